@@ -1,0 +1,196 @@
+package game5;
+
+/**
+ * Plays the frames of one BlockList, either at a fixed point or on a Player. It takes itself out
+ * of Renderer.bufferA when it has finished.
+ */
+public final class AnimatedEffect extends Renderer {
+    private BlockList blocks;
+    private int frameIndex;
+    private int x;
+    private int y;
+    private int speed;
+    private Player target;
+    private short repeats;
+    private long expiresAt;
+    private static int[] constants;
+
+    static {
+        Static.regClass(159)    ;
+        cinitclone();
+    }
+
+    public AnimatedEffect() {
+        // Defaults are speed 1, repeats 0 and expiresAt 0. An expiresAt of 0 makes update count
+        // repeats instead of checking a deadline.
+        this.speed = constants[0];
+        this.repeats = (short)(constants[1]);
+        this.expiresAt = 0;
+    }
+
+    /**
+     * n indexes Game.blockLists. The chosen list needs at least one vertex, or paint throws at
+     * vertices[0].
+     */
+    public static void spawnAt(final int n, final int x, final int y, final int repeats) {
+        final AnimatedEffect animatedEffect = new AnimatedEffect();
+        animatedEffect.blocks = Game.blockLists[n];
+        animatedEffect.x = x;
+        animatedEffect.y = y;
+        animatedEffect.repeats = (short)repeats;
+        Renderer.bufferA.addElement(animatedEffect);
+    }
+
+    public static void spawnWithSpeed(final int n, final int x, final int y, final int repeats, final byte speed) {
+        final AnimatedEffect animatedEffect = new AnimatedEffect();
+        animatedEffect.blocks = Game.blockLists[n];
+        animatedEffect.x = x;
+        animatedEffect.y = y;
+        animatedEffect.repeats = (short)repeats;
+        // Any speed other than 1 scales the frame's X offset in paint and makes paint pass 2
+        // instead of 0 to drawFrame.
+        animatedEffect.speed = speed;
+        Renderer.bufferA.addElement(animatedEffect);
+    }
+
+    public static void spawnOn(final int n, final Player target, final int repeats) {
+        final AnimatedEffect animatedEffect = new AnimatedEffect();
+        animatedEffect.blocks = Game.blockLists[n];
+        animatedEffect.target = target;
+        animatedEffect.repeats = (short)repeats;
+        Renderer.bufferA.addElement(animatedEffect);
+    }
+
+    public static void spawnTimed(final int n, final Player target, final int n2) {
+        final AnimatedEffect animatedEffect = new AnimatedEffect();
+        animatedEffect.blocks = Game.blockLists[n];
+        animatedEffect.target = target;
+        // n2 is in seconds, so n2 = 3 expires 3000 ms from now. The product is computed as an int,
+        // so n2 must stay below about 2.1 million.
+        animatedEffect.expiresAt = System.currentTimeMillis() + n2 * constants[2];
+        Renderer.bufferA.addElement(animatedEffect);
+    }
+
+    @Override
+    public final void paint(final ScaledGraphics scaledGraphics) {
+        // Attached effects copy the target's position on every paint, so they follow it.
+        if (notNull(this.target)) {
+            this.x = this.target.posX;
+            this.y = this.target.posY;
+        }
+        final int srcX = this.x + this.blocks.vertices[this.frameIndex].srcX * this.speed;
+        final int srcY = this.y + this.blocks.vertices[this.frameIndex].srcY;
+        // Frames outside the view are not drawn, but update still advances them.
+        if (isNonZero(MainCanvas.isInsideView(srcX, srcY) ? 1 : 0)) {
+            final int srcWidth = this.blocks.vertices[this.frameIndex].srcWidth;
+            int b;
+            if (intsEqual(this.speed, constants[0])) {
+                b = constants[1];
+            }
+            else {
+                b = constants[3];
+            }
+            SpriteCache2.drawFrame(scaledGraphics, srcWidth, srcX, srcY, b, constants[4]);
+        }
+    }
+
+    @Override
+    public final void update() {
+        // Timed effects loop until they expire; the others count down their repeats.
+        if (isNonZero(compareTimes(this.expiresAt, 0L))) {
+            this.frameIndex += constants[0];
+            if (greaterOrEqual(this.frameIndex, this.blocks.vertices.length)) {
+                this.frameIndex = constants[1];
+            }
+            // The effect is removed only once the clock has passed expiresAt. Until then the
+            // frames keep wrapping to 0.
+            if (isPositive(compareTimes(System.currentTimeMillis() - this.expiresAt, 0L))) {
+                // A list with count 120 clears MainCanvas.paused when its effect ends. Both end
+                // paths do this.
+                if (intsEqual(this.blocks.count, constants[5])) {
+                    MainCanvas.paused = (constants[1] != 0);
+                }
+                Renderer.bufferA.removeElement(this);
+            }
+        }
+        else {
+            ++this.frameIndex;
+            if (greaterOrEqual(this.frameIndex, this.blocks.vertices.length)) {
+                // repeats counts whole passes through the frames. A value of 0 or 1 plays once,
+                // and 2 plays twice.
+                --this.repeats;
+                if (isNotPositive(this.repeats)) {
+                    if (intsEqual(this.blocks.count, constants[5])) {
+                        MainCanvas.paused = (constants[1] != 0);
+                    }
+                    Renderer.bufferA.removeElement(this);
+                }
+                else {
+                    this.frameIndex = constants[1];
+                }
+            }
+        }
+        // Periodically drop effects attached to a target that is gone.
+        if (isZero(MainCanvas.frameCounter % constants[6]) && notNull(this.target) && notSame(this.target, Player.current()) && isZero(Game.targets.contains(this.target) ? 1 : 0)) {
+            Renderer.bufferA.removeElement(this);
+        }
+    }
+
+    public static void cinitclone() {
+        initConstants();
+    }
+
+    private static void initConstants() {
+        (AnimatedEffect.constants = new int[7])[0] = (0x0 ^ 0x1);
+        AnimatedEffect.constants[1] = 0x0;
+        AnimatedEffect.constants[2] = 1000;
+        AnimatedEffect.constants[3] = (0x25 ^ 0x27);
+        AnimatedEffect.constants[4] = 0x3;
+        AnimatedEffect.constants[5] = 0x78;
+        AnimatedEffect.constants[6] = 0xB;
+    }
+
+    private static boolean intsEqual(int i, int i1) {
+        return i == i1;
+    }
+
+    private static boolean greaterOrEqual(int i, int i1) {
+        return i >= i1;
+    }
+
+    private static boolean notSame(Object o, Object o1) {
+        return o != o1;
+    }
+
+    private static boolean notNull(Object o) {
+        return o != null;
+    }
+
+    private static boolean isNonZero(int i) {
+        return i != 0;
+    }
+
+    private static boolean isZero(int i) {
+        return i == 0;
+    }
+
+    private static boolean isNotPositive(int i) {
+        return i <= 0;
+    }
+
+    private static boolean isPositive(int i) {
+        return i > 0;
+    }
+
+    private static int compareTimes(long l, long l1) {
+        return l < l1 ? -1 : l == l1 ? 0 : 1;
+    }
+
+    /**
+     * After clears, creating or painting an effect throws NullPointerException until cinitclone
+     * runs again.
+     */
+    public static void clears() {
+        AnimatedEffect.constants = null;
+    }
+}

@@ -1,0 +1,169 @@
+package game5;
+
+/**
+ * Single-panel dialog: a wrapped message above one input panel, with up to three buttons across
+ * the bottom.
+ */
+public final class ChoicePanel extends Menu
+{
+    public Resources panel;
+    private String[] labelLines;
+    private int startX;
+    /**
+     * Filled at class load. Cleared by clears(), after which the constructor and show methods
+     * throw NullPointerException.
+     */
+    private static int[] constants57;
+    
+    static {
+        Static.regClass(27);
+        cinitclone();
+    }
+    
+    /**
+     * The layout is fixed at construction from the screen size at that moment. Later size changes
+     * are not picked up.
+     */
+    public ChoicePanel() {
+        this.startX = ChoicePanel.constants57[0];
+        // Narrow screens use the smaller margin.
+        if (isLessOrEqual(MainCanvas.screenWidth, ChoicePanel.constants57[1])) {
+            this.startX = ChoicePanel.constants57[2];
+        }
+        this.panel = new Resources();
+        this.panel.left = this.startX + ChoicePanel.constants57[2];
+        this.panel.originY = MainCanvas.screenHeight - GameScreen2.baseOffset - ChoicePanel.constants57[3];
+        // The width subtracts startX + constants57[2] on both sides, so the panel is centred
+        // horizontally.
+        this.panel.width = MainCanvas.screenWidth - ChoicePanel.constants57[4] * (this.startX + ChoicePanel.constants57[2]);
+        this.panel.height = GameScreen2.baseOffset + ChoicePanel.constants57[4];
+        final boolean dirty = ChoicePanel.constants57[5] != 0;
+        this.panel.dirty = dirty;
+        this.button3 = this.panel.menu;
+    }
+    
+    /**
+     * Resets the panel, wraps the message and lays out the buttons around the screen centre. Every
+     * call replaces button1 with a new default button.
+     */
+    public final void showChoice(final String message, final Button button2, final int gap) {
+        try {
+            this.panel.setText("");
+            this.panel.setGap(gap);
+            this.labelLines = BitmapFont.instance.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]));
+            // button1 is created fresh here, so any earlier button1 is dropped.
+            this.button1 = new Button(Assets.defaultButtonText, MainCanvas.getInstance(), ChoicePanel.constants57[6], null);
+            this.button2 = button2;
+            if (isNotNull(this.button1)) {
+                this.button1.posX = MainCanvas.screenWidth / ChoicePanel.constants57[4] - ChoicePanel.constants57[7];
+                this.button1.posY = MainCanvas.screenHeight - ChoicePanel.constants57[8];
+            }
+            if (isNotNull(this.button2)) {
+                this.button2.posX = MainCanvas.screenWidth / ChoicePanel.constants57[4] - ChoicePanel.constants57[9];
+                this.button2.posY = MainCanvas.screenHeight - ChoicePanel.constants57[8];
+            }
+            if (isNotNull(this.button3)) {
+                this.button3.posX = MainCanvas.screenWidth / ChoicePanel.constants57[4] + ChoicePanel.constants57[10];
+                this.button3.posY = MainCanvas.screenHeight - ChoicePanel.constants57[8];
+            }
+            // This is set last inside the try block. If anything above throws, the trace is
+            // printed and the previous dialog stays active.
+            MainCanvas.activeDialog = this;
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            return;
+        }
+        "".length();
+        if (null != null) {
+            return;
+        }
+    }
+    
+    /**
+     * Like showChoice, but it keeps the current button1 and its position and removes button3. Only
+     * button2 is re-placed.
+     */
+    public final void showNextChoice(final String message, final Button button2, final int gap) {
+        try {
+            this.panel.setText("");
+            this.panel.setGap(gap);
+            this.labelLines = BitmapFont.instance.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]));
+            this.button2 = button2;
+            // Dropping button3 means the panel's menu gets no button here. The constructor's link
+            // is not restored by this class.
+            this.button3 = null;
+            if (isNotNull(this.button2)) {
+                this.button2.posX = MainCanvas.screenWidth / ChoicePanel.constants57[4] - ChoicePanel.constants57[9];
+                this.button2.posY = MainCanvas.screenHeight - ChoicePanel.constants57[8];
+            }
+            MainCanvas.activeDialog = this;
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            return;
+        }
+        "".length();
+        if ((0xB5 ^ 0xB2) <= 0) {
+            return;
+        }
+    }
+    
+    @Override
+    public final void draw(final ScaledGraphics scaledGraphics) {
+        // The text panel has a fixed height, constants57[12], whatever the number of wrapped
+        // lines. labelLines stays null until a show method runs.
+        MainCanvas.resourceLoader.drawTextPanel(scaledGraphics, this.startX, MainCanvas.screenHeight - ChoicePanel.constants57[11] - GameScreen2.tileHeight, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]), ChoicePanel.constants57[12], this.labelLines, null);
+        this.panel.draw(scaledGraphics);
+        super.draw(scaledGraphics);
+    }
+    
+    @Override
+    public final void handleKey(final int keyCode) {
+        // The key goes to the panel first, then to the base menu.
+        this.panel.handleKey(keyCode);
+        "".length();
+        super.handleKey(keyCode);
+    }
+    
+    @Override
+    public final void update() {
+        this.panel.update();
+        super.update();
+    }
+    
+    public static void cinitclone() {
+        initConstantTable3();
+    }
+    
+    private static void initConstantTable3() {
+        (ChoicePanel.constants57 = new int[13])[0] = (0x47 ^ 0x42 ^ (0x7B ^ 0x62) & ~(0xD ^ 0x14)) << "   ".length();
+        ChoicePanel.constants57[1] = ((0xd2 ^ 0x95) << " ".length() ^ 88 + 36 - 11 + 20) << (" ".length() << (" ".length() << " ".length()));
+        ChoicePanel.constants57[2] = ((0xc ^ 0x45) << " ".length() ^ 35 + 104 - 116 + 128) << " ".length();
+        ChoicePanel.constants57[3] = 0x5d ^ 0x48 ^ (0xb1 ^ 0xae) << " ".length();
+        ChoicePanel.constants57[4] = " ".length() << " ".length();
+        ChoicePanel.constants57[5] = " ".length();
+        ChoicePanel.constants57[6] = 760 + 351 - -1599 + 11 + (1202 + 1812 - 990 + 1093) - (3207 + 1490 - 1878 + 1510) + (269 + 304 - 411 + 571 << (" ".length() << " ".length())) << " ".length();
+        ChoicePanel.constants57[7] = (123 + 29 - 70 + 55 ^ (0x7b ^ 0x58) << (" ".length() << " ".length())) << (21 + 51 - -90 + 11 ^ (0x9e ^ 0x8b) << "   ".length());
+        ChoicePanel.constants57[8] = (0xb4 ^ 0xb9) << " ".length();
+        ChoicePanel.constants57[9] = 0xb5 ^ 0x96;
+        ChoicePanel.constants57[10] = (0x64 ^ 0x6f) << "   ".length();
+        ChoicePanel.constants57[11] = 0x44 ^ 9;
+        ChoicePanel.constants57[12] = 6 ^ 0x43;
+    }
+    
+    private static boolean isLessOrEqual(final int n, final int n2) {
+        return n <= n2;
+    }
+    
+    private static boolean isNotNull(final Object o) {
+        return o != null;
+    }
+    
+    /**
+     * Frees the table. Reload with cinitclone() before constructing or showing again.
+     */
+    public static void clears() {
+        ChoicePanel.constants57 = null;
+    }
+}

@@ -1,0 +1,90 @@
+package game5;
+
+public final class Collider {
+	public int x;
+	public int y;
+	public int hitWidth;
+	public int state;
+	public byte flag;
+	public static Actor nearest;
+	private static int[] constants;
+
+	static {
+		Static.regClass(118);
+		cinitclone();
+	}
+
+	public Collider(int x, int y) {
+		hitWidth = constants[0];
+		flag = (byte) constants[0];
+		this.x = x;
+		this.y = y;
+
+		// nearest is static and shared by every Collider. The last actor with index 202 wins, and
+		// if none matches it keeps its previous value.
+		for (int i = constants[0]; !greaterOrEqual(i, Game.actors.size()); ++i) {
+			Actor current;
+			if (isEqual((current = (Actor) Game.actors.elementAt(i)).index, constants[4])) {
+				nearest = current;
+			}
+		}
+	}
+
+	/**
+	 * Returns true only inside the map bounds and only when nearest is null or not in state 8. The
+	 * bottom edge allows 30 extra units.
+	 */
+	public final boolean isBlocked() {
+		if (lessThan(x, Game.mapLeft)) {
+			return constants[0] != 0;
+		} else if (greaterThan(x, Game.mapLeft + Game.mapWidth)) {
+			return constants[0] != 0;
+		} else if (lessThan(y, Game.mapTop)) {
+			return constants[0] != 0;
+		} else if (greaterThan(y, Game.mapTop + Game.mapHeight + constants[1])) {
+			return constants[0] != 0;
+		} else if (isNotNull(nearest) && isEqual(nearest.state, constants[2])) {
+			return constants[0] != 0;
+		} else {
+			return constants[3] != 0;
+		}
+	}
+
+	private static void initConstants() {
+		constants = new int[5];
+		constants[0] = 0;
+		constants[1] = 30;
+		constants[2] = 1 << 3;
+		constants[3] = 1;
+		constants[4] = 202;
+	}
+
+	public static void clears() {
+		nearest = null;
+		constants = null;
+	}
+
+	private static boolean isEqual(int i, int i1) {
+		return (i == i1 ? true : false);
+	}
+
+	private static boolean greaterOrEqual(int i, int i1) {
+		return (i >= i1 ? true : false);
+	}
+
+	private static boolean greaterThan(int i, int i1) {
+		return (i > i1 ? true : false);
+	}
+
+	private static boolean isNotNull(Object obj) {
+		return (obj != null ? true : false);
+	}
+
+	private static boolean lessThan(int a, int b) {
+		return (a < b ? true : false);
+	}
+
+	public static void cinitclone() {
+		initConstants();
+	}
+}

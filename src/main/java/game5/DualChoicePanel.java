@@ -1,0 +1,396 @@
+package game5;
+
+/**
+ * Dialog with a wrapped message above two stacked input panels, each labelled by a caption in a
+ * shared left column. Only the panel indexed by selected (0 first, 1 second) gets keys, updates
+ * and the dirty highlight.
+ */
+public final class DualChoicePanel extends Menu implements ResultCallback
+{
+    public Resources firstPanel;
+    public Resources secondPanel;
+    private String[] labelLines;
+    private int lineCount;
+    private int startX;
+    private int textWidth;
+    private int selected;
+    /**
+     * Layout and byte values for this class, filled once when the class loads. After clears() it
+     * is null, and every constructor or method that indexes it throws NullPointerException until
+     * cinitclone() runs again.
+     */
+    private static int[] constants56;
+    
+    static {
+        Static.regClass(73);
+        // The table must be filled here, before any instance exists, because the constructor
+        // already reads constants56[0].
+        cinitclone();
+    }
+    
+    /**
+     * Both panels are created empty. Positions and captions are set only by setOptions, so draw or
+     * update before it sees zero-sized panels and null captions.
+     */
+    public DualChoicePanel() {
+        new Button("", DualChoicePanel.constants56[0], null);
+        this.firstPanel = new Resources();
+        this.secondPanel = new Resources();
+    }
+    
+    /**
+     * Lays out both panels from the wider of the two captions. This must run before setup, because
+     * setup wraps the message using startX; while startX is still 0 the wrap width is the full
+     * screen.
+     */
+    public final void setOptions(final String firstCaption, final String secondCaption) {
+        int textWidth;
+        // The comparison is strict, so on equal widths the second caption is measured. Either way
+        // textWidth is the larger width, e.g. 48 and 60 give 60.
+        if (isGreater(BitmapFont.instance.getStringWidth(firstCaption), BitmapFont.instance.getStringWidth(secondCaption))) {
+            textWidth = BitmapFont.instance.getStringWidth(firstCaption);
+            "".length();
+            if (null != null) {
+                return;
+            }
+        }
+        else {
+            textWidth = BitmapFont.instance.getStringWidth(secondCaption);
+        }
+        this.textWidth = textWidth;
+        this.startX = DualChoicePanel.constants56[1];
+        // Every call resets the selection to the first panel.
+        this.selected = DualChoicePanel.constants56[2];
+        // Narrow screens get a smaller side margin so the panels keep usable width.
+        if (isLessOrEqual(MainCanvas.screenWidth, DualChoicePanel.constants56[3])) {
+            this.startX = DualChoicePanel.constants56[4];
+        }
+        // Panels start right of the caption column: margin, widest caption, then a gap. Both
+        // panels share this left edge, so the captions line up.
+        this.firstPanel.left = this.startX + this.textWidth + DualChoicePanel.constants56[4];
+        // The first panel sits one baseOffset higher than the second, so the first is stacked
+        // above it.
+        this.firstPanel.originY = MainCanvas.screenHeight - DualChoicePanel.constants56[5] * GameScreen2.baseOffset - DualChoicePanel.constants56[6];
+        // The width subtracts both side margins and the caption column, so the panel's right edge
+        // mirrors the left margin.
+        this.firstPanel.width = MainCanvas.screenWidth - DualChoicePanel.constants56[5] * this.startX - this.textWidth - DualChoicePanel.constants56[7];
+        this.firstPanel.height = GameScreen2.baseOffset + DualChoicePanel.constants56[5];
+        // Only the first panel starts highlighted, matching selected = 0. update() keeps exactly
+        // one panel dirty after this.
+        final boolean dirty = DualChoicePanel.constants56[8] != 0;
+        this.firstPanel.dirty = dirty;
+        this.firstPanel.caption = firstCaption;
+        this.secondPanel.left = this.startX + this.textWidth + DualChoicePanel.constants56[4];
+        this.secondPanel.originY = MainCanvas.screenHeight - GameScreen2.baseOffset - DualChoicePanel.constants56[9];
+        this.secondPanel.width = MainCanvas.screenWidth - DualChoicePanel.constants56[5] * this.startX - this.textWidth - DualChoicePanel.constants56[7];
+        this.secondPanel.height = GameScreen2.baseOffset + DualChoicePanel.constants56[5];
+        this.secondPanel.caption = secondCaption;
+        // button3 follows the selected panel's menu; update() swaps it when the selection changes.
+        this.button3 = this.firstPanel.menu;
+    }
+    
+    /**
+     * Clears both panels, applies their gaps, wraps the message and makes this the active dialog.
+     * Call setOptions first.
+     */
+    public final void setup(final String message, final Button button, final Button button2, final int firstGap, final int secondGap) {
+        this.firstPanel.setText("");
+        this.firstPanel.setGap(firstGap);
+        this.secondPanel.setText("");
+        this.secondPanel.setGap(secondGap);
+        // Wraps at screenWidth - 3 * startX, one startX narrower than the text panel that draw()
+        // uses (screenWidth - 2 * startX).
+        this.labelLines = BitmapFont.instance.wrapLines(message, MainCanvas.screenWidth - this.startX * DualChoicePanel.constants56[10]);
+        // lineCount comes from a second wrap at the same width. draw() sizes and raises the text
+        // panel by it, so it has to match labelLines.
+        this.lineCount = BitmapFont.instance.wrapText(message, MainCanvas.screenWidth - this.startX * DualChoicePanel.constants56[10]).size();
+        this.button1 = button;
+        this.button2 = button2;
+        // Activation comes last, so the dialog is never shown with half-set buttons or text.
+        MainCanvas.activeDialog = this;
+    }
+    
+    @Override
+    public final void draw(final ScaledGraphics scaledGraphics) {
+        // The text panel grows upward by constants56[12] per wrapped line and keeps its bottom
+        // edge fixed above the input panels.
+        MainCanvas.resourceLoader.drawTextPanel(scaledGraphics, this.startX, MainCanvas.screenHeight - DualChoicePanel.constants56[11] - GameScreen2.tileHeight - this.lineCount * DualChoicePanel.constants56[12], MainCanvas.screenWidth - (this.startX << DualChoicePanel.constants56[8]), DualChoicePanel.constants56[13] + this.lineCount * DualChoicePanel.constants56[12], this.labelLines, null);
+        // each caption is drawn followed by a decoded suffix
+        final BitmapFont font = BitmapFont.instance;
+        // The caption label is rebuilt on every frame. A null caption prints as "null" through
+        // String.valueOf.
+        final StringBuilder builder = new StringBuilder(String.valueOf(this.firstPanel.caption));
+        final byte[] suffixBytes = new byte[DualChoicePanel.constants56[14]];
+        suffixBytes[DualChoicePanel.constants56[2]] = (byte)DualChoicePanel.constants56[2];
+        suffixBytes[DualChoicePanel.constants56[8]] = (byte)DualChoicePanel.constants56[15];
+        suffixBytes[DualChoicePanel.constants56[5]] = (byte)DualChoicePanel.constants56[2];
+        suffixBytes[DualChoicePanel.constants56[10]] = (byte)DualChoicePanel.constants56[16];
+        suffixBytes[DualChoicePanel.constants56[17]] = (byte)DualChoicePanel.constants56[2];
+        suffixBytes[DualChoicePanel.constants56[18]] = (byte)DualChoicePanel.constants56[19];
+        suffixBytes[DualChoicePanel.constants56[20]] = (byte)DualChoicePanel.constants56[2];
+        suffixBytes[DualChoicePanel.constants56[21]] = (byte)DualChoicePanel.constants56[6];
+        suffixBytes[DualChoicePanel.constants56[22]] = (byte)DualChoicePanel.constants56[2];
+        suffixBytes[DualChoicePanel.constants56[23]] = (byte)DualChoicePanel.constants56[6];
+        suffixBytes[DualChoicePanel.constants56[4]] = (byte)DualChoicePanel.constants56[2];
+        suffixBytes[DualChoicePanel.constants56[24]] = (byte)DualChoicePanel.constants56[25];
+        suffixBytes[DualChoicePanel.constants56[26]] = (byte)DualChoicePanel.constants56[2];
+        suffixBytes[DualChoicePanel.constants56[12]] = (byte)DualChoicePanel.constants56[16];
+        suffixBytes[DualChoicePanel.constants56[27]] = (byte)DualChoicePanel.constants56[2];
+        suffixBytes[DualChoicePanel.constants56[28]] = (byte)DualChoicePanel.constants56[15];
+        final String suffix = StringDecoder.decodeBytes(suffixBytes);
+        final byte[] suffixArgBytes = new byte[DualChoicePanel.constants56[29]];
+        suffixArgBytes[DualChoicePanel.constants56[2]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[8]] = (byte)DualChoicePanel.constants56[30];
+        suffixArgBytes[DualChoicePanel.constants56[5]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[10]] = (byte)DualChoicePanel.constants56[31];
+        suffixArgBytes[DualChoicePanel.constants56[17]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[18]] = (byte)DualChoicePanel.constants56[32];
+        suffixArgBytes[DualChoicePanel.constants56[20]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[21]] = (byte)DualChoicePanel.constants56[33];
+        suffixArgBytes[DualChoicePanel.constants56[22]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[23]] = (byte)DualChoicePanel.constants56[34];
+        suffixArgBytes[DualChoicePanel.constants56[4]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[24]] = (byte)DualChoicePanel.constants56[6];
+        suffixArgBytes[DualChoicePanel.constants56[26]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[12]] = (byte)DualChoicePanel.constants56[35];
+        suffixArgBytes[DualChoicePanel.constants56[27]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[28]] = (byte)DualChoicePanel.constants56[36];
+        suffixArgBytes[DualChoicePanel.constants56[14]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[37]] = (byte)DualChoicePanel.constants56[38];
+        suffixArgBytes[DualChoicePanel.constants56[39]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[40]] = (byte)DualChoicePanel.constants56[41];
+        suffixArgBytes[DualChoicePanel.constants56[7]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[42]] = (byte)DualChoicePanel.constants56[19];
+        suffixArgBytes[DualChoicePanel.constants56[43]] = (byte)DualChoicePanel.constants56[2];
+        suffixArgBytes[DualChoicePanel.constants56[44]] = (byte)DualChoicePanel.constants56[45];
+        // Caption x is panel.left - textWidth - constants56[18]. That is startX + constants56[4] -
+        // constants56[18], the same column for both captions.
+        font.drawString(scaledGraphics, String.valueOf(builder.append(StringDecoder.decode(suffix, StringDecoder.decodeBytes(suffixArgBytes)))), this.firstPanel.left - this.textWidth - DualChoicePanel.constants56[18], this.firstPanel.originY + DualChoicePanel.constants56[18], DualChoicePanel.constants56[2]);
+        this.firstPanel.draw(scaledGraphics);
+        // Resets the clip to the whole screen after the first panel draws, so the second caption
+        // does not depend on any clip left behind.
+        scaledGraphics.setClip(DualChoicePanel.constants56[2], DualChoicePanel.constants56[2], MainCanvas.screenWidth, MainCanvas.screenHeight);
+        // The second caption is built and placed exactly as the first, against secondPanel's
+        // position.
+        final BitmapFont secondFont = BitmapFont.instance;
+        final StringBuilder secondBuilder = new StringBuilder(String.valueOf(this.secondPanel.caption));
+        final byte[] secondSuffixBytes = new byte[DualChoicePanel.constants56[14]];
+        secondSuffixBytes[DualChoicePanel.constants56[2]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixBytes[DualChoicePanel.constants56[8]] = (byte)DualChoicePanel.constants56[15];
+        secondSuffixBytes[DualChoicePanel.constants56[5]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixBytes[DualChoicePanel.constants56[10]] = (byte)DualChoicePanel.constants56[16];
+        secondSuffixBytes[DualChoicePanel.constants56[17]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixBytes[DualChoicePanel.constants56[18]] = (byte)DualChoicePanel.constants56[19];
+        secondSuffixBytes[DualChoicePanel.constants56[20]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixBytes[DualChoicePanel.constants56[21]] = (byte)DualChoicePanel.constants56[6];
+        secondSuffixBytes[DualChoicePanel.constants56[22]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixBytes[DualChoicePanel.constants56[23]] = (byte)DualChoicePanel.constants56[6];
+        secondSuffixBytes[DualChoicePanel.constants56[4]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixBytes[DualChoicePanel.constants56[24]] = (byte)DualChoicePanel.constants56[25];
+        secondSuffixBytes[DualChoicePanel.constants56[26]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixBytes[DualChoicePanel.constants56[12]] = (byte)DualChoicePanel.constants56[16];
+        secondSuffixBytes[DualChoicePanel.constants56[27]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixBytes[DualChoicePanel.constants56[28]] = (byte)DualChoicePanel.constants56[15];
+        final String secondSuffix = StringDecoder.decodeBytes(secondSuffixBytes);
+        final byte[] secondSuffixArgBytes = new byte[DualChoicePanel.constants56[29]];
+        secondSuffixArgBytes[DualChoicePanel.constants56[2]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[8]] = (byte)DualChoicePanel.constants56[30];
+        secondSuffixArgBytes[DualChoicePanel.constants56[5]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[10]] = (byte)DualChoicePanel.constants56[31];
+        secondSuffixArgBytes[DualChoicePanel.constants56[17]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[18]] = (byte)DualChoicePanel.constants56[32];
+        secondSuffixArgBytes[DualChoicePanel.constants56[20]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[21]] = (byte)DualChoicePanel.constants56[33];
+        secondSuffixArgBytes[DualChoicePanel.constants56[22]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[23]] = (byte)DualChoicePanel.constants56[34];
+        secondSuffixArgBytes[DualChoicePanel.constants56[4]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[24]] = (byte)DualChoicePanel.constants56[6];
+        secondSuffixArgBytes[DualChoicePanel.constants56[26]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[12]] = (byte)DualChoicePanel.constants56[35];
+        secondSuffixArgBytes[DualChoicePanel.constants56[27]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[28]] = (byte)DualChoicePanel.constants56[36];
+        secondSuffixArgBytes[DualChoicePanel.constants56[14]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[37]] = (byte)DualChoicePanel.constants56[38];
+        secondSuffixArgBytes[DualChoicePanel.constants56[39]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[40]] = (byte)DualChoicePanel.constants56[41];
+        secondSuffixArgBytes[DualChoicePanel.constants56[7]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[42]] = (byte)DualChoicePanel.constants56[19];
+        secondSuffixArgBytes[DualChoicePanel.constants56[43]] = (byte)DualChoicePanel.constants56[2];
+        secondSuffixArgBytes[DualChoicePanel.constants56[44]] = (byte)DualChoicePanel.constants56[45];
+        secondFont.drawString(scaledGraphics, String.valueOf(secondBuilder.append(StringDecoder.decode(secondSuffix, StringDecoder.decodeBytes(secondSuffixArgBytes)))), this.secondPanel.left - this.textWidth - DualChoicePanel.constants56[18], this.secondPanel.originY + DualChoicePanel.constants56[18], DualChoicePanel.constants56[2]);
+        this.secondPanel.draw(scaledGraphics);
+        // The base menu draws last, so its buttons sit over the panels.
+        super.draw(scaledGraphics);
+    }
+    
+    @Override
+    public final void handleKey(final int keyCode) {
+        // The key goes to the selected panel, then to the base menu in both cases.
+        if (isZero44(this.selected)) {
+            this.firstPanel.handleKey(keyCode);
+            "".length();
+            "".length();
+            if (-"  ".length() > 0) {
+                return;
+            }
+        }
+        else {
+            this.secondPanel.handleKey(keyCode);
+            "".length();
+        }
+        super.handleKey(keyCode);
+    }
+    
+    @Override
+    public final void update() {
+        // Key slot 2 selects the first panel.
+        if (isNonZero43(MainCanvas.keyDown[DualChoicePanel.constants56[5]] ? 1 : 0)) {
+            this.selected = DualChoicePanel.constants56[2];
+        }
+        // Key slot 8 selects the second. It is checked later, so it wins when both keys are down
+        // in one frame.
+        if (isNonZero43(MainCanvas.keyDown[DualChoicePanel.constants56[22]] ? 1 : 0)) {
+            this.selected = DualChoicePanel.constants56[8];
+        }
+        // The dirty flags are exclusive, and button3 is re-pointed to the selected panel's menu
+        // before that panel updates.
+        if (isZero44(this.selected)) {
+            final boolean dirty = DualChoicePanel.constants56[8] != 0;
+            this.firstPanel.dirty = dirty;
+            final boolean dirty2 = DualChoicePanel.constants56[2] != 0;
+            this.secondPanel.dirty = dirty2;
+            this.button3 = this.firstPanel.menu;
+            this.firstPanel.update();
+            "".length();
+            if ("   ".length() < " ".length() << " ".length()) {
+                return;
+            }
+        }
+        else {
+            final boolean dirty3 = DualChoicePanel.constants56[2] != 0;
+            this.firstPanel.dirty = dirty3;
+            final boolean dirty4 = DualChoicePanel.constants56[8] != 0;
+            this.secondPanel.dirty = dirty4;
+            this.button3 = this.secondPanel.menu;
+            this.secondPanel.update();
+        }
+        // Pointer selection needs pointerEnabled, pointerReleased and pointerMoved all set. It
+        // runs after the panel update, so the new highlight shows on the next frame.
+        if (isNonZero43(MainCanvas.pointerEnabled ? 1 : 0) && isNonZero43(MainCanvas.pointerReleased ? 1 : 0) && isNonZero43(MainCanvas.pointerMoved ? 1 : 0)) {
+            if (isNonZero43(MainCanvas.isRectHit(this.firstPanel.left, this.firstPanel.originY, this.firstPanel.width, this.firstPanel.height) ? 1 : 0)) {
+                this.selected = DualChoicePanel.constants56[2];
+            }
+            // Where the two hit rectangles overlap, the second panel wins.
+            if (isNonZero43(MainCanvas.isRectHit(this.secondPanel.left, this.secondPanel.originY, this.secondPanel.width, this.secondPanel.height) ? 1 : 0)) {
+                this.selected = DualChoicePanel.constants56[8];
+            }
+        }
+        // Buttons are re-anchored around the horizontal screen centre every frame, so they follow
+        // changes in screen size.
+        if (isNotNull(this.button1)) {
+            this.button1.posX = MainCanvas.screenWidth / DualChoicePanel.constants56[5] - DualChoicePanel.constants56[46];
+            this.button1.posY = MainCanvas.screenHeight - DualChoicePanel.constants56[47];
+        }
+        if (isNotNull(this.button2)) {
+            this.button2.posX = MainCanvas.screenWidth / DualChoicePanel.constants56[5] - DualChoicePanel.constants56[48];
+            this.button2.posY = MainCanvas.screenHeight - DualChoicePanel.constants56[47];
+        }
+        if (isNotNull(this.button3)) {
+            this.button3.posX = MainCanvas.screenWidth / DualChoicePanel.constants56[5] + DualChoicePanel.constants56[49];
+            this.button3.posY = MainCanvas.screenHeight - DualChoicePanel.constants56[47];
+        }
+        super.update();
+    }
+    
+    @Override
+    public final void onResult(final int code, final Object value) {
+    }
+    
+    /**
+     * Also called from the static initializer. Call it again after clears() before using the
+     * class.
+     */
+    public static void cinitclone() {
+        initConstantTable2();
+    }
+    
+    private static void initConstantTable2() {
+        (DualChoicePanel.constants56 = new int[50])[0] = (0x63 ^ 0x4E ^ (0x9E ^ 0x9B) << (" ".length() << (" ".length() << " ".length()))) << "   ".length();
+        DualChoicePanel.constants56[1] = (0x9F ^ 0x9A) << "   ".length();
+        DualChoicePanel.constants56[2] = (0x8F ^ 0xBC) & ~(0xF4 ^ 0xC7);
+        DualChoicePanel.constants56[3] = (30 + 177 - 72 + 54 ^ (0x58 ^ 3) << " ".length()) << (" ".length() << (" ".length() << " ".length()));
+        DualChoicePanel.constants56[4] = (0x93 ^ 0x96) << " ".length();
+        DualChoicePanel.constants56[5] = " ".length() << " ".length();
+        DualChoicePanel.constants56[6] = (0x37 ^ 0x2E) << " ".length();
+        DualChoicePanel.constants56[7] = (6 ^ 3) << (" ".length() << " ".length());
+        DualChoicePanel.constants56[8] = " ".length();
+        DualChoicePanel.constants56[9] = 0x2c ^ 7;
+        DualChoicePanel.constants56[10] = "   ".length();
+        DualChoicePanel.constants56[11] = 62 + 5 - -33 + 123 ^ (0xd0 ^ 0x95) << " ".length();
+        DualChoicePanel.constants56[12] = 0x8E ^ 0xB7 ^ (0xBA ^ 0xB7) << (" ".length() << " ".length());
+        DualChoicePanel.constants56[13] = (0xf ^ 0xa ^ " ".length() << "   ".length() & ~(" ".length() << "   ".length())) << (" ".length() << (" ".length() << " ".length()));
+        DualChoicePanel.constants56[14] = " ".length() << (" ".length() << (" ".length() << " ".length()));
+        DualChoicePanel.constants56[15] = (0xA6 ^ 0x85 ^ (0x64 ^ 0x73) << " ".length()) << (" ".length() << " ".length());
+        DualChoicePanel.constants56[16] = 41 + 74 - 43 + 55 ^ (0xa9 ^ 0x8c) << " ".length();
+        DualChoicePanel.constants56[17] = " ".length() << (" ".length() << " ".length());
+        DualChoicePanel.constants56[18] = 0x29 ^ 0x3c ^ " ".length() << (" ".length() << (" ".length() << " ".length()));
+        DualChoicePanel.constants56[19] = (0xF ^ 0x2C ^ (0x12 ^ 0x1B) << (" ".length() << " ".length())) << "   ".length();
+        DualChoicePanel.constants56[20] = "   ".length() << " ".length();
+        DualChoicePanel.constants56[21] = 58 + 34 - 86 + 137 ^ (0x10 ^ 1) << "   ".length();
+        DualChoicePanel.constants56[22] = " ".length() << "   ".length();
+        DualChoicePanel.constants56[23] = 0x9f ^ 0x96;
+        DualChoicePanel.constants56[24] = (0x15 ^ 0x4E ^ (0x8A ^ 0x8F) << (" ".length() << (" ".length() << " ".length())));
+        DualChoicePanel.constants56[25] = (" ".length() << (" ".length() << (" ".length() << " ".length())) ^ (0x34 ^ 0x17)) << " ".length();
+        DualChoicePanel.constants56[26] = "   ".length() << (" ".length() << " ".length());
+        DualChoicePanel.constants56[27] = (0x3F ^ 0x38) << " ".length();
+        DualChoicePanel.constants56[28] = 46 + 35 - 23 + 77 ^ (0x26 ^ 0x37) << "   ".length();
+        DualChoicePanel.constants56[29] = "   ".length() << "   ".length();
+        DualChoicePanel.constants56[30] = (0x75 ^ 0x44) << " ".length();
+        DualChoicePanel.constants56[31] = (0xb5 ^ 0xaa ^ "   ".length() << " ".length()) << (" ".length() << " ".length());
+        DualChoicePanel.constants56[32] = 0xcb ^ 0x88;
+        DualChoicePanel.constants56[33] = 0xea ^ 0xbd;
+        DualChoicePanel.constants56[34] = ((0xAC ^ 0xA3) << "   ".length() ^ (0x16 ^ 0x75)) << (" ".length() << " ".length());
+        DualChoicePanel.constants56[35] = (0x3D ^ 0x2C) << (" ".length() << " ".length());
+        DualChoicePanel.constants56[36] = (0 + 69 - -27 + 87 ^ (0x16 ^ 0x31) << (" ".length() << " ".length())) << " ".length();
+        DualChoicePanel.constants56[37] = (0x30 ^ 0x35) << " ".length() ^ (0x18 ^ 0x3);
+        DualChoicePanel.constants56[38] = (0x4F ^ 0x46) << "   ".length();
+        DualChoicePanel.constants56[39] = (0xa ^ 3) << " ".length();
+        DualChoicePanel.constants56[40] = 0x5b ^ 0x48;
+        DualChoicePanel.constants56[41] = 0x23 ^ 0x48 ^ (0xb2 ^ 0xb7) << " ".length();
+        DualChoicePanel.constants56[42] = 0xa1 ^ 0xb4;
+        DualChoicePanel.constants56[43] = (0x16 ^ 0x1d) << " ".length();
+        DualChoicePanel.constants56[44] = 0x5f ^ 0x48;
+        DualChoicePanel.constants56[45] = 0x78 ^ 0x45;
+        DualChoicePanel.constants56[46] = (0xe0 ^ 0xab ^ (0x80 ^ 0xa7) << " ".length()) << (58 + 25 - -47 + 33 ^ (0x44 ^ 0x17) << " ".length());
+        DualChoicePanel.constants56[47] = (0xAD ^ 0xA0) << " ".length();
+        DualChoicePanel.constants56[48] = (0xe2 ^ 0xc5) << " ".length() ^ (0x12 ^ 0x7f);
+        DualChoicePanel.constants56[49] = (0x99 ^ 0x92) << "   ".length();
+    }
+    
+    private static boolean isLessOrEqual(final int n, final int n2) {
+        return n <= n2;
+    }
+    
+    private static boolean isGreater(final int n, final int n2) {
+        return n > n2;
+    }
+    
+    private static boolean isNotNull(final Object o) {
+        return o != null;
+    }
+    
+    private static boolean isNonZero43(final int n) {
+        return n != 0;
+    }
+    
+    private static boolean isZero44(final int n) {
+        return n == 0;
+    }
+    
+    /**
+     * Frees the table. No instance may run afterwards until cinitclone() refills it.
+     */
+    public static void clears() {
+        DualChoicePanel.constants56 = null;
+    }
+}

@@ -1,0 +1,150 @@
+package game5;
+
+public class EntityManager {
+
+    private static int[] constants;
+    public SyncVector entities = new SyncVector();
+
+    /**
+     * Paints the entities in index order. Entities flagged belowAnchor are drawn at n2 + n3 + 4
+     * instead of n2.
+     */
+    public final void renderAll(ScaledGraphics g, int n, int n2, int n3) {
+        int i = constants[0];
+        while (i >= 0) {
+            if (isAtLeast(i, this.entities.size())) break;
+            AnimatedSprite as = (AnimatedSprite) this.entities.elementAt(i);
+            if (isNotNull(as)) {
+                int ny = n2;
+                if (isNonZero(as.belowAnchor ? 1 : 0)) {
+                    ny = n2 + n3 + constants[1];
+                }
+                as.paint(g, n, ny);
+            }
+            i++;
+        }
+    }
+
+    /**
+     * Uses the same placement rule as renderAll, but draws through paintOverlay.
+     */
+    public final void renderAllAt(ScaledGraphics g, int n2, int n3, int n4) {
+        int i = constants[0];
+        while (i >= 0) {
+            if (isAtLeast(i, this.entities.size())) break;
+            AnimatedSprite as = (AnimatedSprite) this.entities.elementAt(i);
+            if (isNotNull(as)) {
+                int ny = n3;
+                if (isNonZero(as.belowAnchor ? 1 : 0)) {
+                    ny = n3 + n4 + constants[1];
+                }
+                as.paintOverlay(g, n2, ny);
+            }
+            i++;
+        }
+    }
+
+    /**
+     * Updates each entity and removes those that report finished. Afterwards the whole list is
+     * cleared when mode is 0 and entityCode is 14, or when mode is 1 and entityCode is 0.
+     */
+    public final void updateAll(byte mode, int entityCode) {
+        int i = constants[0];
+        while (!isAtLeast(i, this.entities.size())) {
+            AnimatedSprite animatedSprite = (AnimatedSprite) this.entities
+                    .elementAt(i);
+            if (isNotNull(animatedSprite)) {
+                animatedSprite.update();
+                if (isNonZero(animatedSprite.finished ? 1 : 0)) {
+                    this.entities.removeElement(animatedSprite);
+                }
+            }
+            i++;
+        }
+        if (isZero(mode)
+                && isEqual(entityCode, constants[2])) {
+            this.entities.removeAllElements();
+        }
+        if (isEqual(mode, constants[3])
+                && isZero(entityCode)) {
+            this.entities.removeAllElements();
+        }
+    }
+
+    /**
+     * Follows the same update, removal and clearing rules as updateAll, with b as the mode and n
+     * as the code.
+     */
+    public final void tickAll(byte b, int n) {
+        int i = constants[0];
+        while (!isAtLeast(i, this.entities.size())) {
+            AnimatedSprite animatedSprite = (AnimatedSprite) this.entities
+                    .elementAt(i);
+            if (isNotNull(animatedSprite)) {
+                animatedSprite.update();
+                if (isNonZero(animatedSprite.finished ? 1 : 0)) {
+                    this.entities.removeElement(animatedSprite);
+                }
+            }
+            i++;
+        }
+        if (isZero(b)
+                && isEqual(n, constants[2])) {
+            this.entities.removeAllElements();
+        }
+        if (isEqual(b, constants[3])
+                && isZero(n)) {
+            this.entities.removeAllElements();
+        }
+    }
+
+    private static boolean isEqual(int n, int a) {
+        return n == a;
+    }
+
+    private static boolean isAtLeast(int n, int a) {
+        return n >= a;
+    }
+
+    private static boolean isNotNull(Object obj) {
+        return obj != null;
+    }
+
+    private static boolean isNonZero(int n) {
+        return n != 0;
+    }
+
+    public static void cinitclone() {
+        initConstants();
+    }
+
+    private static void initConstants() {
+        int[] data = new int[4];
+        data[0] = 3;
+        data[0] <<= 1;
+        data[0] <<= 1;
+        data[0] = ~data[0] & 3 << 1 << 1;
+        data[1] = (1 << 1);
+        data[1] <<= 1;
+        data[2] = (0xE0 ^ 0xBD ^ (0x51 ^ 0x7C) << 1);
+        data[2] <<= 1;
+        data[3] = 1;
+        constants = data;
+    }
+
+    private static boolean isZero(int n) {
+        return n == 0;
+    }
+
+    static {
+        Static.regClass(149);
+        cinitclone();
+    }
+
+    /**
+     * After this, every method here throws NullPointerException until cinitclone runs again.
+     */
+    public static void clears() {
+        constants = null;
+    }
+}

@@ -1,0 +1,393 @@
+package game5;
+
+public final class PathMover2 extends Renderer {
+
+    private static int[] constants;
+    private int[] colors;
+    private SyncVector targets;
+    private SyncVector[] branches;
+    private Position origin;
+    private long lastShiftTime;
+    private boolean sequential;
+    private boolean animated;
+    private int age;
+    private int frame;
+    private int drawnCount;
+    private int drawLimit;
+
+    /**
+     * colors[0] is used for every line and colors[1] for the extra lines of marked points. A new
+     * mover starts non-sequential and animated, with drawLimit 7.
+     */
+    public PathMover2() {
+        int[] colors = new int[constants[0]];
+        colors[constants[1]] = constants[2];
+        colors[constants[3]] = constants[4];
+        this.colors = colors;
+        this.targets = new SyncVector();
+        this.lastShiftTime = 0L;
+        this.sequential = constants[1] != 0;
+        this.animated = constants[3] != 0;
+        this.age = constants[1];
+        this.frame = constants[1];
+        this.drawnCount = constants[1];
+        this.drawLimit = constants[5];
+    }
+
+    /**
+     * Targets are removed from the caller's own vector. colors[1] is replaced by color, and build
+     * always runs in sequential mode, so the target order is kept.
+     */
+    public static void spawn(SyncVector syncVector, Position position, boolean flag, int color) {
+        PathMover2 p = new PathMover2();
+        p.colors[constants[3]] = color;
+        int i = constants[1];
+        // targets too far from the origin are dropped
+        while (!isAtLeast(i, syncVector.size())) {
+            // A target is dropped when |dx| >= 100 or |dy| >= 50 from position. Null entries stay.
+            Position p2 = (Position) syncVector.elementAt(i);
+            if (isNotNull(p2)
+                    && (!isLess(FixedMath.absValue(p2.x - position.x), constants[6])
+                    || isAtLeast(FixedMath.absValue(p2.y - position.y), constants[7]))) {
+                syncVector.removeElementAt(i);
+            }
+            i++;
+        }
+        p.build(syncVector, position, constants[3] != 0);
+        Renderer.active.addElement(p);
+    }
+
+    /**
+     * An empty vector changes nothing, so branches keeps its old value, which is null before the
+     * first build. Otherwise there is one branch per target, and branches[0] also holds the origin
+     * with parentIndex -1.
+     */
+    private void build(SyncVector syncVector, Position position, boolean flag) {
+        if (isNonZero(syncVector.size())) {
+            this.sequential = flag;
+            // Only non-sequential mode reorders the targets, ascending by x.
+            if (isZero(flag ? 1 : 0)) {
+                // sort the targets by x
+                SyncVector v = syncVector;
+                int n2 = v.size();
+                for (int i = constants[1]; !isAtLeast(i, n2 - constants[3]); i++) {
+                    Position currentBest = (Position) v.elementAt(i);
+                    for (int j = i + constants[3]; !isAtLeast(j, n2); j++) {
+                        Position current = (Position) v.elementAt(j);
+                        if (isGreater(currentBest.x, current.x)) {
+                            v.setElementAt(currentBest, j);
+                            v.setElementAt(current, i);
+                            currentBest = current;
+                        }
+                    }
+                }
+            }
+            this.targets = syncVector;
+            this.origin = position;
+            this.branches = new SyncVector[syncVector.size()];
+            for (int k = constants[1]; !isAtLeast(k, this.branches.length); k++) {
+                this.branches[k] = new SyncVector();
+            }
+            position.parentIndex = (byte) constants[8];
+            this.branches[constants[1]].addElement(position);
+            // n3 = -1 means no target has been reached yet, so the first segment starts at the
+            // origin.
+            int n3 = constants[8];
+            for (int l = constants[1]; !isAtLeast(l, syncVector.size()); l++) {
+                int kk = position.x;
+                int kj = position.y;
+                // In sequential mode each segment starts at the previous target: origin to t0, t0
+                // to t1, and so on.
+                if (isNonZero(this.sequential ? 1 : 0) && isNotEqual(n3, constants[8])) {
+                    Position pp = (Position) syncVector.elementAt(n3);
+                    kk = pp.x;
+                    kj = pp.y;
+                }
+                if (isZero(this.sequential ? 1 : 0)) {
+                    // pick a random target that has not been reached yet
+                    SyncVector vVector = syncVector;
+                    int n4 = constants[1];
+                    for (int n5 = constants[1]; !isAtLeast(n5, vVector.size()); n5++) {
+                        // A mark of -1 means not yet reached. A picked target is set to 0 so it
+                        // cannot be picked again in this build.
+                        if (isEqual(((Position) vVector.elementAt(n5)).mark, constants[8])) {
+                            n4++;
+                        }
+                    }
+                    int picked = constants[8];
+                    if (isNonZero(n4)) {
+                        int posIndex2 = FixedMath.randomInt(n4);
+                        int n6 = constants[1];
+                        for (int n7 = constants[1]; !isAtLeast(n7, vVector.size()); n7++) {
+                            Position vV = (Position) vVector.elementAt(n7);
+                            if (isEqual(vV.mark, constants[8])) {
+                                if (isEqual(posIndex2, n6)) {
+                                    vV.mark = (short) constants[1];
+                                    picked = n7;
+                                    break;
+                                }
+                                n6++;
+                            }
+                        }
+                    }
+                    n3 = picked;
+                } else {
+                    n3++;
+                }
+                // This is the parent index of the first step point: 0 (the origin) for branch 0,
+                // and -1 for an empty branch, so that point gets no line.
+                int n5 = this.branches[n3].size() - constants[3];
+                Position nv = (Position) syncVector.elementAt(n3);
+                // The y difference is negated because screen y grows downward.
+                int n9 = FixedMath.atan2(nv.x - kk, -(nv.y - kj));
+                int n10 = FixedMath.randomInt(constants[9]) + constants[10];
+                // step towards the target with a slightly bent direction until it is reached
+                for (int n11 = constants[1]; ; n11++) {
+                    int n14 = constants[1];
+                    if (isNonZero(n11)) {
+                        // The first point (n11 = 0) sits on the start. Later points turn by -5
+                        // plus randomInt(10) around the heading.
+                        n14 = n9 - constants[11] + FixedMath.randomInt(constants[10]);
+                    }
+                    int n13 = FixedMath.normalizeAngle(n14);
+                    // Each point lies n10*n11 from the start, not from the previous point. The >>
+                    // 10 scales the product with cos back down.
+                    int n16 = n10 * n11 * FixedMath.cos(n13) >> constants[10];
+                    int n15 = -(n10 * n11 * FixedMath.sin(n13)) >> constants[10];
+                    Position nvv = new Position(kk + n16, kj + n15, n5++);
+                    this.branches[n3].addElement(nvv);
+                    // Stops within 20 of the target. With step 10 and a target 100 away, the last
+                    // point is at n11 = 8 (80 >= 80). A target 20 or closer gets only the start
+                    // point.
+                    if (isAtLeast(FixedMath.distance(kk, kj, kk + n16, kj + n15),
+                            FixedMath.distance(kk, kj, nv.x, nv.y) - constants[12])) {
+                        break;
+                    }
+                }
+            }
+            // close every branch at its target and add short side sparks
+            for (int i3 = constants[1]; !isAtLeast(i3, this.branches.length); i3++) {
+                int size = this.branches[i3].size();
+                Position target = (Position) syncVector.elementAt(i3);
+                // The closing point links to the last step point. parentIndex is a byte, so this
+                // index holds only up to 127.
+                target.parentIndex = (byte) (this.branches[i3].size() - constants[3]);
+                // A mark of -1 makes paint draw the extra lines for these points.
+                target.mark = (short) constants[8];
+                Position end = new Position(target.x, target.y, target.parentIndex);
+                end.mark = (short) constants[8];
+                this.branches[i3].addElement(end);
+                // size was read before the end point was added, so sparks hang only off step
+                // points after the first.
+                for (int i4 = constants[3]; !isAtLeast(i4, size); i4++) {
+                    Position base = (Position) this.branches[i3].elementAt(i4);
+                    // Each step point gets randomInt(2) sparks, at angle 180 + randomInt(180) and
+                    // length 5 + randomInt(10). Sparks have mark 0, so they are drawn in colors[0]
+                    // only.
+                    int d = FixedMath.randomInt(constants[0]);
+                    for (int i5 = constants[1]; !isAtLeast(i5, d); i5++) {
+                        int angle = constants[13] + FixedMath.randomInt(constants[13]);
+                        int length = constants[11] + FixedMath.randomInt(constants[10]);
+                        int dx = length * FixedMath.cos(FixedMath.normalizeAngle(angle)) >> constants[10];
+                        int dy = -(length * FixedMath.sin(FixedMath.normalizeAngle(angle))) >> constants[10];
+                        Position spark = new Position(base.x + dx, base.y + dy, i4);
+                        spark.mark = (short) constants[1];
+                        this.branches[i3].addElement(spark);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void update() {
+        if (!isNull(this.origin)) {
+            try {
+                // Acts only when tickCount % 2 == 1, which is every other tick.
+                if (isEqual(MainCanvas.tickCount % constants[0], constants[3])) {
+                    // Resetting every mark to -1 lets the random pick in build see all targets as
+                    // unreached.
+                    this.origin.parentIndex = (byte) constants[8];
+                    this.origin.mark = (short) constants[8];
+                    int i = constants[1];
+                    while (!isAtLeast(i, this.targets.size())) {
+                        Position nv = (Position) this.targets.elementAt(i);
+                        nv.mark = (short) constants[8];
+                        nv.parentIndex = (byte) constants[8];
+                        i++;
+                    }
+                    // With more than one target, the start moves to the first target and that
+                    // target is dropped. This happens at most once per 300 ms, since time is kept
+                    // in hundredths of a second.
+                    if (isNonZero(this.sequential ? 1 : 0)
+                            && isNonZero(this.animated ? 1 : 0)
+                            && isGreater(this.targets.size(), constants[3])
+                            && isPositive(compareLong(
+                            System.currentTimeMillis() / 10L - this.lastShiftTime, 30L))) {
+                        this.lastShiftTime = System.currentTimeMillis() / 10L;
+                        this.origin = (Position) this.targets.elementAt(constants[1]);
+                        this.targets.removeElementAt(constants[1]);
+                    }
+                    // Rebuilding on every acting tick gives the path fresh random bends.
+                    this.build(this.targets, this.origin, this.sequential);
+                    // age is checked before it grows, so the mover leaves Renderer.active on its
+                    // fifth acting tick.
+                    if (isGreater(this.age, constants[14])) {
+                        this.drawLimit = constants[5];
+                        Renderer.active.removeElement(this);
+                    }
+                    this.age += constants[3];
+                } else {
+                    return;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            // The mover is added to Renderer.disposed again on every update while origin is null.
+            Renderer.disposed.addElement(this);
+        }
+    }
+
+    @Override
+    public final void paint(ScaledGraphics g) {
+        this.drawnCount = constants[1];
+        this.frame += constants[3];
+        // frame cycles through 0..11.
+        if (isAtLeast(this.frame, constants[15])) {
+            this.frame = constants[1];
+        }
+        if (!isNotNull(this.branches)) {
+            return;
+        }
+        for (int j = constants[1]; !isAtLeast(j, this.branches.length); j++) {
+            for (int i = constants[1]; !isAtLeast(i, this.branches[j].size()); i++) {
+                Position point = (Position) this.branches[j].elementAt(i);
+                // A parentIndex of -1, or one beyond the branch, draws nothing and is not counted.
+                if (isNotNegative(point.parentIndex) && isLess(point.parentIndex, this.branches[j].size())) {
+                    Position parent = (Position) this.branches[j].elementAt(point.parentIndex);
+                    if (isNonZero(MainCanvas.isInsideView(point.x, point.y) ? 1 : 0)
+                            && isNonZero(MainCanvas.isInsideView(parent.x, parent.y) ? 1 : 0)) {
+                        g.setColor(this.colors[constants[1]]);
+                        g.drawLine(point.x, point.y, parent.x, parent.y);
+                        // Points marked -1 get a colors[1] line 1 unit to the left, plus one 1
+                        // unit to the right when sequential and animated.
+                        if (isEqual(point.mark, constants[8])) {
+                            g.setColor(this.colors[constants[3]]);
+                            g.drawLine(point.x - constants[3], point.y, parent.x - constants[3],
+                                    parent.y);
+                            if (isNonZero(this.sequential ? 1 : 0)
+                                    && isNonZero(this.animated ? 1 : 0)) {
+                                g.drawLine(point.x + constants[3], point.y,
+                                        parent.x + constants[3], parent.y);
+                            }
+                        }
+                    }
+                    // grows the drawn path a little more on each frame
+                    if (isNonZero(this.sequential ? 1 : 0)
+                            && isNonZero(this.animated ? 1 : 0)) {
+                        // Segments are counted even when off view. Each frame reveals 7 more
+                        // segments than the last.
+                        this.drawnCount += constants[3];
+                        if (isAtLeast(this.drawnCount, this.drawLimit)) {
+                            this.drawLimit += constants[5];
+                            // Returning here also skips the flags counters of the remaining
+                            // targets for this frame.
+                            return;
+                        }
+                    }
+                }
+            }
+            // This relies on branches.length equalling targets.size(), which build sets. flags
+            // cycles through 0..11, like frame.
+            Position po = (Position) this.targets.elementAt(j);
+            po.flags += constants[3];
+            if (isAtLeast(po.flags, constants[15])) {
+                po.flags = (byte) constants[1];
+            }
+        }
+    }
+
+    private static boolean isEqual(int n, int a) {
+        return n == a;
+    }
+
+    private static boolean isAtLeast(int n, int a) {
+        return n >= a;
+    }
+
+    private static boolean isLess(int n, int a) {
+        return n < a;
+    }
+
+    private static boolean isGreater(int n, int a) {
+        return n > a;
+    }
+
+    private static boolean isNotNull(Object obj) {
+        return obj != null;
+    }
+
+    private static boolean isNull(Object obj) {
+        return obj == null;
+    }
+
+    public static void cinitclone() {
+        initConstants();
+    }
+
+    private static void initConstants() {
+        int[] data = new int[16];
+        data[0] = 1 << 1;
+        data[1] = (147 + 175 - 90 + 5 ^ (0x61 ^ 0x4C) << 2) & ((0x78 ^ 0x6B) << 1 ^ 117 + 42 - 101 + 69 ^ -1);
+        // line colors
+        data[2] = 5540289 + 6960348 - -3833899 + 245301;
+        data[3] = 1;
+        data[4] = 832853 + 2375389 - 455808 + 44621 << 2;
+        data[5] = 0x3B ^ 0x3C;
+        data[6] = (0x9F ^ 0x86) << 2;
+        data[7] = (0x60 ^ 5 ^ (0xA4 ^ 0xBB) << 2) << 1;
+        data[8] = -1;
+        data[9] = (0x5A ^ 0x5D) << 2 ^ 0xB8 ^ 0xAB;
+        data[10] = (0x20 ^ 0x25) << 1;
+        data[11] = 0x1D ^ 0x18;
+        data[12] = (5 ^ 0x62 ^ (0x27 ^ 0x16) << 1) << 2;
+        data[13] = (0x46 ^ 0x6B) << 2;
+        data[14] = 3;
+        data[15] = 3 << 2;
+        constants = data;
+    }
+
+    static {
+        Static.regClass(16);
+        cinitclone();
+    }
+
+    private static int compareLong(long a, long b) {
+        return a < b ? -1 : a == b ? 0 : 1;
+    }
+
+    private static boolean isNotEqual(int n, int a) {
+        return n != a;
+    }
+
+    private static boolean isPositive(int n) {
+        return n > 0;
+    }
+
+    private static boolean isNotNegative(int n) {
+        return n >= 0;
+    }
+
+    private static boolean isNonZero(int n) {
+        return n != 0;
+    }
+
+    private static boolean isZero(int n) {
+        return n == 0;
+    }
+
+    public static void clears() {
+        constants = null;
+    }
+}

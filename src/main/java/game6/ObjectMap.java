@@ -1,0 +1,30 @@
+package game6;
+
+import java.util.Hashtable;
+
+public final class ObjectMap {
+   public Hashtable map = new Hashtable();
+
+
+   static {
+      Static.regClass(25);
+      cinitclone();
+   }
+
+   public final Object get(Object key) {
+      return this.map.get(key);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return this.map.equals(other);
+   }
+
+   public final void put(Object key, Object value) {
+      this.map.put(key, value);
+   }
+
+   public static void cinitclone() {}
+
+   public static void clears() {}
+}

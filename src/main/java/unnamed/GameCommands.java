@@ -1,0 +1,872 @@
+package unnamed;
+
+import lib.Display;
+
+public class GameCommands implements MessageListener {
+    private static GameCommands instance;
+
+    public static ObjectList menuItems;
+
+    public static boolean flagOne;
+    public static boolean flagTwo;
+    public static long interval;
+
+    public static void cinitclone() {
+        initConstants();
+        menuItems = new ObjectList();
+        flagOne = constants[0] != 0;
+        flagTwo = constants[0] != 0;
+        interval = 40L;
+    }
+
+    public static GameCommands getInstance() {
+        if (isNull(instance)) {
+            instance = new GameCommands();
+        }
+        return instance;
+    }
+
+    public static void buildMainMenu() {
+        ObjectList items = new ObjectList();
+        if (isNotNull(GameLoop.session)) {
+            items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[1]));
+            "".length();
+            if ("   ".length() <= " ".length()) {
+                return;
+            }
+        } else {
+            items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[2]));
+        }
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[3]));
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[4]));
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[5]));
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[6]));
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[7]));
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[8]));
+        items.addElement(new Button(String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))
+                .append(GameLoop.bytesWritten)
+                .append(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))), constants[9]));
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[10]));
+        String countLabel;
+        if (isPositive(GameLoop.count4)) {
+            countLabel = String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")))).append(GameLoop.count4));
+            "".length();
+            if (" ".length() <= 0) {
+                return;
+            }
+        } else {
+            countLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+        }
+        items.addElement(new Button(countLabel, constants[11]));
+        String indexLabel;
+        if (isPositive(GameLoop.currentIndex)) {
+            indexLabel = String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")))).append(GameLoop.currentIndex));
+            "".length();
+            if (null != null) {
+                return;
+            }
+        } else {
+            indexLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+        }
+        items.addElement(new Button(indexLabel, constants[12]));
+        StringBuilder ready2Builder = new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+        String ready2Label;
+        if (isNonZero(GameLoop.ready2 ? 1 : 0)) {
+            ready2Label = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            "".length();
+            if (-" ".length() >= 0) {
+                return;
+            }
+        } else {
+            ready2Label = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+        }
+        items.addElement(new Button(String.valueOf(ready2Builder.append(ready2Label)), constants[13]));
+        StringBuilder readyBuilder = new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+        String readyLabel;
+        if (isNonZero(GameLoop.ready ? 1 : 0)) {
+            readyLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            "".length();
+            if ("   ".length() <= 0) {
+                return;
+            }
+        } else {
+            readyLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+        }
+        items.addElement(new Button(String.valueOf(readyBuilder.append(readyLabel)), constants[14]));
+        StringBuilder activeBuilder = new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+        String activeLabel;
+        if (isNonZero(GameLoop.active3 ? 1 : 0)) {
+            activeLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            "".length();
+            if (null != null) {
+                return;
+            }
+        } else {
+            activeLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+        }
+        items.addElement(new Button(String.valueOf(activeBuilder.append(activeLabel)), constants[15]));
+        items.addElement(new Button(String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))
+                .append(GameLoop.timeout)), constants[16]));
+        StringBuilder finishedBuilder = new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+        String finishedLabel;
+        if (isNonZero(GameLoop.finished ? 1 : 0)) {
+            finishedLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            "".length();
+            if (" ".length() << " ".length() == "   ".length()) {
+                return;
+            }
+        } else {
+            finishedLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+        }
+        items.addElement(new Button(String.valueOf(finishedBuilder.append(finishedLabel)), constants[17]));
+        items.addElement(new Button(String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))
+                .append(String.valueOf(interval))), constants[18]));
+        items.addElement(new Button(Strings.labels[constants[19]], constants[20]));
+        GameView.levelView.showMenu(items);
+    }
+
+    private static void buildDebugMenu() {
+        ObjectList items = new ObjectList();
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[21]));
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[22]));
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[23]));
+        items.addElement(new Button(String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))
+                .append(GameLoop.mediumDelay)
+                .append(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))), constants[24]));
+        items.addElement(new Button(String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))
+                .append(GameLoop.endMillis)
+                .append(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))), constants[25]));
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[26]));
+        GameView.levelView.showMenu(items);
+    }
+
+    private static void buildSettingsMenu() {
+        ObjectList items = new ObjectList();
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[27]));
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[28]));
+        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[29]));
+        GameView.levelView.showMenu(items);
+    }
+
+    public boolean handleCommand(int command, Object payload) {
+        switch (command) {
+            case 99:
+                {
+                    Unit2 unit;
+                    if (isNotNull(unit = Game.findUnit(constants[41])) && (!isAtMost(Math.abs(unit.x - GameState.current().x), constants[42])
+                            || isGreater(Math.abs(unit.y - GameState.current().y), constants[42]))) {
+                        GameState.moveTo(unit.x, unit.y);
+                        "".length();
+                    }
+                    Game.currentScene().selectTab(constants[43]);
+                    return constants[30] != 0;
+                }
+            case 100:
+                buildMainMenu();
+                return constants[30] != 0;
+            case 103:
+                GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                GameLoop.session = null;
+                return constants[30] != 0;
+            case 106:
+                {
+                    ObjectList list;
+                    (list = new ObjectList())
+                            .addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                            constants[44], null));
+                    int index = constants[0];
+                    "".length();
+                    if (((0x71 ^ 0x7c) & ~(0 ^ 0xd)) > " ".length() << " ".length()) {
+                        return ((0xf7 ^ 0xc2) & ~(0xf3 ^ 0xc6) & 1) != 0;
+                    }
+                    for (; !isAtLeast(index, menuItems.size()); index++) {
+                        Frame frame = (Frame) menuItems.elementAt(index);
+                        list.addElement(new Button(frame.text, constants[45], frame));
+                    }
+                    GameView.levelView.showMenu(list);
+                    return constants[30] != 0;
+                }
+            case 107:
+                GameLoop.submit(constants[35], GameConfig.levelA, GameConfig.levelB);
+                GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                return constants[30] != 0;
+            case 108:
+                GameLoop.submit(((Frame) payload).delay, GameConfig.levelA, GameConfig.levelB);
+                return constants[30] != 0;
+            case 109:
+                {
+                    MessageEntry message;
+                    if (isNotNull(message = Game.findMessage(constants[46]))) {
+                        GameLoop.handleCommand(message.owner.name);
+                    }
+                    return constants[30] != 0;
+                }
+            case 110:
+                {
+                    MessageEntry message;
+                    if (isNotNull(message = Game.findMessage(constants[46]))) {
+                        GameLoop.shouldTrack(message.owner.name);
+                    }
+                    return constants[30] != 0;
+                }
+            case 111:
+                new Thread(new PollingTask(Game.findMessage(constants[46]))).start();
+                return constants[30] != 0;
+            case 114:
+                {
+                    ObjectList list = new ObjectList();
+                    ObjectList seenTypes = new ObjectList();
+                    int index = constants[0];
+                    "".length();
+                    if (" ".length() < " ".length()) {
+                        return ((0x1b ^ 0x50 ^ (0x28 ^ 0x21) << " ".length())
+                                & (" ".length() << " ".length() ^ (0xe9 ^ 0xb2) ^ -" ".length()) & 1) != 0;
+                    }
+                    for (; !isAtLeast(index, Game.points.size()); index++) {
+                        Unit2 unit = (Unit2) Game.points.elementAt(index);
+                        if (isZero(seenTypes.contains(unit.unitType) ? 1 : 0)) {
+                            seenTypes.addElement(unit.unitType);
+                            list.addElement(new Button(unit.unitType.name, constants[47], unit));
+                        }
+                    }
+                    GameView.levelView.showMenu(list);
+                    return constants[30] != 0;
+                }
+            case 115:
+                {
+                    Unit2 unit;
+                    if (isNotNull(unit = (Unit2) payload)) {
+                        if (isGreater(Math.abs(unit.x - GameState.current().x), constants[42])) {
+                            GameState.moveTo(unit.x, unit.y);
+                            "".length();
+                        }
+                        PacketSender.getInstance().sendShortCodeB(unit.unitType.id);
+                    }
+                    return constants[30] != 0;
+                }
+            case 118:
+                Game.currentScene().pendingMode = Game.currentScene().defaultMode;
+                Game.phase = constants[0];
+                GameCommands.flagOne = constants[30] != 0;
+                Game.startAction(constants[48], constants[10]);
+                return constants[30] != 0;
+            case 119:
+                Game.currentScene().pendingMode = Game.currentScene().defaultMode;
+                Game.phase = constants[0];
+                flagTwo = constants[30] != 0;
+                Game.startAction(constants[48], constants[10]);
+                return constants[30] != 0;
+            case 120:
+                {
+                    Unit2 unit;
+                    if (isNotNull(unit = Game.findUnit(constants[49])) && (!isAtMost(Math.abs(unit.x - GameState.current().x), constants[42])
+                            || isGreater(Math.abs(unit.y - GameState.current().y), constants[42]))) {
+                        GameState.moveTo(unit.x, unit.y);
+                        "".length();
+                    }
+                    PacketSender.getInstance().sendSignalE();
+                    return constants[30] != 0;
+                }
+            case 121:
+                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[37]),
+                        constants[30]);
+                GameView.shopView.inputField.setText(String.valueOf(GameLoop.count4));
+                return constants[30] != 0;
+            case 122:
+                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[38]),
+                        constants[30]);
+                GameView.shopView.inputField.setText(String.valueOf(GameLoop.currentIndex));
+                return constants[30] != 0;
+            case 123:
+                {
+                    if (isNonZero(GameLoop.ready2 ? 1 : 0)) {
+                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                                constants[35]);
+                        GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                        "".length();
+                        if ("   ".length() < 0) {
+                            return ((0x4a ^ 0x53) & ~(0x2f ^ 0x36) & 1) != 0;
+                        }
+                    } else {
+                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                                constants[30]);
+                        GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                    }
+                    int value;
+                    if (isNonZero(GameLoop.ready2 ? 1 : 0)) {
+                        value = constants[0];
+                        "".length();
+                        if (" ".length() << " ".length() < " ".length()) {
+                            return ("   ".length() & ("   ".length() ^ -" ".length()) & 1) != 0;
+                        }
+                    } else {
+                        value = constants[30];
+                    }
+                    GameLoop.ready2 = (value & 1) != 0;
+                    return constants[30] != 0;
+                }
+            case 124:
+                {
+                    int value;
+                    if (isNonZero(GameLoop.ready ? 1 : 0)) {
+                        value = constants[0];
+                        "".length();
+                        if (" ".length() << (" ".length() << " ".length()) < 0) {
+                            return (((0x83 ^ 0xbc) << " ".length() ^ (0x5f ^ 0x32)) << " ".length()
+                                    & ((0x26 ^ 0x4d ^ (0x99 ^ 0x96) << "   ".length()) << " ".length() ^ -" ".length())
+                                    & 1) != 0;
+                        }
+                    } else {
+                        value = constants[30];
+                    }
+                    GameLoop.ready = (value & 1) != 0;
+                    if (isNonZero(value)) {
+                        GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                                new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[39]),
+                                constants[0]);
+                        GameView.shopView.inputField.setText(GameLoop.formatValues());
+                    }
+                    return constants[30] != 0;
+                }
+            case 125:
+                {
+                    if (isNonZero(GameLoop.active3 ? 1 : 0)) {
+                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                                constants[35]);
+                        GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                        "".length();
+                        if (-(0x51 ^ 0x55) > 0) {
+                            return ((0x12 ^ 0x4b) & ~(0xee ^ 0xb7) & ~((0xe6 ^ 0xa3) & ~(0x6c ^ 0x29)) & 1) != 0;
+                        }
+                    } else {
+                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                                constants[30]);
+                        GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                    }
+                    int value;
+                    if (isNonZero(GameLoop.active3 ? 1 : 0)) {
+                        value = constants[0];
+                        "".length();
+                        if (" ".length() << " ".length() >= "   ".length()) {
+                            return ((0xbd ^ 0x96) << " ".length() & ~((0x87 ^ 0xac) << " ".length()) & 1) != 0;
+                        }
+                    } else {
+                        value = constants[30];
+                    }
+                    GameLoop.active3 = (value & 1) != 0;
+                    return constants[30] != 0;
+                }
+            case 126:
+                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[40]),
+                        constants[30]);
+                GameView.shopView.inputField.setText(String.valueOf(GameLoop.timeout));
+                return constants[30] != 0;
+            case 127:
+                buildDebugMenu();
+                return constants[30] != 0;
+            case 128:
+                Display.getDisplay(MainMidlet.instance).setCurrent(new SettingsForm3());
+                return constants[30] != 0;
+            case 131:
+                if (isGreater(GameState.current().messages[Game.selectedIndex].rank, constants[30])) {
+                    buildSettingsMenu();
+                    "".length();
+                    if (null != null) {
+                        return ((1 ^ 0x76 ^ (0xa ^ 0x15) << (" ".length() << " ".length())) << "   ".length()
+                                & (((0x2c ^ 0x39) << " ".length() ^ (0x7d ^ 0x5c)) << "   ".length() ^ -" ".length())
+                                & 1) != 0;
+                    }
+                } else {
+                    PacketSender.getInstance().sendIntOrDefault(Game.selectedIndex, constants[30]);
+                }
+                return constants[30] != 0;
+            case 132:
+                PacketSender.getInstance().sendIntOrDefault(Game.selectedIndex, constants[30]);
+                return constants[30] != 0;
+            case 133:
+                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[36]),
+                        constants[30]);
+                GameView.shopView.inputField.setText("");
+                return constants[30] != 0;
+            case 134:
+                PacketSender.getInstance().sendIntOrDefault(Game.selectedIndex, GameState.current().messages[Game.selectedIndex].rank);
+                return constants[30] != 0;
+            case 135:
+                {
+                    if (isNonZero(GameLoop.finished ? 1 : 0)) {
+                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                                constants[35]);
+                        "".length();
+                        if (" ".length() << (" ".length() << " ".length()) < 0) {
+                            return ((0xba ^ 0x8f) & ~(0x98 ^ 0xad) & 1) != 0;
+                        }
+                    } else {
+                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                                constants[30]);
+                    }
+                    int value;
+                    if (isNonZero(GameLoop.finished ? 1 : 0)) {
+                        value = constants[0];
+                        "".length();
+                        if ("   ".length() < ((0xa4 ^ 0xb3) << " ".length() & ~((0x8d ^ 0x9a) << " ".length()))) {
+                            return ("   ".length() & ~"   ".length() & 1) != 0;
+                        }
+                    } else {
+                        value = constants[30];
+                    }
+                    GameLoop.finished = (value & 1) != 0;
+                    return constants[30] != 0;
+                }
+            case 136:
+                Display.getDisplay(MainMidlet.instance).setCurrent(new ProfileForm());
+                return constants[30] != 0;
+            case 137:
+                {
+                    GameState state = (GameState) Game.states.elementAt(Game.stateIndex);
+                    GameState.moveTo(state.x, state.y);
+                    "".length();
+                    GameState.current().selected = state;
+                    Game.currentScene().refresh();
+                    return constants[30] != 0;
+                }
+            case 138:
+                Game.currentScene().showText(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        MainMidlet.readResourceText(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")))),
+                        constants[0] != 0);
+                return constants[30] != 0;
+            case 140:
+                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[34]),
+                        constants[30]);
+                GameView.shopView.inputField.setText("");
+                return constants[30] != 0;
+            case 141:
+                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[33]),
+                        constants[30]);
+                GameView.shopView.inputField.setText("");
+                return constants[30] != 0;
+            case 142:
+                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[32]),
+                        constants[30]);
+                GameView.shopView.inputField.setText("");
+                return constants[30] != 0;
+            case 143:
+                GameLoop.enqueue(GameState.current().messages[Game.selectedIndex]);
+                return constants[30] != 0;
+            case 144:
+                GameLoop.remove(GameState.current().messages[Game.selectedIndex]);
+                return constants[30] != 0;
+            case 145:
+                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[31]),
+                        constants[30]);
+                GameView.shopView.inputField.setText("");
+                return constants[30] != 0;
+            case 146:
+                Display.getDisplay(MainMidlet.instance).setCurrent(new OptionsForm2());
+                return constants[30] != 0;
+            case 147:
+                Display.getDisplay(MainMidlet.instance).setCurrent(new SettingsForm2());
+                return constants[30] != 0;
+            case 200:
+                GameLoop.decoder.open();
+                return constants[30] != 0;
+            case 201:
+                GameLoop.menu.open();
+                return constants[30] != 0;
+            case 202:
+                GameLoop.world.open();
+                return constants[30] != 0;
+            case 206:
+                Display.getDisplay(MainMidlet.instance).setCurrent(new OptionsForm());
+                return constants[30] != 0;
+            case 1181:
+                GameLoop.removeId(GameLoop.ignoredIds, GameLoop.ignoredIds[Game.selectedIndex]);
+                return constants[30] != 0;
+            case 1182:
+                GameLoop.compactIds(GameLoop.ignoredIds);
+                return constants[30] != 0;
+            case 1183:
+                GameLoop.addId(GameLoop.ignoredIds, GameState.current().messages[Game.selectedIndex].owner.name);
+                return constants[30] != 0;
+            case 1191:
+                GameLoop.removeId(GameLoop.altShortBuffer, GameLoop.altShortBuffer[Game.selectedIndex]);
+                return constants[30] != 0;
+            case 1192:
+                GameLoop.compactIds(GameLoop.altShortBuffer);
+                return constants[30] != 0;
+            case 1193:
+                GameLoop.addId(GameLoop.altShortBuffer, GameState.current().messages[Game.selectedIndex].owner.name);
+                return constants[30] != 0;
+            case 1211:
+                {
+                    try {
+                        GameLoop.count4 = Integer.parseInt(GameView.shopView.inputField.getText());
+                    } catch (Exception e) {
+                        GameView.closeDialog();
+                        return constants[30] != 0;
+                    }
+                    "".length();
+                    if ("   ".length() < 0) {
+                        return ((0x62 ^ 0x4b ^ (6 ^ 0x15) << " ".length()) << " ".length()
+                                & ((0x88 ^ 0xa7 ^ " ".length() << (0x5c ^ 0x59)) << " ".length() ^ -" ".length()) & 1)
+                                != 0;
+                    }
+                    GameView.closeDialog();
+                    return constants[30] != 0;
+                }
+            case 1221:
+                {
+                    try {
+                        GameLoop.currentIndex = Integer.parseInt(GameView.shopView.inputField.getText());
+                    } catch (Exception e) {
+                        GameView.closeDialog();
+                        return constants[30] != 0;
+                    }
+                    "".length();
+                    if (((56 + 44 - 53 + 88 ^ (0x73 ^ 0x66) << "   ".length()) << " ".length() & ((181 + 106 - 105 + 53
+                            ^ (0x79 ^ 0x48) << (" ".length() << " ".length())) << " ".length() ^ -" ".length())) < 0) {
+                        return ((0x90 ^ 0xa5 ^ "   ".length() << (" ".length() << " ".length()))
+                                & ((0x67 ^ 0x34) << " ".length() ^ 67 + 115 - 157 + 134 ^ -" ".length()) & 1) != 0;
+                    }
+                    GameView.closeDialog();
+                    return constants[30] != 0;
+                }
+            case 1241:
+                GameLoop.parseValues(GameView.shopView.inputField.getText());
+                GameView.closeDialog();
+                return constants[30] != 0;
+            case 1261:
+                {
+                    try {
+                        GameLoop.timeout = Integer.parseInt(GameView.shopView.inputField.getText());
+                    } catch (Exception e) {
+                        RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                                String.valueOf(GameLoop.timeout));
+                        GameView.closeDialog();
+                        return constants[30] != 0;
+                    }
+                    "".length();
+                    if (null != null) {
+                        return ((57 + 88 - 135 + 153 ^ (0xab ^ 0x82) << (" ".length() << " ".length()))
+                                << (" ".length() << " ".length()) & (((0x80 ^ 0x93) << (" ".length() << " ".length())
+                                ^ (0x37 ^ 0x7c)) << (" ".length() << " ".length()) ^ -" ".length()) & 1) != 0;
+                    }
+                    RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                            String.valueOf(GameLoop.timeout));
+                    GameView.closeDialog();
+                    return constants[30] != 0;
+                }
+            case 1331:
+                {
+                    int value = constants[0];
+                    try {
+                        value = Integer.parseInt(GameView.shopView.inputField.getText());
+                    } catch (Exception e) {
+                        PacketSender.getInstance().sendIntOrDefault(Game.selectedIndex, value);
+                        GameView.closeDialog();
+                        return constants[30] != 0;
+                    }
+                    "".length();
+                    if (" ".length() << " ".length() <= (((0x98 ^ 0x93) << "   ".length() ^ (0x25 ^ 0x74))
+                            << (" ".length() << " ".length()) & (((1 ^ 6) << (" ".length() << " ".length())
+                            ^ (0xbd ^ 0xa8)) << (" ".length() << " ".length()) ^ -" ".length()))) {
+                        return (" ".length() << ((0xb6 ^ 0x99) << " ".length() ^ (0x3c ^ 0x67)) & (" ".length()
+                                << ((0x70 ^ 0x51) << (" ".length() << " ".length()) ^ 15 + 83 - 46 + 77) ^ -" ".length())
+                                & 1) != 0;
+                    }
+                    PacketSender.getInstance().sendIntOrDefault(Game.selectedIndex, value);
+                    GameView.closeDialog();
+                    return constants[30] != 0;
+                }
+            case 1401:
+                {
+                    try {
+                        GameLoop.bytesWritten = Long.parseLong(GameView.shopView.inputField.getText());
+                    } catch (Exception e) {
+                        RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                                String.valueOf(GameLoop.bytesWritten));
+                        GameView.closeDialog();
+                        return constants[30] != 0;
+                    }
+                    "".length();
+                    if (" ".length() << " ".length() <= 0) {
+                        return ((57 + 112 - 151 + 131 ^ (0xa5 ^ 0x84) << (" ".length() << " ".length())) & (0x14 ^ 0x55
+                                ^ (0x63 ^ 0x66) << (" ".length() << (" ".length() << " ".length())) ^ -" ".length()) & 1)
+                                != 0;
+                    }
+                    RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                            String.valueOf(GameLoop.bytesWritten));
+                    GameView.closeDialog();
+                    return constants[30] != 0;
+                }
+            case 1411:
+                {
+                    try {
+                        GameLoop.mediumDelay = Long.parseLong(GameView.shopView.inputField.getText());
+                    } catch (Exception e) {
+                        RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                                String.valueOf(GameLoop.mediumDelay));
+                        GameView.closeDialog();
+                        return constants[30] != 0;
+                    }
+                    "".length();
+                    if ((0x3e ^ 0x3b) <= 0) {
+                        return ((0x8d ^ 0x82) & ~(0x3f ^ 0x30) & 1) != 0;
+                    }
+                    RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                            String.valueOf(GameLoop.mediumDelay));
+                    GameView.closeDialog();
+                    return constants[30] != 0;
+                }
+            case 1421:
+                {
+                    try {
+                        GameLoop.endMillis = Long.parseLong(GameView.shopView.inputField.getText());
+                    } catch (Exception e) {
+                        RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                                String.valueOf(GameLoop.endMillis));
+                        GameView.closeDialog();
+                        return constants[30] != 0;
+                    }
+                    "".length();
+                    if (((5 ^ 0x12) << (" ".length() << " ".length())
+                            & ~((0x96 ^ 0x81) << (" ".length() << " ".length()))) < 0) {
+                        return ((0x7a ^ 0x5b) & ~(0x59 ^ 0x78) & 1) != 0;
+                    }
+                    RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                            String.valueOf(GameLoop.endMillis));
+                    GameView.closeDialog();
+                    return constants[30] != 0;
+                }
+            case 1451:
+                {
+                    try {
+                        interval = Long.parseLong(GameView.shopView.inputField.getText());
+                    } catch (Exception e) {
+                        GameView.closeDialog();
+                        return constants[30] != 0;
+                    }
+                    "".length();
+                    if (" ".length() << " ".length() != " ".length() << " ".length()) {
+                        return ((0xaf ^ 0x9c ^ (0x95 ^ 0x9e) << (" ".length() << " ".length()))
+                                & (36 + 176 - 68 + 35 ^ (0x8e ^ 0xa5) << (" ".length() << " ".length()) ^ -" ".length())
+                                & 1) != 0;
+                    }
+                    GameView.closeDialog();
+                    return constants[30] != 0;
+                }
+            case 15140:
+                GameState.presetLevel = constants[30];
+                return constants[30] != 0;
+            case 15141:
+                GameState.presetLevel = constants[50];
+                return constants[30] != 0;
+            case 15142:
+                GameState.presetLevel = constants[58];
+                return constants[30] != 0;
+            case 15143:
+                GameState.presetLevel = constants[51];
+                return constants[30] != 0;
+            case 15144:
+                GameState.presetLevel = constants[59];
+                return constants[30] != 0;
+            case 15145:
+                GameState.presetLevel = constants[52];
+                return constants[30] != 0;
+            case 15146:
+                GameState.presetLevel = constants[60];
+                return constants[30] != 0;
+            case 15150:
+                GameState.speedLevel = constants[30];
+                return constants[30] != 0;
+            case 15151:
+                GameState.speedLevel = constants[50];
+                return constants[30] != 0;
+            case 15152:
+                GameState.speedLevel = constants[51];
+                return constants[30] != 0;
+            case 15153:
+                GameState.speedLevel = constants[52];
+                return constants[30] != 0;
+            case 15154:
+                GameState.speedLevel = constants[53];
+                return constants[30] != 0;
+            case 15161:
+                GameState.rangeLevel = constants[30];
+                return constants[30] != 0;
+            case 15162:
+                GameState.rangeLevel = constants[54];
+                return constants[30] != 0;
+            case 15163:
+                GameState.rangeLevel = constants[46];
+                return constants[30] != 0;
+            case 15164:
+                GameState.rangeLevel = constants[43];
+                return constants[30] != 0;
+            case 15165:
+                GameState.rangeLevel = constants[41];
+                return constants[30] != 0;
+            case 15166:
+                GameState.rangeLevel = constants[55];
+                return constants[30] != 0;
+            case 15167:
+                GameState.rangeLevel = constants[19];
+                return constants[30] != 0;
+            case 15174:
+                GameState.distanceLevel = constants[41];
+                return constants[30] != 0;
+            case 15175:
+                GameState.distanceLevel = constants[55];
+                return constants[30] != 0;
+            case 15176:
+                GameState.distanceLevel = constants[19];
+                return constants[30] != 0;
+            case 15177:
+                GameState.distanceLevel = constants[56];
+                return constants[30] != 0;
+            case 15178:
+                GameState.distanceLevel = constants[57];
+                return constants[30] != 0;
+            case 15179:
+                GameState.distanceLevel = constants[50];
+                return constants[30] != 0;
+            case 110020:
+                GameLoop.walkToTarget();
+                return constants[30] != 0;
+            default:
+                return constants[0] != 0;
+        }
+    }
+
+    @Override
+    public void onEvent(int command, Object payload) {
+    }
+
+    private static int[] constants;
+
+    // Fills the table of integer constants used throughout this class.
+    private static void initConstants() {
+        constants = new int[61];
+        constants[0] = (0xb1 ^ 0xa0) << " ".length() & ~((0xb7 ^ 0xa6) << " ".length());
+        constants[1] = 0xd1 ^ 0xb6;
+        constants[2] = (" ".length() << " ".length() ^ (0x96 ^ 0xa1)) << " ".length();
+        constants[3] = " ".length() << (" ".length() << (" ".length() << " ".length()) ^ "   ".length());
+        constants[4] = 118 + 133 - 247 + 143;
+        constants[5] = ((0xb6 ^ 0xbb) << (" ".length() << " ".length()) ^ (0x3c ^ 0x41)) << " ".length();
+        constants[6] = (0x54 ^ 0x45) << "   ".length();
+        constants[7] = 0x59 ^ 0x2e;
+        constants[8] = (0x46 ^ 0x6d ^ " ".length() << (" ".length() << (" ".length() << " ".length()))) << " ".length();
+        constants[9] = (0xa1 ^ 0x84 ^ "   ".length() << " ".length()) << (" ".length() << " ".length());
+        constants[10] = (0x43 ^ 0x5a) << "   ".length();
+        constants[11] = 0xb8 ^ 0xc1;
+        constants[12] = (0x66 ^ 0x6f ^ (0x37 ^ 0x3a) << (" ".length() << " ".length())) << " ".length();
+        constants[13] = 0xe8 ^ 0x93;
+        constants[14] = (0x5e ^ 0x2b ^ (0x96 ^ 0xa3) << " ".length()) << (" ".length() << " ".length());
+        constants[15] = 0x47 ^ 0x3a;
+        constants[16] = (0x98 ^ 0xa7) << " ".length();
+        constants[17] = (0x70 ^ 0x77) + ((0x11 ^ 0xa) << " ".length()) - (0x77 ^ 0x7c) + (0x12 ^ 0x47);
+        constants[18] = (0x13 ^ 0x5e) + ((0xa5 ^ 0x92) << " ".length()) - (0x60 ^ 0x2f) + (0x69 ^ 0x4c);
+        constants[19] = 0x1b ^ 0x1c;
+        constants[20] = 31331 + 135186 - 50105 + 113837 + (189807 + 229518 - 300518 + 120798)
+                - (112425 + 45015 - 21463 + 79816) + (2626 + 4068 - 5401 + 3946 << (" ".length() << " ".length()))
+                << (" ".length() << " ".length());
+        constants[21] = (0x21 ^ 0x46) << " ".length();
+        constants[22] = (0x30 ^ 0x55) << " ".length();
+        constants[23] = 174 + 0 - 32 + 35 + (48 + 105 - 44 + 22) - ((0xee ^ 0xb1) << " ".length()) + (0xfb ^ 0xa8);
+        constants[24] = 83 + 113 - 191 + 136;
+        constants[25] = ((0x15 ^ 0x1a) << (" ".length() << (" ".length() << " ".length())) ^ 32 + 140 - 128 + 139)
+                << " ".length();
+        constants[26] = ((0x60 ^ 0x73) << " ".length() ^ (0xff ^ 0x9c)) << " ".length();
+        constants[27] = ((0xbb ^ 0x94) << " ".length() ^ 111 + 104 - 187 + 99) << (" ".length() << " ".length());
+        constants[28] = 56 + 101 - 132 + 108;
+        constants[29] = (0xea ^ 0xa9) << " ".length();
+        constants[30] = " ".length();
+        constants[31] = 947 + 873 - 1310 + 941;
+        constants[32] = (53 + 142 - 152 + 104 << "   ".length()) + ((0x84 ^ 0x91) << " ".length())
+                - (67 + 333 - 15 + 10 << " ".length()) + (803 + 405 - 470 + 255);
+        constants[33] = 1344 + 914 - 1007 + 160;
+        constants[34] = 1264 + 178 - 248 + 207;
+        constants[35] = -" ".length();
+        constants[36] = 399 + 877 - 252 + 307;
+        constants[37] = 603 + 350 - 466 + 724;
+        constants[38] = 503 + 394 - 133 + 457;
+        constants[39] = 200 + 453 - 231 + 241 + (309 + 465 - 433 + 202) - (350 + 196 - -89 + 352)
+                + (390 + 135 - 132 + 118 << " ".length());
+        constants[40] = (122 + 118 - 96 + 9 << " ".length()) + (267 + 19 - 121 + 198 << " ".length())
+                - (125 + 91 - 138 + 155) + (132 + 133 - 84 + 50 << " ".length());
+        constants[41] = 0x59 ^ 0x5c;
+        constants[42] = ((0x4c ^ 0x6b) << (" ".length() << " ".length()) ^ 137 + 79 - 82 + 17) << " ".length();
+        constants[43] = " ".length() << (" ".length() << " ".length());
+        constants[44] = 0x7d ^ 0x74 ^ (0x53 ^ 0x62) << " ".length();
+        constants[45] = (0x2f ^ 0x34) << (" ".length() << " ".length());
+        constants[46] = "   ".length();
+        constants[47] = 0x2e ^ 0x5d;
+        constants[48] = (0x19 ^ 0x1c) + (0x4c ^ 0x57) - -(0x46 ^ 0x79)
+                + ((0x35 ^ 0x30) << (" ".length() << (" ".length() << " ".length())));
+        constants[49] = (0x5e ^ 0x4d) << " ".length() ^ (0x89 ^ 0xa2);
+        constants[50] = ((1 ^ 0x2c) << " ".length() ^ (0x69 ^ 0x36)) << " ".length();
+        constants[51] = (0x4e ^ 0x41) << " ".length();
+        constants[52] = (0x3f ^ 0x26) << " ".length();
+        constants[53] = (8 ^ 0x4f ^ (0x7c ^ 0x65) << (" ".length() << " ".length())) << " ".length();
+        constants[54] = " ".length() << " ".length();
+        constants[55] = "   ".length() << " ".length();
+        constants[56] = " ".length() << "   ".length();
+        constants[57] = (0x96 ^ 0xbf) << " ".length() ^ (0x67 ^ 0x3c);
+        constants[58] = (0x8d ^ 0x88) << (" ".length() << " ".length());
+        constants[59] = (0x71 ^ 0x74) << "   ".length();
+        constants[60] = (87 + 6 - 82 + 122 ^ (0x47 ^ 2) << " ".length()) << (" ".length() << " ".length());
+    }
+
+    private static boolean isAtLeast(int left, int right) {
+        return left >= right;
+    }
+
+    private static boolean isAtMost(int left, int right) {
+        return left <= right;
+    }
+
+    private static boolean isGreater(int left, int right) {
+        return left > right;
+    }
+
+    private static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    private static boolean isNull(Object value) {
+        return value == null;
+    }
+
+    private static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    private static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    private static boolean isPositive(int value) {
+        return value > 0;
+    }
+
+    public static void clears() {
+        instance = null;
+        menuItems = null;
+        flagOne = false;
+        flagTwo = false;
+        interval = 0L;
+        constants = null;
+    }
+
+    static {
+        Static.regClass(112);
+        cinitclone();
+    }
+}
