@@ -184,7 +184,7 @@ public final class Actor extends EntityManager {
                 facing = -lastHitBy.direction;
                 // An attacker within constants[25] on the x axis gets the close-range state
                 // instead of the ordinary one.
-                if (lessThan(MathUtil.abs(posX - lastHitBy.x), constants[25])) {
+                if (lessThan(ConstantTable.absValue(posX - lastHitBy.x), constants[25])) {
                     state = constants[5];
                 }
             }
@@ -289,7 +289,7 @@ public final class Actor extends EntityManager {
                 posY += (homeY - posY) / constants[2];
             }
             // Back at the home position
-            if (lessThan(MathUtil.abs(homeX - posX), constants[6]) && lessThan(MathUtil.abs(homeY - posY), constants[6])) {
+            if (lessThan(ConstantTable.absValue(homeX - posX), constants[6]) && lessThan(ConstantTable.absValue(homeY - posY), constants[6])) {
                 state = constants[5];
                 frameIndex = constants[1];
                 attackPhase = constants[1];

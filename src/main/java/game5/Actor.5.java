@@ -153,7 +153,7 @@ public final class Actor extends Entity2 {
                         }
                      } catch (Exception ex) {
                         ex.printStackTrace();
-                        System.err.println(String.valueOf(new StringBuilder(TextCodec.combine(TextCodec.decode(TextCodec.combine("", "")), TextCodec.decode(TextCodec.combine("", "")))).append(this.index)));
+                        System.err.println(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(this.index)));
                      }
 
                      this.drawWithOffset(graphics);

@@ -39,7 +39,7 @@ public final class Actor extends Entity2 {
 	public boolean attacking;
 	public boolean hitWall;
 	public boolean active;
-	private ObjectList routeBuffer = new ObjectList();
+	private SyncVector routeBuffer = new SyncVector();
 	public int index;
 	private Player model;
 	private AltCell pathPoint;
@@ -56,7 +56,7 @@ public final class Actor extends Entity2 {
 	/**
 	 * Filled by constructors and replaced by cinitclone.
 	 */
-	public static ObjectList resources;
+	public static SyncVector resources;
 	/**
 	 * Holds only the Handle made by the most recently built Actor whose index passes the isEqual
 	 * check in the constructor.
@@ -104,7 +104,7 @@ public final class Actor extends Entity2 {
 		initConstants();
 		// The list is replaced, not cleared, so a second call drops every Handle added by earlier
 		// constructors.
-		resources = new ObjectList();
+		resources = new SyncVector();
 		// Outer length is constants[0]; any slot that no assignment below reaches stays null.
 		byte[][] tmp0 = new byte[constants[0]][];
 		int idx = constants[1];

@@ -86,12 +86,12 @@ public class AutoHunter extends BaseAction {
                         this.engage(targetId, this.attackOption(Player.attackId, Player.attackStyle, Player.attackLevel));
                     }
                 } else {
-                    Context.log(Codec.decryptBlowfish(Codec.pairsToString(new byte[] {
+                    Context.log(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] {
                             (byte) constants[0], (byte) constants[4], (byte) constants[0], (byte) constants[7],
                             (byte) constants[0], (byte) constants[4], (byte) constants[0], (byte) constants[11],
                             (byte) constants[0], (byte) constants[7], (byte) constants[0], (byte) constants[16],
                             (byte) constants[0], (byte) constants[11], (byte) constants[0], (byte) constants[11] }),
-                            Codec.pairsToString(new byte[] {
+                            StringCodec.pairsToString(new byte[] {
                             (byte) constants[0], (byte) constants[22], (byte) constants[0], (byte) constants[23], (byte) constants[0], (byte) constants[24], (byte) constants[0], (byte) constants[25],
                             (byte) constants[0], (byte) constants[26], (byte) constants[0], (byte) constants[27], (byte) constants[0], (byte) constants[28], (byte) constants[0], (byte) constants[29],
                             (byte) constants[0], (byte) constants[31], (byte) constants[0], (byte) constants[34], (byte) constants[0], (byte) constants[37], (byte) constants[0], (byte) constants[40],
@@ -117,12 +117,12 @@ public class AutoHunter extends BaseAction {
                     PacketSender.getInstance().sendSlotSelect(Context.findUnit(slot).type);
                     Timing.delay(25L);
                 } else {
-                    Context.log(Codec.decryptBlowfish(Codec.pairsToString(new byte[] {
+                    Context.log(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] {
                             (byte) constants[0], (byte) constants[4], (byte) constants[0], (byte) constants[7],
                             (byte) constants[0], (byte) constants[4], (byte) constants[0], (byte) constants[11],
                             (byte) constants[0], (byte) constants[7], (byte) constants[0], (byte) constants[16],
                             (byte) constants[0], (byte) constants[11], (byte) constants[0], (byte) constants[11] }),
-                            Codec.pairsToString(new byte[] {
+                            StringCodec.pairsToString(new byte[] {
                             (byte) constants[0], (byte) constants[22], (byte) constants[0], (byte) constants[23], (byte) constants[0], (byte) constants[24], (byte) constants[0], (byte) constants[25],
                             (byte) constants[0], (byte) constants[26], (byte) constants[0], (byte) constants[27], (byte) constants[0], (byte) constants[28], (byte) constants[0], (byte) constants[29],
                             (byte) constants[0], (byte) constants[31], (byte) constants[0], (byte) constants[34], (byte) constants[0], (byte) constants[37], (byte) constants[0], (byte) constants[40],
@@ -147,12 +147,12 @@ public class AutoHunter extends BaseAction {
 
     @Override
     public String toString() {
-        return Codec.decryptBlowfish(Codec.pairsToString(new byte[] {
+        return StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] {
                 (byte) constants[0], (byte) constants[29], (byte) constants[0], (byte) constants[77],
                 (byte) constants[0], (byte) constants[73], (byte) constants[0], (byte) constants[93],
                 (byte) constants[0], (byte) constants[74], (byte) constants[0], (byte) constants[62],
                 (byte) constants[0], (byte) constants[74], (byte) constants[0], (byte) constants[77] }),
-                Codec.pairsToString(new byte[] {
+                StringCodec.pairsToString(new byte[] {
                 (byte) constants[0], (byte) constants[121], (byte) constants[0], (byte) constants[24], (byte) constants[0], (byte) constants[113], (byte) constants[0], (byte) constants[74],
                 (byte) constants[0], (byte) constants[40], (byte) constants[0], (byte) constants[34], (byte) constants[0], (byte) constants[73], (byte) constants[0], (byte) constants[46],
                 (byte) constants[0], (byte) constants[103], (byte) constants[0], (byte) constants[121], (byte) constants[0], (byte) constants[34], (byte) constants[0], (byte) constants[11],

@@ -110,7 +110,7 @@ public class Autopilot extends BaseAction {
          headBytes[constants[36]] = (byte)constants[37];
          headBytes[constants[38]] = (byte)constants[0];
          headBytes[constants[39]] = (byte)constants[40];
-         String head = TextCodec.fromBytes(headBytes);
+         String head = StringCodec.pairsToString(headBytes);
          byte[] tailBytes = new byte[constants[41]];
          tailBytes[constants[0]] = (byte)constants[0];
          tailBytes[constants[20]] = (byte)constants[42];
@@ -136,7 +136,7 @@ public class Autopilot extends BaseAction {
          tailBytes[constants[53]] = (byte)constants[54];
          tailBytes[constants[55]] = (byte)constants[0];
          tailBytes[constants[56]] = (byte)constants[57];
-         return TextCodec.decode(head, TextCodec.fromBytes(tailBytes));
+         return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes));
       } else if (greaterOrEqual(Player.getInstance().x, constants[4]) && lessOrEqual(Player.getInstance().x, constants[5])) {
          byte[] headBytes = new byte[constants[19]];
          headBytes[constants[0]] = (byte)constants[0];
@@ -155,7 +155,7 @@ public class Autopilot extends BaseAction {
          headBytes[constants[36]] = (byte)constants[40];
          headBytes[constants[38]] = (byte)constants[0];
          headBytes[constants[39]] = (byte)constants[61];
-         String head = TextCodec.fromBytes(headBytes);
+         String head = StringCodec.pairsToString(headBytes);
          byte[] tailBytes = new byte[constants[41]];
          tailBytes[constants[0]] = (byte)constants[0];
          tailBytes[constants[20]] = (byte)constants[11];
@@ -181,7 +181,7 @@ public class Autopilot extends BaseAction {
          tailBytes[constants[53]] = (byte)constants[54];
          tailBytes[constants[55]] = (byte)constants[0];
          tailBytes[constants[56]] = (byte)constants[57];
-         return TextCodec.decode(head, TextCodec.fromBytes(tailBytes));
+         return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes));
       } else if (greaterOrEqual(Player.getInstance().x, constants[7]) && lessOrEqual(Player.getInstance().x, constants[8])) {
          byte[] headBytes = new byte[constants[19]];
          headBytes[constants[0]] = (byte)constants[0];
@@ -200,7 +200,7 @@ public class Autopilot extends BaseAction {
          headBytes[constants[36]] = (byte)constants[43];
          headBytes[constants[38]] = (byte)constants[0];
          headBytes[constants[39]] = (byte)constants[61];
-         String head = TextCodec.fromBytes(headBytes);
+         String head = StringCodec.pairsToString(headBytes);
          byte[] tailBytes = new byte[constants[41]];
          tailBytes[constants[0]] = (byte)constants[0];
          tailBytes[constants[20]] = (byte)constants[64];
@@ -226,7 +226,7 @@ public class Autopilot extends BaseAction {
          tailBytes[constants[53]] = (byte)constants[72];
          tailBytes[constants[55]] = (byte)constants[0];
          tailBytes[constants[56]] = (byte)constants[57];
-         return TextCodec.decode(head, TextCodec.fromBytes(tailBytes));
+         return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes));
       } else if (greaterOrEqual(Player.getInstance().x, constants[10]) && lessOrEqual(Player.getInstance().x, constants[11])) {
          byte[] headBytes = new byte[constants[19]];
          headBytes[constants[0]] = (byte)constants[0];
@@ -245,7 +245,7 @@ public class Autopilot extends BaseAction {
          headBytes[constants[36]] = (byte)constants[37];
          headBytes[constants[38]] = (byte)constants[0];
          headBytes[constants[39]] = (byte)constants[43];
-         String head = TextCodec.fromBytes(headBytes);
+         String head = StringCodec.pairsToString(headBytes);
          byte[] tailBytes = new byte[constants[41]];
          tailBytes[constants[0]] = (byte)constants[0];
          tailBytes[constants[20]] = (byte)constants[13];
@@ -271,7 +271,7 @@ public class Autopilot extends BaseAction {
          tailBytes[constants[53]] = (byte)constants[78];
          tailBytes[constants[55]] = (byte)constants[0];
          tailBytes[constants[56]] = (byte)constants[57];
-         return TextCodec.decode(head, TextCodec.fromBytes(tailBytes));
+         return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes));
       } else if (greaterOrEqual(Player.getInstance().x, constants[13]) && lessOrEqual(Player.getInstance().x, constants[14])) {
          byte[] headBytes = new byte[constants[19]];
          headBytes[constants[0]] = (byte)constants[0];
@@ -290,7 +290,7 @@ public class Autopilot extends BaseAction {
          headBytes[constants[36]] = (byte)constants[58];
          headBytes[constants[38]] = (byte)constants[0];
          headBytes[constants[39]] = (byte)constants[21];
-         String head = TextCodec.fromBytes(headBytes);
+         String head = StringCodec.pairsToString(headBytes);
          byte[] tailBytes = new byte[constants[41]];
          tailBytes[constants[0]] = (byte)constants[0];
          tailBytes[constants[20]] = (byte)constants[75];
@@ -316,7 +316,7 @@ public class Autopilot extends BaseAction {
          tailBytes[constants[53]] = (byte)constants[58];
          tailBytes[constants[55]] = (byte)constants[0];
          tailBytes[constants[56]] = (byte)constants[57];
-         return TextCodec.decode(head, TextCodec.fromBytes(tailBytes));
+         return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes));
       } else if (greaterOrEqual(Player.getInstance().x, constants[16])) {
          byte[] headBytes = new byte[constants[19]];
          headBytes[constants[0]] = (byte)constants[0];
@@ -335,7 +335,7 @@ public class Autopilot extends BaseAction {
          headBytes[constants[36]] = (byte)constants[21];
          headBytes[constants[38]] = (byte)constants[0];
          headBytes[constants[39]] = (byte)constants[21];
-         String head = TextCodec.fromBytes(headBytes);
+         String head = StringCodec.pairsToString(headBytes);
          byte[] tailBytes = new byte[constants[41]];
          tailBytes[constants[0]] = (byte)constants[0];
          tailBytes[constants[20]] = (byte)constants[66];
@@ -361,7 +361,7 @@ public class Autopilot extends BaseAction {
          tailBytes[constants[53]] = (byte)constants[29];
          tailBytes[constants[55]] = (byte)constants[0];
          tailBytes[constants[56]] = (byte)constants[57];
-         return TextCodec.decode(head, TextCodec.fromBytes(tailBytes));
+         return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes));
       } else {
          // Reached only for x below 30, so toString then appends nothing.
          return "";
@@ -544,7 +544,7 @@ public class Autopilot extends BaseAction {
                      headBytes[constants[36]] = (byte)constants[21];
                      headBytes[constants[38]] = (byte)constants[0];
                      headBytes[constants[39]] = (byte)constants[40];
-                     String head = TextCodec.fromBytes(headBytes);
+                     String head = StringCodec.pairsToString(headBytes);
                      byte[] tailBytes = new byte[constants[32]];
                      tailBytes[constants[0]] = (byte)constants[0];
                      tailBytes[constants[20]] = (byte)constants[92];
@@ -594,7 +594,7 @@ public class Autopilot extends BaseAction {
                      tailBytes[constants[113]] = (byte)constants[57];
                      tailBytes[constants[114]] = (byte)constants[0];
                      tailBytes[constants[44]] = (byte)constants[57];
-                     GameActions.showMessage(TextCodec.decode(head, TextCodec.fromBytes(tailBytes)));
+                     GameActions.showMessage(StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes)));
                      // The time is stored before the recall calls, so the throttle applies whether
                      // or not they act.
                      this.lastActionTime = System.currentTimeMillis();
@@ -640,7 +640,7 @@ public class Autopilot extends BaseAction {
             headBytes[constants[36]] = (byte)constants[24];
             headBytes[constants[38]] = (byte)constants[0];
             headBytes[constants[39]] = (byte)constants[32];
-            String head = TextCodec.fromBytes(headBytes);
+            String head = StringCodec.pairsToString(headBytes);
             byte[] tailBytes = new byte[constants[32]];
             tailBytes[constants[0]] = (byte)constants[0];
             tailBytes[constants[20]] = (byte)constants[47];
@@ -690,7 +690,7 @@ public class Autopilot extends BaseAction {
             tailBytes[constants[113]] = (byte)constants[57];
             tailBytes[constants[114]] = (byte)constants[0];
             tailBytes[constants[44]] = (byte)constants[57];
-            GameActions.showMessage(TextCodec.decode(head, TextCodec.fromBytes(tailBytes)));
+            GameActions.showMessage(StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes)));
             this.lastActionTime = System.currentTimeMillis();
             sendRecall();
             finishRecall();
@@ -816,7 +816,7 @@ public class Autopilot extends BaseAction {
       headBytes[constants[36]] = (byte)constants[40];
       headBytes[constants[38]] = (byte)constants[0];
       headBytes[constants[39]] = (byte)constants[29];
-      String head = TextCodec.fromBytes(headBytes);
+      String head = StringCodec.pairsToString(headBytes);
       byte[] tailBytes = new byte[constants[118]];
       tailBytes[constants[0]] = (byte)constants[0];
       tailBytes[constants[20]] = (byte)constants[62];
@@ -882,7 +882,7 @@ public class Autopilot extends BaseAction {
       tailBytes[constants[57]] = (byte)constants[76];
       tailBytes[constants[123]] = (byte)constants[0];
       tailBytes[constants[124]] = (byte)constants[5];
-      return String.valueOf((new StringBuilder(TextCodec.decode(head, TextCodec.fromBytes(tailBytes)))).append(getKeyString()));
+      return String.valueOf((new StringBuilder(StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes)))).append(getKeyString()));
    }
 
    private static boolean equalInts(int first, int second) {

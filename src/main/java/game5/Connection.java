@@ -79,7 +79,7 @@ public final class Connection {
         prefixKeyBytes[constants[20]] = (byte) constants[21];
         prefixKeyBytes[constants[22]] = (byte) constants[0];
         prefixKeyBytes[constants[23]] = (byte) constants[24];
-        final String prefixKey = OptionsReader.toText(prefixKeyBytes);
+        final String prefixKey = StringCodec.pairsToString(prefixKeyBytes);
         final byte[] prefixBytes = new byte[constants[6]];
         prefixBytes[constants[0]] = (byte) constants[0];
         prefixBytes[constants[2]] = (byte) constants[9];
@@ -129,7 +129,7 @@ public final class Connection {
         prefixBytes[constants[65]] = (byte) constants[66];
         prefixBytes[constants[67]] = (byte) constants[0];
         prefixBytes[constants[68]] = (byte) constants[66];
-        final StringBuilder builder = new StringBuilder(OptionsReader.decrypt(prefixKey, OptionsReader.toText(prefixBytes))).append(serverAddress);
+        final StringBuilder builder = new StringBuilder(StringCodec.decryptBlowfish(prefixKey, StringCodec.pairsToString(prefixBytes))).append(serverAddress);
         final byte[] suffixKeyBytes = new byte[constants[1]];
         suffixKeyBytes[constants[0]] = (byte) constants[0];
         suffixKeyBytes[constants[2]] = (byte) constants[12];
@@ -147,7 +147,7 @@ public final class Connection {
         suffixKeyBytes[constants[20]] = (byte) constants[69];
         suffixKeyBytes[constants[22]] = (byte) constants[0];
         suffixKeyBytes[constants[23]] = (byte) constants[18];
-        final String suffixKey = OptionsReader.toText(suffixKeyBytes);
+        final String suffixKey = StringCodec.pairsToString(suffixKeyBytes);
         final byte[] suffixBytes = new byte[constants[39]];
         suffixBytes[constants[0]] = (byte) constants[0];
         suffixBytes[constants[2]] = (byte) constants[70];
@@ -173,7 +173,7 @@ public final class Connection {
         suffixBytes[constants[35]] = (byte) constants[6];
         suffixBytes[constants[36]] = (byte) constants[0];
         suffixBytes[constants[37]] = (byte) constants[66];
-        System.out.println(builder.append(OptionsReader.decrypt(suffixKey, OptionsReader.toText(suffixBytes))).append(GameLoader.level).toString());
+        System.out.println(builder.append(StringCodec.decryptBlowfish(suffixKey, StringCodec.pairsToString(suffixBytes))).append(GameLoader.level).toString());
 
         if (this.connected || this.started) {
             return;
@@ -218,7 +218,7 @@ public final class Connection {
             logKeyBytes[constants[20]] = (byte) constants[18];
             logKeyBytes[constants[22]] = (byte) constants[0];
             logKeyBytes[constants[23]] = (byte) constants[75];
-            final String logKey = OptionsReader.toText(logKeyBytes);
+            final String logKey = StringCodec.pairsToString(logKeyBytes);
             final byte[] logBytes = new byte[constants[6]];
             logBytes[constants[0]] = (byte) constants[0];
             logBytes[constants[2]] = (byte) constants[76];
@@ -268,7 +268,7 @@ public final class Connection {
             logBytes[constants[65]] = (byte) constants[66];
             logBytes[constants[67]] = (byte) constants[0];
             logBytes[constants[68]] = (byte) constants[66];
-            new StringBuffer(OptionsReader.decrypt(logKey, OptionsReader.toText(logBytes))).append(packet.type).toString();
+            new StringBuffer(StringCodec.decryptBlowfish(logKey, StringCodec.pairsToString(logBytes))).append(packet.type).toString();
 
             if (data != null) {
                 int length = data.length;

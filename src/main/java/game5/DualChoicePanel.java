@@ -137,7 +137,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         suffixBytes[DualChoicePanel.constants56[12]] = (byte)DualChoicePanel.constants56[16];
         suffixBytes[DualChoicePanel.constants56[27]] = (byte)DualChoicePanel.constants56[2];
         suffixBytes[DualChoicePanel.constants56[28]] = (byte)DualChoicePanel.constants56[15];
-        final String suffix = StringDecoder.decodeBytes(suffixBytes);
+        final String suffix = StringCodec.pairsToString(suffixBytes);
         final byte[] suffixArgBytes = new byte[DualChoicePanel.constants56[29]];
         suffixArgBytes[DualChoicePanel.constants56[2]] = (byte)DualChoicePanel.constants56[2];
         suffixArgBytes[DualChoicePanel.constants56[8]] = (byte)DualChoicePanel.constants56[30];
@@ -165,7 +165,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         suffixArgBytes[DualChoicePanel.constants56[44]] = (byte)DualChoicePanel.constants56[45];
         // Caption x is panel.left - textWidth - constants56[18]. That is startX + constants56[4] -
         // constants56[18], the same column for both captions.
-        font.drawString(scaledGraphics, String.valueOf(builder.append(StringDecoder.decode(suffix, StringDecoder.decodeBytes(suffixArgBytes)))), this.firstPanel.left - this.textWidth - DualChoicePanel.constants56[18], this.firstPanel.originY + DualChoicePanel.constants56[18], DualChoicePanel.constants56[2]);
+        font.drawString(scaledGraphics, String.valueOf(builder.append(StringCodec.decryptBlowfish(suffix, StringCodec.pairsToString(suffixArgBytes)))), this.firstPanel.left - this.textWidth - DualChoicePanel.constants56[18], this.firstPanel.originY + DualChoicePanel.constants56[18], DualChoicePanel.constants56[2]);
         this.firstPanel.draw(scaledGraphics);
         // Resets the clip to the whole screen after the first panel draws, so the second caption
         // does not depend on any clip left behind.
@@ -191,7 +191,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         secondSuffixBytes[DualChoicePanel.constants56[12]] = (byte)DualChoicePanel.constants56[16];
         secondSuffixBytes[DualChoicePanel.constants56[27]] = (byte)DualChoicePanel.constants56[2];
         secondSuffixBytes[DualChoicePanel.constants56[28]] = (byte)DualChoicePanel.constants56[15];
-        final String secondSuffix = StringDecoder.decodeBytes(secondSuffixBytes);
+        final String secondSuffix = StringCodec.pairsToString(secondSuffixBytes);
         final byte[] secondSuffixArgBytes = new byte[DualChoicePanel.constants56[29]];
         secondSuffixArgBytes[DualChoicePanel.constants56[2]] = (byte)DualChoicePanel.constants56[2];
         secondSuffixArgBytes[DualChoicePanel.constants56[8]] = (byte)DualChoicePanel.constants56[30];
@@ -217,7 +217,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         secondSuffixArgBytes[DualChoicePanel.constants56[42]] = (byte)DualChoicePanel.constants56[19];
         secondSuffixArgBytes[DualChoicePanel.constants56[43]] = (byte)DualChoicePanel.constants56[2];
         secondSuffixArgBytes[DualChoicePanel.constants56[44]] = (byte)DualChoicePanel.constants56[45];
-        secondFont.drawString(scaledGraphics, String.valueOf(secondBuilder.append(StringDecoder.decode(secondSuffix, StringDecoder.decodeBytes(secondSuffixArgBytes)))), this.secondPanel.left - this.textWidth - DualChoicePanel.constants56[18], this.secondPanel.originY + DualChoicePanel.constants56[18], DualChoicePanel.constants56[2]);
+        secondFont.drawString(scaledGraphics, String.valueOf(secondBuilder.append(StringCodec.decryptBlowfish(secondSuffix, StringCodec.pairsToString(secondSuffixArgBytes)))), this.secondPanel.left - this.textWidth - DualChoicePanel.constants56[18], this.secondPanel.originY + DualChoicePanel.constants56[18], DualChoicePanel.constants56[2]);
         this.secondPanel.draw(scaledGraphics);
         // The base menu draws last, so its buttons sit over the panels.
         super.draw(scaledGraphics);

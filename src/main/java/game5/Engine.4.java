@@ -59,11 +59,11 @@ public class Engine implements Runnable {
 							}
 
 							if (isPositive(count)) {
-								log(TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")))
+								log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ sprite.name
-										+ TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")))
+										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ count
-										+ TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", ""))));
+										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
 								ActionSender.getInstance().advance(sprite.id, count);
 							}
 						}
@@ -71,19 +71,19 @@ public class Engine implements Runnable {
 						if (isPositive(GameState.current().bonusCount) && isNonZero(currentAction instanceof BattleHandler ? 1 : 0)) {
 							final int slot = isNonZero(GameState.current().isAlternate() ? 1 : 0) ? constants[14] : constants[0];
 							if (intAtLeast(GameState.current().bonusCount, constants[32])) {
-								log(TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")))
+								log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ Texts.names[slot]
-										+ TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")))
+										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ Texts.names[constants[6]]
-										+ TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", ""))));
+										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
 								ActionSender.getInstance().assign(constants[6], constants[35]);
 								ActionSender.getInstance().assign(slot, constants[36]);
 							} else {
-								log(TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")))
+								log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ Texts.names[slot]
-										+ TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")))
+										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ GameState.current().bonusCount
-										+ TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", ""))));
+										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
 								ActionSender.getInstance().assign(slot, GameState.current().bonusCount);
 							}
 
@@ -144,18 +144,18 @@ public class Engine implements Runnable {
 
 				if (isNonNegative(compareLongs(System.currentTimeMillis() - this.elapsed, 300000L))) {
 					this.elapsed = System.currentTimeMillis();
-					if (isNonZero(GameLoader.label.equals(TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")))) ? 1 : 0)) {
-						this.statusText = TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")));
-					} else if (isNonZero(GameLoader.label.equals(TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")))) ? 1 : 0)) {
-						this.statusText = TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")));
-					} else if (isNonZero(GameLoader.label.equals(TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")))) ? 1 : 0)) {
-						this.statusText = TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")));
+					if (isNonZero(GameLoader.label.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
+						this.statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
+					} else if (isNonZero(GameLoader.label.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
+						this.statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
+					} else if (isNonZero(GameLoader.label.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
+						this.statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
 					} else {
-						this.statusText = TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", "")));
+						this.statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
 					}
 
-					NavHistory.getInstance().putEntry(Texts.settingKeys[constants[0]], TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", ""))), this.statusText);
-					Notifier.add(TextCodec.decode(TextCodec.resolve(TextCodec.decode("", "")), TextCodec.resolve(TextCodec.decode("", ""))) + this.statusText, constants[9], Palette.normal);
+					NavHistory.getInstance().putEntry(Texts.settingKeys[constants[0]], StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), this.statusText);
+					Notifier.add(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))) + this.statusText, constants[9], Palette.normal);
 				}
 
 				// Keep each pass at roughly 100 ms

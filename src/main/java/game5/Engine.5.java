@@ -1,6 +1,6 @@
 package game5;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 public class Engine implements Runnable {
 
@@ -82,27 +82,27 @@ public class Engine implements Runnable {
             // an argument that does not parse leaves the default value
         }
 
-        if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             network.refresh();
             push(network);
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             firstTask.setup();
             push(firstTask);
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             push(new CacheRefresher(constants[0]));
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             push(new CacheRefresher(constants[1]));
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             Player.get().inventory[constants[16]].stack.amount = (short)value;
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             String message;
             if(isNull(session)) {
-                message = Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")));
+                message = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
                 log(message);
             } else {
                 long gained;
@@ -110,151 +110,151 @@ public class Engine implements Runnable {
                 int seconds = (int)((System.currentTimeMillis() - session.startMillis) / 1000L);
                 long perHour;
                 float perHourShare = (perHour = gained * 3600L / seconds) * 10000L / Game.prices[Player.get().priceIndex] / 100.0F;
-                message = new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(gained).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(gainedShare).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(AppUtil.toCodeString(seconds)).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(perHour).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(perHourShare).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).toString();
+                message = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(gained).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(gainedShare).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(AppUtil.toCodeString(seconds)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(perHour).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(perHourShare).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).toString();
                 log(message);
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(command.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(command.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             push(new CommandTask());
             return constants[1] != 0;
-        } else if(isNonZero(command.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(command.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             push(new NavHistoryTemp());
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             AutoHunter.targetId = value;
-            log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(AutoHunter.targetId).toString());
+            log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(AutoHunter.targetId).toString());
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             cache.configure(value, constants[0]);
             push(cache);
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             cache.configure(value, constants[1]);
             push(cache);
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-            timing = Delay.check(timing, Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))), Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+            timing = Delay.check(timing, StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             SettingsForm.show();
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             RecordForm.show();
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-            log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+            log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             refresh(constants[1] != 0, constants[1] != 0);
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-            log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+            log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             refresh(constants[1] != 0, constants[0] != 0);
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isNonZero(BaseAction.isReporting()?1:0)) {
                 editor.setMode(value);
                 push(editor);
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
-                PacketSender.getInstance().sendText(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(Settings.selected).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(Settings.level).toString());
-                PacketSender.getInstance().sendText(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(Settings.selected).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(Settings.level).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(constants[3]).toString());
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
+                PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.selected).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.level).toString());
+                PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.selected).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.level).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(constants[3]).toString());
             } else {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isNotNull(Player.get().target)) {
                 push(new GatherTask(Player.get().target.playerName, constants[3]));
             } else {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isZero(Settings.isOn(Settings.selected)?1:0) && !isNonZero(Settings.isSet(Settings.selected)?1:0)) {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
                 push(new AutoWalkTask());
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isZero(Settings.isOn(Settings.selected)?1:0) && !isNonZero(Settings.isSet(Settings.selected)?1:0)) {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
                 push(new AutoWalker());
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             for(pos = constants[0]; !intAtLeast(pos, Player.get().slots.size()); ++pos) {
                 SpriteFrame frame;
                 if(isNotNull(frame = (SpriteFrame)Player.get().slots.elementAt(pos))) {
-                    System.out.println(new StringBuilder(String.valueOf(frame.pattern.x)).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(frame.pattern.y).toString());
+                    System.out.println(new StringBuilder(String.valueOf(frame.pattern.x)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(frame.pattern.y).toString());
                 }
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             progressTracker.init();
             push(progressTracker);
-            log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+            log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isNonZero(mirrored?1:0)) {
-                RecordStorage.saveByte(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))), constants[3]);
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[3]);
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
-                RecordStorage.saveByte(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))), constants[1]);
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[1]);
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
             mirrored = ((isNonZero(mirrored?1:0)?constants[0]:constants[1]) & 1) != 0;
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isPositive(value)) {
                 fullscreen = constants[1] != 0;
                 queueSize = value;
-                log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(queueSize).toString());
+                log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(queueSize).toString());
             } else {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isNonZero(busy?1:0)) {
-                RecordStorage.saveByte(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))), constants[3]);
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[3]);
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
-                RecordStorage.saveByte(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))), constants[1]);
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[1]);
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
             busy = ((isNonZero(busy?1:0)?constants[0]:constants[1]) & 1) != 0;
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             audio.showList();
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             Display.getDisplay(GameLoader.instance).setCurrent(new OptionsForm());
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isNonZero(session instanceof HudLabel?1:0)) {
                 session = null;
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
                 editor.setMode(value);
                 push(editor);
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isZero(Player.get().playerName.equals(currentName)?1:0)) {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 return constants[1] != 0;
             } else {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
 
                 for(pos = constants[0]; !intAtLeast(pos, entries.size()); ++pos) {
                     String name;
@@ -265,20 +265,20 @@ public class Engine implements Runnable {
 
                 return constants[1] != 0;
             }
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isNotNull(Player.get().target)) {
                 push(new GatherTask(Player.get().target.playerName, value));
             } else {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             push(new StartupTask());
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isZero(Settings.isOn(Settings.selected)?1:0) && isZero(Settings.isSet(Settings.selected)?1:0)) {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
                 Game.spawnType(constants[8]);
                 PacketSender.getInstance().sendType(constants[8]);
@@ -286,119 +286,119 @@ public class Engine implements Runnable {
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             Display.getDisplay(GameLoader.instance).setCurrent(new SelectorForm());
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             Game.getWorld().setLevel(value);
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             menu.setupState();
             push(menu);
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             int toggled = isNonZero(active?1:0)?constants[0]:constants[1];
             active = (toggled & 1) != 0;
             if(isNonZero(toggled)) {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
-                Menus.inputMenu.addButton(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))), new Button(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))), constants[40]), constants[1]);
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
+                Menus.inputMenu.addButton(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[40]), constants[1]);
                 Menus.inputMenu.buttons.add(buildMenuItem());
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             Game.getWorld().setLevel(constants[10]);
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isZero(value)) {
                 value = constants[3];
             }
 
-            log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString());
+            log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString());
             mode2 = Player.get().posX;
             lastY = Player.get().posY;
             counter = value;
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             CommandInfo info;
             if(isNotNull(info = UnitInfoTable.fetch((short)value))) {
                 addShort(buffer, info.typeId);
             }
 
-            key = new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(info.spriteName).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).toString();
+            key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(info.spriteName).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).toString();
             log(key);
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isNonZero(dirty?1:0)) {
-                RecordStorage.saveByte(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))), constants[3]);
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[3]);
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
-                RecordStorage.saveByte(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))), constants[1]);
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[1]);
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
             dirty = ((isNonZero(dirty?1:0)?constants[0]:constants[1]) & 1) != 0;
             if(isNonZero(BaseAction.isReporting()?1:0)) {
-                PacketSender.getInstance().sendText(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(isNonZero(dirty?1:0)?constants[1]:constants[0]).toString());
+                PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(isNonZero(dirty?1:0)?constants[1]:constants[0]).toString());
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             bufferA[Settings.selected].addElement(new Integer(Player.get().posX));
             buckets[Settings.selected].addElement(new Integer(Player.get().posY));
             persistLists();
-            key = new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(bufferA[Settings.selected].size()).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(String.valueOf(Settings.selected)).toString();
+            key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(bufferA[Settings.selected].size()).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(String.valueOf(Settings.selected)).toString();
             log(key);
             if(isNonZero(BaseAction.isReporting()?1:0)) {
-                PacketSender.getInstance().sendText(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(Player.get().posX).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(Player.get().posY).toString());
+                PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.get().posX).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.get().posY).toString());
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             bufferA[Settings.selected].removeAllElements();
             buckets[Settings.selected].removeAllElements();
             persistLists();
-            key = new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(String.valueOf(Settings.selected)).toString();
+            key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(String.valueOf(Settings.selected)).toString();
             log(key);
             if(isNonZero(BaseAction.isReporting()?1:0)) {
-                PacketSender.getInstance().sendText(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                PacketSender.getInstance().sendText(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isZero(value)) {
                 value = constants[3];
             }
 
             columns = value;
-            key = new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(columns).toString();
+            key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(columns).toString();
             log(key);
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isNonZero(connected2?1:0)) {
-                RecordStorage.saveByte(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))), constants[3]);
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[3]);
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
-                RecordStorage.saveByte(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))), constants[1]);
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[1]);
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
             connected2 = ((isNonZero(connected2?1:0)?constants[0]:constants[1]) & 1) != 0;
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm4());
             return constants[1] != 0;
-        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             cacheIndex.prepare();
             push(cacheIndex);
-            log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+            log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             return constants[1] != 0;
         } else {
             Player player;
-            if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+            if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 if(isNotNull(player = Player.get().target)) {
                     if(isZero(entries.contains(player.playerName)?1:0)) {
                         entries.addElement(player.playerName);
@@ -407,124 +407,124 @@ public class Engine implements Runnable {
                     PacketSender.getInstance().sendName(player.playerName);
                 } else {
                     String[] parts;
-                    if(intEquals((parts = split(command, Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))).length, constants[6])) {
+                    if(intEquals((parts = split(command, StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))).length, constants[6])) {
                         if(isZero(entries.contains(parts[constants[1]])?1:0)) {
                             entries.addElement(parts[constants[1]]);
                         }
 
                         PacketSender.getInstance().sendName(parts[constants[1]]);
                     } else {
-                        key = Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")));
+                        key = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
                         log(key);
                     }
                 }
 
                 return constants[1] != 0;
-            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 currentName = null;
                 entries.removeAllElements();
                 saveState();
                 return constants[1] != 0;
-            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 saveState();
-                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 return constants[1] != 0;
-            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isNotNull(session)) {
                     int gained = Player.get().count - session.startCount;
                     int seconds = (int)((System.currentTimeMillis() - session.startMillis) / 1000L);
-                    log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(gained).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(AppUtil.toCodeString(seconds)).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(gained / seconds * constants[41]).toString());
+                    log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(gained).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(AppUtil.toCodeString(seconds)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(gained / seconds * constants[41]).toString());
                 } else {
-                    key = Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")));
+                    key = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
                     log(key);
                 }
 
                 return constants[1] != 0;
-            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
                     value = constants[32];
                 }
 
-                key = new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString();
+                key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
                 finished = constants[1] != 0;
                 errorCode = value;
                 return constants[1] != 0;
-            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
                     value = constants[32];
                 }
 
-                key = new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString();
+                key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
                 connected = constants[1] != 0;
                 index = value;
                 return constants[1] != 0;
-            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
                     value = constants[29];
                 }
 
-                key = new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString();
+                key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
                 Player.set(Player.get().posX, Player.get().posY + value);
                 return constants[1] != 0;
-            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
                     value = constants[29];
                 }
 
-                key = new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString();
+                key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
                 Player.set(Player.get().posX, Player.get().posY - value);
                 return constants[1] != 0;
-            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
                     value = constants[29];
                 }
 
-                key = new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString();
+                key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
                 Player.set(Player.get().posX - value, Player.get().posY);
                 return constants[1] != 0;
-            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
                     value = constants[29];
                 }
 
-                key = new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString();
+                key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
                 Player.set(Player.get().posX + value, Player.get().posY);
                 return constants[1] != 0;
             } else {
-                if(isZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0) && !isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                    if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                        log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                if(isZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0) && !isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                    if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                        log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         paused = constants[1] != 0;
                         return constants[1] != 0;
-                    } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                        log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                    } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                        log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         active2 = constants[1] != 0;
                         return constants[1] != 0;
-                    } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                        log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                    } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                        log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         active2 = constants[0] != 0;
                         paused = constants[0] != 0;
                         return constants[1] != 0;
-                    } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+                    } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                         player = Player.get();
                         if(isNotNull(player.target)) {
-                            log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(player.target.playerName).toString());
+                            log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.target.playerName).toString());
                             Player.set(player.target.posX, player.target.posY);
                         } else if(isNotNull(player.other)) {
-                            log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(player.other.playerName).toString());
+                            log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.other.playerName).toString());
                             Player.set(player.other.posX, player.other.posY);
                         } else if(isNotNull(player.actor)) {
-                            log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(player.actor.currentMove().name).toString());
+                            log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.actor.currentMove().name).toString());
                             Player.set(player.actor.targetX, player.actor.targetY);
                         } else if(isNotNull(player.item)) {
-                            log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(player.item.info.title).toString());
+                            log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.item.info.title).toString());
                             Player.set(player.item.posX, player.item.posY);
                         }
 
@@ -532,41 +532,41 @@ public class Engine implements Runnable {
                     }
 
                     // no return here: the checks below run on
-                    if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                        log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                    if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                        log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         setRoute(constants[3], Settings.selected, Settings.level);
                     }
 
-                    if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+                    if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                         Actor actor;
                         if(isNull(actor = Actor.findVisible(value))) {
-                            log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                             setRoute(constants[3], Settings.selected, Settings.level);
                         } else {
-                            log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(actor.currentMove().name).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString());
+                            log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(actor.currentMove().name).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString());
                             setRoute(actor.index, Settings.selected, Settings.level);
                         }
 
                         return constants[1] != 0;
-                    } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+                    } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                         if(isPositive(Game.records.size()) && intEquals(((Record)Game.records.firstElement()).ownerId, Player.get().id)) {
                             Actor actor;
                             if(isNull(actor = Actor.findVisible(value))) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 setRoute(constants[3], Settings.selected, Settings.level);
                             } else {
-                                log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(actor.currentMove().name).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString());
+                                log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(actor.currentMove().name).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString());
                                 setRoute(actor.index, Settings.selected, Settings.level);
                             }
 
                             activeRecord.active = constants[1] != 0;
-                            PacketSender.getInstance().sendText(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(activeRecord.posX).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(activeRecord.posY).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(activeRecord.typeId).toString());
+                            PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(activeRecord.posX).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(activeRecord.posY).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(activeRecord.typeId).toString());
                         } else {
-                            log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         }
 
                         return constants[1] != 0;
-                    } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+                    } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                         Animation2 found;
                         if(isNonNegative(value) && intBelow(value, Actor.sprites.length)) {
                             found = Actor.sprites[value];
@@ -576,15 +576,15 @@ public class Engine implements Runnable {
 
                         Animation2 sprite;
                         if(isNull(sprite = found)) {
-                            log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                             setRoute(constants[3], Settings.selected, Settings.level);
                             return constants[1] != 0;
                         } else {
-                            log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(sprite.name).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString());
+                            log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(sprite.name).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString());
                             setRoute(sprite.count, Settings.selected, Settings.level);
                             return constants[1] != 0;
                         }
-                    } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+                    } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                         if(isPositive(Game.records.size()) && intEquals(((Record)Game.records.firstElement()).ownerId, Player.get().id)) {
                             Animation2 found;
                             if(isNonNegative(value) && intBelow(value, Actor.sprites.length)) {
@@ -595,95 +595,95 @@ public class Engine implements Runnable {
 
                             Animation2 sprite;
                             if(isNull(sprite = found)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 setRoute(constants[3], Settings.selected, Settings.level);
                             } else {
-                                log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(sprite.name).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString());
+                                log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(sprite.name).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString());
                                 setRoute(sprite.count, Settings.selected, Settings.level);
                             }
 
                             activeRecord.active = constants[1] != 0;
-                            PacketSender.getInstance().sendText(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(activeRecord.posX).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(activeRecord.posY).append(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(activeRecord.typeId).toString());
+                            PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(activeRecord.posX).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(activeRecord.posY).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(activeRecord.typeId).toString());
                         } else {
-                            log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         }
 
                         return constants[1] != 0;
-                    } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+                    } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                         walkToTarget();
                         return constants[1] != 0;
-                    } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+                    } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                         (new Thread(new CleanupTask(value))).start();
                         return constants[1] != 0;
-                    } else if(isZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0) && !isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                        if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+                    } else if(isZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0) && !isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                        if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                             (new Thread(new AutoMoveTask(value))).start();
                             return constants[1] != 0;
-                        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                            log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(value).toString());
+                        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                            log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString());
                             Settings.apply(value);
                             return constants[1] != 0;
-                        } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
+                        } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                             if(intBelow(value, Catalog.types.length)) {
-                                log(new StringBuilder(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", "")))).append(Catalog.types[value].name).toString());
+                                log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Catalog.types[value].name).toString());
                                 Game.spawnType(value);
                             }
 
                             return constants[1] != 0;
                         } else {
                             Thread worker;
-                            if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 worker = new Thread(new CleanupTask(constants[1]));
                                 worker.start();
                                 return constants[1] != 0;
-                            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 worker = new Thread(new CleanupTask(constants[42]));
                                 worker.start();
                                 return constants[1] != 0;
-                            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 worker = new Thread(new CleanupTask(constants[43]));
                                 worker.start();
                                 return constants[1] != 0;
-                            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 worker = new Thread(new CleanupTask(constants[23]));
                                 worker.start();
                                 return constants[1] != 0;
-                            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 worker = new Thread(new CleanupTask(constants[33]));
                                 worker.start();
                                 return constants[1] != 0;
-                            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 worker = new Thread(new CleanupTask(constants[44]));
                                 worker.start();
                                 return constants[1] != 0;
-                            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 worker = new Thread(new CleanupTask(constants[39]));
                                 worker.start();
                                 return constants[1] != 0;
-                            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 worker = new Thread(new CleanupTask(constants[45]));
                                 worker.start();
                                 return constants[1] != 0;
-                            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 worker = new Thread(new CleanupTask(constants[46]));
                                 worker.start();
                                 return constants[1] != 0;
-                            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 worker = new Thread(new CleanupTask(constants[37]));
                                 worker.start();
                                 return constants[1] != 0;
-                            } else if(isNonZero(key.equals(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))))?1:0)) {
-                                log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                            } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
+                                log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 ActorInfo actorInfo;
                                 if(isNotNull(actorInfo = Player.find(constants[0]))) {
                                     worker = new Thread(new CleanupTask(actorInfo.speed));
@@ -696,12 +696,12 @@ public class Engine implements Runnable {
                             }
                         }
                     } else {
-                        log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                        log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         session = null;
                         return constants[1] != 0;
                     }
                 } else {
-                    log(Codec.decode(Codec.unwrap(Codec.decode("", "")), Codec.unwrap(Codec.decode("", ""))));
+                    log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                     active2 = constants[1] != 0;
                     paused = constants[1] != 0;
                     return constants[1] != 0;

@@ -17,16 +17,16 @@ public class Engine implements Runnable {
 	public static int count;
 	public static String currentName;
 	private static long lastRefreshTime;
-	public static ObjectList entries;
+	public static SyncVector entries;
 	public static boolean dirty;
 	public static int mode;
-	public static ObjectList[] bufferA;
-	public static ObjectList[] buckets;
+	public static SyncVector[] bufferA;
+	public static SyncVector[] buckets;
 	public static int mode2;
 	public static int lastY;
 	public static int counter;
 	private static long lastScanTime;
-	public static ObjectList queue;
+	public static SyncVector queue;
 	public static boolean paused;
 	public static boolean active2;
 	public static boolean connected;
@@ -55,7 +55,7 @@ public class Engine implements Runnable {
 	public static long bytesWritten;
 	public static long delayC;
 	public static long delayD;
-	public static ObjectList activeItems;
+	public static SyncVector activeItems;
 	public static int level;
 	public static int keyState;
 	public static boolean ready;
@@ -70,7 +70,7 @@ public class Engine implements Runnable {
 	private static int[] constants;
 
 	public static void log(final String message) {
-		Logger2.open(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", ""))) + message, Engine.constants[0], Player.current());
+		Logger2.open(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))) + message, Engine.constants[0], Player.current());
 	}
 
 	public void stop() {
@@ -96,24 +96,24 @@ public class Engine implements Runnable {
 		Engine.count = Engine.constants[0];
 		Engine.currentName = null;
 		Engine.lastRefreshTime = 0L;
-		Engine.entries = new ObjectList();
-		Engine.dirty = ((intEquals(Storage.loadByte(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.entries = new SyncVector();
+		Engine.dirty = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.mode = Engine.constants[0];
-		Engine.bufferA = new ObjectList[Engine.constants[2]];
-		Engine.buckets = new ObjectList[Engine.constants[2]];
+		Engine.bufferA = new SyncVector[Engine.constants[2]];
+		Engine.buckets = new SyncVector[Engine.constants[2]];
 		Engine.mode2 = Engine.constants[0];
 		Engine.lastY = Engine.constants[0];
 		Engine.counter = Engine.constants[3];
 		Engine.lastScanTime = 0L;
-		Engine.queue = new ObjectList();
+		Engine.queue = new SyncVector();
 		Engine.paused = (Engine.constants[0] != 0);
 		Engine.active2 = (Engine.constants[0] != 0);
-		Engine.connected2 = ((intEquals(Storage.loadByte(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.connected2 = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.shortBufferA = new short[Engine.constants[4]];
 		Engine.buffer = new short[Engine.constants[4]];
 		Engine.columns = Engine.constants[3];
 		Engine.timeoutMs = 100L;
-		Engine.debug = ((intEquals(Storage.loadByte(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.debug = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.menu = new Loader();
 		Engine.editor = new AltSession();
 		Engine.menuScreen = new MenuScreen();
@@ -121,16 +121,16 @@ public class Engine implements Runnable {
 		Engine.inputState = new InputState();
 		Engine.fullscreen = (Engine.constants[0] != 0);
 		Engine.queueSize = Engine.constants[5];
-		Engine.busy = ((intEquals(Storage.loadByte(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
-		Engine.mirrored = ((intEquals(Storage.loadByte(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.busy = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.mirrored = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.progressTracker = new Camera();
 		Engine.bytesWritten = 100L;
 		Engine.delayC = 50L;
 		Engine.delayD = 200L;
-		Engine.activeItems = new ObjectList();
+		Engine.activeItems = new SyncVector();
 		Engine.connection = new Buffer();
 		Engine.keyState = Engine.constants[6];
-		Engine.ready = ((intEquals(Storage.loadByte(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.ready = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.cache = new Camera2();
 		Engine.firstTask = new AudioManager();
 		Engine.network = new Frame3();
@@ -140,9 +140,9 @@ public class Engine implements Runnable {
 		Engine.lastIndex = Engine.constants[8];
 		Settings2.loadSettings();
 		// stored record: the current name followed by a counted list of entries
-		if (isNotNull(Storage.loadRecord(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))))) {
+		if (isNotNull(Storage.loadRecord(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				final ByteArrayInputStream byteStream = new ByteArrayInputStream(Storage.loadRecord(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))));
+				final ByteArrayInputStream byteStream = new ByteArrayInputStream(Storage.loadRecord(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 				final DataInputStream dataStream = new DataInputStream(byteStream);
 				Engine.currentName = dataStream.readUTF();
 				if (isNonZero(Engine.currentName.equals("") ? 1 : 0)) {
@@ -173,41 +173,41 @@ public class Engine implements Runnable {
 		}
 		int pos4 = Engine.constants[0];
 		while (!intAtLeast(pos4, Engine.bufferA.length)) {
-			Engine.bufferA[pos4] = new ObjectList();
-			Engine.buckets[pos4] = new ObjectList();
+			Engine.bufferA[pos4] = new SyncVector();
+			Engine.buckets[pos4] = new SyncVector();
 			++pos4;
 		}
-		if (isNotNull(Storage.loadString(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))))) {
+		if (isNotNull(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				Engine.timeoutMs = Long.parseLong(Storage.loadString(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))));
+				Engine.timeoutMs = Long.parseLong(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 			catch (Exception ex) {
 			}
 		}
-		if (isNotNull(Storage.loadString(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))))) {
+		if (isNotNull(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				Engine.bytesWritten = Long.parseLong(Storage.loadString(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))));
+				Engine.bytesWritten = Long.parseLong(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 			catch (Exception ex) {
 			}
 		}
-		if (isNotNull(Storage.loadString(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))))) {
+		if (isNotNull(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				Engine.delayC = Long.parseLong(Storage.loadString(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))));
+				Engine.delayC = Long.parseLong(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 			catch (Exception ex) {
 			}
 		}
-		if (isNotNull(Storage.loadString(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))))) {
+		if (isNotNull(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				Engine.delayD = Long.parseLong(Storage.loadString(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))));
+				Engine.delayD = Long.parseLong(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 			catch (Exception ex) {
 			}
 		}
-		if (isNotNull(Storage.loadString(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))))) {
+		if (isNotNull(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				Engine.keyState = Integer.parseInt(Storage.loadString(Codec.decryptBlowfish(Codec.decodeXor(Codec.decryptBlowfish("", "")), Codec.decodeXor(Codec.decryptBlowfish("", "")))));
+				Engine.keyState = Integer.parseInt(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 			catch (Exception ex) {
 				Engine.keyState = Engine.constants[6];

@@ -36,10 +36,10 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
 
     @Override
     public void activate() {
-        if (Prefs.get(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                Codec.unwrap(Codec.decode("", "")))) == null) {
-            Prefs.put(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                    Codec.unwrap(Codec.decode("", ""))), Account.defaultSetting());
+        if (Prefs.get(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) == null) {
+            Prefs.put(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                    StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), Account.defaultSetting());
         }
         this.scrollPosition = -50;
         this.extended = false;
@@ -118,8 +118,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.thirdItem.focused = false;
         this.thirdItem.setGap(2);
         this.fourthItem = new Resources();
-        this.fourthItem.caption = Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                Codec.unwrap(Codec.decode("", "")));
+        this.fourthItem.caption = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
         this.fourthItem.leftEdge = Ui.centerX - 20 - 57;
         this.itemBaseY += 35;
         this.fourthItem.originY = this.itemBaseY;
@@ -129,8 +129,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.fourthItem.setGap(3);
         this.expanded = true;
         if (Account.currentName != null) {
-            if (Account.currentName.startsWith(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                    Codec.unwrap(Codec.decode("", ""))))) {
+            if (Account.currentName.startsWith(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                    StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))) {
                 this.firstItem.setText("");
                 this.secondItem.setText("");
             } else {
@@ -176,8 +176,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             Ui.popupManager = new ScrollingMenu();
         }
         Ui.autoRepeat = false;
-        this.currentMenu = new Button(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                Codec.unwrap(Codec.decode("", ""))), this, 20051, null);
+        this.currentMenu = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), this, 20051, null);
         this.itemSlotA = this.currentMenu;
     }
 
@@ -187,8 +187,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
 
     private static void applySoundSetting(boolean enabled) {
         Ui.autoRepeat = enabled;
-        String key = Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                Codec.unwrap(Codec.decode("", "")));
+        String key = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
         Prefs.put(key, enabled ? 1 : 2);
     }
 
@@ -329,13 +329,13 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                     if (this.fourthItem.getText().equals("")) {
                         if (!this.fourthItem.focused) {
                             Fonts.hintFont.drawString(graphics,
-                                    Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                                    Codec.unwrap(Codec.decode("", ""))),
+                                    StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                                    StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                     this.fourthItem.leftEdge + 5, this.fourthItem.originY + 5, 0);
                         } else {
                             Fonts.plainFont.drawString(graphics,
-                                    Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                                    Codec.unwrap(Codec.decode("", ""))),
+                                    StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                                    StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                     this.fourthItem.leftEdge + 5, this.fourthItem.originY + 5, 0);
                         }
                     }
@@ -351,8 +351,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                     Fonts.hintFont.drawString(graphics, Assets.shortThirdLabel, this.thirdItem.leftEdge - 35, this.thirdItem.originY - 1, 0);
                     Fonts.hintFont.drawString(graphics, Assets.shortSecondLabel, this.thirdItem.leftEdge - 35, this.thirdItem.originY + 13, 0);
                     Fonts.hintFont.drawString(graphics,
-                            Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                            Codec.unwrap(Codec.decode("", ""))),
+                            StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                            StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                             this.fourthItem.leftEdge - 35, this.fourthItem.originY + 5, 0);
                 }
             }
@@ -361,8 +361,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 Fonts.boldFont.drawWithShadow(graphics, this.textLines[i], Ui.screenWidth / 2, this.firstItem.originY - 15 + i * 10, 2, Fonts.plainFont);
             }
         }
-        String hint = Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                Codec.unwrap(Codec.decode("", "")));
+        String hint = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
         Fonts.plainFont.drawString(graphics, hint, Ui.screenWidth - 5, 5, 1);
         super.paint(graphics);
     }
@@ -447,8 +447,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
             case 1003: {
                 try {
-                    GameLoader.instance.platformRequest(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                            Codec.unwrap(Codec.decode("", ""))));
+                    GameLoader.instance.platformRequest(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                            StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                     break;
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -457,8 +457,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
             case 1004: {
                 SyncVector items = new SyncVector();
-                int soundFlag = Prefs.getInt(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                        Codec.unwrap(Codec.decode("", ""))));
+                int soundFlag = Prefs.getInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                        StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 if (!Ui.pointerEnabled) {
                     if (soundFlag == 1) {
                         items.addElement(new Button(Assets.disableLabel, this, 10041, null));
@@ -475,10 +475,10 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
             case 1005: {
                 Ui.confirm(Assets.soundPrompt,
-                        new Button(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                        Codec.unwrap(Codec.decode("", ""))), this, 3000, null),
-                        new Button(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                        Codec.unwrap(Codec.decode("", ""))), this, 3001, null));
+                        new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                        StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), this, 3000, null),
+                        new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                        StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), this, 3001, null));
                 break;
             }
             case 1006: {
@@ -536,24 +536,24 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 }
                 if (!this.fourthItem.getText().equals("")) {
                     Ui.messageDialog.show(String.valueOf(new StringBuilder(String.valueOf(Assets.dialogParts[0]))
-                            .append(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                            Codec.unwrap(Codec.decode("", ""))))
+                            .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                            StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                             .append(this.firstItem.getText())
-                            .append(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                            Codec.unwrap(Codec.decode("", ""))))
+                            .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                            StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                             .append(Assets.dialogParts[1])), new Button(Assets.labelOk, this, 4000, null), null,
                             new Button(Assets.labelCancel, Ui.instance, 8882, null));
                     Ui.activeDialog = Ui.messageDialog;
                     return;
                 }
-                Ui.confirm(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                        Codec.unwrap(Codec.decode("", ""))),
+                Ui.confirm(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                        StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(Assets.registerLabel, this, 4001, null), new Button(Assets.labelCancel, Ui.instance, 8882, null));
                 break;
             }
             case 2003: {
-                GameLoader.openLink(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                        Codec.unwrap(Codec.decode("", ""))));
+                GameLoader.openLink(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                        StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 break;
             }
             case 2004: {
@@ -561,8 +561,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 2005: {
-                Ui.confirm(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                        Codec.unwrap(Codec.decode("", ""))),
+                Ui.confirm(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                        StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(Assets.labelStart, this, 20052, null), new Button(Assets.labelCancel, Ui.instance, 8882, null));
                 break;
             }
@@ -594,14 +594,14 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 10041: {
-                Prefs.put(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                        Codec.unwrap(Codec.decode("", ""))), 0);
+                Prefs.put(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                        StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), 0);
                 Ui.showNotice(Assets.settingNotice, 8885, null);
                 break;
             }
             case 10042: {
-                Prefs.put(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                        Codec.unwrap(Codec.decode("", ""))), 1);
+                Prefs.put(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                        StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), 1);
                 Ui.showNotice(Assets.settingNotice, 8885, null);
                 break;
             }
@@ -626,8 +626,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 20052: {
-                GameLoader.openLink(Codec.decode(Codec.unwrap(Codec.decode("", "")),
-                        Codec.unwrap(Codec.decode("", ""))));
+                GameLoader.openLink(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                        StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 break;
             }
             case 200421: {

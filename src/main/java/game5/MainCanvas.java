@@ -1404,7 +1404,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     
     @Override
 	protected final void onPointerPressed(final int x, final int y) {
-		if (!MainCanvas.isLessThan(MathUtil.absValue(x - MainCanvas.pressX), MainCanvas.constants[15]) || MainCanvas.isAtLeast(MathUtil.absValue(y - MainCanvas.pressY), MainCanvas.constants[15])) {
+		if (!MainCanvas.isLessThan(ConstantTable.absValue(x - MainCanvas.pressX), MainCanvas.constants[15]) || MainCanvas.isAtLeast(ConstantTable.absValue(y - MainCanvas.pressY), MainCanvas.constants[15])) {
 			MainCanvas.pointerMoved = (MainCanvas.constants[0] != 0);
 		}
 		MainCanvas.pointerX = x;

@@ -92,7 +92,7 @@ public class MapSession extends BaseAction {
 		arr[constants[21]] = (byte) constants[3];
 		arr[constants[22]] = (byte) constants[23];
 		// First array is the key and second is the input passed to decryptBlowfish below.
-		String first = StringCrypto.pairsToString(arr);
+		String first = StringCodec.pairsToString(arr);
 		arr = new byte[constants[24]];
 		arr[constants[3]] = (byte) constants[3];
 		arr[constants[0]] = (byte) constants[25];
@@ -142,8 +142,8 @@ public class MapSession extends BaseAction {
 		arr[constants[70]] = (byte) constants[71];
 		arr[constants[72]] = (byte) constants[3];
 		arr[constants[53]] = (byte) constants[71];
-		String second = StringCrypto.pairsToString(arr);
-		return StringCrypto.decryptBlowfish(first, second);
+		String second = StringCodec.pairsToString(arr);
+		return StringCodec.decryptBlowfish(first, second);
 	}
 
 	/**

@@ -7,7 +7,7 @@ public final class NamedEntry {
     /**
      * Holds lines oldest first. Index 0 is never dropped by trimToLimit.
      */
-    public ObjectList lines = new ObjectList();
+    public SyncVector lines = new SyncVector();
 
     
     
@@ -42,16 +42,16 @@ public final class NamedEntry {
 
         // The header line is a fixed prefix followed by text. It is added even when id wraps to
         // nothing.
-        lines.addElement((new StringBuilder(Codec.decryptBlowfish(Codec.pairsToString(new byte[]{0, 49, 0, 49, 0, 99, 0, 98, 0, 57, 0, 101, 0, 98, 0, 49})
-                , Codec.pairsToString(new byte[]{0, 49, 0, 119, 0, 105, 0, 66, 0, 77, 0, 87, 0, 90, 0, 50, 0, 114, 0, 76, 0, 69, 0, 61})))).append(text).toString());
+        lines.addElement((new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{0, 49, 0, 49, 0, 99, 0, 98, 0, 57, 0, 101, 0, 98, 0, 49})
+                , StringCodec.pairsToString(new byte[]{0, 49, 0, 119, 0, 105, 0, 66, 0, 77, 0, 87, 0, 90, 0, 50, 0, 114, 0, 76, 0, 69, 0, 61})))).append(text).toString());
         // id is wrapped at width 160. Each piece becomes its own line with a second prefix, in
         // wrap order.
-        ObjectList objectlist = Fonts.upperSprite.wrapText(id, 160);
+        SyncVector objectlist = Fonts.upperSprite.wrapText(id, 160);
         
         for (int i = 0;!isAtLeast(i, objectlist.size());i++) {
            
-            lines.addElement((new StringBuilder(Codec.decryptBlowfish(Codec.pairsToString(new byte[]{0, 49, 0, 50, 0, 50, 0, 99, 0, 53, 0, 57, 0, 55, 0, 48})
-                , Codec.pairsToString(new byte[]{0, 76, 0, 69, 0, 109, 0, 114, 0, 106, 0, 90, 0, 87, 0, 78, 0, 66, 0, 74, 0, 119, 0, 61})))).append(objectlist.elementAt(i)).toString());
+            lines.addElement((new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{0, 49, 0, 50, 0, 50, 0, 99, 0, 53, 0, 57, 0, 55, 0, 48})
+                , StringCodec.pairsToString(new byte[]{0, 76, 0, 69, 0, 109, 0, 114, 0, 106, 0, 90, 0, 87, 0, 78, 0, 66, 0, 74, 0, 119, 0, 61})))).append(objectlist.elementAt(i)).toString());
         }
 
         // Scrolling happens only if the view was already at the last line, so a reader scrolled
@@ -83,7 +83,7 @@ public final class NamedEntry {
             flag = true;
         }
         // Unlike appendEntry, the wrapped pieces are stored without any prefix.
-        ObjectList objectlist = Fonts.upperSprite.wrapText(text, 160);
+        SyncVector objectlist = Fonts.upperSprite.wrapText(text, 160);
         for (int i = 0;!isAtLeast(i, objectlist.size());i++) {
             lines.addElement(objectlist.elementAt(i));
         }

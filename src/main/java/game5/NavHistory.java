@@ -1,14 +1,14 @@
 package game5;
 
 public final class NavHistory {
-	public ObjectList ItemList;
+	public SyncVector ItemList;
 	private static NavHistory instance;
 	public int index;
 	public static boolean flagOne;
 	public static boolean flagTwo;
 	public static boolean flagThree;
 	public static boolean flagFour;
-	public ObjectList names;
+	public SyncVector names;
 	private static int[] constTable;
 
 	static {
@@ -69,9 +69,9 @@ public final class NavHistory {
 	}
 
 	public NavHistory() {
-		this.ItemList = new ObjectList();
+		this.ItemList = new SyncVector();
 		this.index = constTable[1];
-		this.names = new ObjectList();
+		this.names = new SyncVector();
 		// Fixed entries take ids 0, 1, 3 and 4. Id 2 is left for entries created later by
 		// addEntry.
 		this.ItemList.addElement(new NamedEntry(Resources.sectionOne[constTable[1]], constTable[1]));

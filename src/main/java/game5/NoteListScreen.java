@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen for keeping a list of text entries. The entries live in the static items vector, are
@@ -261,7 +261,7 @@ public final class NoteListScreen implements CommandListener {
     */
    private static void deleteStore(String name) {
 	try {
-	    RecordStore.geleteRecordStore(name);
+	    RecordStore.deleteRecordStore(name);
 	} catch (Exception e) {
 		return;
 	}
@@ -274,7 +274,7 @@ public final class NoteListScreen implements CommandListener {
 	    String storeName = StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{(byte) list[1], (byte) list[51], (byte) list[1], (byte) list[67], (byte) list[1], (byte) list[44], (byte) list[1], (byte) list[52], (byte) list[1], (byte) list[67], (byte) list[1], (byte) list[3], (byte) list[1], (byte) list[41], (byte) list[1], (byte) list[51]}), StringCodec.pairsToString(new byte[]{(byte) list[1], (byte) list[12], (byte) list[1], (byte) list[64], (byte) list[1], (byte) list[70], (byte) list[1], (byte) list[57], (byte) list[1], (byte) list[82], (byte) list[1], (byte) list[9], (byte) list[1], (byte) list[91], (byte) list[1], (byte) list[28], (byte) list[1], (byte) list[25], (byte) list[1], (byte) list[58], (byte) list[1], (byte) list[12], (byte) list[1], (byte) list[40]}));
 	    // Passing list[2] != 0 (true) creates the store if it does not exist, which is the normal
 	    // case right after deleteStore.
-	    javax.microedition.rms.RecordStore store = RecordStore.gpenRecordStore(storeName, list[2] != 0);
+	    javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(storeName, list[2] != 0);
 	    int count = store.getNumRecords();
 	    // an empty store gets a placeholder record so that record 1 can be set
 	    if (0 >= count) {
@@ -308,7 +308,7 @@ public final class NoteListScreen implements CommandListener {
 	try {
 	    // Opening with true creates the store on first read if it does not exist. The store has no
 	    // records then, so getRecord fails and defaultValue is returned.
-	    byte[] data = RecordStore.gpenRecordStore(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{(byte) list[1], (byte) list[51], (byte) list[1], (byte) list[67], (byte) list[1], (byte) list[44], (byte) list[1], (byte) list[52], (byte) list[1], (byte) list[67], (byte) list[1], (byte) list[3], (byte) list[1], (byte) list[41], (byte) list[1], (byte) list[51]}), StringCodec.pairsToString(new byte[]{(byte) list[1], (byte) list[12], (byte) list[1], (byte) list[64], (byte) list[1], (byte) list[70], (byte) list[1], (byte) list[57], (byte) list[1], (byte) list[82], (byte) list[1], (byte) list[9], (byte) list[1], (byte) list[91], (byte) list[1], (byte) list[28], (byte) list[1], (byte) list[25], (byte) list[1], (byte) list[58], (byte) list[1], (byte) list[12], (byte) list[1], (byte) list[40]})), list[2] != 0).getRecord(list[2]);
+	    byte[] data = RecordStore.openRecordStore(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{(byte) list[1], (byte) list[51], (byte) list[1], (byte) list[67], (byte) list[1], (byte) list[44], (byte) list[1], (byte) list[52], (byte) list[1], (byte) list[67], (byte) list[1], (byte) list[3], (byte) list[1], (byte) list[41], (byte) list[1], (byte) list[51]}), StringCodec.pairsToString(new byte[]{(byte) list[1], (byte) list[12], (byte) list[1], (byte) list[64], (byte) list[1], (byte) list[70], (byte) list[1], (byte) list[57], (byte) list[1], (byte) list[82], (byte) list[1], (byte) list[9], (byte) list[1], (byte) list[91], (byte) list[1], (byte) list[28], (byte) list[1], (byte) list[25], (byte) list[1], (byte) list[58], (byte) list[1], (byte) list[12], (byte) list[1], (byte) list[40]})), list[2] != 0).getRecord(list[2]);
 		String encoding = StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{(byte) list[1], (byte) list[20], (byte) list[1], (byte) list[3], (byte) list[1], (byte) list[41], (byte) list[1], (byte) list[20], (byte) list[1], (byte) list[49], (byte) list[1], (byte) list[20], (byte) list[1], (byte) list[95], (byte) list[1], (byte) list[9]}), StringCodec.pairsToString(new byte[]{(byte) list[1], (byte) list[89], (byte) list[1], (byte) list[26], (byte) list[1], (byte) list[70], (byte) list[1], (byte) list[41], (byte) list[1], (byte) list[27], (byte) list[1], (byte) list[69], (byte) list[1], (byte) list[67], (byte) list[1], (byte) list[64], (byte) list[1], (byte) list[109], (byte) list[1], (byte) list[15], (byte) list[1], (byte) list[121], (byte) list[1], (byte) list[40]}));
 		return new String(data, encoding);
 	} catch (Exception e) {

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 final public class NotesScreen implements CommandListener {
     private Command saveCommand;
@@ -1404,7 +1404,7 @@ final public class NotesScreen implements CommandListener {
      */
     private static void deleteStore(String name) {
         try {
-            RecordStore.geleteRecordStore(name);
+            RecordStore.deleteRecordStore(name);
         }
         catch (Exception e) {
             return;
@@ -1464,7 +1464,7 @@ final public class NotesScreen implements CommandListener {
             javax.microedition.rms.RecordStore rs;
             int numRecords;
             // A store that already holds one or more records is used as is, without padding.
-            if (NotesScreen.isNotPositive(numRecords = (rs = RecordStore.gpenRecordStore(StringCodec.decryptBlowfish(storeNameData, StringCodec.pairsToString(storeNameKey)), constants[2] != 0))
+            if (NotesScreen.isNotPositive(numRecords = (rs = RecordStore.openRecordStore(StringCodec.decryptBlowfish(storeNameData, StringCodec.pairsToString(storeNameKey)), constants[2] != 0))
                     .getNumRecords()))
             {
                 // pad the store with empty records up to the one written below
@@ -1582,7 +1582,7 @@ final public class NotesScreen implements CommandListener {
             storeNameKey[constants[39]] = (byte) constants[40];
             // The store name tables here, in saveRecord and in commandAction must stay identical,
             // or reads and writes go to different stores.
-            byte[] record = RecordStore.gpenRecordStore(StringCodec.decryptBlowfish(storeNameData, StringCodec.pairsToString(storeNameKey)), constants[2] != 0).getRecord(constants[2]);
+            byte[] record = RecordStore.openRecordStore(StringCodec.decryptBlowfish(storeNameData, StringCodec.pairsToString(storeNameKey)), constants[2] != 0).getRecord(constants[2]);
             byte[] charsetBytes = new byte[constants[0]];
             charsetBytes[constants[1]] = (byte) constants[1];
             charsetBytes[constants[2]] = (byte) constants[20];

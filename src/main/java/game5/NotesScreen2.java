@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Notes screen: keeps a static vector of text items and shows them as a list, or as a form when
@@ -528,7 +528,7 @@ public final class NotesScreen2 implements CommandListener {
 	 */
 	private static void deleteStore(String storeName) {
 		try {
-			RecordStore.geleteRecordStore(storeName);
+			RecordStore.deleteRecordStore(storeName);
 		} catch (Exception e) {
 		}
 	}
@@ -543,7 +543,7 @@ public final class NotesScreen2 implements CommandListener {
 			int numRec;
 			// The last argument is true (createIfNecessary), so a store deleted by send is
 			// recreated here. The name arrays must match those in deleteStore and readRecord.
-			rs = RecordStore.gpenRecordStore(
+			rs = RecordStore.openRecordStore(
 					StringCodec.decryptBlowfish(
 							StringCodec.pairsToString(new byte[] {
 									(byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[15],
@@ -606,7 +606,7 @@ public final class NotesScreen2 implements CommandListener {
 		try {
 			javax.microedition.rms.RecordStore rs;
 			byte[] rec;
-			rs = RecordStore.gpenRecordStore(
+			rs = RecordStore.openRecordStore(
 					StringCodec.decryptBlowfish(
 							StringCodec.pairsToString(new byte[] {
 									(byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[15],

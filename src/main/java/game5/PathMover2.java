@@ -47,8 +47,8 @@ public final class PathMover2 extends Renderer {
             // A target is dropped when |dx| >= 100 or |dy| >= 50 from position. Null entries stay.
             Position p2 = (Position) syncVector.elementAt(i);
             if (isNotNull(p2)
-                    && (!isLess(FixedMath.absValue(p2.x - position.x), constants[6])
-                    || isAtLeast(FixedMath.absValue(p2.y - position.y), constants[7]))) {
+                    && (!isLess(ConstantTable.absValue(p2.x - position.x), constants[6])
+                    || isAtLeast(ConstantTable.absValue(p2.y - position.y), constants[7]))) {
                 syncVector.removeElementAt(i);
             }
             i++;
@@ -116,7 +116,7 @@ public final class PathMover2 extends Renderer {
                     }
                     int picked = constants[8];
                     if (isNonZero(n4)) {
-                        int posIndex2 = FixedMath.randomInt(n4);
+                        int posIndex2 = ConstantTable.randomInt(n4);
                         int n6 = constants[1];
                         for (int n7 = constants[1]; !isAtLeast(n7, vVector.size()); n7++) {
                             Position vV = (Position) vVector.elementAt(n7);
@@ -139,28 +139,28 @@ public final class PathMover2 extends Renderer {
                 int n5 = this.branches[n3].size() - constants[3];
                 Position nv = (Position) syncVector.elementAt(n3);
                 // The y difference is negated because screen y grows downward.
-                int n9 = FixedMath.atan2(nv.x - kk, -(nv.y - kj));
-                int n10 = FixedMath.randomInt(constants[9]) + constants[10];
+                int n9 = ConstantTable.atan2(nv.x - kk, -(nv.y - kj));
+                int n10 = ConstantTable.randomInt(constants[9]) + constants[10];
                 // step towards the target with a slightly bent direction until it is reached
                 for (int n11 = constants[1]; ; n11++) {
                     int n14 = constants[1];
                     if (isNonZero(n11)) {
                         // The first point (n11 = 0) sits on the start. Later points turn by -5
                         // plus randomInt(10) around the heading.
-                        n14 = n9 - constants[11] + FixedMath.randomInt(constants[10]);
+                        n14 = n9 - constants[11] + ConstantTable.randomInt(constants[10]);
                     }
-                    int n13 = FixedMath.normalizeAngle(n14);
+                    int n13 = ConstantTable.normalizeAngle(n14);
                     // Each point lies n10*n11 from the start, not from the previous point. The >>
                     // 10 scales the product with cos back down.
-                    int n16 = n10 * n11 * FixedMath.cos(n13) >> constants[10];
-                    int n15 = -(n10 * n11 * FixedMath.sin(n13)) >> constants[10];
+                    int n16 = n10 * n11 * ConstantTable.cos(n13) >> constants[10];
+                    int n15 = -(n10 * n11 * ConstantTable.sin(n13)) >> constants[10];
                     Position nvv = new Position(kk + n16, kj + n15, n5++);
                     this.branches[n3].addElement(nvv);
                     // Stops within 20 of the target. With step 10 and a target 100 away, the last
                     // point is at n11 = 8 (80 >= 80). A target 20 or closer gets only the start
                     // point.
-                    if (isAtLeast(FixedMath.distance(kk, kj, kk + n16, kj + n15),
-                            FixedMath.distance(kk, kj, nv.x, nv.y) - constants[12])) {
+                    if (isAtLeast(ConstantTable.distance(kk, kj, kk + n16, kj + n15),
+                            ConstantTable.distance(kk, kj, nv.x, nv.y) - constants[12])) {
                         break;
                     }
                 }
@@ -184,12 +184,12 @@ public final class PathMover2 extends Renderer {
                     // Each step point gets randomInt(2) sparks, at angle 180 + randomInt(180) and
                     // length 5 + randomInt(10). Sparks have mark 0, so they are drawn in colors[0]
                     // only.
-                    int d = FixedMath.randomInt(constants[0]);
+                    int d = ConstantTable.randomInt(constants[0]);
                     for (int i5 = constants[1]; !isAtLeast(i5, d); i5++) {
-                        int angle = constants[13] + FixedMath.randomInt(constants[13]);
-                        int length = constants[11] + FixedMath.randomInt(constants[10]);
-                        int dx = length * FixedMath.cos(FixedMath.normalizeAngle(angle)) >> constants[10];
-                        int dy = -(length * FixedMath.sin(FixedMath.normalizeAngle(angle))) >> constants[10];
+                        int angle = constants[13] + ConstantTable.randomInt(constants[13]);
+                        int length = constants[11] + ConstantTable.randomInt(constants[10]);
+                        int dx = length * ConstantTable.cos(ConstantTable.normalizeAngle(angle)) >> constants[10];
+                        int dy = -(length * ConstantTable.sin(ConstantTable.normalizeAngle(angle))) >> constants[10];
                         Position spark = new Position(base.x + dx, base.y + dy, i4);
                         spark.mark = (short) constants[1];
                         this.branches[i3].addElement(spark);

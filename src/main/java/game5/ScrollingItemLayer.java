@@ -18,7 +18,7 @@ private static Image tileImage;
 private byte type = (byte) constants[1];
 private int count = constants[1];
 
-private ObjectList items = new ObjectList();
+private SyncVector items = new SyncVector();
 
 private static int[] constants;
 
@@ -52,7 +52,7 @@ dropPrefixBytes[constants[18]] = (byte) constants[1];
 dropPrefixBytes[constants[19]] = (byte) constants[6];
 dropPrefixBytes[constants[20]] = (byte) constants[1];
 dropPrefixBytes[constants[21]] = (byte) constants[22];
-String dropPrefix = Codec.decode(dropPrefixBytes);
+String dropPrefix = StringCodec.pairsToString(dropPrefixBytes);
 byte[] dropNameBytes = new byte[constants[23]];
 dropNameBytes[constants[1]] = (byte) constants[1];
 dropNameBytes[constants[2]] = (byte) constants[24];
@@ -104,7 +104,7 @@ dropNameBytes[constants[72]] = (byte) constants[1];
 dropNameBytes[constants[73]] = (byte) constants[71];
 // Both images are loaded once per class initialisation and shared by every instance. The sprites
 // are built from them lazily in the constructor.
-dropImage = Game.loadImage(Codec.combine(dropPrefix, Codec.decode(dropNameBytes)));
+dropImage = Game.loadImage(StringCodec.decryptBlowfish(dropPrefix, StringCodec.pairsToString(dropNameBytes)));
 byte[] tilePrefixBytes = new byte[constants[0]];
 tilePrefixBytes[constants[1]] = (byte) constants[1];
 tilePrefixBytes[constants[2]] = (byte) constants[3];
@@ -122,7 +122,7 @@ tilePrefixBytes[constants[18]] = (byte) constants[1];
 tilePrefixBytes[constants[19]] = (byte) constants[75];
 tilePrefixBytes[constants[20]] = (byte) constants[1];
 tilePrefixBytes[constants[21]] = (byte) constants[6];
-String tilePrefix = Codec.decode(tilePrefixBytes);
+String tilePrefix = StringCodec.pairsToString(tilePrefixBytes);
 byte[] tileNameBytes = new byte[constants[23]];
 tileNameBytes[constants[1]] = (byte) constants[1];
 tileNameBytes[constants[2]] = (byte) constants[42];
@@ -172,7 +172,7 @@ tileNameBytes[constants[69]] = (byte) constants[1];
 tileNameBytes[constants[70]] = (byte) constants[71];
 tileNameBytes[constants[72]] = (byte) constants[1];
 tileNameBytes[constants[73]] = (byte) constants[71];
-tileImage = Game.loadImage(Codec.combine(tilePrefix, Codec.decode(tileNameBytes)));
+tileImage = Game.loadImage(StringCodec.decryptBlowfish(tilePrefix, StringCodec.pairsToString(tileNameBytes)));
 }
 
 /**
@@ -207,24 +207,24 @@ for (int index = constants[1]; !intAtLeast(index, count); ++index)
 {
 // Picks a spawn point on a 5-pixel grid starting 20 pixels left of and above the camera, scaled by
 // 10. With screenWidth 240, the x step is drawn from (240 + 40) / 5 = 56 choices.
-Bubble item = new Bubble(constants[15] * (World.cameraX - constants[37] + (MathUtil.random((Game.screenWidth + constants[65]) / constants[8]) * constants[8])), constants[15] * (World.cameraY - constants[37] + (MathUtil.random(Game.screenHeight / constants[8]) * constants[8])));
+Bubble item = new Bubble(constants[15] * (World.cameraX - constants[37] + (ConstantTable.randomInt((Game.screenWidth + constants[65]) / constants[8]) * constants[8])), constants[15] * (World.cameraY - constants[37] + (ConstantTable.randomInt(Game.screenHeight / constants[8]) * constants[8])));
 
 // Type 3 draws its layer from random(3) and other types from random(4), matching resetItem.
 if (intEquals(type, constants[5]))
 {
-item.layer = MathUtil.random(constants[5]);
+item.layer = ConstantTable.randomInt(constants[5]);
 }
 else
 {
-item.layer = MathUtil.random(constants[7]);
+item.layer = ConstantTable.randomInt(constants[7]);
 }
 
 // The period is 16 plus four times random(3), always a multiple of 4, so period / 4 in render
 // divides evenly. Period 20 gives 5 ticks per frame.
-item.period = constants[0] + (MathUtil.random(constants[5]) << constants[4]);
-item.driftX = MathUtil.randomRange(constants[88], constants[2]);
+item.period = constants[0] + (ConstantTable.randomInt(constants[5]) << constants[4]);
+item.driftX = ConstantTable.randomRange(constants[88], constants[2]);
 // A random starting tick keeps items from animating in step.
-item.tick = MathUtil.random(item.period);
+item.tick = ConstantTable.randomInt(item.period);
 
 this.items.addElement(item);
 }
@@ -312,7 +312,7 @@ int burstX = item.x / constants[15] + World.cameraX;
 int burstY = item.y / constants[15] + World.cameraY;
 Bubble burst;
 (burst = new Bubble(burstX, burstY)).period = constants[90];
-MathUtil.random(constants[7]);
+ConstantTable.randomInt(constants[7]);
 new Burst(this, burst, burstX, burstY);
 }
 
@@ -367,16 +367,16 @@ break;
  */
 private void resetItem(Bubble item)
 {
-item.x = constants[15] * (World.cameraX - constants[37] + (MathUtil.random((Game.screenWidth + constants[65]) / constants[8]) * constants[8]));
-item.y = constants[15] * (World.cameraY - Game.marginY + (MathUtil.random(Game.screenHeight / constants[8]) * constants[8]));
+item.x = constants[15] * (World.cameraX - constants[37] + (ConstantTable.randomInt((Game.screenWidth + constants[65]) / constants[8]) * constants[8]));
+item.y = constants[15] * (World.cameraY - Game.marginY + (ConstantTable.randomInt(Game.screenHeight / constants[8]) * constants[8]));
 
 if (intEquals(this.type, constants[5]))
 {
-item.layer = MathUtil.random(constants[5]);
+item.layer = ConstantTable.randomInt(constants[5]);
 }
 else
 {
-item.layer = MathUtil.random(constants[7]);
+item.layer = ConstantTable.randomInt(constants[7]);
 }
 }
 

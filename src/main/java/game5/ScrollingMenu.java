@@ -526,9 +526,9 @@ public final class ScrollingMenu implements ResultCallback {
 					// A tap is a release within 20 px both of the last sample and of the press
 					// position, with no fling running at press time. It selects the column under
 					// the pointer and fires it after 10 animate ticks.
-					if (intLess(MathUtil.abs(inertiaVelocity),
+					if (intLess(ConstantTable.absValue(inertiaVelocity),
 							constants[36])
-							&& intLess(MathUtil.abs(releaseSpeed),
+							&& intLess(ConstantTable.absValue(releaseSpeed),
 									constants[36]) && isZero(this.reversed ? 1 : 0)) {
 						this.velocity = constants[1];
 						scrollTarget = scrollPos;

@@ -1,4 +1,4 @@
-package g;
+package game5;
 
 public final class MenuScreen
 extends GameScreen2
