@@ -332,7 +332,7 @@ public class ActionHandler extends BaseAction {
 
     @Override
     protected void update() {
-        Player player = Player.current();
+        Player player = Player.getMyPlayer();
         if (matches(player)) {
             byte[] payload = {0, 48, 0, 52, 0, 57, 0, 55, 0, 102, 0, 50, 0, 101, 0, 101};
             byte[] variable = {

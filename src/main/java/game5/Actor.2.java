@@ -180,8 +180,8 @@ public final class Actor extends EntityManager {
                                 }
                             }
                         }
-                    } else if (isNotNull(Player.localPlayer()) && isNotNull(Player.localPlayer().equipment)) {
-                        if (intGreaterThan(Player.localPlayer().equipment.item.id, constants[65])) {
+                    } else if (isNotNull(Player.getMyPlayer()) && isNotNull(Player.getMyPlayer().equipment)) {
+                        if (intGreaterThan(Player.getMyPlayer().equipment.item.id, constants[65])) {
                             if (isZero(MainCanvas.frameCounter % constants[10])) {
                                 if (intGreaterThan(this.accel, constants[4])) {
                                     this.accel += constants[6];
@@ -669,7 +669,7 @@ public final class Actor extends EntityManager {
                                 } else if (intEquals(this.currentMove().count, constants[98])) {
                                     // The hit flash is raised only when the model is the local
                                     // player.
-                                    if (isSame(this.model, Player.localPlayer())) {
+                                    if (isSame(this.model, Player.getMyPlayer())) {
                                         Game.hitFlash = constants[4];
                                     }
                                     Game.hitFlashTime = constants[1];
@@ -680,7 +680,7 @@ public final class Actor extends EntityManager {
                                     Effects.spawn(constants[99], this.model.posX + constants[41],
                                             this.targetY + Settings3.groundOffset, constants[5]);
                                 } else if (intEquals(this.currentMove().count, constants[100])) {
-                                    if (isSame(this.model, Player.localPlayer())) {
+                                    if (isSame(this.model, Player.getMyPlayer())) {
                                         Game.hitFlash = constants[4];
                                         Game.hitFlashTime = constants[1];
                                     }
@@ -708,7 +708,7 @@ public final class Actor extends EntityManager {
                                     }
                                     Effects.spawn(constants[106], this.model, constants[5]);
                                 } else if (intEquals(this.currentMove().count, constants[107])) {
-                                    if (isSame(this.model, Player.localPlayer())) {
+                                    if (isSame(this.model, Player.getMyPlayer())) {
                                         Game.hitFlash = constants[4];
                                         Game.hitFlashTime = constants[1];
                                     }
@@ -814,7 +814,7 @@ public final class Actor extends EntityManager {
                                                 Effects.spawn(constants[106], this.model, constants[4]);
                                             }
                                         } else {
-                                            if (isSame(this.model, Player.localPlayer())) {
+                                            if (isSame(this.model, Player.getMyPlayer())) {
                                                 Game.hitFlash = constants[4];
                                                 Game.hitFlashTime = constants[1];
                                             }
@@ -840,7 +840,7 @@ public final class Actor extends EntityManager {
                                         Effects.spawn(constants[108], this.model, constants[4]);
                                     }
                                 } else {
-                                    if (isSame(this.model, Player.localPlayer())) {
+                                    if (isSame(this.model, Player.getMyPlayer())) {
                                         Game.hitFlash = constants[4];
                                         Game.hitFlashTime = constants[1];
                                     }
@@ -883,7 +883,7 @@ public final class Actor extends EntityManager {
                                             this.model.applyAttack(this.speed, this.mapY, this.active2,
                                                     this.currentMove().count);
                                         } else if (intEquals(this.currentMove().count, constants[104])) {
-                                            if (isSame(this.model, Player.localPlayer())) {
+                                            if (isSame(this.model, Player.getMyPlayer())) {
                                                 Game.hitFlash = constants[4];
                                                 Game.hitFlashTime = constants[1];
                                             }
@@ -1000,7 +1000,7 @@ public final class Actor extends EntityManager {
                                                             this.currentMove().count, this.speed, this.mapY, this.model);
                                                 }
                                             } else {
-                                                if (isSame(this.model, Player.localPlayer())) {
+                                                if (isSame(this.model, Player.getMyPlayer())) {
                                                     Game.hitFlash = constants[4];
                                                     Game.hitFlashTime = constants[1];
                                                 }
@@ -1010,7 +1010,7 @@ public final class Actor extends EntityManager {
                                                         this.currentMove().count);
                                             }
                                         } else {
-                                            if (isSame(this.model, Player.localPlayer())) {
+                                            if (isSame(this.model, Player.getMyPlayer())) {
                                                 Game.hitFlash = constants[4];
                                                 Game.hitFlashTime = constants[1];
                                             }

@@ -190,7 +190,7 @@ public final class Actor extends Entity2 {
       }
 
       int barY = drawY;
-      if (isNotNull(Player.getInstance().savedStage) && isNonZero(Player.getInstance().savedStage.equals(this) ? 1 : 0) && isNotEqual(this.state, constants[4])) {
+      if (isNotNull(Player.getMyPlayer().savedStage) && isNonZero(Player.getMyPlayer().savedStage.equals(this) ? 1 : 0) && isNotEqual(this.state, constants[4])) {
          // health bar of the selected actor
          if (isNonZero(this.active2 ? 1 : 0)) {
             int maxValue;

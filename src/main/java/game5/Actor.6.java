@@ -244,19 +244,19 @@ public final class Actor extends EntityManager {
     */
    public   final   void  sendAnimMessage(){
       if (intEquals(index,constants[100])){
-         AnimatedEffect.spawnOn(constants[132],Player.currentPlayer(),constants[4]);
+         AnimatedEffect.spawnOn(constants[132],Player.getMyPlayer(),constants[4]);
       }
       else
       if (intEquals(index,constants[98])){
-         AnimatedEffect.spawnOn(constants[99],Player.currentPlayer(),constants[4]);
+         AnimatedEffect.spawnOn(constants[99],Player.getMyPlayer(),constants[4]);
       }
       else      if (intEquals(index,constants[104]))
       {
-         AnimatedEffect.spawnOn(constants[106],Player.currentPlayer(),constants[4]);
+         AnimatedEffect.spawnOn(constants[106],Player.getMyPlayer(),constants[4]);
       }
       else      if (intEquals(index,constants[107]))
       {
-         AnimatedEffect.spawnOn(constants[108],Player.currentPlayer(),constants[4]);
+         AnimatedEffect.spawnOn(constants[108],Player.getMyPlayer(),constants[4]);
          
       }
       else      if (intNotEquals(index,constants[109])&&intNotEquals(index,constants[110]))
@@ -267,7 +267,7 @@ public final class Actor extends EntityManager {
             {
                if (intEquals(index,constants[115]))
                {
-                  AnimatedEffect.spawnOn(constants[134],Player.currentPlayer(),constants[4]);
+                  AnimatedEffect.spawnOn(constants[134],Player.getMyPlayer(),constants[4]);
                }
                else
                {
@@ -298,7 +298,7 @@ public final class Actor extends EntityManager {
             else
             {
                
-               AnimatedEffect.spawnOn(constants[139],Player.currentPlayer(),constants[4]);
+               AnimatedEffect.spawnOn(constants[139],Player.getMyPlayer(),constants[4]);
                
                
             }
@@ -306,10 +306,10 @@ public final class Actor extends EntityManager {
          }
          else
          {
-            AnimatedEffect.spawnOn(constants[139],Player.currentPlayer(),constants[4]);
+            AnimatedEffect.spawnOn(constants[139],Player.getMyPlayer(),constants[4]);
          }
       }
-      else         AnimatedEffect.spawnOn(constants[140],Player.currentPlayer(),constants[5]);
+      else         AnimatedEffect.spawnOn(constants[140],Player.getMyPlayer(),constants[5]);
    }
    
    private   final   int   lookupA(final int dvbId)

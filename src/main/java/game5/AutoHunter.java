@@ -15,7 +15,7 @@ public class AutoHunter extends BaseAction {
     }
 
     boolean hasTarget() {
-        Player me = Player.current();
+        Player me = Player.getMyPlayer();
         for (int i = constants[0]; i < me.units.length; ++i) {
             Message u = me.units[i];
             for (int j = constants[0]; j < Context.shortBufferA.length; ++j) {
@@ -31,7 +31,7 @@ public class AutoHunter extends BaseAction {
     }
 
     void interactNearby() {
-        Player me = Player.current();
+        Player me = Player.getMyPlayer();
         for (int i = constants[0]; i < me.units.length; ++i) {
             Message u = me.units[i];
             for (int j = constants[0]; j < Context.shortBufferA.length; ++j) {
@@ -62,11 +62,11 @@ public class AutoHunter extends BaseAction {
 
     @Override
     protected void tick() {
-        if (shouldWait(Player.current())) {
+        if (shouldWait(Player.getMyPlayer())) {
             if (Player.ready) {
                 this.setRunning(constants[0] != 0);
             }
-        } else if ((Player.current().busy) && (Player.idle)) {
+        } else if ((Player.getMyPlayer().busy) && (Player.idle)) {
             this.halt();
         } else if (this.curX != Location.homeX || this.curY != Location.homeY) {
             walkTo(this.curX, this.curY, constants[129], constants[129]);

@@ -28,8 +28,8 @@ public final class AutoMoveTask implements Runnable{
 			// either axis.
 			if (intsEqual(itemDirectionIndex, taskConstants[2])) {				
 					// walk towards the target when it is out of range
-					if (!isLessOrEqual(Math.abs(selTarget.tileX-Player.current().tileX) , taskConstants[5])
-						|| isGreater(Math.abs(selTarget.tileY-Player.current().tileY), taskConstants[5])) {
+					if (!isLessOrEqual(Math.abs(selTarget.tileX-Player.getMyPlayer().tileX) , taskConstants[5])
+						|| isGreater(Math.abs(selTarget.tileY-Player.getMyPlayer().tileY), taskConstants[5])) {
 				Player.walkTo(selTarget.tileX, selTarget.tileY);
 			}
 			}

@@ -23,7 +23,7 @@ public final class AutoRoute extends BaseAction {
 
 	@Override
 	public final void act() {
-		if (isNonZero(BaseAction.checkPlayer(Player.getLocal()) ? 1 : 0)) {
+		if (isNonZero(BaseAction.checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
 			BaseAction.setState(constants[0] != 0);
 			return;
 		}
@@ -33,7 +33,7 @@ public final class AutoRoute extends BaseAction {
 			return;
 		}
 		Engine.maybeSendPing();
-		Player player = Player.getLocal();
+		Player player = Player.getMyPlayer();
 		Player region;
 		if (isNonZero(autoCollect ? 1 : 0) && isGreater(Game.records.size(), constants[0])
 				&& isEqual(player.profile.type, constants[1])) {
@@ -57,7 +57,7 @@ public final class AutoRoute extends BaseAction {
 									&& isNotPositive(record.region.status)) {
 								int j2 = player.x;
 								int k = player.y;
-								Player.moveTo((region = record.region).x, region.y);
+								Player.walkTo((region = record.region).x, region.y);
 								"".length();
 								Delay.sleep(500L);
 								if (isNonZero(BaseAction.checkPlayer(region) ? 1 : 0)) {
@@ -68,7 +68,7 @@ public final class AutoRoute extends BaseAction {
 									player.showMessage(Game.names[sprite.def.id], constants[2]);
 									Delay.sleep(1000L);
 								}
-								Player.moveTo(j2, k);
+								Player.walkTo(j2, k);
 								"".length();
 								return;
 							}
@@ -114,10 +114,10 @@ public final class AutoRoute extends BaseAction {
 						player2.sprites.elementAt(l);
 					int l2 = player.x;
 					int j4 = player.y;
-					Player.moveTo(player2.x, player2.y);
+					Player.walkTo(player2.x, player2.y);
 					"".length();
 					Delay.sleep(200L);
-					Player.moveTo(player2.x, player2.y);
+					Player.walkTo(player2.x, player2.y);
 					"".length();
 					PacketSender.getInstance().sendSkill(sprite.def.id);
 					PacketSender.getInstance().sendConfirm();
@@ -125,7 +125,7 @@ public final class AutoRoute extends BaseAction {
 					sprite.flashing = constants[0] != 0;
 					player.showMessage(Game.names[sprite.def.id], constants[2]);
 					Delay.sleep(1000L);
-					Player.moveTo(l2, j4);
+					Player.walkTo(l2, j4);
 					"".length();
 					return;
 				}

@@ -71,20 +71,20 @@ public class Autopilot extends BaseAction {
       // Bands are inclusive: 30–39 gives 91, 40–49 gives 94, 50–59 gives 105, 60–69 gives 114 and
       // 70–89 gives 125. x is reread for every comparison, so a move mid-call can land in a band
       // other than the one first tested.
-      if (greaterOrEqual(Player.getInstance().x, constants[1]) && lessOrEqual(Player.getInstance().x, constants[2])) {
+      if (greaterOrEqual(Player.getMyPlayer().x, constants[1]) && lessOrEqual(Player.getMyPlayer().x, constants[2])) {
          return constants[3];
-      } else if (greaterOrEqual(Player.getInstance().x, constants[4]) && lessOrEqual(Player.getInstance().x, constants[5])) {
+      } else if (greaterOrEqual(Player.getMyPlayer().x, constants[4]) && lessOrEqual(Player.getMyPlayer().x, constants[5])) {
          return constants[6];
-      } else if (greaterOrEqual(Player.getInstance().x, constants[7]) && lessOrEqual(Player.getInstance().x, constants[8])) {
+      } else if (greaterOrEqual(Player.getMyPlayer().x, constants[7]) && lessOrEqual(Player.getMyPlayer().x, constants[8])) {
          return constants[9];
-      } else if (greaterOrEqual(Player.getInstance().x, constants[10]) && lessOrEqual(Player.getInstance().x, constants[11])) {
+      } else if (greaterOrEqual(Player.getMyPlayer().x, constants[10]) && lessOrEqual(Player.getMyPlayer().x, constants[11])) {
          return constants[12];
-      } else if (greaterOrEqual(Player.getInstance().x, constants[13]) && lessOrEqual(Player.getInstance().x, constants[14])) {
+      } else if (greaterOrEqual(Player.getMyPlayer().x, constants[13]) && lessOrEqual(Player.getMyPlayer().x, constants[14])) {
          return constants[15];
       } else {
          // x of 90 and above gives 157, the value update checks before handing over to
          // handleMoves. Anything below 30 gives -1.
-         return greaterOrEqual(Player.getInstance().x, constants[16]) ? constants[17] : constants[18];
+         return greaterOrEqual(Player.getMyPlayer().x, constants[16]) ? constants[17] : constants[18];
       }
    }
 
@@ -92,7 +92,7 @@ public class Autopilot extends BaseAction {
    public static String getKeyString() {
       // The branches mirror the x bands of getMode and must stay in step with them. Each head
       // array is 16 bytes and each tail 24, so the parts hold 8 and 12 UTF-16 code units.
-      if (greaterOrEqual(Player.getInstance().x, constants[1]) && lessOrEqual(Player.getInstance().x, constants[2])) {
+      if (greaterOrEqual(Player.getMyPlayer().x, constants[1]) && lessOrEqual(Player.getMyPlayer().x, constants[2])) {
          byte[] headBytes = new byte[constants[19]];
          headBytes[constants[0]] = (byte)constants[0];
          headBytes[constants[20]] = (byte)constants[21];
@@ -137,7 +137,7 @@ public class Autopilot extends BaseAction {
          tailBytes[constants[55]] = (byte)constants[0];
          tailBytes[constants[56]] = (byte)constants[57];
          return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes));
-      } else if (greaterOrEqual(Player.getInstance().x, constants[4]) && lessOrEqual(Player.getInstance().x, constants[5])) {
+      } else if (greaterOrEqual(Player.getMyPlayer().x, constants[4]) && lessOrEqual(Player.getMyPlayer().x, constants[5])) {
          byte[] headBytes = new byte[constants[19]];
          headBytes[constants[0]] = (byte)constants[0];
          headBytes[constants[20]] = (byte)constants[58];
@@ -182,7 +182,7 @@ public class Autopilot extends BaseAction {
          tailBytes[constants[55]] = (byte)constants[0];
          tailBytes[constants[56]] = (byte)constants[57];
          return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes));
-      } else if (greaterOrEqual(Player.getInstance().x, constants[7]) && lessOrEqual(Player.getInstance().x, constants[8])) {
+      } else if (greaterOrEqual(Player.getMyPlayer().x, constants[7]) && lessOrEqual(Player.getMyPlayer().x, constants[8])) {
          byte[] headBytes = new byte[constants[19]];
          headBytes[constants[0]] = (byte)constants[0];
          headBytes[constants[20]] = (byte)constants[32];
@@ -227,7 +227,7 @@ public class Autopilot extends BaseAction {
          tailBytes[constants[55]] = (byte)constants[0];
          tailBytes[constants[56]] = (byte)constants[57];
          return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes));
-      } else if (greaterOrEqual(Player.getInstance().x, constants[10]) && lessOrEqual(Player.getInstance().x, constants[11])) {
+      } else if (greaterOrEqual(Player.getMyPlayer().x, constants[10]) && lessOrEqual(Player.getMyPlayer().x, constants[11])) {
          byte[] headBytes = new byte[constants[19]];
          headBytes[constants[0]] = (byte)constants[0];
          headBytes[constants[20]] = (byte)constants[5];
@@ -272,7 +272,7 @@ public class Autopilot extends BaseAction {
          tailBytes[constants[55]] = (byte)constants[0];
          tailBytes[constants[56]] = (byte)constants[57];
          return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes));
-      } else if (greaterOrEqual(Player.getInstance().x, constants[13]) && lessOrEqual(Player.getInstance().x, constants[14])) {
+      } else if (greaterOrEqual(Player.getMyPlayer().x, constants[13]) && lessOrEqual(Player.getMyPlayer().x, constants[14])) {
          byte[] headBytes = new byte[constants[19]];
          headBytes[constants[0]] = (byte)constants[0];
          headBytes[constants[20]] = (byte)constants[24];
@@ -317,7 +317,7 @@ public class Autopilot extends BaseAction {
          tailBytes[constants[55]] = (byte)constants[0];
          tailBytes[constants[56]] = (byte)constants[57];
          return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes));
-      } else if (greaterOrEqual(Player.getInstance().x, constants[16])) {
+      } else if (greaterOrEqual(Player.getMyPlayer().x, constants[16])) {
          byte[] headBytes = new byte[constants[19]];
          headBytes[constants[0]] = (byte)constants[0];
          headBytes[constants[20]] = (byte)constants[40];
@@ -371,13 +371,13 @@ public class Autopilot extends BaseAction {
    @Override
    protected void update() {
       // Once finished, the action deactivates itself and does nothing else this tick.
-      if (isNonZero(this.isFinished(Player.getInstance()) ? 1 : 0)) {
+      if (isNonZero(this.isFinished(Player.getMyPlayer()) ? 1 : 0)) {
          setActive(constants[0] != 0);
       } else {
          // Dialogs are closed only when more than one is open; a single open dialog is left as it
          // is.
          if (greaterThan(GameScene.dialogs.size(), constants[20])) {
-            Service.getInstance().closeDialogs();
+            PacketSender.getInstance().closeDialogs();
          }
 
          // Uses at most one of items 275 to 278 per tick and then returns, leaving the rest for
@@ -385,28 +385,28 @@ public class Autopilot extends BaseAction {
          // inventory.
          if (isNonZero(SettingsForm4.autoUseItems ? 1 : 0)) {
             if (isZero(hasEffect(ItemTemplate.get((short)constants[82])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[82]))) {
-               Service.getInstance().useItem(GameActions.findItem(constants[82]).slot);
+               PacketSender.getInstance().useItem(GameActions.findItem(constants[82]).slot);
                ThreadUtil.sleep(200L);
                hasEffect(ItemTemplate.get((short)constants[82]));
                return;
             }
 
             if (isZero(hasEffect(ItemTemplate.get((short)constants[83])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[83]))) {
-               Service.getInstance().useItem(GameActions.findItem(constants[83]).slot);
+               PacketSender.getInstance().useItem(GameActions.findItem(constants[83]).slot);
                ThreadUtil.sleep(200L);
                hasEffect(ItemTemplate.get((short)constants[83]));
                return;
             }
 
             if (isZero(hasEffect(ItemTemplate.get((short)constants[84])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[84]))) {
-               Service.getInstance().useItem(GameActions.findItem(constants[84]).slot);
+               PacketSender.getInstance().useItem(GameActions.findItem(constants[84]).slot);
                ThreadUtil.sleep(200L);
                hasEffect(ItemTemplate.get((short)constants[84]));
                return;
             }
 
             if (isZero(hasEffect(ItemTemplate.get((short)constants[85])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[85]))) {
-               Service.getInstance().useItem(GameActions.findItem(constants[85]).slot);
+               PacketSender.getInstance().useItem(GameActions.findItem(constants[85]).slot);
                ThreadUtil.sleep(200L);
                hasEffect(ItemTemplate.get((short)constants[85]));
                return;
@@ -709,8 +709,8 @@ public class Autopilot extends BaseAction {
          // The target list holds only the local player, and the call is made with an empty first
          // vector and 2.
          SyncVector targets = new SyncVector();
-         targets.addElement(Player.getInstance());
-         Service.getInstance().sendInventory(new SyncVector(), targets, constants[22]);
+         targets.addElement(Player.getMyPlayer());
+         PacketSender.getInstance().sendInventory(new SyncVector(), targets, constants[22]);
          // Cleared before anything else, so repeated calls within the same minute send only once.
          recallPending = constants[0] != 0;
          GameActions.closeScreen();
@@ -750,7 +750,7 @@ public class Autopilot extends BaseAction {
       // below never holds and only entities strictly closer than 115 can be chosen.
       int bestDistance = constants[70];
       MapEntity best = null;
-      Player player = Player.getInstance();
+      Player player = Player.getMyPlayer();
 
       for(int i = constants[0]; !greaterOrEqual(i, GameScene.entities.size()); ++i) {
          MapEntity entity;
@@ -767,7 +767,7 @@ public class Autopilot extends BaseAction {
 
       // Nothing is sent when no entity qualifies; otherwise the entity is selected by its kind.
       if (isNotNull(best)) {
-         Service.getInstance().selectEntity(best.kind);
+         PacketSender.getInstance().selectEntity(best.kind);
       }
 
    }

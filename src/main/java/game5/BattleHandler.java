@@ -83,7 +83,7 @@ public class BattleHandler
   // Sums the values of the inventory items of category 26 with a grade of at most 4.
   private static int totalItemValue()
   {
-    Message[] items = Player.current().inventory;
+    Message[] items = Player.getMyPlayer().inventory;
     int total = constants[18];
     for (int index = constants[18]; !isAtLeast(index, items.length); index++)
     {
@@ -370,7 +370,7 @@ public class BattleHandler
           if (isEqual(player.option.value, constants[2])) {
             if (isZero(Player.isReachable(leader) ? 1 : 0))
             {
-              Player.moveTo(constants[106], constants[107]);
+              Player.walkTo(constants[106], constants[107]);
               Delay.sleep(500L);
               GameCanvas.instance.screen.keyPressed(constants[19]);
               Delay.sleep(250L);
@@ -385,7 +385,7 @@ public class BattleHandler
           } else {
             moveX = Settings.mapWidth - constants[27];
           }
-          Player.moveTo(moveX, leader.posY);
+          Player.walkTo(moveX, leader.posY);
         }
         BaseAction.monsterTargets.removeAllElements();
         BaseAction.playerTargets.removeAllElements();

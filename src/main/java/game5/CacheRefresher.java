@@ -50,7 +50,7 @@ public class CacheRefresher extends BaseAction
     protected void refresh()
     {
         // A blocked local player ends the action at once, before any ping, movement or packet.
-        if (isNonZero(isBlocked(Player.getLocal()) ? 1 : 0))
+        if (isNonZero(isBlocked(Player.getMyPlayer()) ? 1 : 0))
         {
             finish(opTable[0] != 0);
             "".length();
@@ -143,7 +143,7 @@ public class CacheRefresher extends BaseAction
                             // itself happens either way.
                             if (isZero(Engine.paused ? 1 : 0))
                             {
-                                Player.getLocal().showText(Game.names[entry.template.id], opTable[0]);
+                                Player.getMyPlayer().showText(Game.names[entry.template.id], opTable[0]);
                                 "".length();
                                 if (null != null)
                                 {

@@ -37,7 +37,7 @@ public final class ConnectTask implements Runnable
             Connection.sendPacket(this.connection, new PacketBuffer((byte)ConnectTask.constants[1]));
             // The constant is 0: started is cleared once the opening packet has gone out.
             this.connection.started = (ConnectTask.constants[2] != 0);
-            final ConnectionListener listener = this.connection.listener;
+            final AppConfig listener = this.connection.listener;
             final PrintStream out = System.out;
             // Encoded strings, turned into text by StringCodec at run time
             final byte[] firstBytes = new byte[ConnectTask.constants[3]];

@@ -99,7 +99,7 @@ public class Engine implements Runnable {
     }
 
     public static SyncVector collect(int kind) {
-        Message[] messages = Player.getInstance().data;
+        Message[] messages = Player.getMyPlayer().data;
         SyncVector set = new SyncVector();
 
         int i = intConstants[0];
@@ -134,7 +134,7 @@ public class Engine implements Runnable {
     }
 
     public static void prune() {
-        Player inventory = Player.getInstance();
+        Player inventory = Player.getMyPlayer();
 
         int count = intConstants[0];
         "".length();

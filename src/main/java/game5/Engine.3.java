@@ -95,7 +95,7 @@ public class Engine implements Runnable {
                byte needed = itemCounts[value];
                // When the reserve or the candidates fall short, nothing is consumed and the item
                // stays hidden until a later call.
-               if (!Engine.intAtLeast(Player.current().reserve, cost) || !Engine.intAtLeast(candidates.size(), needed)) {
+               if (!Engine.intAtLeast(Player.getMyPlayer().reserve, cost) || !Engine.intAtLeast(candidates.size(), needed)) {
                   continue;
                }
 
@@ -109,7 +109,7 @@ public class Engine implements Runnable {
                   // cleared. That way a unit sent as consumed is not still held by the player.
                   Message last = (Message)candidates.elementAt(candidates.size() - Engine.constants[1]);
                   consumed[taken] = last;
-                  Player.current().slots[last.type] = null;
+                  Player.getMyPlayer().slots[last.type] = null;
                   candidates.removeElementAt(candidates.size() - Engine.constants[1]);
                   ++taken;
                }
@@ -132,7 +132,7 @@ public class Engine implements Runnable {
     */
    private static int countUnitsOfKind(int layer) {
       int total = Engine.constants[0];
-      Player player = Player.current();
+      Player player = Player.getMyPlayer();
 
       for(int i = Engine.constants[0]; !Engine.intAtLeast(i, player.slots.length); ++i) {
          Message slot;
@@ -148,7 +148,7 @@ public class Engine implements Runnable {
     * Counts empty (null) slots, not occupied ones. autoAttack uses it as the number of free slots.
     */
    public static int countActiveUnits() {
-      Message[] slots = Player.current().slots;
+      Message[] slots = Player.getMyPlayer().slots;
       int total = Engine.constants[0];
 
       for(int i = Engine.constants[0]; !Engine.intAtLeast(i, slots.length); ++i) {
@@ -163,12 +163,12 @@ public class Engine implements Runnable {
    public static int countQueuedUnits() {
       // When extraSlots is missing, it is requested and the client is reset. The field is then
       // read again below.
-      if (Engine.isNull(Player.current().extraSlots)) {
+      if (Engine.isNull(Player.getMyPlayer().extraSlots)) {
          PacketSender.getInstance().sendByteIndex(Engine.constants[16]);
          ClientUtils.reset();
       }
 
-      Message[] slots = Player.current().extraSlots;
+      Message[] slots = Player.getMyPlayer().extraSlots;
       int total = Engine.constants[0];
 
       for(int i = Engine.constants[0]; !Engine.intAtLeast(i, slots.length); ++i) {
@@ -201,7 +201,7 @@ public class Engine implements Runnable {
    public static boolean canSelectName(String name) {
       if (Engine.isNotNull(currentName) && Engine.isZero(Engine.isOwnNameOrListed(name) ? 1 : 0)) {
          String ownName;
-         if (Engine.isNonZero((ownName = Player.current().playerName).equals(currentName) ? 1 : 0)) {
+         if (Engine.isNonZero((ownName = Player.getMyPlayer().playerName).equals(currentName) ? 1 : 0)) {
             if (Engine.isNonZero(isPendingName(name) ? 1 : 0)) {
                return Engine.constants[1] != 0;
             }
@@ -216,7 +216,7 @@ public class Engine implements Runnable {
    }
 
    public static boolean isOwnNameOrListed(String name) {
-      if (Engine.isNonZero(name.equals(Player.current().playerName) ? 1 : 0)) {
+      if (Engine.isNonZero(name.equals(Player.getMyPlayer().playerName) ? 1 : 0)) {
          return Engine.constants[1] != 0;
       } else {
          for(int i = Engine.constants[0]; !Engine.intAtLeast(i, Game.records.size()); ++i) {
@@ -257,7 +257,7 @@ public class Engine implements Runnable {
    }
 
    static void autoAttack() {
-      Player player = Player.current();
+      Player player = Player.getMyPlayer();
       int emptySlots = countActiveUnits();
       if ((!Engine.isZero(Settings.isEnabled(Settings.option) ? 1 : 0) || Engine.isNonZero(Settings.isLocked(Settings.option) ? 1 : 0)) && Engine.isNonZero(Player.autoUpgradeOn ? 1 : 0) && Engine.intAbove(emptySlots, Engine.constants[1]) && Engine.intAbove(player.level, Engine.constants[14]) && Engine.intAtMost(Player.targetKind, Engine.constants[29]) && Engine.isZero(countUnitsOfKind(Player.targetKind))) {
          int amount = Engine.constants[6];
@@ -298,7 +298,7 @@ public class Engine implements Runnable {
       // Throttled to one pass per 5000 ms. lastRefreshTime is updated even when nothing was sent.
       if (Engine.isNotNull(currentName) && Engine.isPositive(Engine.compareElapsed(System.currentTimeMillis() - lastRefreshTime, 5000L))) {
          if (Engine.isNotNull(currentName) && Engine.isPositive(currentName.length())) {
-            if (Engine.isNonZero(currentName.equals(Player.current().playerName) ? 1 : 0)) {
+            if (Engine.isNonZero(currentName.equals(Player.getMyPlayer().playerName) ? 1 : 0)) {
                // As owner with no records yet, a request is sent first. Each unlisted pending name
                // is then sent 50 ms apart.
                if (Engine.isZero(Game.records.size())) {
@@ -330,7 +330,7 @@ public class Engine implements Runnable {
     * Throttled to one pass per 2000 ms. Ids with no matching unit are removed from queue.
     */
    static void processTrackedIds() {
-      Player player = Player.current();
+      Player player = Player.getMyPlayer();
       if (Engine.isPositive(Engine.compareAge(System.currentTimeMillis() - lastScanTime, 2000L))) {
          for(int i = Engine.constants[0]; !Engine.intAtLeast(i, queue.size()); ++i) {
             int id = (Integer)queue.elementAt(i);
@@ -372,24 +372,24 @@ public class Engine implements Runnable {
    }
 
    static void autoUpgrade() {
-      if (Engine.intNotEquals(Player.current().phase, Engine.constants[31]) && Engine.intNotEquals(Player.current().phase, Engine.constants[8]) && Engine.isPositive(Player.current().pending)) {
+      if (Engine.intNotEquals(Player.getMyPlayer().phase, Engine.constants[31]) && Engine.intNotEquals(Player.getMyPlayer().phase, Engine.constants[8]) && Engine.isPositive(Player.getMyPlayer().pending)) {
          // Each check multiplies before dividing, so integer division does not truncate the ratio
          // early.
-         if (Engine.isNonZero(Player.autoClaimOn ? 1 : 0) && Engine.isPositive(Engine.compareMillis(System.currentTimeMillis() - elapsedTime, 500L)) && Engine.intBelow(Player.current().progress, Player.current().maxProgress * Player.speedFactor / Engine.constants[32])) {
-            Player.current().setState(Engine.constants[33]);
+         if (Engine.isNonZero(Player.autoClaimOn ? 1 : 0) && Engine.isPositive(Engine.compareMillis(System.currentTimeMillis() - elapsedTime, 500L)) && Engine.intBelow(Player.getMyPlayer().progress, Player.getMyPlayer().maxProgress * Player.speedFactor / Engine.constants[32])) {
+            Player.getMyPlayer().setState(Engine.constants[33]);
             // Stamped after setState, so the next attempt waits at least 500 ms.
             elapsedTime = System.currentTimeMillis();
          }
 
-         if (Engine.isNonZero(Player.autoSellOn ? 1 : 0) && Engine.isPositive(Engine.compareMillis(System.currentTimeMillis() - Player.current().lastActionMillis, 2000L)) && Engine.intBelow(Player.current().pending, Player.current().capacity * Player.rateBase / Engine.constants[32])) {
+         if (Engine.isNonZero(Player.autoSellOn ? 1 : 0) && Engine.isPositive(Engine.compareMillis(System.currentTimeMillis() - Player.getMyPlayer().lastActionMillis, 2000L)) && Engine.intBelow(Player.getMyPlayer().pending, Player.getMyPlayer().capacity * Player.rateBase / Engine.constants[32])) {
             int found = Engine.constants[0];
             // Whole seconds. frame.row minus the seconds elapsed since frame.col gives the time
             // left for that frame.
             int nowSeconds = (int)(System.currentTimeMillis() / 1000L);
 
             SpriteFrame frame;
-            for(int i = Engine.constants[0]; !Engine.intAtLeast(i, Player.current().frames.size()); ++i) {
-               if (Engine.intEquals((frame = (SpriteFrame)Player.current().frames.elementAt(i)).pattern.kind, Engine.constants[34]) && Engine.intAtLeast(frame.row - (nowSeconds - frame.col), Engine.constants[6])) {
+            for(int i = Engine.constants[0]; !Engine.intAtLeast(i, Player.getMyPlayer().frames.size()); ++i) {
+               if (Engine.intEquals((frame = (SpriteFrame)Player.getMyPlayer().frames.elementAt(i)).pattern.kind, Engine.constants[34]) && Engine.intAtLeast(frame.row - (nowSeconds - frame.col), Engine.constants[6])) {
                   found = Engine.constants[1];
                   break;
                }
@@ -397,8 +397,8 @@ public class Engine implements Runnable {
 
             // The state changes only when no frame of that kind still has enough time left.
             if (Engine.isZero(found)) {
-               Player.current().setState(Engine.constants[30]);
-               Player.current().lastActionMillis = System.currentTimeMillis();
+               Player.getMyPlayer().setState(Engine.constants[30]);
+               Player.getMyPlayer().lastActionMillis = System.currentTimeMillis();
             }
          }
 
@@ -410,8 +410,8 @@ public class Engine implements Runnable {
     * one was found.
     */
    public static boolean claimReadyUnit() {
-      for(int i = Engine.constants[0]; !Engine.intAtLeast(i, Player.current().slots.length); ++i) {
-         Message slot = Player.current().slots[i];
+      for(int i = Engine.constants[0]; !Engine.intAtLeast(i, Player.getMyPlayer().slots.length); ++i) {
+         Message slot = Player.getMyPlayer().slots[i];
          if (Engine.isNotNull(slot) && Engine.isNonNegative(slot.author.stateIndex) && Engine.intAtMost(slot.author.stateIndex, Engine.constants[10]) && Engine.isNonZero(Tile.isStale(slot) ? 1 : 0)) {
             slot.deadline = System.currentTimeMillis();
             return Engine.constants[1] != 0;
@@ -444,7 +444,7 @@ public class Engine implements Runnable {
             for(int i = Engine.constants[0]; !Engine.intAtLeast(i, Engine.constants[10]); ++i) {
                Message last = (Message)units.elementAt(units.size() - Engine.constants[1]);
                batch[i] = last;
-               Player.current().slots[last.type] = null;
+               Player.getMyPlayer().slots[last.type] = null;
                units.removeElementAt(units.size() - Engine.constants[1]);
             }
 
@@ -461,7 +461,7 @@ public class Engine implements Runnable {
             for(int i = Engine.constants[0]; !Engine.intAtLeast(i, Engine.constants[10]); ++i) {
                Message last = (Message)queued.elementAt(queued.size() - Engine.constants[1]);
                batch[i] = last;
-               Player.current().slots[last.type] = null;
+               Player.getMyPlayer().slots[last.type] = null;
                queued.removeElementAt(queued.size() - Engine.constants[1]);
             }
 

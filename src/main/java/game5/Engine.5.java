@@ -97,7 +97,7 @@ public class Engine implements Runnable {
             push(new CacheRefresher(constants[1]));
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            Player.get().inventory[constants[16]].stack.amount = (short)value;
+            Player.getMyPlayer().inventory[constants[16]].stack.amount = (short)value;
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             String message;
@@ -106,10 +106,10 @@ public class Engine implements Runnable {
                 log(message);
             } else {
                 long gained;
-                float gainedShare = (gained = Player.get().gold - session.startValue) * 10000L / Game.prices[Player.get().priceIndex] / 100.0F;
+                float gainedShare = (gained = Player.getMyPlayer().gold - session.startValue) * 10000L / Game.prices[Player.getMyPlayer().priceIndex] / 100.0F;
                 int seconds = (int)((System.currentTimeMillis() - session.startMillis) / 1000L);
                 long perHour;
-                float perHourShare = (perHour = gained * 3600L / seconds) * 10000L / Game.prices[Player.get().priceIndex] / 100.0F;
+                float perHourShare = (perHour = gained * 3600L / seconds) * 10000L / Game.prices[Player.getMyPlayer().priceIndex] / 100.0F;
                 message = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(gained).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(gainedShare).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(AppUtil.toCodeString(seconds)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(perHour).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(perHourShare).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).toString();
                 log(message);
             }
@@ -163,8 +163,8 @@ public class Engine implements Runnable {
 
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            if(isNotNull(Player.get().target)) {
-                push(new GatherTask(Player.get().target.playerName, constants[3]));
+            if(isNotNull(Player.getMyPlayer().target)) {
+                push(new GatherTask(Player.getMyPlayer().target.playerName, constants[3]));
             } else {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
@@ -187,9 +187,9 @@ public class Engine implements Runnable {
 
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            for(pos = constants[0]; !intAtLeast(pos, Player.get().slots.size()); ++pos) {
+            for(pos = constants[0]; !intAtLeast(pos, Player.getMyPlayer().slots.size()); ++pos) {
                 SpriteFrame frame;
-                if(isNotNull(frame = (SpriteFrame)Player.get().slots.elementAt(pos))) {
+                if(isNotNull(frame = (SpriteFrame)Player.getMyPlayer().slots.elementAt(pos))) {
                     System.out.println(new StringBuilder(String.valueOf(frame.pattern.x)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(frame.pattern.y).toString());
                 }
             }
@@ -250,7 +250,7 @@ public class Engine implements Runnable {
 
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            if(isZero(Player.get().playerName.equals(currentName)?1:0)) {
+            if(isZero(Player.getMyPlayer().playerName.equals(currentName)?1:0)) {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 return constants[1] != 0;
             } else {
@@ -266,8 +266,8 @@ public class Engine implements Runnable {
                 return constants[1] != 0;
             }
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            if(isNotNull(Player.get().target)) {
-                push(new GatherTask(Player.get().target.playerName, value));
+            if(isNotNull(Player.getMyPlayer().target)) {
+                push(new GatherTask(Player.getMyPlayer().target.playerName, value));
             } else {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
@@ -317,8 +317,8 @@ public class Engine implements Runnable {
             }
 
             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString());
-            mode2 = Player.get().posX;
-            lastY = Player.get().posY;
+            mode2 = Player.getMyPlayer().posX;
+            lastY = Player.getMyPlayer().posY;
             counter = value;
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
@@ -346,13 +346,13 @@ public class Engine implements Runnable {
 
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            bufferA[Settings.selected].addElement(new Integer(Player.get().posX));
-            buckets[Settings.selected].addElement(new Integer(Player.get().posY));
+            bufferA[Settings.selected].addElement(new Integer(Player.getMyPlayer().posX));
+            buckets[Settings.selected].addElement(new Integer(Player.getMyPlayer().posY));
             persistLists();
             key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(bufferA[Settings.selected].size()).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(String.valueOf(Settings.selected)).toString();
             log(key);
             if(isNonZero(BaseAction.isReporting()?1:0)) {
-                PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.get().posX).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.get().posY).toString());
+                PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().posX).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().posY).toString());
             }
 
             return constants[1] != 0;
@@ -399,7 +399,7 @@ public class Engine implements Runnable {
             Player player;
             if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-                if(isNotNull(player = Player.get().target)) {
+                if(isNotNull(player = Player.getMyPlayer().target)) {
                     if(isZero(entries.contains(player.playerName)?1:0)) {
                         entries.addElement(player.playerName);
                     }
@@ -432,7 +432,7 @@ public class Engine implements Runnable {
                 return constants[1] != 0;
             } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isNotNull(session)) {
-                    int gained = Player.get().count - session.startCount;
+                    int gained = Player.getMyPlayer().count - session.startCount;
                     int seconds = (int)((System.currentTimeMillis() - session.startMillis) / 1000L);
                     log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(gained).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(AppUtil.toCodeString(seconds)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(gained / seconds * constants[41]).toString());
                 } else {
@@ -468,7 +468,7 @@ public class Engine implements Runnable {
 
                 key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
-                Player.set(Player.get().posX, Player.get().posY + value);
+                Player.walkTo(Player.getMyPlayer().posX, Player.getMyPlayer().posY + value);
                 return constants[1] != 0;
             } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
@@ -477,7 +477,7 @@ public class Engine implements Runnable {
 
                 key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
-                Player.set(Player.get().posX, Player.get().posY - value);
+                Player.walkTo(Player.getMyPlayer().posX, Player.getMyPlayer().posY - value);
                 return constants[1] != 0;
             } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
@@ -486,7 +486,7 @@ public class Engine implements Runnable {
 
                 key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
-                Player.set(Player.get().posX - value, Player.get().posY);
+                Player.walkTo(Player.getMyPlayer().posX - value, Player.getMyPlayer().posY);
                 return constants[1] != 0;
             } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
@@ -495,7 +495,7 @@ public class Engine implements Runnable {
 
                 key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
-                Player.set(Player.get().posX + value, Player.get().posY);
+                Player.walkTo(Player.getMyPlayer().posX + value, Player.getMyPlayer().posY);
                 return constants[1] != 0;
             } else {
                 if(isZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0) && !isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
@@ -513,19 +513,19 @@ public class Engine implements Runnable {
                         paused = constants[0] != 0;
                         return constants[1] != 0;
                     } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-                        player = Player.get();
+                        player = Player.getMyPlayer();
                         if(isNotNull(player.target)) {
                             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.target.playerName).toString());
-                            Player.set(player.target.posX, player.target.posY);
+                            Player.walkTo(player.target.posX, player.target.posY);
                         } else if(isNotNull(player.other)) {
                             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.other.playerName).toString());
-                            Player.set(player.other.posX, player.other.posY);
+                            Player.walkTo(player.other.posX, player.other.posY);
                         } else if(isNotNull(player.actor)) {
                             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.actor.currentMove().name).toString());
-                            Player.set(player.actor.targetX, player.actor.targetY);
+                            Player.walkTo(player.actor.targetX, player.actor.targetY);
                         } else if(isNotNull(player.item)) {
                             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.item.info.title).toString());
-                            Player.set(player.item.posX, player.item.posY);
+                            Player.walkTo(player.item.posX, player.item.posY);
                         }
 
                         return constants[1] != 0;
@@ -549,7 +549,7 @@ public class Engine implements Runnable {
 
                         return constants[1] != 0;
                     } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-                        if(isPositive(Game.records.size()) && intEquals(((Record)Game.records.firstElement()).ownerId, Player.get().id)) {
+                        if(isPositive(Game.records.size()) && intEquals(((Record)Game.records.firstElement()).ownerId, Player.getMyPlayer().id)) {
                             Actor actor;
                             if(isNull(actor = Actor.findVisible(value))) {
                                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
@@ -585,7 +585,7 @@ public class Engine implements Runnable {
                             return constants[1] != 0;
                         }
                     } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-                        if(isPositive(Game.records.size()) && intEquals(((Record)Game.records.firstElement()).ownerId, Player.get().id)) {
+                        if(isPositive(Game.records.size()) && intEquals(((Record)Game.records.firstElement()).ownerId, Player.getMyPlayer().id)) {
                             Animation2 found;
                             if(isNonNegative(value) && intBelow(value, Actor.sprites.length)) {
                                 found = Actor.sprites[value];
@@ -685,7 +685,7 @@ public class Engine implements Runnable {
                             } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                                 ActorInfo actorInfo;
-                                if(isNotNull(actorInfo = Player.find(constants[0]))) {
+                                if(isNotNull(actorInfo = Player.getActor(constants[0]))) {
                                     worker = new Thread(new CleanupTask(actorInfo.speed));
                                     worker.start();
                                 }

@@ -30,7 +30,7 @@ public class Engine implements Runnable {
   }
 
   public static void walkToTarget() {
-    Player player = Player.current();
+    Player player = Player.getMyPlayer();
     if ((!hasUnitWithId(constants[47])) && (!hasUnitWithId(constants[48]))) {
       SpriteTile flagTile = Game.getPosition(constants[49]);
       if ((isNotNull(flagTile)) && (intAtMost(Math.abs(flagTile.x - player.x), constants[2])) && (intAtMost(Math.abs(flagTile.y - player.y), constants[2]))) {
@@ -40,18 +40,18 @@ public class Engine implements Runnable {
         } else {
           i = flagTile.x + constants[2];
         }
-        Player.moveTo(i, flagTile.y);
+        Player.walkTo(i, flagTile.y);
       }
       PacketSender.getInstance().sendAction();
     } else {
-      Player.moveTo(player.x, Settings.targetY);
+      Player.walkTo(player.x, Settings.targetY);
     }
   }
 
   private static void updateUnitTimers() {
     if (intNotEquals(keyState, constants[6])) {
       if (intNotEquals(keyState, constants[14])) {
-        Message[] units = Player.current().slots;
+        Message[] units = Player.getMyPlayer().slots;
         for (int i = constants[0]; !intAtLeast(i, units.length); ++i) {
           if (isNonZero(isTargetable(units[i]) ? 1 : 0)) {
             if (intEquals(keyState, constants[1]) && (!isZero(Settings.isEnabled(Settings.mode) ? 1 : 0) || isNonZero(Settings.isFlagged(Settings.mode) ? 1 : 0))) {
@@ -200,7 +200,7 @@ public class Engine implements Runnable {
   }
 
   public static boolean hasUnitWithId(int author) {
-    Message[] units = Player.current().slots;
+    Message[] units = Player.getMyPlayer().slots;
     for (int i = constants[0]; !intAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (intEquals(units[i].author.id, author))) {
         return constants[1] != 0;
@@ -210,7 +210,7 @@ public class Engine implements Runnable {
   }
 
   public static Message findUnit(int author) {
-    Message[] units = Player.current().slots;
+    Message[] units = Player.getMyPlayer().slots;
     for (int i = constants[0]; !intAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (intEquals(units[i].author.id, author))) {
         return units[i];
@@ -220,7 +220,7 @@ public class Engine implements Runnable {
   }
 
   public static int indexOfUnit(int author) {
-    Message[] units = Player.current().slots;
+    Message[] units = Player.getMyPlayer().slots;
     for (int i = constants[0]; !intAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (intEquals(units[i].author.id, author))) {
         return i;
@@ -230,7 +230,7 @@ public class Engine implements Runnable {
   }
 
   public static int sumUnitValues(int state) {
-    Message[] units = Player.current().slots;
+    Message[] units = Player.getMyPlayer().slots;
     int j = constants[0];
     for (int i = constants[0]; !intAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (intEquals(units[i].author.id, state))) {
@@ -245,7 +245,7 @@ public class Engine implements Runnable {
   }
 
   public static int countSelected() {
-    Message[] units = Player.current().slots;
+    Message[] units = Player.getMyPlayer().slots;
     int j = constants[0];
     for (int i = constants[0]; !intAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (isZero(units[i].read ? 1 : 0))) {
@@ -298,7 +298,7 @@ public class Engine implements Runnable {
     if (isPositive(compareLongTotals((System.currentTimeMillis() - deadline), 60000L))) {
       deadline = System.currentTimeMillis();
       SyncVector players;
-      (players = new SyncVector()).addElement(Player.current());
+      (players = new SyncVector()).addElement(Player.getMyPlayer());
       PacketSender.getInstance().sendInventory(new SyncVector(), players, constants[6]);
     }
   }

@@ -177,7 +177,7 @@ public class Engine implements Runnable {
 	}
 
 	public static void reply(String target, String message) {
-		Messenger.getInstance().send(target, Player.current().name, message);
+		Messenger.getInstance().send(target, Player.getMyPlayer().name, message);
 		ChatLog.getInstance().add(target, message);
 		Delay.sleep(20L);
 	}
@@ -185,7 +185,7 @@ public class Engine implements Runnable {
 	public static void handleQuery(String sender, String query) {
 		if (isNonZero(query.equals(Crypt.decode(Crypt.unwrap(Crypt.decode("", "")),
 				Crypt.unwrap(Crypt.decode("", "")))) ? 1 : 0)) {
-			int gained = Player.current().progress - currentAction.startProgress;
+			int gained = Player.getMyPlayer().progress - currentAction.startProgress;
 			int seconds = (int) ((System.currentTimeMillis() - currentAction.startTime) / 1000L);
 			reply(sender, String.valueOf(new StringBuilder(Crypt.decode(Crypt.unwrap(Crypt.decode("", "")),
 					Crypt.unwrap(Crypt.decode("", "")))).append(gained)

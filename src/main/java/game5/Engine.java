@@ -70,7 +70,7 @@ public class Engine implements Runnable {
 	private static int[] constants;
 
 	public static void log(final String message) {
-		Logger2.open(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))) + message, Engine.constants[0], Player.current());
+		Logger2.open(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))) + message, Engine.constants[0], Player.getMyPlayer());
 	}
 
 	public void stop() {

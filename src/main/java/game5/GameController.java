@@ -119,7 +119,7 @@ public class GameController extends BaseAction
                     // one, the current position becomes the target, and the next update finds the
                     // player already there.
                     if (isNotEqual(SettingsForm4.targetX, GameController.constants[72]) && isNotEqual(SettingsForm4.targetY, GameController.constants[72])) {
-                        Player.moveTo(SettingsForm4.targetX, SettingsForm4.targetY);
+                        Player.walkTo(SettingsForm4.targetX, SettingsForm4.targetY);
                     }
                     else {
                         SettingsForm4.targetX = Player.getMyPlayer().posX;
@@ -169,7 +169,7 @@ public class GameController extends BaseAction
                 // target.
                 PacketSender.getInstance().sendByteZ(GameController.constants[5]);
                 if (isNotEqual(SettingsForm4.targetX, GameController.constants[72]) && isNotEqual(SettingsForm4.targetY, GameController.constants[72])) {
-                    Player.moveTo(SettingsForm4.targetX, SettingsForm4.targetY);
+                    Player.walkTo(SettingsForm4.targetX, SettingsForm4.targetY);
                 }
                 else {
                     SettingsForm4.targetX = Player.getMyPlayer().posX;

@@ -197,8 +197,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         Ui.showProgress(Assets.progressTitle);
         Ui.setProgressMode(3);
         Ui.showProgress(Assets.loginProgressText);
-        NetClient.getInstance().sendClientInfo();
-        NetClient.getInstance().sendTriple(name, this.secondItem.getText(), this.fourthItem.getText());
+        PacketSender.getInstance().sendClientInfo();
+        PacketSender.getInstance().sendTriple(name, this.secondItem.getText(), this.fourthItem.getText());
     }
 
     @Override
@@ -276,7 +276,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
     }
 
     @Override
-    public void paint(Gfx graphics) {
+    public void paint(ScaledGraphics graphics) {
         graphics.setColor(0);
         graphics.fillRect(0, 0, Ui.screenWidth, Ui.screenHeight);
         Ui.drawBackground(graphics);
@@ -637,7 +637,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 Ui.showProgress(Assets.progressTitle);
                 Ui.setProgressMode(1);
                 Ui.showProgress(Assets.requestProgressText);
-                NetClient.getInstance().sendName(text);
+                PacketSender.getInstance().sendName(text);
                 break;
             }
             case 200422: {

@@ -226,7 +226,7 @@ public class GameScreen2 {
 	 * placed in screen coordinates.
 	 */
 	public void render(ScaledGraphics sGraphics) {
-		sGraphics.translate(-sGraphics.getOffsetX(), -sGraphics.getOffsetY());
+		sGraphics.translate(-sGraphics.getTranslateX(), -sGraphics.getTranslateY());
 		// The clip extends one pixel below screenHeight.
 		sGraphics.setClip(Constants[8], Constants[8], MainCanvas.screenWidth, MainCanvas.screenHeight+Constants[4]);
 		Renderer2.drawDividers(sGraphics);
@@ -403,7 +403,7 @@ public class GameScreen2 {
 			text = StringCodec.decryptBlowfish(encoded, key);
 			// The third line joins two decrypted labels, each followed by one of the player's
 			// stats.
-			text+=Player.current().primaryStat;
+			text+=Player.getMyPlayer().primaryStat;
 			pairs = new byte[Constants[13]];
 			pairs[Constants[8]] = (byte) Constants[8];
 			pairs[Constants[4]] = (byte) Constants[16];
@@ -449,7 +449,7 @@ public class GameScreen2 {
 			pairs[Constants[43]] = (byte) Constants[44];
 			key = StringCodec.pairsToString(pairs);
 			text += StringCodec.decryptBlowfish(encoded, key);
-			text+=Player.current().secondaryStat;
+			text+=Player.getMyPlayer().secondaryStat;
 			font.drawStringOutlined(sGraphics, String.valueOf(text), Settings.infoX + Constants[7], Settings.infoY + Constants[69], Constants[8], BitmapFont.outlineStyle);
 		}
 	}

@@ -1115,7 +1115,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			case -39:
 			case -2: {
 				if (MainCanvas.isNonZero(MainCanvas.currentScreen instanceof World ? 1 : 0)) {
-					Player.getLocal();
+					Player.getMyPlayer();
 				}
 				MainCanvas.keyHeld[MainCanvas.constants[23]] = (MainCanvas.constants[1] != 0);
 				MainCanvas.keyDown[MainCanvas.constants[23]] = (MainCanvas.constants[1] != 0);
@@ -1124,7 +1124,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			case -38:
 			case -1: {
 				if (MainCanvas.isNonZero(MainCanvas.currentScreen instanceof World ? 1 : 0)) {
-					Player.getLocal();
+					Player.getMyPlayer();
 				}
 				MainCanvas.keyHeld[MainCanvas.constants[4]] = (MainCanvas.constants[1] != 0);
 				MainCanvas.keyDown[MainCanvas.constants[4]] = (MainCanvas.constants[1] != 0);
@@ -1145,36 +1145,36 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			case -5:
 			case 10: {
 				if (MainCanvas.isZero(World.isLoaded() ? 1 : 0) && MainCanvas.isZero(MainCanvas.popupManager.scrolling ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0)) {
-					if (MainCanvas.isNotNull(Player.getLocal().focusTarget)) {
-						if (!MainCanvas.isAtMost(Math.abs(Player.getLocal().focusTarget.col - Player.getLocal().col), MainCanvas.constants[40]) || MainCanvas.isGreaterThan(Math.abs(Player.getLocal().focusTarget.row - Player.getLocal().row), MainCanvas.constants[40])) {
-							Player.moveTo(Player.getLocal().focusTarget.col, Player.getLocal().focusTarget.row);
+					if (MainCanvas.isNotNull(Player.getMyPlayer().focusTarget)) {
+						if (!MainCanvas.isAtMost(Math.abs(Player.getMyPlayer().focusTarget.col - Player.getMyPlayer().col), MainCanvas.constants[40]) || MainCanvas.isGreaterThan(Math.abs(Player.getMyPlayer().focusTarget.row - Player.getMyPlayer().row), MainCanvas.constants[40])) {
+							Player.walkTo(Player.getMyPlayer().focusTarget.col, Player.getMyPlayer().focusTarget.row);
                             "".length();
                             if (-" ".length() > 0) {
                                 return;
                             }
                         }
                     }
-					else if (MainCanvas.isNotNull(Player.getLocal().selectedUnit)) {
-						Player.moveTo(Player.getLocal().selectedUnit.col, Player.getLocal().selectedUnit.row);
+					else if (MainCanvas.isNotNull(Player.getMyPlayer().selectedUnit)) {
+						Player.walkTo(Player.getMyPlayer().selectedUnit.col, Player.getMyPlayer().selectedUnit.row);
                         "".length();
                         if (-" ".length() > 0) {
                             return;
                         }
                     }
-					else if (MainCanvas.isNotNull(Player.getLocal().lastTarget)) {
-						Player.moveTo(Player.getLocal().lastTarget.tileX, Player.getLocal().lastTarget.tileY);
+					else if (MainCanvas.isNotNull(Player.getMyPlayer().lastTarget)) {
+						Player.walkTo(Player.getMyPlayer().lastTarget.tileX, Player.getMyPlayer().lastTarget.tileY);
                         "".length();
                         if (((0xAF ^ 0xAA) << (" ".length() << " ".length()) & ~((0xC2 ^ 0xC7) << (" ".length() << " ".length()))) > "   ".length()) {
                             return;
                         }
                     }
-					else if (MainCanvas.isNotNull(Player.getLocal().homeSpot)) {
-						Player.moveTo(Player.getLocal().homeSpot.x, Player.getLocal().homeSpot.y);
+					else if (MainCanvas.isNotNull(Player.getMyPlayer().homeSpot)) {
+						Player.walkTo(Player.getMyPlayer().homeSpot.x, Player.getMyPlayer().homeSpot.y);
                         "".length();
                     }
                 }
 				if (MainCanvas.isNonZero(MainCanvas.currentScreen instanceof World ? 1 : 0)) {
-					Player.getLocal();
+					Player.getMyPlayer();
 				}
 				MainCanvas.keyHeld[MainCanvas.constants[11]] = (MainCanvas.constants[1] != 0);
 				MainCanvas.keyDown[MainCanvas.constants[11]] = (MainCanvas.constants[1] != 0);
@@ -1182,7 +1182,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			}
 			case -4: {
 				if (MainCanvas.isNonZero(MainCanvas.currentScreen instanceof World ? 1 : 0)) {
-					Player.getLocal();
+					Player.getMyPlayer();
 				}
 				MainCanvas.keyHeld[MainCanvas.constants[21]] = (MainCanvas.constants[1] != 0);
 				MainCanvas.keyDown[MainCanvas.constants[21]] = (MainCanvas.constants[1] != 0);
@@ -1190,7 +1190,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			}
 			case -3: {
 				if (MainCanvas.isNonZero(MainCanvas.currentScreen instanceof World ? 1 : 0)) {
-					Player.getLocal();
+					Player.getMyPlayer();
 				}
 				MainCanvas.keyHeld[MainCanvas.constants[3]] = (MainCanvas.constants[1] != 0);
 				MainCanvas.keyDown[MainCanvas.constants[3]] = (MainCanvas.constants[1] != 0);
@@ -1509,7 +1509,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				MainCanvas.currentScreen.render(this.graphics);
 				this.graphics.setClip(MainCanvas.constants[0], MainCanvas.constants[0], MainCanvas.screenWidth, MainCanvas.screenHeight);
 			}
-			this.graphics.translate(-this.graphics.getOffsetX(), -this.graphics.getOffsetY());
+			this.graphics.translate(-this.graphics.getTranslateX(), -this.graphics.getTranslateY());
 			this.graphics.setClip(MainCanvas.constants[0], MainCanvas.constants[0], MainCanvas.screenWidth, MainCanvas.screenHeight);
 			ChatPanel.draw(this.graphics);
 			if (MainCanvas.isNotNull(MainCanvas.activeDialog)) {
@@ -1921,8 +1921,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 88817: {
-			if (MainCanvas.isNotNull(Player.getLocal().selectedUnit)) {
-				PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getLocal().selectedUnit.type.id, MainCanvas.popupManager.selected, MainCanvas.constants[0]);
+			if (MainCanvas.isNotNull(Player.getMyPlayer().selectedUnit)) {
+				PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, MainCanvas.popupManager.selected, MainCanvas.constants[0]);
 				return;
 			}
 			PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], MainCanvas.constants[0], MainCanvas.popupManager.selected, MainCanvas.constants[0]);
@@ -1942,14 +1942,14 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		}
 		case 88820: {
 			final String[] array = (String[]) o;
-			if (MainCanvas.isNull(Player.getLocal().selectedUnit)) {
+			if (MainCanvas.isNull(Player.getMyPlayer().selectedUnit)) {
 				return;
 			}
 			final Integer selected = new Integer(MainCanvas.popupManager.selected);
 			if (MainCanvas.isAtMost(array.length, MainCanvas.constants[1])) {
-				PageDialog.create("", MainCanvas.constants[1], Player.getLocal().selectedUnit);
+				PageDialog.create("", MainCanvas.constants[1], Player.getMyPlayer().selectedUnit);
 				"".length();
-				PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getLocal().selectedUnit.type.id, selected.intValue(), MainCanvas.constants[0]);
+				PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, selected.intValue(), MainCanvas.constants[0]);
 				return;
 			}
 			final SyncVector items = new SyncVector();
@@ -1967,15 +1967,15 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		}
 		case 88821: {
 			final int value = (Integer) o;
-			PageDialog.create("", MainCanvas.constants[1], Player.getLocal().selectedUnit);
+			PageDialog.create("", MainCanvas.constants[1], Player.getMyPlayer().selectedUnit);
 			"".length();
-			PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getLocal().selectedUnit.type.id, value, MainCanvas.popupManager.selected);
+			PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, value, MainCanvas.popupManager.selected);
 			return;
 		}
 		case 88822: {
-			PageDialog.create("", MainCanvas.constants[1], Player.getLocal().selectedUnit);
+			PageDialog.create("", MainCanvas.constants[1], Player.getMyPlayer().selectedUnit);
 			"".length();
-			PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getLocal().selectedUnit.type.id, MainCanvas.popupManager.selected, MainCanvas.constants[0]);
+			PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, MainCanvas.popupManager.selected, MainCanvas.constants[0]);
 			return;
 		}
 		case 88823: {
@@ -2038,7 +2038,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			if (MainCanvas.isZero(text.equals("") ? 1 : 0)) {
 				try {
 					final int amount = Integer.parseInt(text);
-					if (MainCanvas.isAtLeast(Player.getLocal().gold, amount) && MainCanvas.isNonNegative(amount)) {
+					if (MainCanvas.isAtLeast(Player.getMyPlayer().gold, amount) && MainCanvas.isNonNegative(amount)) {
 						PacketSender.getInstance().sendIntJ(amount);
 						return;
 					}
@@ -2073,7 +2073,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			final int slot = Integer.parseInt((String) o);
 			final int count = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
 			MainCanvas.activeDialog = null;
-			if (MainCanvas.isAtLeast(count, MainCanvas.constants[1]) && MainCanvas.isLessThan(count, Player.getLocal().slots[slot].count)) {
+			if (MainCanvas.isAtLeast(count, MainCanvas.constants[1]) && MainCanvas.isLessThan(count, Player.getMyPlayer().slots[slot].count)) {
 				PacketSender.getInstance().sendByteInt(slot, count);
 				return;
 			}

@@ -28,15 +28,15 @@ public class MapSession extends BaseAction {
 		super.prepare();
 		this.savedMap = Settings.mapId;
 		this.savedArea = Settings.areaId;
-		this.savedX = Player.getLocal().x;
-		this.savedY = Player.getLocal().y;
+		this.savedX = Player.getMyPlayer().x;
+		this.savedY = Player.getMyPlayer().y;
 	}
 
 	@Override
 	public final void process() {
 		// Finishing takes priority. Once the local player is done, no new path is planned on this
 		// tick, even if the map has changed.
-		if (isNonZero(isDone(Player.getLocal()) ? 1 : 0)) {
+		if (isNonZero(isDone(Player.getMyPlayer()) ? 1 : 0)) {
 			if (isNonZero(Player.autoWalk ? 1 : 0)) {
 				// constants[0] is 1, so this is finish(true). It runs only while auto-walk is on.
 				// If auto-walk is off, a done player leaves the action unfinished.

@@ -15,7 +15,7 @@ public abstract class Menu {
     public void render(ScaledGraphics scaledGraphics) {
         // Cancels the current translation, so the clip and drawing below use screen coordinates
         // from the origin.
-        scaledGraphics.translate(-scaledGraphics.getOffsetX(), -scaledGraphics.getOffsetY());
+        scaledGraphics.translate(-scaledGraphics.getTranslateX(), -scaledGraphics.getTranslateY());
         scaledGraphics.setClip(constants[0], constants[0], MainCanvas.screenWidth, MainCanvas.screenHeight);
         Renderer2.drawDividers(scaledGraphics);
         Renderer2.drawSlots(scaledGraphics, this.button1, this.button2, this.button3);

@@ -289,7 +289,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
     }
 
     @Override
-    public final void render(Graphics2 graphics) {
+    public final void render(ScaledGraphics graphics) {
         graphics.setColor(constants[2]);
         graphics.fillRect(constants[2], constants[2], MainCanvas.screenWidth, MainCanvas.screenHeight);
         MainCanvas.drawBackground(graphics);

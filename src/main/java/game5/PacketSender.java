@@ -552,7 +552,7 @@ public final class PacketSender {
             return;
         }
 
-        if (isNotNull(Player.getInstance().slots[slot]) && isEqual(Player.getInstance().slots[slot].info.kind, opcodes[21])) {
+        if (isNotNull(Player.getMyPlayer().slots[slot]) && isEqual(Player.getMyPlayer().slots[slot].info.kind, opcodes[21])) {
             World.getInstance().refresh();
             ChatPanel.setText("");
         }
@@ -2131,7 +2131,7 @@ public final class PacketSender {
 
         try {
             packet = new PacketBuffer((byte) opcodes[78]);
-            packet.getOutput().writeByte(Player.getInstance().state);
+            packet.getOutput().writeByte(Player.getMyPlayer().state);
             connection.enqueue(packet);
         } catch (Exception e) {
             e.printStackTrace();

@@ -81,8 +81,8 @@ public final class Record {
     }
     this.label = label;
     // The current player is reused directly; any other owner is looked up through Game.findPlayer.
-    if ((ownerId == Player.current().id)) {
-      this.region = Player.current();
+    if ((ownerId == Player.getMyPlayer().id)) {
+      this.region = Player.getMyPlayer();
     } else {
       this.region = Game.findPlayer(ownerId);
     }
@@ -122,11 +122,11 @@ public final class Record {
   
   // Re-resolves the player of every record not owned by the current player.
   public static void refreshAll() {
-    // Records below the start index are never refreshed. Player.current() is read again for every
+    // Records below the start index are never refreshed. Player.getMyPlayer() is read again for every
     // record.
     for (int i = Record.lookupTable[7]; i < Game.records.size(); i++) {
       final Record r = (Record) Game.records.elementAt(i);
-      if (r.ownerId != Player.current().id) {
+      if (r.ownerId != Player.getMyPlayer().id) {
         r.region = Game.findPlayer(r.ownerId);
       }
     }

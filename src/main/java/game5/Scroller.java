@@ -56,13 +56,13 @@ public final class Scroller {
         g.setClip(x, y, width, height - 1);
         // Cancels the current translation first so the scroll position is applied from the origin
         // rather than stacked on it.
-        g.translate(-g.getOffsetX(), -g.getOffsetY());
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
         g.translate(-posA, -posB);
     }
 
     public final void draw(ScaledGraphics g) {
         g.setClip(left, top, right, bottom - 1);
-        g.translate(-g.getOffsetX(), -g.getOffsetY());
+        g.translate(-g.getTranslateX(), -g.getTranslateY());
         g.translate(-posA, -posB);
     }
 

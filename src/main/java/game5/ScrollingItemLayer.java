@@ -231,7 +231,7 @@ this.items.addElement(item);
 }
 
 @Override
-public final void render(Graphics2 graphics)
+public final void render(ScaledGraphics graphics)
 {
 // Undoes any translation left by earlier drawing, so item coordinates minus the camera map
 // straight to screen pixels.

@@ -378,7 +378,7 @@ public final class ScrollingMenu implements ResultCallback {
 								PacketSender
 										.getInstance()
 										.sendBytesTriple((byte) constants[2],
-												Player.getInstance().info.target.id,
+												Player.getMyPlayer().info.target.id,
 												MainCanvas.popupManager.currentId,
 												constants[1]);
 								this.eventPending = false;
@@ -452,7 +452,7 @@ public final class ScrollingMenu implements ResultCallback {
 				MainCanvas.pointerReleased = (pushMsg  != 0);
 				if (isNonZero(this.eventPending ? 1 : 0)) {
 					PacketSender.getInstance().sendBytesTriple((byte) constants[2],
-							Player.getInstance().info.target.id, MainCanvas.popupManager.currentId,
+							Player.getMyPlayer().info.target.id, MainCanvas.popupManager.currentId,
 							constants[1]);
 					this.eventPending = false;
 				}
@@ -578,8 +578,8 @@ public final class ScrollingMenu implements ResultCallback {
 		try {
 			// Resets to the untranslated origin and then shifts by the scroll offset, so columns
 			// are laid out in strip coordinates.
-			graphics.translate(-graphics.getOffsetX(),
-					-graphics.getOffsetY());
+			graphics.translate(-graphics.getTranslateX(),
+					-graphics.getTranslateY());
 			graphics.translate(-scrollPos, constants[1]);
 			if (isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
 				for (int i = constants[1]; !intAtLeast(i, this.items.size()); i++) {
@@ -674,8 +674,8 @@ public final class ScrollingMenu implements ResultCallback {
 				}
 
 			}
-			graphics.translate(-graphics.getOffsetX(),
-					-graphics.getOffsetY());
+			graphics.translate(-graphics.getTranslateX(),
+					-graphics.getTranslateY());
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

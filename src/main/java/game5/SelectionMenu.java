@@ -992,7 +992,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
     }
 
     @Override
-    public final void render(Graphics2 graphics) {
+    public final void render(ScaledGraphics graphics) {
         // Fills the whole screen with colour constants[2] before the background, so nothing from
         // the previous frame shows through.
         graphics.setColor(SelectionMenu.constants[2]);

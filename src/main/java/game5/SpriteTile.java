@@ -54,11 +54,11 @@ public final class SpriteTile extends Player {
          byte[] cellTypes = table;
          // Only positive cell indices are looked up, and the stage must lie in the closed range
          // constants[4]..constants[7].
-         if(isAtLeast(getLocal().stage, constants[4]) && isAtMost(getLocal().stage, constants[7]) && isPositive(getLocal().cell.index) && isEqual(cellTypes[getLocal().cell.index], this.type.id)) {
-            if(isNotNull(getLocal().route)) {
+         if(isAtLeast(getMyPlayer().stage, constants[4]) && isAtMost(getMyPlayer().stage, constants[7]) && isPositive(getMyPlayer().cell.index) && isEqual(cellTypes[getMyPlayer().cell.index], this.type.id)) {
+            if(isNotNull(getMyPlayer().route)) {
                // A route on its last step selects the route-end animation. On earlier steps
                // nothing is set, and the test repeats next update.
-               if(isNotNull(getLocal().route) && !isNotEqual(getLocal().route.stepIndex + constants[3], getLocal().route.steps.length)) {
+               if(isNotNull(getMyPlayer().route) && !isNotEqual(getMyPlayer().route.stepIndex + constants[3], getMyPlayer().route.steps.length)) {
                   this.animation = Game.animations[constants[12]];
                   this.frameIndex = constants[0];
                }
@@ -71,13 +71,13 @@ public final class SpriteTile extends Player {
             // tiles advance the turn several times per update pass.
             Game.advanceTurn();
             byte input = Game.readInput();
-            if(isNull(getLocal().route) && isEqual(input, this.type.id)) {
+            if(isNull(getMyPlayer().route) && isEqual(input, this.type.id)) {
                this.animation = Game.animations[constants[13]];
                this.frameIndex = constants[0];
-            } else if(isNotNull(getLocal().route)) {
+            } else if(isNotNull(getMyPlayer().route)) {
                // Input matching this type follows the same last-step rule as the branch above.
                if(isEqual(input, this.type.id)) {
-                  if(isEqual(getLocal().route.stepIndex + constants[3], getLocal().route.steps.length)) {
+                  if(isEqual(getMyPlayer().route.stepIndex + constants[3], getMyPlayer().route.steps.length)) {
                      this.animation = Game.animations[constants[12]];
                   } else {
                      this.animation = Game.animations[constants[13]];
@@ -113,7 +113,7 @@ public final class SpriteTile extends Player {
                // special tile types are drawn from a single frame
                if(isEqual(this.type.id, constants[15])) {
                   // The focus marker is drawn above the tile, lifted by labelHeight.
-                  if(isNotNull(getLocal().focus) && isNonZero(getLocal().focus.equals(this)?1:0)) {
+                  if(isNotNull(getMyPlayer().focus) && isNonZero(getMyPlayer().focus.equals(this)?1:0)) {
                      SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[3], constants[0], constants[17]);
                   }
 
@@ -125,7 +125,7 @@ public final class SpriteTile extends Player {
                }
 
                if(isEqual(this.type.id, constants[19])) {
-                  if(isNotNull(getLocal().focus) && isNonZero(getLocal().focus.equals(this)?1:0)) {
+                  if(isNotNull(getMyPlayer().focus) && isNonZero(getMyPlayer().focus.equals(this)?1:0)) {
                      SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[3], constants[0], constants[17]);
                   }
 
@@ -134,7 +134,7 @@ public final class SpriteTile extends Player {
                }
 
                if(isEqual(this.type.id, constants[21])) {
-                  if(isNotNull(getLocal().focus) && isNonZero(getLocal().focus.equals(this)?1:0)) {
+                  if(isNotNull(getMyPlayer().focus) && isNonZero(getMyPlayer().focus.equals(this)?1:0)) {
                      SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[3], constants[0], constants[17]);
                   }
 
@@ -151,13 +151,13 @@ public final class SpriteTile extends Player {
                // [3] and [5]. In the else branch the x shifts are subtracted, which mirrors the
                // layers around this.x.
                if(isEqual(this.phase, constants[3])) {
-                  SpriteCache2.drawFrame(g, first.slots[this.offsets[this.facing][constants[0]][constants[0]]].frame, this.x + this.offsets[this.facing][constants[0]][constants[3]] + first.slots[this.offsets[this.facing][constants[0]][constants[0]]].offsetX, this.y - this.offsets[this.facing][constants[0]][constants[5]] + first.slots[this.offsets[this.facing][constants[0]][constants[0]]].offsetY, constants[0], constants[0]);
-                  SpriteCache2.drawFrame(g, second.slots[this.offsets[this.facing][constants[3]][constants[0]]].frame, this.x + this.offsets[this.facing][constants[3]][constants[3]] + second.slots[this.offsets[this.facing][constants[3]][constants[0]]].offsetX, this.y - this.offsets[this.facing][constants[3]][constants[5]] + second.slots[this.offsets[this.facing][constants[3]][constants[0]]].offsetY, constants[0], constants[0]);
-                  SpriteCache2.drawFrame(g, third.slots[this.offsets[this.facing][constants[5]][constants[0]]].frame, this.x + this.offsets[this.facing][constants[5]][constants[3]] + third.slots[this.offsets[this.facing][constants[5]][constants[0]]].offsetX, this.y - this.offsets[this.facing][constants[5]][constants[5]] + third.slots[this.offsets[this.facing][constants[5]][constants[0]]].offsetY, constants[0], constants[0]);
+                  SpriteCache2.drawFrame(g, first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].frame, this.x + this.partOffsets[this.facing][constants[0]][constants[3]] + first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[0]][constants[5]] + first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetY, constants[0], constants[0]);
+                  SpriteCache2.drawFrame(g, second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].frame, this.x + this.partOffsets[this.facing][constants[3]][constants[3]] + second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[3]][constants[5]] + second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetY, constants[0], constants[0]);
+                  SpriteCache2.drawFrame(g, third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].frame, this.x + this.partOffsets[this.facing][constants[5]][constants[3]] + third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[5]][constants[5]] + third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetY, constants[0], constants[0]);
                } else {
-                  SpriteCache2.drawFrame(g, first.slots[this.offsets[this.facing][constants[0]][constants[0]]].frame, this.x - this.offsets[this.facing][constants[0]][constants[3]] - first.slots[this.offsets[this.facing][constants[0]][constants[0]]].offsetX, this.y - this.offsets[this.facing][constants[0]][constants[5]] + first.slots[this.offsets[this.facing][constants[0]][constants[0]]].offsetY, constants[5], constants[23]);
-                  SpriteCache2.drawFrame(g, second.slots[this.offsets[this.facing][constants[3]][constants[0]]].frame, this.x - this.offsets[this.facing][constants[3]][constants[3]] - second.slots[this.offsets[this.facing][constants[3]][constants[0]]].offsetX, this.y - this.offsets[this.facing][constants[3]][constants[5]] + second.slots[this.offsets[this.facing][constants[3]][constants[0]]].offsetY, constants[5], constants[23]);
-                  SpriteCache2.drawFrame(g, third.slots[this.offsets[this.facing][constants[5]][constants[0]]].frame, this.x - this.offsets[this.facing][constants[5]][constants[3]] - third.slots[this.offsets[this.facing][constants[5]][constants[0]]].offsetX, this.y - this.offsets[this.facing][constants[5]][constants[5]] + third.slots[this.offsets[this.facing][constants[5]][constants[0]]].offsetY, constants[5], constants[23]);
+                  SpriteCache2.drawFrame(g, first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].frame, this.x - this.partOffsets[this.facing][constants[0]][constants[3]] - first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[0]][constants[5]] + first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetY, constants[5], constants[23]);
+                  SpriteCache2.drawFrame(g, second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].frame, this.x - this.partOffsets[this.facing][constants[3]][constants[3]] - second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[3]][constants[5]] + second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetY, constants[5], constants[23]);
+                  SpriteCache2.drawFrame(g, third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].frame, this.x - this.partOffsets[this.facing][constants[5]][constants[3]] - third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[5]][constants[5]] + third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetY, constants[5], constants[23]);
                }
 
                // The overlay plays only on inactive tiles. It steps once every constants[5] canvas
@@ -175,7 +175,7 @@ public final class SpriteTile extends Player {
 
                // A focused tile returns here with its label raised and the focus marker drawn. An
                // unfocused tile gets the label alone.
-               if(isNotNull(getLocal().focus) && isNonZero(getLocal().focus.equals(this)?1:0)) {
+               if(isNotNull(getMyPlayer().focus) && isNonZero(getMyPlayer().focus.equals(this)?1:0)) {
                   BitmapFont.slotJ.drawStringOutlined(g, this.type.imageName, this.x, this.y - this.labelHeight - BitmapFont.slotG.getLineHeight() - constants[2], constants[5], BitmapFont.slotK);
                   SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[5], constants[0], constants[17]);
                   return;

@@ -43,7 +43,7 @@ public class Tile extends BaseAction {
 	protected void update() {
 		// While blocked, the only possible step is reactivation when autoResume is set. The
 		// scheduling, message and travel logic below is skipped entirely.
-		if (isTrue(isBlocked(Player.current()) ? 1 : 0)) {
+		if (isTrue(isBlocked(Player.getMyPlayer()) ? 1 : 0)) {
 			if (isTrue(Player.autoResume ? 1 : 0)) {
 				setActive(Tile.constants[2] != 0);
 			}
@@ -85,7 +85,7 @@ public class Tile extends BaseAction {
 			}
 			// Idle handling takes priority over the arrival logic, but only while no BaseAction is
 			// busy.
-			if (isZero(BaseAction.busy ? 1 : 0) && isTrue(Player.current().idle ? 1 : 0)) {
+			if (isZero(BaseAction.busy ? 1 : 0) && isTrue(Player.getMyPlayer().idle ? 1 : 0)) {
 				handleIdle();
 				return;
 			}
@@ -109,9 +109,9 @@ public class Tile extends BaseAction {
 				if (intEquals(Engine.keyState, Tile.constants[5])) {
 					// isStale already rejects null and locked messages. An empty messages array
 					// skips the loop.
-					for (int i = Tile.constants[0]; !isAtLeast(i, Player.current().messages.length); i++) {
+					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().messages.length); i++) {
 						Message msg;
-						if (isTrue(isStale(msg = Player.current().messages[i]) ? 1 : 0) && isZero(msg.locked ? 1 : 0)) {
+						if (isTrue(isStale(msg = Player.getMyPlayer().messages[i]) ? 1 : 0) && isZero(msg.locked ? 1 : 0)) {
 							// lastSent is stamped before the send, so the next isStale call falls
 							// inside the 5000 ms window and the same message is not sent again on
 							// the next ticks.
@@ -121,13 +121,13 @@ public class Tile extends BaseAction {
 					}
 				}
 				if (intEquals(Engine.keyState, Tile.constants[5]) && (!isZero(Settings.isContested(Settings.currentArea) ? 1 : 0) || isTrue(Settings.isSpecial(Settings.currentArea) ? 1 : 0))) {
-					for (int i = Tile.constants[0]; !isAtLeast(i, Player.current().messages.length); ++i) {
+					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().messages.length); ++i) {
 						final Message msg;
 						// Unlike the first loop, this one does not go through isStale. Locked,
 						// inFlight, isReady and the 5000 ms window are not checked, so a message
 						// that qualifies can be sent on every tick, and lastSent from the first
 						// loop is overwritten.
-						if (isNotNull(msg = Player.current().messages[i]) && isNonNegative(msg.info.level) && isAtMost(msg.info.level, Tile.constants[14]) && isBelow(msg.info.value, Tile.constants[86])) {
+						if (isNotNull(msg = Player.getMyPlayer().messages[i]) && isNonNegative(msg.info.level) && isAtMost(msg.info.level, Tile.constants[14]) && isBelow(msg.info.value, Tile.constants[86])) {
 							msg.lastSent = System.currentTimeMillis();
 							PacketSender.getInstance().sendIntValue(msg.slot, Tile.constants[2]);
 						}

@@ -18,17 +18,17 @@ public class TurnEngine
             
             // Takes the first movable item, then scans only later slots for a strictly lower
             // grade, so ties keep the earliest slot. The outer loop stops after that first hit.
-            for (int i = 0; i < Player.getInstance().gear.length; i++)
+            for (int i = 0; i < Player.getMyPlayer().gear.length; i++)
             {
-                if (Player.getInstance().gear[i] != null && isMovable(Player.getInstance().gear[i]))
+                if (Player.getMyPlayer().gear[i] != null && isMovable(Player.getMyPlayer().gear[i]))
                 {
-                    unit = Player.getInstance().gear[i];
+                    unit = Player.getMyPlayer().gear[i];
                     
-                    for (int j = i + 1; j < Player.getInstance().gear.length; j++)
+                    for (int j = i + 1; j < Player.getMyPlayer().gear.length; j++)
                     {
-                        if (Player.getInstance().gear[j] != null && isMovable(Player.getInstance().gear[j]) && Player.getInstance().gear[j].grade < unit.grade)
+                        if (Player.getMyPlayer().gear[j] != null && isMovable(Player.getMyPlayer().gear[j]) && Player.getMyPlayer().gear[j].grade < unit.grade)
                         {
-                            unit = Player.getInstance().gear[j];
+                            unit = Player.getMyPlayer().gear[j];
                         }
                     }
                     
@@ -161,11 +161,11 @@ public class TurnEngine
             int totalPower = 0;
             
             // Sums tierPower over every material in the window before anything is consumed.
-            for (int j = 0; j < Player.getInstance().inventory.length; j++)
+            for (int j = 0; j < Player.getMyPlayer().inventory.length; j++)
             {
                 Message unit2;
                 
-                if ((unit2 = Player.getInstance().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier >= nextPos && unit2.template.tier <= movementRange)
+                if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier >= nextPos && unit2.template.tier <= movementRange)
                 {
                     totalPower += Game.tierPower[unit2.template.tier];
                 }
@@ -174,7 +174,7 @@ public class TurnEngine
             // The percentage uses integer division before the float cast, so 7 * 100 / 30 gives
             // 23, not 23.33. The turn stops if that falls short of frameIndex or if frameY exceeds
             // the player level.
-            if ((float) (totalPower * 100 / maxPower) < (float) maxEvolvePower || maxHealth > Player.getInstance().level)
+            if ((float) (totalPower * 100 / maxPower) < (float) maxEvolvePower || maxHealth > Player.getMyPlayer().level)
             {
                 // finishTurn is called only with a positive window start, and it then merges
                 // stacks of tiers below nextPos.
@@ -192,13 +192,13 @@ public class TurnEngine
             PacketSender.getInstance().sendByteValue(unit.slot);
             Message firstMerge;
             
-            if (!ServerSync.awaitResponse() || Engine.scrollY < 0 || (firstMerge = Player.getInstance().inventory[Engine.scrollY]) == null)
+            if (!ServerSync.awaitResponse() || Engine.scrollY < 0 || (firstMerge = Player.getMyPlayer().inventory[Engine.scrollY]) == null)
             {
                 // A reply index may still be set after a failed check. It is reset, and the item
                 // is reselected only when its tier matches the unit's.
                 if (Engine.scrollY >= 0)
                 {
-                    firstMerge = Player.getInstance().inventory[Engine.scrollY];
+                    firstMerge = Player.getMyPlayer().inventory[Engine.scrollY];
                     Engine.scrollY = -1;
                     
                     if (firstMerge != null && firstMerge.template.tier == unit.template.tier)
@@ -247,7 +247,7 @@ public class TurnEngine
             Game.evolveTarget = firstMerge;
             // The target is cleared from the local inventory first, so the material scan below
             // cannot pick it up as its own material.
-            Player.getInstance().inventory[firstMerge.slot] = null;
+            Player.getMyPlayer().inventory[firstMerge.slot] = null;
             // At most 18 materials are taken. at_idx stops advancing at 17, and the scan also
             // stops as soon as the running percentage reaches frameIndex.
             Game.evolveMaterials = new Message[18];
@@ -255,15 +255,15 @@ public class TurnEngine
             totalPower = 0;
             float pwr = 0;
             
-            for (int j = 0; j < Player.getInstance().inventory.length; j++)
+            for (int j = 0; j < Player.getMyPlayer().inventory.length; j++)
             {
                 Message unit2;
                 
-                if ((unit2 = Player.getInstance().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier >= nextPos && unit2.template.tier <= movementRange)
+                if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier >= nextPos && unit2.template.tier <= movementRange)
                 {
                     Game.selectedSlot = unit2.slot;
                     Game.evolveMaterials[at_idx] = unit2;
-                    Player.getInstance().inventory[j] = null;
+                    Player.getMyPlayer().inventory[j] = null;
                     totalPower += Game.tierPower[unit2.template.tier];
                     // Same integer-division rule as above, e.g. 45 * 100 / 60 = 75.
                     pwr = totalPower * 100 / maxPower;
@@ -301,7 +301,7 @@ public class TurnEngine
             
             // The slot was cleared locally above. It is filled again only if the inventory was
             // updated while waiting; otherwise the turn ends here.
-            if (Player.getInstance().inventory[firstMerge.slot] == null)
+            if (Player.getMyPlayer().inventory[firstMerge.slot] == null)
             {
                 return;
             }
@@ -328,7 +328,7 @@ public class TurnEngine
         // Read before the boost step, so BaseAction still runs at the end even after clearBoost
         // has been called.
         boolean allow_evolve = Settings.isBoostNeeded(Settings.autoMode);
-        Player p = Player.getInstance();
+        Player p = Player.getMyPlayer();
         
         if (types <= 0 || p.energy <= 9)
         {
@@ -470,7 +470,7 @@ public class TurnEngine
                     // Walks to NPC 5 only when it is more than 22 away on either axis.
                     if (Game.getNpc(5) != null && (Math.abs(Game.getNpc(5).x - p.x) > 22 || Math.abs(Game.getNpc(5).y - p.y) > 22))
                     {
-                        Player.moveTo(Game.getNpc(5).x, Game.getNpc(5).y);
+                        Player.walkTo(Game.getNpc(5).x, Game.getNpc(5).y);
                     }
                     
                     Game.getScreen().setMode(4);
@@ -520,11 +520,11 @@ public class TurnEngine
         int q = 0;
         int HP = 0;
         
-        for (int i = 0; i < Player.getInstance().gear.length; i++)
+        for (int i = 0; i < Player.getMyPlayer().gear.length; i++)
         {
             Message unit;
             
-            if ((unit = Player.getInstance().gear[i]) != null && unit.grade == pos && isMovable(unit))
+            if ((unit = Player.getMyPlayer().gear[i]) != null && unit.grade == pos && isMovable(unit))
             {
                 arr.addElement(unit);
                 HP += new FrameData(unit).frameY;
@@ -676,12 +676,12 @@ public class TurnEngine
         
         int free = 0;
         
-        for (int i = 0; i < Player.getInstance().inventory.length; i++)
+        for (int i = 0; i < Player.getMyPlayer().inventory.length; i++)
         {
             Message unit;
             
             // Unlike runTurn, materials here must match the lane tier exactly.
-            if ((unit = Player.getInstance().inventory[i]) != null && unit.template.category == 26 && unit.template.tier == lane)
+            if ((unit = Player.getMyPlayer().inventory[i]) != null && unit.template.category == 26 && unit.template.tier == lane)
             {
                 free++;
             }
@@ -690,7 +690,7 @@ public class TurnEngine
         // HP is the summed frameY of every collected item, so the level must cover all of them
         // together.
         if (q > 0 &&
-                free >= q && HP <= Player.getInstance().level)
+                free >= q && HP <= Player.getMyPlayer().level)
         {
             if (Settings.isBoostNeeded(Settings.autoMode))
             {
@@ -726,11 +726,11 @@ public class TurnEngine
                     
                     // Recounted for each item because the evolve below clears used materials from
                     // the local inventory.
-                    for (int j = 0; j < Player.getInstance().inventory.length; j++)
+                    for (int j = 0; j < Player.getMyPlayer().inventory.length; j++)
                     {
                         Message unit2;
                         
-                        if ((unit2 = Player.getInstance().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier == lane)
+                        if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier == lane)
                         {
                             powVal += Game.tierPower[unit2.template.tier];
                         }
@@ -738,33 +738,33 @@ public class TurnEngine
                     
                     // Same integer-percentage rule as in runTurn. An item that fails is skipped
                     // and the next one is tried.
-                    if ((float) (powVal * 100 / f0) >= (float) f2 && f1 <= Player.getInstance().level)
+                    if ((float) (powVal * 100 / f0) >= (float) f2 && f1 <= Player.getMyPlayer().level)
                     {
                         Game.selectedSlot = unit.slot;
                         PacketSender.getInstance().sendByteValue(unit.slot);
                         Message firstMerge;
                         
-                        if (ServerSync.awaitResponse() && Engine.scrollY >= 0 && (firstMerge = Player.getInstance().inventory[Engine.scrollY]) != null)
+                        if (ServerSync.awaitResponse() && Engine.scrollY >= 0 && (firstMerge = Player.getMyPlayer().inventory[Engine.scrollY]) != null)
                         {
                             Engine.scrollY = -1;
                             Game.showScreen(GameConfig.newInstance().tertiaryLimit, GameConfig.newInstance().primaryLimit, GameConfig.newInstance().primaryLimit);
                             ServerSync.awaitResponse();
                             Game.evolveTarget = firstMerge;
-                            Player.getInstance().inventory[firstMerge.slot] = null;
+                            Player.getMyPlayer().inventory[firstMerge.slot] = null;
                             Game.evolveMaterials = new Message[18];
                             int at_idx = 0;
                             powVal = 0;
                             float pwr = 0;
                             
-                            for (int j = 0; j < Player.getInstance().inventory.length; j++)
+                            for (int j = 0; j < Player.getMyPlayer().inventory.length; j++)
                             {
                                 Message unit2;
                                 
-                                if ((unit2 = Player.getInstance().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier == lane)
+                                if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier == lane)
                                 {
                                     Game.selectedSlot = unit2.slot;
                                     Game.evolveMaterials[at_idx] = unit2;
-                                    Player.getInstance().inventory[j] = null;
+                                    Player.getMyPlayer().inventory[j] = null;
                                     powVal += Game.tierPower[unit2.template.tier];
                                     pwr = powVal * 100 / f0;
                                     
@@ -798,7 +798,7 @@ public class TurnEngine
                                 Game.getScreen().refresh();
                             }
                             
-                            if (Player.getInstance().inventory[firstMerge.slot] != null)
+                            if (Player.getMyPlayer().inventory[firstMerge.slot] != null)
                             {
                                 Game.selectedSlot = firstMerge.slot;
                                 PacketSender.getInstance().sendSlotSelect(firstMerge.slot);
@@ -816,7 +816,7 @@ public class TurnEngine
                         
                         if (Engine.scrollY >= 0)
                         {
-                            firstMerge = Player.getInstance().inventory[Engine.scrollY];
+                            firstMerge = Player.getMyPlayer().inventory[Engine.scrollY];
                             Engine.scrollY = -1;
                             
                             if (firstMerge != null && firstMerge.template.tier == unit.template.tier)

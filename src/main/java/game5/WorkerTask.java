@@ -57,7 +57,7 @@ public final class WorkerTask extends BaseAction {
 
       // A negative speed ends the task through Engine.pop.
       if (this.isNonNegative(this.speed)) {
-         if (this.isNonZero(isBlocked(Player.get()) ? 1 : 0)) {
+         if (this.isNonZero(isBlocked(Player.getMyPlayer()) ? 1 : 0)) {
             if (this.isNonZero(Player.autoMode ? 1 : 0)) {
                // task[0] is 1, so this always passes true.
                setPaused(task[0] != 0);
@@ -73,30 +73,30 @@ public final class WorkerTask extends BaseAction {
                perform(this.hitpoints, task[15]);
                // Threshold is maxHp * hpPercent / 100, with the multiply done first so integer
                // division doesn't drop to 0. For example, maxHp 800 at 40 percent gives 320.
-               if (this.intLessThan(Player.get().hp, Player.get().maxHp * Player.hpPercent / task[27])) {
-                  Player.get().useItem(task[33]);
+               if (this.intLessThan(Player.getMyPlayer().hp, Player.getMyPlayer().maxHp * Player.hpPercent / task[27])) {
+                  Player.getMyPlayer().useItem(task[33]);
                }
 
-               if (this.intLessThan(Player.get().mp, Player.get().maxMp * Player.mpPercent / task[27])) {
+               if (this.intLessThan(Player.getMyPlayer().mp, Player.getMyPlayer().maxMp * Player.mpPercent / task[27])) {
                   // Seconds since the epoch, truncated to int so it can be compared with the
                   // effect's col.
                   int currentTime = (int)(System.currentTimeMillis() / 1000L);
                   boolean isSafe = true;
 
                   // skip if a matching effect still has at least two seconds left
-                  for(int i = task[4]; !this.intAtLeast(i, Player.get().effects.size()); ++i) {
+                  for(int i = task[4]; !this.intAtLeast(i, Player.getMyPlayer().effects.size()); ++i) {
                      SpriteFrame type;
                      // Remaining time is row - (now - col), in seconds. With row 30, col 100 and
                      // now 125, 5 seconds are left; 5 is at least task[3] (2), so the item is not
                      // used.
-                     if (this.intsEqual((type = (SpriteFrame)Player.get().effects.elementAt(i)).pattern.id, task[38]) && this.intAtLeast(type.row - (currentTime - type.col), task[3])) {
+                     if (this.intsEqual((type = (SpriteFrame)Player.getMyPlayer().effects.elementAt(i)).pattern.id, task[38]) && this.intAtLeast(type.row - (currentTime - type.col), task[3])) {
                         isSafe = false;
                         break;
                      }
                   }
 
                   if (isSafe) {
-                     Player.get().useItem(task[7]);
+                     Player.getMyPlayer().useItem(task[7]);
                   }
 
                   return;
