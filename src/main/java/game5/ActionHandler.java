@@ -37,42 +37,42 @@ public class ActionHandler extends BaseAction {
                     if (source.equals(StringCodec.decryptBlowfish(
                             StringCodec.pairsToString(payload),
                             StringCodec.pairsToString(variable)))) {
-                        Game.selectFrame(id, i, 0);
-                        ClientUtils.refresh();
+                        World.selectFrame(id, i, 0);
+                        ClientUtils.awaitResponse();
                         return;
                     }
                 }
                 return;
             case 1:
-                if (player.target.code == 0) {
-                    Game.selectFrame(id, 0, 0);
+                if (player.route.layer == 0) {
+                    World.selectFrame(id, 0, 0);
                     PacketSender.getInstance().sendAction(id, 1, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 1) {
+                if (player.route.layer == 1) {
                     PacketSender.getInstance().sendAction(id, 0, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 2) {
+                if (player.route.layer == 2) {
                     PacketSender.getInstance().sendAction(id, 1, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 3) {
+                if (player.route.layer == 3) {
                     PacketSender.getInstance().sendAction(id, 2, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 4) {
+                if (player.route.layer == 4) {
                     PacketSender.getInstance().sendAction(id, 0, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
                 break;
             case 2:
-                if (player.target.code == 0) {
+                if (player.route.layer == 0) {
                     for (int i = 0; i < player.items.length; ++i) {
                         Message item = player.items[i];
                         if (item != null && item.author.code == 194) {
@@ -80,27 +80,27 @@ public class ActionHandler extends BaseAction {
                             break;
                         }
                     }
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 1) {
-                    if (Settings.mode == 22) {
+                if (player.route.layer == 1) {
+                    if (Settings.mapId == 22) {
                         setSelection(-1);
                         selectOption(0, 1);
                     } else {
-                        openScreen(22, -1, -1, -1);
+                        goToMap(22, -1, -1, -1);
                     }
                 }
                 return;
             case 3:
-                if (player.target.code == 0) {
+                if (player.route.layer == 0) {
                     Delay.sleep(2000L);
-                    Game.selectFrame(4, 0, 0);
+                    World.selectFrame(4, 0, 0);
                     PacketSender.getInstance().sendCommand(9, 0, 3);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 1) {
+                if (player.route.layer == 1) {
                     for (int i = 0; i < player.items.length; ++i) {
                         Message item = player.items[i];
                         if (item != null && item.author.code == 23) {
@@ -108,201 +108,201 @@ public class ActionHandler extends BaseAction {
                             break;
                         }
                     }
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 2) {
-                    if (Settings.mode == 23) {
+                if (player.route.layer == 2) {
+                    if (Settings.mapId == 23) {
                         setSelection(-1);
                         selectOption(1, 1);
                     } else {
-                        openScreen(23, -1, -1, -1);
+                        goToMap(23, -1, -1, -1);
                     }
                     return;
                 }
-                if (player.target.code == 3) {
-                    if (Settings.mode == 23) {
+                if (player.route.layer == 3) {
+                    if (Settings.mapId == 23) {
                         setSelection(-1);
                         selectOption(2, 1);
                     } else {
-                        openScreen(23, -1, -1, -1);
+                        goToMap(23, -1, -1, -1);
                     }
                 }
                 return;
             case 4:
-                if (player.target.code == 0) {
-                    if (Settings.mode == 21) {
+                if (player.route.layer == 0) {
+                    if (Settings.mapId == 21) {
                         setSelection(-1);
                         selectOption(-1, 1);
                     } else {
-                        openScreen(21, -1, -1, -1);
+                        goToMap(21, -1, -1, -1);
                     }
                     return;
                 }
-                if (player.target.code == 1) {
-                    if (Settings.mode == 21) {
+                if (player.route.layer == 1) {
+                    if (Settings.mapId == 21) {
                         setSelection(209);
                         selectOption(3, 1);
                     } else {
-                        openScreen(21, -1, -1, -1);
+                        goToMap(21, -1, -1, -1);
                     }
                     return;
                 }
-                if (player.target.code == 2) {
-                    if (Settings.mode == 23) {
+                if (player.route.layer == 2) {
+                    if (Settings.mapId == 23) {
                         setSelection(210);
                         selectOption(4, 1);
                     } else {
-                        openScreen(23, -1, -1, -1);
+                        goToMap(23, -1, -1, -1);
                     }
                     return;
                 }
                 break;
             case 5:
-                if (player.target.code == 0) {
-                    if (Settings.mode == 20) {
+                if (player.route.layer == 0) {
+                    if (Settings.mapId == 20) {
                         setSelection(-1);
                         selectOption(3, 1);
                     } else {
-                        openScreen(20, -1, -1, -1);
+                        goToMap(20, -1, -1, -1);
                     }
                     return;
                 }
-                if (player.target.code == 1) {
-                    if (Settings.mode == 20) {
+                if (player.route.layer == 1) {
+                    if (Settings.mapId == 20) {
                         setSelection(211);
                         selectOption(54, 1);
                     } else {
-                        openScreen(20, -1, -1, -1);
+                        goToMap(20, -1, -1, -1);
                     }
                     return;
                 }
                 break;
             case 6:
-                if (player.target.code == 0) {
-                    if (Settings.mode == 26) {
+                if (player.route.layer == 0) {
+                    if (Settings.mapId == 26) {
                         setSelection(-1);
                         selectOption(-1, 1);
                     } else {
-                        openScreen(26, -1, -1, -1);
+                        goToMap(26, -1, -1, -1);
                     }
                     return;
                 }
-                if (player.target.code == 1) {
-                    openScreen(2, -2, -1, -1);
+                if (player.route.layer == 1) {
+                    goToMap(2, -2, -1, -1);
                     Delay.sleep(500L);
-                } else if (player.target.code == 2) {
-                    openScreen(71, -2, -1, -1);
+                } else if (player.route.layer == 2) {
+                    goToMap(71, -2, -1, -1);
                     Delay.sleep(500L);
-                } else if (player.target.code == 3) {
-                    openScreen(26, -2, -1, -1);
+                } else if (player.route.layer == 3) {
+                    goToMap(26, -2, -1, -1);
                     Delay.sleep(500L);
                 }
                 return;
             case 7:
-                if (player.target.code == 0) {
-                    if (Settings.mode == 71) {
+                if (player.route.layer == 0) {
+                    if (Settings.mapId == 71) {
                         setSelection(-1);
                         selectOption(-1, 1);
                     } else {
-                        openScreen(71, -1, -1, -1);
+                        goToMap(71, -1, -1, -1);
                     }
                     return;
                 }
-                if (player.target.code == 1) {
-                    openScreen(X, -2, -1, -1);
-                    Game.selectFrame(id, 0, 0);
+                if (player.route.layer == 1) {
+                    goToMap(X, -2, -1, -1);
+                    World.selectFrame(id, 0, 0);
                     PacketSender.getInstance().sendAction(id, 1, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 2) {
+                if (player.route.layer == 2) {
                     PacketSender.getInstance().sendAction(id, 0, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 3) {
+                if (player.route.layer == 3) {
                     PacketSender.getInstance().sendAction(id, 1, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 4) {
+                if (player.route.layer == 4) {
                     PacketSender.getInstance().sendAction(id, 1, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 5) {
+                if (player.route.layer == 5) {
                     PacketSender.getInstance().sendAction(id, 2, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 6) {
-                    Game.selectFrame(id, 0, 0);
+                if (player.route.layer == 6) {
+                    World.selectFrame(id, 0, 0);
                     PacketSender.getInstance().sendAction(id, 2, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 7) {
+                if (player.route.layer == 7) {
                     PacketSender.getInstance().sendAction(id, 0, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 8) {
+                if (player.route.layer == 8) {
                     PacketSender.getInstance().sendAction(id, 2, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 9) {
+                if (player.route.layer == 9) {
                     PacketSender.getInstance().sendAction(id, 2, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 10) {
+                if (player.route.layer == 10) {
                     PacketSender.getInstance().sendAction(id, 1, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 11) {
-                    Game.selectFrame(id, 0, 0);
+                if (player.route.layer == 11) {
+                    World.selectFrame(id, 0, 0);
                     PacketSender.getInstance().sendAction(id, 0, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 12) {
+                if (player.route.layer == 12) {
                     PacketSender.getInstance().sendAction(id, 1, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 13) {
+                if (player.route.layer == 13) {
                     PacketSender.getInstance().sendAction(id, 2, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code == 14) {
+                if (player.route.layer == 14) {
                     PacketSender.getInstance().sendAction(id, 2, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     return;
                 }
-                if (player.target.code != 15) {
+                if (player.route.layer != 15) {
                     return;
                 }
 
                 PacketSender.getInstance().sendAction(id, 1, -1);
-                ClientUtils.refresh();
+                ClientUtils.awaitResponse();
                 return;
             case 8:
-                if (player.target.code == 0) {
-                    if (Settings.mode == 26) {
+                if (player.route.layer == 0) {
+                    if (Settings.mapId == 26) {
                         setSelection(-1);
                         selectOption(-1, 1);
                     } else {
-                        openScreen(26, -1, -1, -1);
+                        goToMap(26, -1, -1, -1);
                     }
                     return;
                 }
 
-                openScreen(X, -2, -1, -1);
-                Game.resetFrames(id);
+                goToMap(X, -2, -1, -1);
+                World.resetFrames(id);
 
                 sprite = SpriteTile.types[id];
                 for (int i = 0; i < sprite.frameNames.length; i++) {
@@ -318,8 +318,8 @@ public class ActionHandler extends BaseAction {
                     if (source.equals(StringCodec.decryptBlowfish(
                             StringCodec.pairsToString(payload),
                             StringCodec.pairsToString(variable)))) {
-                        Game.selectFrame(id, i, 0);
-                        ClientUtils.refresh();
+                        World.selectFrame(id, i, 0);
+                        ClientUtils.awaitResponse();
                         Delay.sleep(1000L);
                         return;
                     }
@@ -348,30 +348,30 @@ public class ActionHandler extends BaseAction {
             return;
         }
 
-        byte targetX = Game.getTargetMode();
-        byte targetY = Game.getTileId();
-        if (isFinished(player)) {
-            setRunning(false);
+        byte targetX = World.getTargetMode();
+        byte targetY = World.getTileId();
+        if (checkPlayer(player)) {
+            setState(false);
         } else {
             if (player.target == null) {
-                if (Settings.mode != targetX) {
-                    openScreen(targetX, -2, -1, -1);
+                if (Settings.mapId != targetX) {
+                    goToMap(targetX, -2, -1, -1);
                 } else {
-                    Game.selectFrame(targetY, 0, 0);
+                    World.selectFrame(targetY, 0, 0);
                     PacketSender.getInstance().sendAction(targetY, 0, -1);
-                    ClientUtils.refresh();
+                    ClientUtils.awaitResponse();
                     stage = -1;
                 }
                 return;
             }
-            if (!(player.target.code >= player.target.entries.length - 1)) {
+            if (!(player.route.layer >= player.route.parts.length - 1)) {
                 handle(player, targetX, targetY);
-            } else if (Settings.mode != targetX) {
-                openScreen(targetX, -2, -1, -1);
+            } else if (Settings.mapId != targetX) {
+                goToMap(targetX, -2, -1, -1);
             } else {
-                Game.selectFrame(targetY, 0, 0);
+                World.selectFrame(targetY, 0, 0);
                 PacketSender.getInstance().sendAction(targetY, 0, -1);
-                ClientUtils.refresh();
+                ClientUtils.awaitResponse();
                 stage = -1;
             }
         }

@@ -6,11 +6,13 @@ import javax.microedition.lcdui.Image;
  * One game entity with its own position, target and animation fields, plus static byte tables and
  * shared state used by every instance.
  */
-public final class Actor extends Entity2 {
+public final class Actor extends EntityManager {
 
 	/**
 	 * Shared by all Actors and indexed by each Actor's index; it must be filled before the first
 	 * constructor runs.
+	 * update() indexes this by index with no bounds check, so it must be assigned before the first
+	 * update, and index must stay within its length.
 	 */
 	public static Animation2[] sprites;
 	public int posX;
@@ -23,10 +25,25 @@ public final class Actor extends Entity2 {
 	 * and frameCounter read it.
 	 */
 	public int facing = constants[4];
+	// Vertical direction: +1 or -1
 	private int frameCounter = constants[4];
 	public int state;
+	/**
+	 * Meaning depends on the state. In case 1 and case 6 it is a vertical velocity added to anchorX.
+	 * In case 2 and case 4 it is a tick counter. In case 3 it is a phase marker compared with
+	 * constants[4].
+	 */
 	private int animState;
+	/**
+	 * In case 1 this is a horizontal drift added to targetY. In case 3 it goes up once per wind-up
+	 * tick and works as a timeout against constants[13]. It is cleared when the return phase
+	 * finishes.
+	 */
 	private int accel;
+	/**
+	 * Bounce cooldown for case 1. It is set to constants[17] after a bounce and counted down only
+	 * while positive.
+	 */
 	private int counter;
 	public int posY;
 	public int currentAnchorX;
@@ -41,8 +58,12 @@ public final class Actor extends Entity2 {
 	public boolean active;
 	private SyncVector routeBuffer = new SyncVector();
 	public int index;
+	/**
+	 * The player the current attack resolves against. Case 3 reads its fields with no null check
+	 * whenever animBank is zero, so it must be set before entering that path.
+	 */
 	private Player model;
-	private AltCell pathPoint;
+	private Label2 pathPoint;
 	public int speed;
 	public int offsetY;
 	public int anchor;
@@ -50,7 +71,14 @@ public final class Actor extends Entity2 {
 	public short badge;
 	public short altStyle;
 	public boolean active2;
+	/**
+	 * Wall-clock milliseconds. Case 1 waits until more than 1200 ms have passed since this value.
+	 */
 	private long lastHitTime = 0L;
+	/**
+	 * A position inside the current sprite's data or rows table, not a frame number. It is wrapped
+	 * to constants[1] once it reaches the table length.
+	 */
 	private int frameIndex = constants[1];
 	public static Player defaultPlayer;
 	/**
@@ -58,13 +86,19 @@ public final class Actor extends Entity2 {
 	 */
 	public static SyncVector resources;
 	/**
-	 * Holds only the Handle made by the most recently built Actor whose index passes the isEqual
+	 * Holds only the Collider made by the most recently built Actor whose index passes the intEquals
 	 * check in the constructor.
 	 */
-	private static Handle handle;
+	private static Collider handle;
+	/**
+	 * Static, so one interval applies to every actor. Each actor measures it from its own
+	 * lastUpdateTime.
+	 */
 	private static long seed;
 	private boolean ready;
 	/**
+	 * Marks an attack whose hit has not been delivered yet. If the state leaves constants[3]
+	 * first, update() flushes it before the switch.
 	 * enabled starts true exactly when constants[4] is nonzero.
 	 */
 	public boolean enabled = constants[4] != 0;
@@ -102,7 +136,7 @@ public final class Actor extends Entity2 {
 		// This call must come first, because every size, index and stored value below reads
 		// constants, and the array is unset until it runs.
 		initConstants();
-		// The list is replaced, not cleared, so a second call drops every Handle added by earlier
+		// The list is replaced, not cleared, so a second call drops every Collider added by earlier
 		// constructors.
 		resources = new SyncVector();
 		// Outer length is constants[0]; any slot that no assignment below reaches stays null.
@@ -1060,7 +1094,7 @@ public final class Actor extends Entity2 {
 	}
 
 	/**
-	 * Copies the spawn arguments into fields. It may also create the shared Handle, requests
+	 * Copies the spawn arguments into fields. It may also create the shared Collider, requests
 	 * sprite frames the first time an index is seen, and rerolls the shared seed.
 	 */
 	public Actor(short kind, boolean flagged, boolean flipV, boolean attacking, boolean hitWall, boolean active, int index, int anchor, int posX, int mapY, int targetX, short targetY, short anchorX, byte animSet, byte alpha, boolean active2, boolean ready) {
@@ -1085,16 +1119,16 @@ public final class Actor extends Entity2 {
 		// 4464.
 		altStyle = (short) mapY;
 		this.targetY = targetY;
-		// posY starts at targetY and currentAnchorX at anchorX; the Handle below depends on both
+		// posY starts at targetY and currentAnchorX at anchorX; the Collider below depends on both
 		// values already being set.
 		posY = targetY;
 		this.anchorX = anchorX;
 		currentAnchorX = anchorX;
-		// state takes animSet only when all five isNotEqual checks pass; if any fails, it gets
+		// state takes animSet only when all five intNotEquals checks pass; if any fails, it gets
 		// constants[8].
-		if (isNotEqual(index, constants[55]) && isNotEqual(index, constants[56])
-				&& isNotEqual(index, constants[57]) && isNotEqual(index, constants[58])
-				&& isNotEqual(index, constants[59])) {
+		if (intNotEquals(index, constants[55]) && intNotEquals(index, constants[56])
+				&& intNotEquals(index, constants[57]) && intNotEquals(index, constants[58])
+				&& intNotEquals(index, constants[59])) {
 			state = animSet;
 		} else {
 			state = constants[8];
@@ -1106,17 +1140,17 @@ public final class Actor extends Entity2 {
 		// The byte alpha widens to short with its sign kept, so -1 stays -1.
 		badge = alpha;
 		this.active2 = active2;
-		// An index that passes this check also fails the fifth isNotEqual test above, so that
-		// Actor gets state constants[8] as well as the Handle.
-		if (isEqual(index, constants[59])) {
+		// An index that passes this check also fails the fifth intNotEquals test above, so that
+		// Actor gets state constants[8] as well as the Collider.
+		if (intEquals(index, constants[59])) {
 			// This reads posY and currentAnchorX, so it has to stay below their assignments; moved
 			// higher, it would see both fields still at 0.
-			handle = new Handle(posY, currentAnchorX - constants[60]);
-			// Each matching Actor adds its own Handle here, while the static handle field keeps
+			handle = new Collider(posY, currentAnchorX - constants[60]);
+			// Each matching Actor adds its own Collider here, while the static handle field keeps
 			// only the newest one.
 			Actor.resources.addElement(handle);
-			// Handle.nearest is static, so the last matching Actor built replaces any earlier one.
-			Handle.nearest = this;
+			// Collider.nearest is static, so the last matching Actor built replaces any earlier one.
+			Collider.nearest = this;
 		}
 
 		// Sprite frames not loaded yet: reserve an empty slot and request them.
@@ -1131,7 +1165,2887 @@ public final class Actor extends Entity2 {
 		// seed is static, so every new Actor draws a fresh value that replaces the one shared by
 		// all existing Actors.
 		seed = ConstantTable.randomRange(constants[61], constants[62]);
-		// ready is set last, after the Handle and the sprite request have been handled.
+		// ready is set last, after the Collider and the sprite request have been handled.
 		this.ready = ready;
 	}
+
+    /**
+     * Advances the actor's state machine by one tick.
+     * An actor advanced once per tick by update(), which is a state machine over the state field.
+     * animState, accel and frameIndex change meaning from one state to the next. Every threshold,
+     * frame number and effect id comes from the constants table.
+     */
+    public final void update() {
+        // valid gathers the guard result. Every bail-out branch assigns constants[1], and the
+        // method returns unless valid ends non-zero. So an actor with no sprite, no frames, an
+        // out-of-range frame or a zero state is left untouched for the tick, including moveTowardTarget
+        // and removal.
+        int valid;
+        if (isNull(Actor.sprites[this.index])) {
+            valid = constants[1];
+        } else if (isNull(Actor.sprites[this.index].frames)) {
+            valid = constants[1];
+        } else if (isZero48(this.active2 ? 1 : 0)
+                && (intGreaterOrEqual(this.pendingHit, Actor.sprites[this.index].frames.length)
+                || isNull(Actor.sprites[this.index].frames[this.pendingHit]))) {
+            valid = constants[1];
+        } else {
+            valid = isNonZero47(this.state) ? constants[4] : constants[1];
+        }
+        if (!isNonZero47(valid)) {
+            return;
+        }
+        // For these indexes a missing model forces state constants[8] before the switch runs. Case
+        // 3 would otherwise read model fields when animBank is zero.
+        if (isNull(this.model) && (!intNotEquals(this.index, constants[55]) || !intNotEquals(this.index, constants[56])
+                || intEquals(this.index, constants[57]))) {
+            this.state = constants[8];
+        }
+        // Returns before any state work, and before moveTowardTarget, when routeBuffer is missing and
+        // the sprite has a non-zero range.
+        if (isNull(this.routeBuffer) && !isZero48(Actor.sprites[this.index].flags)) {
+            return;
+        }
+        // Delivers a pending hit when the state moved off constants[3] before the attack resolved.
+        // The hit is applied once, and model is dropped so it cannot be applied again. enabled
+        // is cleared even when model was already null.
+        if (intNotEquals(this.state, constants[3]) && isNonZero47(this.enabled ? 1 : 0)) {
+            if (isNotNull60(this.model)) {
+                this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
+                this.model = null;
+            }
+            this.enabled = constants[1] != 0;
+        }
+        // A non-positive posX forces state constants[4] on every tick, except for kind
+        // constants[54]. This runs before the switch, so the forced state is handled in this same
+        // tick.
+        if (isNonPositive(this.posX) && intNotEquals(this.kind, constants[54])) {
+            this.state = constants[4];
+        }
+        switch (this.state) {
+            case 1:
+                this.flagged = constants[1] != 0;
+                this.flipV = constants[1] != 0;
+                this.attacking = constants[1] != 0;
+                this.hitWall = constants[1] != 0;
+                this.active = constants[1] != 0;
+                // Indexes constants[63] and constants[64] skip the movement below. They only wait
+                // out the 1200 ms timer at the end of this case.
+                if (intNotEquals(this.index, constants[63]) && intNotEquals(this.index, constants[64])) {
+                    // animState grows by constants[4] each tick and is then added to anchorX, so the
+                    // vertical step gets larger every tick until a bounce changes it.
+                    this.animState += constants[4];
+                    this.anchorX += this.animState;
+                    // defaultPlayer takes precedence over localPlayer. If defaultImage is set but
+                    // has no equipment, accel is left as it is and localPlayer is not consulted.
+                    if (isNotNull60(Actor.defaultPlayer)) {
+                        if (isNotNull60(Actor.defaultPlayer.equipment)) {
+                            // With an item id above constants[65], accel is adjusted every
+                            // constants[10] frames by constants[6], pushed further past whichever
+                            // threshold it is beyond. Otherwise it is adjusted every constants[5]
+                            // frames by constants[4] with the opposite signs. While accel lies
+                            // between constants[54] and constants[4] inclusive, neither branch
+                            // changes it.
+                            if (intGreaterThan(Actor.defaultPlayer.equipment.item.id, constants[65])) {
+                                if (isZero48(MainCanvas.frameCounter % constants[10])) {
+                                    if (intGreaterThan(this.accel, constants[4])) {
+                                        this.accel += constants[6];
+                                    } else if (intLessThan(this.accel, constants[54])) {
+                                        this.accel -= constants[6];
+                                    }
+                                }
+                            } else if (isZero48(MainCanvas.frameCounter % constants[5])) {
+                                if (intGreaterThan(this.accel, constants[4])) {
+                                    this.accel -= constants[4];
+                                } else if (intLessThan(this.accel, constants[54])) {
+                                    this.accel += constants[4];
+                                }
+                            }
+                        }
+                    } else if (isNotNull60(Player.getMyPlayer()) && isNotNull60(Player.getMyPlayer().equipment)) {
+                        if (intGreaterThan(Player.getMyPlayer().equipment.item.id, constants[65])) {
+                            if (isZero48(MainCanvas.frameCounter % constants[10])) {
+                                if (intGreaterThan(this.accel, constants[4])) {
+                                    this.accel += constants[6];
+                                } else if (intLessThan(this.accel, constants[54])) {
+                                    this.accel -= constants[6];
+                                }
+                            }
+                        } else if (isZero48(MainCanvas.frameCounter % constants[5])) {
+                            if (intGreaterThan(this.accel, constants[4])) {
+                                this.accel -= constants[4];
+                            } else if (intLessThan(this.accel, constants[54])) {
+                                this.accel += constants[4];
+                            }
+                        }
+                    }
+                    // The drift is applied every tick, including ticks where accel itself was not
+                    // adjusted.
+                    this.targetY += this.accel;
+                    // Picks the frame by index. Indexes not listed in any test reach the innermost
+                    // else, which depends on active2.
+                    if (intNotEquals(this.index, constants[66]) && intNotEquals(this.index, constants[67])) {
+                        if (intNotEquals(this.index, constants[55]) && intNotEquals(this.index, constants[68])
+                                && intNotEquals(this.index, constants[58]) && intNotEquals(this.index, constants[56])
+                                && intNotEquals(this.index, constants[69]) && intNotEquals(this.index, constants[70])) {
+                            if (intNotEquals(this.index, constants[71]) && intNotEquals(this.index, constants[72])
+                                    && intNotEquals(this.index, constants[73]) && intNotEquals(this.index, constants[74])
+                                    && intNotEquals(this.index, constants[75]) && intNotEquals(this.index, constants[76])
+                                    && intNotEquals(this.index, constants[77])) {
+                                if (intNotEquals(this.index, constants[78]) && intNotEquals(this.index, constants[79])) {
+                                    if (intEquals(this.index, constants[57])) {
+                                        this.pendingHit = constants[8];
+                                    } else if (intNotEquals(this.index, constants[80])
+                                            && intNotEquals(this.index, constants[81])
+                                            && intNotEquals(this.index, constants[82])
+                                            && intNotEquals(this.index, constants[83])
+                                            && intNotEquals(this.index, constants[84])
+                                            && intNotEquals(this.index, constants[85])
+                                            && intNotEquals(this.index, constants[86])) {
+                                        if (intEquals(this.index, constants[87])) {
+                                            this.pendingHit = constants[10];
+                                        } else if (intEquals(this.index, constants[88])) {
+                                            this.pendingHit = constants[6];
+                                        } else if (intEquals(this.index, constants[89])) {
+                                            this.pendingHit = constants[11];
+                                        } else {
+                                            // The remaining indexes show constants[11] when
+                                            // active2 is set and constants[5] otherwise.
+                                            this.pendingHit = isNonZero47(this.active2 ? 1 : 0) ? constants[11] : constants[5];
+                                        }
+                                    } else {
+                                        this.pendingHit = constants[3];
+                                    }
+                                } else {
+                                    this.pendingHit = constants[7];
+                                }
+                            } else {
+                                this.pendingHit = constants[2];
+                            }
+                        } else {
+                            this.pendingHit = constants[9];
+                        }
+                    } else {
+                        this.pendingHit = constants[7];
+                    }
+                    // Positions are compared with the playfield edges multiplied by constants[25].
+                    // Passing the bottom, left or right bound sends the actor to the reset below.
+                    if (intLessOrEqual(this.anchorX, World.bottomEdge * constants[25])
+                            && intGreaterOrEqual(this.targetY, World.leftEdge * constants[25])
+                            && !intGreaterThan(this.targetY, World.rightEdge * constants[25])) {
+                        // bounce off a blocked tile, then wait before the next bounce
+                        if (isZero48(this.counter)
+                                && intEquals(Settings3.tileFlags(this.targetY, this.anchorX) & constants[5], constants[5])) {
+                            // Fast impacts, where animState is above constants[2], are replaced by
+                            // the fixed value constants[90]. Slower ones are mirrored by negation.
+                            if (intGreaterThan(this.animState, constants[2])) {
+                                this.animState = constants[90];
+                            } else {
+                                this.animState = -this.animState;
+                            }
+                            // Without the cooldown, the actor would bounce again on every tick
+                            // while it still overlaps the same flagged tile.
+                            this.counter = constants[17];
+                        }
+                        if (isPositive(this.counter)) {
+                            this.counter -= constants[4];
+                        }
+                        // Leaves the switch, so moveTowardTarget, the removal check and updateAll still
+                        // run for an actor inside the playfield.
+                        break;
+                    }
+                    // left the playfield: reset to the idle state
+                    this.animState = constants[1];
+                    this.accel = constants[1];
+                    this.targetY = this.anchorX = constants[1];
+                    this.posX = this.currentMove().size;
+                    this.state = constants[1];
+                    // Indexes below constants[55] use the fixed frame constants[1]. The rest take
+                    // lookupB of frameCounter.
+                    if (intLessThan(this.index, constants[55])) {
+                        this.pendingHit = constants[1];
+                    } else {
+                        this.pendingHit = this.lookupB(MainCanvas.frameCounter);
+                    }
+                    this.animIndex = constants[1];
+                    // Returning here skips moveTowardTarget, the dead-actor removal and updateAll for
+                    // this tick.
+                    return;
+                }
+                // Reached only by indexes constants[63] and constants[64]. The wait uses the clock
+                // rather than frameCounter, so its length does not depend on frame rate.
+                if (isPositive(compareLongs(System.currentTimeMillis() - this.lastHitTime, 1200L))) {
+                    this.state = constants[1];
+                }
+                break;
+            case 2:
+                this.animIndex = constants[1];
+                // active2 actors above index constants[67] animate from the data table. If data is
+                // null they stay in this state with no counter running.
+                if (isNonZero47(this.active2 ? 1 : 0) && intGreaterThan(this.index, constants[67])) {
+                    if (isNotNull60(Actor.sprites[this.index].data)) {
+                        this.animState += constants[4];
+                        // frameIndex advances only every constants[5] frames, and it is wrapped
+                        // before the read, so data is never indexed past its end.
+                        if (isZero48(MainCanvas.frameCounter % constants[5])) {
+                            this.frameIndex += constants[4];
+                        }
+                        if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].data.length)) {
+                            this.frameIndex = constants[1];
+                        }
+                        this.pendingHit = Actor.sprites[this.index].data[this.frameIndex];
+                        // Adding kind % constants[11] gives actors of different variants
+                        // different wait lengths, so a group need not leave this state on the same
+                        // tick. Java's % keeps the sign of kind, so a negative variant shortens
+                        // the wait. The counter and seed measured from lastUpdateTime must
+                        // both have passed.
+                        if (intGreaterThan(this.animState, constants[11] + this.kind % constants[11])
+                                && isNonNegative(compareLongs(System.currentTimeMillis() - (this.lastUpdateTime + Actor.seed), 0L))) {
+                            this.state = constants[6];
+                            this.animState = constants[1];
+                        }
+                    }
+                    break;
+                }
+                // Heights 0 to 3 and heights 4 to 5 use different timers. Any other height keeps
+                // the previous frame and never leaves this state from here.
+                switch (Actor.sprites[this.index].height) {
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 3:
+                        if (intNotEquals(this.index, constants[66]) && intNotEquals(this.index, constants[67])) {
+                            if (intNotEquals(this.index, constants[78]) && intNotEquals(this.index, constants[57])
+                                    && intNotEquals(this.index, constants[68]) && intNotEquals(this.index, constants[58])
+                                    && intNotEquals(this.index, constants[56]) && intNotEquals(this.index, constants[69])
+                                    && intNotEquals(this.index, constants[72]) && intNotEquals(this.index, constants[73])
+                                    && intNotEquals(this.index, constants[79]) && intNotEquals(this.index, constants[74])) {
+                                if (intNotEquals(this.index, constants[55]) && intNotEquals(this.index, constants[56])) {
+                                    if (intEquals(this.index, constants[89])) {
+                                        this.pendingHit = constants[2];
+                                    } else {
+                                        this.pendingHit = constants[1];
+                                    }
+                                } else {
+                                    this.pendingHit = constants[7];
+                                }
+                            } else {
+                                this.pendingHit = constants[4];
+                            }
+                        } else {
+                            this.pendingHit = constants[4];
+                        }
+                        this.animState += constants[4];
+                        if (intGreaterThan(this.animState, constants[11] + this.kind % constants[11])
+                                && isNonNegative(compareLongs(System.currentTimeMillis() - (this.lastUpdateTime + Actor.seed), 0L))) {
+                            this.state = constants[6];
+                        }
+                        // active2 overrides the frame picked above, alternating between
+                        // constants[1] and constants[4] by frameCounter % constants[91].
+                        if (isNonZero47(this.active2 ? 1 : 0)) {
+                            if (intGreaterThan(MainCanvas.frameCounter % constants[91], constants[4])) {
+                                this.pendingHit = constants[1];
+                            } else {
+                                this.pendingHit = constants[4];
+                            }
+                        }
+                        break;
+                    case 4:
+                    case 5:
+                        if (isZero48(this.active2 ? 1 : 0)) {
+                            if (intLessThan(this.index, constants[55])) {
+                                if (intGreaterThan(MainCanvas.frameCounter % constants[2], constants[4])) {
+                                    this.pendingHit = constants[1];
+                                } else {
+                                    this.pendingHit = constants[4];
+                                }
+                            } else {
+                                this.pendingHit = this.lookupA(MainCanvas.frameCounter);
+                            }
+                        } else {
+                            // Shows the data frame at whatever frameIndex the previous state left,
+                            // without advancing it.
+                            this.pendingHit = Actor.sprites[this.index].data[this.frameIndex];
+                        }
+                        this.animState += constants[4];
+                        // This timer uses kind % constants[3] alone and does not wait for
+                        // seed.
+                        if (intGreaterThan(this.animState, this.kind % constants[3])) {
+                            this.state = constants[6];
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            case 3:
+                // A linked actor or anchor target hands the whole state to updateLinked, and a
+                // non-negative attackType hands it to updateAnimation. The attack logic below runs
+                // only when all three are unset.
+                if (!isNull(this.linked) || !isNull(this.anchorTarget)) {
+                    this.updateLinked();
+                    break;
+                }
+                if (!isNegative(this.attackType)) {
+                    this.updateAnimation();
+                    break;
+                }
+                // active2 actors above index constants[67] play from rows. They use row
+                // constants[4] when the x gap is at least constants[49] and the y gap at least
+                // constants[11], and row constants[1] otherwise. Finishing a row sets animState to
+                // constants[4], the return phase. This branch applies no hit itself.
+                if (isNonZero47(this.active2 ? 1 : 0) && intGreaterThan(this.index, constants[67])) {
+                    if (isNotNull60(Actor.sprites[this.index].rows)) {
+                        if (isZero48(this.animState)) {
+                            int aimX = constants[1];
+                            int aimY = constants[1];
+                            // If animBank is neither zero nor constants[4], the aim point stays
+                            // at constants[1] on both axes.
+                            if (isZero48(this.animBank)) {
+                                aimX = this.model.posX;
+                                aimY = this.model.posY;
+                            } else if (intEquals(this.animBank, constants[4])) {
+                                aimX = this.pathPoint.originX;
+                                aimY = this.pathPoint.originY;
+                            }
+                            if (isZero48(MainCanvas.frameCounter % constants[5])) {
+                                this.frameIndex += constants[4];
+                            }
+                            if (intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[49])
+                                    && intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[11])) {
+                                // The length check comes before the read, so the row is never
+                                // indexed past its end. Wrapping also ends the wind-up.
+                                if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].rows[constants[4]].length)) {
+                                    this.animState = constants[4];
+                                    this.frameIndex = constants[1];
+                                }
+                                this.pendingHit = Actor.sprites[this.index].rows[constants[4]][this.frameIndex];
+                                break;
+                            }
+                            if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].rows[constants[1]].length)) {
+                                this.animState = constants[4];
+                                this.frameIndex = constants[1];
+                            }
+                            this.pendingHit = Actor.sprites[this.index].rows[constants[1]][this.frameIndex];
+                            break;
+                        }
+                        // Return phase. Each tick covers 1/constants[2] of the remaining gap using
+                        // integer division, which truncates toward zero. A gap smaller in
+                        // magnitude than constants[2] therefore gives a step of 0, so arrival is
+                        // accepted within constants[6] on each axis instead.
+                        if (intEquals(this.animState, constants[4])) {
+                            if (isNonZero47(Actor.sprites[this.index].height) && isZero48(this.flipV ? 1 : 0)
+                                    && isZero48(this.hitWall ? 1 : 0) && isZero48(this.active ? 1 : 0)) {
+                                this.targetY += (this.posY - this.targetY) / constants[2];
+                                this.anchorX += (this.currentAnchorX - this.anchorX) / constants[2];
+                            }
+                            if (intLessThan(ConstantTable.absValue(this.posY - this.targetY), constants[6])
+                                    && intLessThan(ConstantTable.absValue(this.currentAnchorX - this.anchorX), constants[6])) {
+                                // Leaving for state constants[5] also clears accel, which this
+                                // state uses as its timeout counter.
+                                this.state = constants[5];
+                                this.frameIndex = constants[1];
+                                this.animState = constants[1];
+                                this.accel = constants[1];
+                            }
+                        }
+                    }
+                    break;
+                }
+                // Wind-up frame chosen by index for actors outside the rows branch.
+                if (intNotEquals(this.index, constants[66]) && intNotEquals(this.index, constants[67])) {
+                    if (intNotEquals(this.index, constants[68]) && intNotEquals(this.index, constants[58])
+                            && intNotEquals(this.index, constants[56])) {
+                        if (intEquals(this.index, constants[57])) {
+                            this.pendingHit = constants[9];
+                        } else if (intNotEquals(this.index, constants[69])
+                                && intNotEquals(this.index, constants[72])
+                                && intNotEquals(this.index, constants[73])
+                                && intNotEquals(this.index, constants[79])
+                                && intNotEquals(this.index, constants[78])
+                                && intNotEquals(this.index, constants[75])
+                                && intNotEquals(this.index, constants[76])
+                                && intNotEquals(this.index, constants[77])
+                                && intNotEquals(this.index, constants[59])) {
+                            if (intEquals(this.index, constants[88])) {
+                                this.pendingHit = constants[2];
+                            } else if (intNotEquals(this.index, constants[87])
+                                    && intNotEquals(this.index, constants[55])
+                                    && intNotEquals(this.index, constants[57])
+                                    && intNotEquals(this.index, constants[68])
+                                    && intNotEquals(this.index, constants[56])
+                                    && intNotEquals(this.index, constants[89])) {
+                                if (intGreaterThan(MainCanvas.frameCounter % constants[2], constants[4])) {
+                                    if (intEquals(Actor.sprites[this.index].height, constants[6])) {
+                                        this.pendingHit = constants[3];
+                                    } else {
+                                        this.pendingHit = constants[1];
+                                    }
+                                } else {
+                                    this.pendingHit = constants[4];
+                                }
+                            } else {
+                                this.pendingHit = this.lookupC(MainCanvas.frameCounter);
+                            }
+                        } else {
+                            this.pendingHit = constants[3];
+                        }
+                    } else {
+                        this.pendingHit = constants[7];
+                    }
+                } else {
+                    this.pendingHit = constants[7];
+                }
+                // animState zero is the wind-up phase. This block aims, may resolve the hit, and
+                // turns the actor toward the aim point. The break at its end keeps the
+                // return-phase code from running in the same tick.
+                if (isZero48(this.animState)) {
+                    int aimX = constants[1];
+                    int aimY = constants[1];
+                    if (isZero48(this.animBank)) {
+                        aimX = this.model.posX;
+                        aimY = this.model.posY;
+                    } else if (intEquals(this.animBank, constants[4])) {
+                        aimX = this.pathPoint.originX;
+                        aimY = this.pathPoint.originY;
+                    }
+                    // The close-range frame is chosen when the x gap is under constants[25] or
+                    // under constants[6], or when the sprite height is zero.
+                    if (!intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[25])
+                            || !intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[6])
+                            || isZero48(Actor.sprites[this.index].height)) {
+                        if (intNotEquals(this.index, constants[55]) && intNotEquals(this.index, constants[68])
+                                && intNotEquals(this.index, constants[58]) && intNotEquals(this.index, constants[56])) {
+                            if (intEquals(this.index, constants[57])) {
+                                this.pendingHit = constants[9];
+                            } else if (intNotEquals(this.index, constants[69])
+                                    && intNotEquals(this.index, constants[72])
+                                    && intNotEquals(this.index, constants[73])
+                                    && intNotEquals(this.index, constants[79])
+                                    && intNotEquals(this.index, constants[78])
+                                    && intNotEquals(this.index, constants[59])) {
+                                if (!intNotEquals(this.index, constants[87])
+                                        || !intNotEquals(this.index, constants[55])
+                                        || !intNotEquals(this.index, constants[56])
+                                        || intEquals(this.index, constants[89])) {
+                                    this.pendingHit = this.lookupC(MainCanvas.frameCounter);
+                                } else if (intEquals(Actor.sprites[this.index].frames.length, constants[3])) {
+                                    this.pendingHit = constants[1];
+                                } else {
+                                    this.pendingHit = constants[3];
+                                }
+                            } else {
+                                this.pendingHit = constants[3];
+                            }
+                        } else {
+                            this.pendingHit = constants[7];
+                        }
+                    }
+                    // active2 actors apply the same frame rule, with constants[49] and
+                    // constants[11] as the x thresholds.
+                    if (isNonZero47(this.active2 ? 1 : 0)
+                            && (!intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[49])
+                            || !intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[11])
+                            || isZero48(Actor.sprites[this.index].height))) {
+                        if (intEquals(Actor.sprites[this.index].frames.length, constants[3])) {
+                            this.pendingHit = constants[1];
+                        } else {
+                            this.pendingHit = constants[3];
+                        }
+                    }
+                    // Here frameIndex advances on every tick, not every constants[5] frames, and
+                    // is wrapped before indexing the chosen row. rows is read with no null check,
+                    // so an active2 actor that reaches this point needs a rows table.
+                    if (isNonZero47(this.active2 ? 1 : 0)) {
+                        this.frameIndex += constants[4];
+                        if (intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[49])
+                                && intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[11])) {
+                            if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].rows[constants[4]].length)) {
+                                this.frameIndex = constants[1];
+                            }
+                            this.pendingHit = Actor.sprites[this.index].rows[constants[4]][this.frameIndex];
+                        } else {
+                            if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].rows[constants[1]].length)) {
+                                this.frameIndex = constants[1];
+                            }
+                            this.pendingHit = Actor.sprites[this.index].rows[constants[1]][this.frameIndex];
+                        }
+                    }
+                    // These frames end the wind-up. The resolution test below accepts animState
+                    // equal to constants[4], so the hit is decided in this same tick.
+                    if (!intNotEquals(this.pendingHit, constants[3]) || !intNotEquals(this.pendingHit, constants[7])
+                            || intEquals(this.pendingHit, constants[9])) {
+                        this.animState = constants[4];
+                    }
+                    // Steps toward the aim point by 1/constants[3] of the x gap. This happens only
+                    // for sprites with a height whose hitWall and active flags are set and
+                    // flipV is clear.
+                    if (isNonZero47(Actor.sprites[this.index].height) && isZero48(this.flipV ? 1 : 0)
+                            && isNonZero47(this.hitWall ? 1 : 0) && isNonZero47(this.active ? 1 : 0)) {
+                        this.targetY += (aimX - this.targetY) / constants[3];
+                    }
+                    // Drifting more than range from posY on either side ends the wind-up. As
+                    // with the frame check above, the hit is then resolved in this tick.
+                    if (intGreaterThan(this.targetY, this.posY + Actor.sprites[this.index].flags)) {
+                        this.animState = constants[4];
+                    }
+                    if (intLessThan(this.targetY, this.posY - Actor.sprites[this.index].flags)) {
+                        this.animState = constants[4];
+                    }
+                    if ((!intNotEquals(Actor.sprites[this.index].height, constants[2])
+                            || intEquals(Actor.sprites[this.index].height, constants[6]))
+                            && isZero48(this.flipV ? 1 : 0)) {
+                        // Only sprite heights constants[2] and constants[6] follow the aim
+                        // vertically, by 1/constants[21] of the y gap per tick.
+                        this.anchorX += (aimY - this.anchorX) / constants[21];
+                    }
+                    // accel counts wind-up ticks. Passing constants[13] forces resolution, so an
+                    // actor that never gets close still finishes its attack.
+                    this.accel += constants[4];
+                    // && binds tighter than ||, so this test has five alternatives. They are:
+                    // active2 and within constants[49] on x and constants[16] on y; within
+                    // constants[13] on both axes; accel above constants[13]; animState already at
+                    // constants[4]; or the rows frame constants[5] before the end of row
+                    // constants[1] for move counts constants[92] and constants[93]. Any one of
+                    // them sets animState, so the attack resolves only once.
+                    if (isNonZero47(this.active2 ? 1 : 0)
+                            && intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[49])
+                            && !intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[16])
+                            || intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[13])
+                            && !intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[13])
+                            || !intLessOrEqual(this.accel, constants[13]) || !intNotEquals(this.animState, constants[4])
+                            || isNotNull60(Actor.sprites) && isNotNull60(Actor.sprites[this.index].rows)
+                            && intEquals(this.frameIndex, Actor.sprites[this.index].rows[constants[1]].length - constants[5])
+                            && (!intNotEquals(this.currentMove().count, constants[92])
+                            || intEquals(this.currentMove().count, constants[93]))) {
+                        this.animState = constants[4];
+                        // Targeting a model. Every branch below reads model fields with no null
+                        // check.
+                        if (isZero48(this.animBank)) {
+                            // Melee: the hit is applied before any effect spawns. attackReady is
+                            // then cleared so the pre-switch flush does not apply it a second
+                            // time.
+                            if (isNonZero47(this.active2 ? 1 : 0)
+                                    && intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[49])
+                                    && intLessThan(ConstantTable.absValue(aimY - this.anchorX), constants[16])) {
+                                this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
+                                this.enabled = constants[1] != 0;
+                                // Each move count picks its own effect ids. The five-argument
+                                // spawn with (byte) constants[54] is used when the model is not to
+                                // the right, which is the same side for which facing becomes
+                                // constants[54] below.
+                                if (intEquals(this.currentMove().count, constants[67])) {
+                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                        AnimatedEffect.spawnAt(constants[94], this.targetY, this.anchorX, constants[4]);
+                                    } else {
+                                        AnimatedEffect.spawnWithSpeed(constants[94], this.targetY, this.anchorX, constants[4], (byte) constants[54]);
+                                    }
+                                } else if (intEquals(this.currentMove().count, constants[66])) {
+                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                        AnimatedEffect.spawnAt(constants[95], this.targetY, this.anchorX, constants[4]);
+                                    } else {
+                                        AnimatedEffect.spawnWithSpeed(constants[95], this.targetY, this.anchorX, constants[4], (byte) constants[54]);
+                                    }
+                                } else if (intEquals(this.currentMove().count, constants[96])) {
+                                    AnimatedEffect.spawnOn(constants[97], this.model, constants[3]);
+                                } else if (intEquals(this.currentMove().count, constants[98])) {
+                                    // The hit flash is raised only when the model is the local
+                                    // player.
+                                    if (isSame(this.model, Player.getMyPlayer())) {
+                                        World.hitFlash = constants[4];
+                                    }
+                                    World.hitFlashTime = constants[1];
+                                    AnimatedEffect.spawnAt(constants[99], this.model.posX, this.currentAnchorX + Settings3.groundOffset,
+                                            constants[5]);
+                                    AnimatedEffect.spawnAt(constants[99], this.model.posX - constants[41],
+                                            this.currentAnchorX + Settings3.groundOffset, constants[5]);
+                                    AnimatedEffect.spawnAt(constants[99], this.model.posX + constants[41],
+                                            this.currentAnchorX + Settings3.groundOffset, constants[5]);
+                                } else if (intEquals(this.currentMove().count, constants[100])) {
+                                    if (isSame(this.model, Player.getMyPlayer())) {
+                                        World.hitFlash = constants[4];
+                                        World.hitFlashTime = constants[1];
+                                    }
+                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                        AnimatedEffect.spawnAt(constants[101], this.targetY,
+                                                this.anchorX - this.heightOffset / constants[5] + constants[6], constants[4]);
+                                    } else {
+                                        AnimatedEffect.spawnAt(constants[102], this.targetY,
+                                                this.anchorX - this.heightOffset / constants[5] + constants[6], constants[4]);
+                                    }
+                                    AnimatedEffect.spawnAt(constants[103], this.model.posX,
+                                            this.model.posY - this.model.height / constants[5], constants[5]);
+                                    AnimatedEffect.spawnAt(constants[103], this.model.posX - constants[41],
+                                            this.model.posY - this.model.height / constants[5], constants[5]);
+                                    AnimatedEffect.spawnAt(constants[103], this.model.posX + constants[41],
+                                            this.model.posY - this.model.height / constants[5], constants[5]);
+                                } else if (intEquals(this.currentMove().count, constants[104])) {
+                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                        AnimatedEffect.spawnAt(constants[105], this.targetY + this.barWidth / constants[5],
+                                                this.anchorX - this.heightOffset / constants[5] - constants[6], constants[4]);
+                                    } else {
+                                        AnimatedEffect.spawnWithSpeed(constants[105], this.targetY - this.barWidth / constants[5],
+                                                this.anchorX - this.heightOffset / constants[5] - constants[6], constants[4],
+                                                (byte) constants[54]);
+                                    }
+                                    AnimatedEffect.spawnOn(constants[106], this.model, constants[5]);
+                                } else if (intEquals(this.currentMove().count, constants[107])) {
+                                    if (isSame(this.model, Player.getMyPlayer())) {
+                                        World.hitFlash = constants[4];
+                                        World.hitFlashTime = constants[1];
+                                    }
+                                    AnimatedEffect.spawnOn(constants[108], this.model, constants[5]);
+                                } else if (intNotEquals(this.currentMove().count, constants[109])
+                                        && intNotEquals(this.currentMove().count, constants[110])) {
+                                    if (intNotEquals(this.currentMove().count, constants[111])
+                                            && intNotEquals(this.currentMove().count, constants[112])) {
+                                        if (intNotEquals(this.currentMove().count, constants[113])
+                                                && intNotEquals(this.currentMove().count, constants[114])) {
+                                            if (intEquals(this.currentMove().count, constants[115])) {
+                                                if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                    AnimatedEffect.spawnAt(constants[116], this.targetY + this.barWidth / constants[5],
+                                                            this.anchorX - constants[6], constants[4]);
+                                                } else {
+                                                    AnimatedEffect.spawnWithSpeed(constants[116], this.targetY - this.barWidth / constants[5],
+                                                            this.anchorX - constants[6], constants[4], (byte) constants[54]);
+                                                }
+                                                AnimatedEffect.spawnOn(constants[108], this.model, constants[4]);
+                                            } else if (intNotEquals(this.currentMove().count, constants[117])
+                                                    && intNotEquals(this.currentMove().count, constants[118])) {
+                                                if (intEquals(this.currentMove().count, constants[93])) {
+                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                        AnimatedEffect.spawnAt(constants[119], this.targetY + this.barWidth / constants[5],
+                                                                this.anchorX, constants[4]);
+                                                    } else {
+                                                        AnimatedEffect.spawnWithSpeed(constants[119], this.targetY - this.barWidth / constants[5],
+                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                    }
+                                                } else if (intEquals(this.currentMove().count, constants[92])) {
+                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                        AnimatedEffect.spawnAt(constants[95], this.targetY + this.barWidth / constants[5],
+                                                                this.anchorX, constants[4]);
+                                                    } else {
+                                                        AnimatedEffect.spawnWithSpeed(constants[95], this.targetY - this.barWidth / constants[5],
+                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                    }
+                                                } else if (intEquals(this.currentMove().count, constants[120])) {
+                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                        AnimatedEffect.spawnAt(constants[121], this.targetY + this.barWidth / constants[5],
+                                                                this.anchorX, constants[4]);
+                                                    } else {
+                                                        AnimatedEffect.spawnWithSpeed(constants[121], this.targetY - this.barWidth / constants[5],
+                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                    }
+                                                } else if (intEquals(this.currentMove().count, constants[122])) {
+                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                        AnimatedEffect.spawnAt(constants[113], this.targetY + this.barWidth / constants[5],
+                                                                this.anchorX, constants[4]);
+                                                    } else {
+                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.targetY - this.barWidth / constants[5],
+                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                    }
+                                                } else if (intEquals(this.currentMove().count, constants[123])) {
+                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                        AnimatedEffect.spawnAt(constants[94], this.targetY + this.barWidth / constants[5],
+                                                                this.anchorX, constants[4]);
+                                                    } else {
+                                                        AnimatedEffect.spawnWithSpeed(constants[94], this.targetY - this.barWidth / constants[5],
+                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                    }
+                                                } else if (intEquals(this.currentMove().count, constants[124])) {
+                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                        AnimatedEffect.spawnAt(constants[113], this.targetY + this.barWidth / constants[5],
+                                                                this.anchorX, constants[4]);
+                                                    } else {
+                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.targetY - this.barWidth / constants[5],
+                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                    }
+                                                } else if (intEquals(this.currentMove().count, constants[125])) {
+                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                        AnimatedEffect.spawnAt(constants[126], this.targetY + this.barWidth / constants[5],
+                                                                this.anchorX, constants[4]);
+                                                        AnimatedEffect.spawnAt(constants[127], this.model.posX, this.model.posY,
+                                                                constants[4]);
+                                                    } else {
+                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.targetY - this.barWidth / constants[5],
+                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                        AnimatedEffect.spawnAt(constants[127], this.model.posX, this.model.posY,
+                                                                constants[54]);
+                                                    }
+                                                } else if (intEquals(this.currentMove().count, constants[128])) {
+                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                        AnimatedEffect.spawnAt(constants[126], this.targetY + this.barWidth / constants[5],
+                                                                this.anchorX, constants[4]);
+                                                        AnimatedEffect.spawnAt(constants[78], this.model.posX, this.model.posY,
+                                                                constants[4]);
+                                                    } else {
+                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.targetY - this.barWidth / constants[5],
+                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                        AnimatedEffect.spawnAt(constants[78], this.model.posX, this.model.posY,
+                                                                constants[54]);
+                                                    }
+                                                }
+                                            } else {
+                                                if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                    AnimatedEffect.spawnAt(constants[119], this.targetY + this.barWidth / constants[5],
+                                                            this.anchorX, constants[4]);
+                                                } else {
+                                                    AnimatedEffect.spawnWithSpeed(constants[119], this.targetY - this.barWidth / constants[5],
+                                                            this.anchorX, constants[4], (byte) constants[54]);
+                                                }
+                                                AnimatedEffect.spawnOn(constants[106], this.model, constants[4]);
+                                            }
+                                        } else {
+                                            if (isSame(this.model, Player.getMyPlayer())) {
+                                                World.hitFlash = constants[4];
+                                                World.hitFlashTime = constants[1];
+                                            }
+                                            AnimatedEffect.spawnOn(constants[129], this.model, constants[5]);
+                                            AnimatedEffect.spawnAt(constants[130], this.model.posX - constants[41],
+                                                    this.model.posY - constants[41], constants[4]);
+                                            AnimatedEffect.spawnAt(constants[130], this.model.posX + constants[41],
+                                                    this.model.posY - constants[41], constants[4]);
+                                            AnimatedEffect.spawnAt(constants[130], this.model.posX - constants[21], this.model.posY,
+                                                    constants[5]);
+                                            AnimatedEffect.spawnAt(constants[130], this.model.posX + constants[21], this.model.posY,
+                                                    constants[5]);
+                                        }
+                                    } else {
+                                        if (intGreaterThan(this.model.posX, this.targetY)) {
+                                            AnimatedEffect.spawnAt(constants[95], this.targetY + this.barWidth / constants[5], this.anchorX,
+                                                    constants[4]);
+                                        } else {
+                                            AnimatedEffect.spawnWithSpeed(constants[95], this.targetY - this.barWidth / constants[5], this.anchorX,
+                                                    constants[4], (byte) constants[54]);
+                                        }
+                                        AnimatedEffect.spawnWithSpeed(constants[131], this.targetY, this.anchorX, constants[4], (byte) this.facing);
+                                        AnimatedEffect.spawnOn(constants[108], this.model, constants[4]);
+                                    }
+                                } else {
+                                    if (isSame(this.model, Player.getMyPlayer())) {
+                                        World.hitFlash = constants[4];
+                                        World.hitFlashTime = constants[1];
+                                    }
+                                    AnimatedEffect.spawnOn(constants[129], this.model, constants[5]);
+                                    AnimatedEffect.spawnAt(constants[130], this.model.posX - constants[41],
+                                            this.model.posY - constants[41], constants[4]);
+                                    AnimatedEffect.spawnAt(constants[130], this.model.posX + constants[41],
+                                            this.model.posY - constants[41], constants[4]);
+                                    AnimatedEffect.spawnAt(constants[130], this.model.posX - constants[21], this.model.posY,
+                                            constants[5]);
+                                    AnimatedEffect.spawnAt(constants[130], this.model.posX + constants[21], this.model.posY,
+                                            constants[5]);
+                                }
+                            } else if (!intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[25])
+                                    || intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[16])) {
+                                // out of melee reach: ranged attacks
+                                if (isNonZero47(this.active2 ? 1 : 0)) {
+                                    // Some moves spawn effects and apply the hit at once. Moves
+                                    // that call Projectile.spawn do not call applyAttack here;
+                                    // the launch receives speed, offsetY and model instead.
+                                    if (intEquals(this.currentMove().count, constants[67])) {
+                                        if (intGreaterThan(this.model.posX, this.targetY)) {
+                                            AnimatedEffect.spawnAt(constants[71], this.model.posX, this.model.posY, constants[4]);
+                                        } else {
+                                            AnimatedEffect.spawnWithSpeed(constants[71], this.model.posX, this.model.posY, constants[4],
+                                                    (byte) constants[54]);
+                                        }
+                                    } else if (intEquals(this.currentMove().count, constants[66])) {
+                                        if (intGreaterThan(this.model.posX, this.targetY)) {
+                                            AnimatedEffect.spawnAt(constants[56], this.model.posX, this.model.posY, constants[4]);
+                                        } else {
+                                            AnimatedEffect.spawnWithSpeed(constants[56], this.model.posX, this.model.posY, constants[4],
+                                                    (byte) constants[54]);
+                                        }
+                                    } else if (intNotEquals(this.currentMove().count, constants[96])
+                                            && intNotEquals(this.currentMove().count, constants[98])) {
+                                        if (intEquals(this.currentMove().count, constants[100])) {
+                                            AnimatedEffect.spawnOn(constants[132], this.model, constants[5]);
+                                            this.enabled = constants[1] != 0;
+                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                    this.currentMove().count);
+                                        } else if (intEquals(this.currentMove().count, constants[104])) {
+                                            if (isSame(this.model, Player.getMyPlayer())) {
+                                                World.hitFlash = constants[4];
+                                                World.hitFlashTime = constants[1];
+                                            }
+                                            AnimatedEffect.spawnOn(constants[133], this.model, constants[5]);
+                                            this.enabled = constants[1] != 0;
+                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                    this.currentMove().count);
+                                        } else if (intEquals(this.currentMove().count, constants[107])) {
+                                            // The launch point is offset horizontally by (facing -
+                                            // constants[4]) * constants[31], so an actor facing
+                                            // constants[4] launches from targetY itself.
+                                            Projectile.spawn(this.targetY + (this.facing - constants[4]) * constants[31],
+                                                    this.anchorX - constants[31], this.active2, this.badge,
+                                                    this.currentMove().count, this.speed, this.offsetY, this.model);
+                                        } else if (intNotEquals(this.currentMove().count, constants[109])
+                                                && intNotEquals(this.currentMove().count, constants[110])) {
+                                            if (intNotEquals(this.currentMove().count, constants[111])
+                                                    && intNotEquals(this.currentMove().count, constants[112])) {
+                                                if (intNotEquals(this.currentMove().count, constants[113])
+                                                        && intNotEquals(this.currentMove().count, constants[114])) {
+                                                    if (intEquals(this.currentMove().count, constants[115])) {
+                                                        AnimatedEffect.spawnOn(constants[134], this.model, constants[5]);
+                                                        this.enabled = constants[1] != 0;
+                                                        this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                                this.currentMove().count);
+                                                    } else if (intNotEquals(this.currentMove().count, constants[117])
+                                                            && intNotEquals(this.currentMove().count, constants[118])) {
+                                                        if (intEquals(this.currentMove().count, constants[93])) {
+                                                            AnimatedEffect.spawnAt(constants[129], this.model.posX + constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[129], this.model.posX - constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[129], this.model, constants[4]);
+                                                            this.enabled = constants[1] != 0;
+                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                                    this.currentMove().count);
+                                                        } else if (intEquals(this.currentMove().count, constants[92])) {
+                                                            AnimatedEffect.spawnAt(constants[135], this.model.posX + constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[135], this.model.posX - constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[135], this.model, constants[4]);
+                                                            this.enabled = constants[1] != 0;
+                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                                    this.currentMove().count);
+                                                        } else if (intEquals(this.currentMove().count, constants[120])) {
+                                                            AnimatedEffect.spawnAt(constants[94], this.model.posX + constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[94], this.model.posX - constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[94], this.model, constants[4]);
+                                                            this.enabled = constants[1] != 0;
+                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                                    this.currentMove().count);
+                                                        } else if (intEquals(this.currentMove().count, constants[122])) {
+                                                            AnimatedEffect.spawnAt(constants[121], this.model.posX + constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[121], this.model.posX - constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[121], this.model, constants[4]);
+                                                            this.enabled = constants[1] != 0;
+                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                                    this.currentMove().count);
+                                                        } else if (intEquals(this.currentMove().count, constants[123])) {
+                                                            AnimatedEffect.spawnAt(constants[113], this.model.posX + constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[113], this.model.posX - constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[113], this.model, constants[4]);
+                                                            this.enabled = constants[1] != 0;
+                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                                    this.currentMove().count);
+                                                        } else if (intEquals(this.currentMove().count, constants[124])) {
+                                                            AnimatedEffect.spawnAt(constants[95], this.model.posX + constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[95], this.model.posX - constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[95], this.model, constants[4]);
+                                                            this.enabled = constants[1] != 0;
+                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                                    this.currentMove().count);
+                                                        } else if (intEquals(this.currentMove().count, constants[125])) {
+                                                            AnimatedEffect.spawnAt(constants[136], this.model.posX + constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[136], this.model.posX - constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[136], this.model, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[127], this.model, constants[4]);
+                                                            this.enabled = constants[1] != 0;
+                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                                    this.currentMove().count);
+                                                        } else if (intEquals(this.currentMove().count, constants[128])) {
+                                                            AnimatedEffect.spawnAt(constants[137], this.model.posX + constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[137], this.model.posX - constants[6],
+                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[137], this.model, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[78], this.model, constants[4]);
+                                                            this.enabled = constants[1] != 0;
+                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                                    this.currentMove().count);
+                                                        }
+                                                    } else {
+                                                        AnimatedEffect.spawnOn(constants[138], this.model, constants[4]);
+                                                        this.enabled = constants[1] != 0;
+                                                        this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                                this.currentMove().count);
+                                                    }
+                                                } else {
+                                                    // The same offset rule as above, scaled by
+                                                    // constants[16].
+                                                    Projectile.spawn(this.targetY + (this.facing - constants[4]) * constants[16],
+                                                            this.anchorX - constants[21], this.active2, this.badge,
+                                                            this.currentMove().count, this.speed, this.offsetY, this.model);
+                                                }
+                                            } else {
+                                                if (isSame(this.model, Player.getMyPlayer())) {
+                                                    World.hitFlash = constants[4];
+                                                    World.hitFlashTime = constants[1];
+                                                }
+                                                AnimatedEffect.spawnOn(constants[139], this.model, constants[4]);
+                                                this.enabled = constants[1] != 0;
+                                                this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                        this.currentMove().count);
+                                            }
+                                        } else {
+                                            if (isSame(this.model, Player.getMyPlayer())) {
+                                                World.hitFlash = constants[4];
+                                                World.hitFlashTime = constants[1];
+                                            }
+                                            AnimatedEffect.spawnOn(constants[140], this.model, constants[5]);
+                                            AnimatedEffect.spawnAt(constants[141], this.model.posX - constants[21], this.model.posY,
+                                                    constants[5]);
+                                            AnimatedEffect.spawnAt(constants[141], this.model.posX + constants[21], this.model.posY,
+                                                    constants[5]);
+                                            this.enabled = constants[1] != 0;
+                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                    this.currentMove().count);
+                                        }
+                                    } else {
+                                        Projectile.spawn(this.targetY + (this.facing - constants[4]) * constants[16],
+                                                this.anchorX - constants[21], this.active2, this.badge,
+                                                this.currentMove().count, this.speed, this.offsetY, this.model);
+                                    }
+                                } else {
+                                    // Without active2, a ranged attack always launches a
+                                    // projectile. It is styled with altStyle instead of badge and
+                                    // offset vertically by facing * constants[11].
+                                    Projectile.spawn(this.targetY - constants[6], this.anchorX + this.facing * constants[11],
+                                            this.active2, this.altStyle, this.currentMove().count, this.speed, this.offsetY,
+                                            this.model);
+                                }
+                                // Cleared whichever branch ran, including projectile launches, so
+                                // the pre-switch flush cannot add a second hit to a ranged attack.
+                                this.enabled = constants[1] != 0;
+                            } else {
+                                // Within reach but outside the active2 melee branch: the hit is
+                                // applied directly, with no effects.
+                                this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
+                                this.enabled = constants[1] != 0;
+                            }
+                        } else if (!intNotEquals(this.animBank, constants[4])) {
+                            if (intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[25])
+                                    && intLessThan(ConstantTable.absValue(aimY - this.anchorX), constants[16])) {
+                                this.pathPoint.visible = constants[4] != 0;
+                            } else if (isNonZero47(this.active2 ? 1 : 0)) {
+                                Projectile.spawnForLabel(this.targetY - constants[6],
+                                        this.anchorX + this.facing * constants[11] - constants[21], this.pathPoint);
+                            } else {
+                                Projectile.spawnForLabel(this.targetY - constants[6], this.anchorX + this.facing * constants[11],
+                                        this.pathPoint);
+                            }
+                            this.enabled = constants[1] != 0;
+                        }
+                    }
+                    // Facing is updated after the attack, so a move that passes facing to
+                    // AnimatedEffect.spawnWithSpeed sees the previous tick's value.
+                    if (intLessThan(this.targetY, aimX)) {
+                        this.facing = constants[4];
+                    } else {
+                        this.facing = constants[54];
+                    }
+                    break;
+                }
+                // Return phase for actors outside the rows branch. It uses the same truncating
+                // approach and the same arrival tolerance as that branch.
+                if (intEquals(this.animState, constants[4])) {
+                    if (isNonZero47(Actor.sprites[this.index].height) && isZero48(this.flipV ? 1 : 0)
+                            && isZero48(this.hitWall ? 1 : 0) && isZero48(this.active ? 1 : 0)) {
+                        this.targetY += (this.posY - this.targetY) / constants[2];
+                        this.anchorX += (this.currentAnchorX - this.anchorX) / constants[2];
+                    }
+                    if (intLessThan(ConstantTable.absValue(this.posY - this.targetY), constants[6])
+                            && intLessThan(ConstantTable.absValue(this.currentAnchorX - this.anchorX), constants[6])) {
+                        // State constants[5] is entered here with frameIndex unchanged, while the
+                        // rows branch clears it.
+                        this.state = constants[5];
+                        this.animState = constants[1];
+                        this.accel = constants[1];
+                    }
+                }
+                break;
+            case 4:
+                // A pause that ends once animState exceeds constants[41] plus kind %
+                // constants[6]. anchorX is then lifted by constants[5] and the state becomes
+                // constants[6].
+                this.animIndex = constants[1];
+                this.pendingHit = constants[1];
+                this.animState += constants[4];
+                if (intGreaterThan(this.animState, constants[41] + this.kind % constants[6])) {
+                    this.anchorX -= constants[5];
+                    this.state = constants[6];
+                    this.animState = constants[1];
+                }
+                break;
+            case 5:
+                try {
+                    // The frame advances only every constants[2] frames and only for active2
+                    // actors. It wraps once it passes the last index of data.
+                    if (isZero48(MainCanvas.frameCounter % constants[2]) && isNonZero47(this.active2 ? 1 : 0)) {
+                        this.frameIndex += constants[4];
+                        if (intGreaterThan(this.frameIndex, Actor.sprites[this.index].data.length - constants[4])) {
+                            this.frameIndex = constants[1];
+                        }
+                    }
+                } catch (Exception ignored) {
+                    // a missing frame table only skips the frame advance
+                }
+                this.animIndex = constants[1];
+                // Runs even when the frame advance above threw.
+                this.updateState();
+                break;
+            case 6:
+                this.animIndex = constants[1];
+                // The fall speeds up each tick. anchorX is clamped to currentAnchorX on arrival, so the
+                // actor never ends past its target, and the speed is cleared.
+                this.animState += constants[4];
+                this.anchorX += this.animState;
+                if (intGreaterOrEqual(this.anchorX, this.currentAnchorX)) {
+                    this.anchorX = this.currentAnchorX;
+                    this.animState = constants[1];
+                    this.state = constants[6];
+                }
+                break;
+            case 7:
+                this.updateTarget();
+                break;
+            case 8:
+                this.pendingHit = constants[1];
+                break;
+            case 9:
+                // lookupC's result serves as both the frame and the end signal. Once it equals
+                // constants[4], the state becomes constants[8].
+                this.pendingHit = this.lookupC(MainCanvas.frameCounter);
+                if (intEquals(this.pendingHit, constants[4])) {
+                    this.state = constants[8];
+                }
+                break;
+            default:
+                break;
+        }
+        // Runs for every state that breaks out of the switch. The early returns above skip it.
+        this.moveTowardTarget();
+        // Removal requires both ready and a non-positive posX. Actors with a positive badge are
+        // also unregistered from BaseAction.
+        if (isNonZero47(this.ready ? 1 : 0) && isNonPositive(this.posX)) {
+            World.actors.removeElement(this);
+            if (isPositive(this.badge)) {
+                BaseAction.unregister(this);
+            }
+        }
+        // Reports the state as it stands after this tick, including any transition made above.
+        this.updateAll((byte) constants[4], this.state);
+    }
+
+    public final void checkHurt() {
+        // This runs on every call while posX is positive, so animIndex is refilled each time
+        // and only starts counting down after the timer ends.
+        if (isPositive(posX)) {
+            animIndex = constants[2];
+            state = constants[9];
+        }
+    }
+
+    /**
+     * Clears the attack state before picking the first frame, so the actor always starts a fresh
+     * attack against the new player.
+     */
+    public final void setPlayer(Player player) {
+        enabled = constants[4] != 0;
+        model = player;
+        animState = constants[1];
+        accel = constants[1];
+        state = constants[3];
+        // The starting frame depends on the actor type.
+        if (intNotEquals(index, constants[66]) && intNotEquals(index, constants[67])) {
+            if (intNotEquals(index, constants[55]) && intNotEquals(index, constants[68]) && intNotEquals(index, constants[58])
+                    && intNotEquals(index, constants[56])) {
+                if (intNotEquals(index, constants[142]) && intNotEquals(index, constants[143]) && intNotEquals(index, constants[144])
+                        && intNotEquals(index, constants[145])) {
+                    if (intEquals(index, constants[57])) {
+                        frameIndex = constants[9];
+                    } else if (intNotEquals(index, constants[72]) && intNotEquals(index, constants[74]) && intNotEquals(index, constants[75])
+                            && intNotEquals(index, constants[77]) && intNotEquals(index, constants[76])) {
+                        if (intNotEquals(index, constants[73]) && intNotEquals(index, constants[80]) && intNotEquals(index, constants[88])) {
+                            if (intNotEquals(index, constants[87]) && intNotEquals(index, constants[55]) && intNotEquals(index, constants[57])
+                                    && intNotEquals(index, constants[68]) && intNotEquals(index, constants[56])
+                                    && intNotEquals(index, constants[89])) {
+                                frameIndex = constants[1];
+                            } else {
+                                // Only the types in this group take their start frame from the
+                                // current level. All other types use a fixed index.
+                                frameIndex = mapIndex(GameState.level);
+                            }
+                        } else {
+                            frameIndex = constants[2];
+                        }
+                    } else {
+                        frameIndex = constants[3];
+                    }
+                } else {
+                    frameIndex = constants[5];
+                }
+            } else {
+                frameIndex = constants[7];
+            }
+        } else {
+            frameIndex = constants[1];
+        }
+        animBank = constants[1];
+    }
+
+    public final void setSource(Label2 label) {
+        this.pathPoint = label;
+        this.animState = constants[1];
+        this.accel = constants[1];
+        this.state = constants[3];
+        this.animBank = constants[4];
+    }
+
+    private void updateTarget() {
+        // Nothing is updated while the menu animates, so animIndex does not run down during that
+        // time either.
+        if (isNonZero47(Engine.active2 ? 1 : 0)) {
+            return;
+        }
+        int nextFrame;
+        if (isNonZero47(active2 ? 1 : 0)) {
+            if (intEquals(currentMove().count, constants[128])) {
+                nextFrame = constants[10];
+            } else if (intEquals(currentMove().count, constants[125])) {
+                nextFrame = constants[10];
+            } else if (intEquals(currentMove().count, constants[107])) {
+                nextFrame = constants[2];
+            } else if (intEquals(currentMove().count, constants[115])) {
+                nextFrame = constants[13];
+            } else {
+                nextFrame = constants[11];
+            }
+        } else {
+            nextFrame = constants[5];
+        }
+        // This is a default frame from the active2 flag. The move-kind chain below can replace it,
+        // and a kind it does not list keeps this value.
+        pendingHit = nextFrame;
+        if (intNotEquals(currentMove().count, constants[66]) && intNotEquals(currentMove().count, constants[67])) {
+            if (intEquals(currentMove().count, constants[111])) {
+                pendingHit = constants[14];
+            } else if (intNotEquals(currentMove().count, constants[142]) && intNotEquals(currentMove().count, constants[80])
+                    && intNotEquals(currentMove().count, constants[143]) && intNotEquals(currentMove().count, constants[144])
+                    && intNotEquals(currentMove().count, constants[145])) {
+                if (intNotEquals(currentMove().count, constants[55]) && intNotEquals(currentMove().count, constants[68])
+                        && intNotEquals(currentMove().count, constants[58]) && intNotEquals(currentMove().count, constants[56])
+                        && intNotEquals(currentMove().count, constants[69])) {
+                    if (intNotEquals(currentMove().count, constants[78]) && intNotEquals(currentMove().count, constants[79])) {
+                        if (intNotEquals(currentMove().count, constants[72]) && intNotEquals(currentMove().count, constants[71])
+                                && intNotEquals(currentMove().count, constants[74]) && intNotEquals(currentMove().count, constants[59])) {
+                            if (intEquals(currentMove().count, constants[89])) {
+                                pendingHit = constants[11];
+                            } else if (intEquals(currentMove().count, constants[73])) {
+                                pendingHit = constants[6];
+                            } else if (intEquals(currentMove().count, constants[57])) {
+                                pendingHit = constants[8];
+                            }
+                        } else {
+                            pendingHit = constants[2];
+                        }
+                    } else {
+                        pendingHit = constants[7];
+                    }
+                } else {
+                    pendingHit = constants[9];
+                }
+            } else {
+                pendingHit = constants[3];
+            }
+        } else {
+            pendingHit = constants[3];
+        }
+        // The hit reaction below waits until animIndex is no longer positive. Every call before
+        // that only refreshes the frame.
+        animIndex -= constants[4];
+        if (isPositive(animIndex)) {
+            return;
+        }
+        if (isNotNull60(contact) && !isZero48(chasing ? 1 : 0) || !isNonZero47(posX)) {
+            state = constants[4];
+            accel = contact.direction << constants[3];
+            animState = constants[146];
+            counter = constants[1];
+        } else {
+            state = constants[6];
+            if (isNotNull60(contact)) {
+                // Turns the actor to face the player who hit it.
+                facing = -contact.direction;
+                // An attacker within constants[25] on the x axis gets the close-range state
+                // instead of the ordinary one.
+                if (intLessThan(ConstantTable.absValue(targetY - contact.x), constants[25])) {
+                    state = constants[5];
+                }
+            }
+            int reset = constants[1];
+            counter = reset;
+            accel = reset;
+            animState = reset;
+            animIndex = constants[1];
+        }
+        // Cleared so that each hit is handled only once.
+        contact = null;
+    }
+
+    /**
+     * For an enemy-style actor: faces and closes on a target Player while animState is zero, then
+     * walks back to its home point once it strays past its type's offset.
+     */
+    private void updateLinked() {
+        if (isZero48(animState)) {
+            int aimX = model.x;
+            int aimY = model.y;
+            // From here on animBank equals animSet, so the length check below and the frame
+            // lookup at the end read the same row.
+            animBank = animSet;
+            if (isPositive(sprites[index].width)) {
+                int dir;
+                if (intGreaterOrEqual(targetY, aimX)) {
+                    dir = constants[1];
+                } else {
+                    dir = constants[4];
+                }
+                facing = dir;
+            }
+            if (isNonZero47(active2 ? 1 : 0)) {
+                frameIndex += constants[4];
+                // The wrap is checked before the spawn test, so an index that runs past the row is
+                // reset first and cannot fire the effect.
+                if (intGreaterOrEqual(frameIndex, sprites[index].rows[animBank].length)) {
+                    frameIndex = constants[1];
+                    state = constants[5];
+                    linked = null;
+                    anchorTarget = null;
+                    animState = constants[1];
+                    accel = constants[1];
+                }
+                // The effect is spawned on the last frame of the attack animation.
+                if (intEquals(frameIndex, sprites[index].rows[animBank].length - constants[4])) {
+                    // A zero alpha spawns an AnimatedEffect. Kind constants[4] spawns a
+                    // WorldEffect only when attackType is above constants[54]. Any other kind
+                    // spawns nothing.
+                    if (isZero48(alpha)) {
+                        short id = attackType;
+                        int count = constants[4];
+                        int flip;
+                        if (isZero48(facing)) {
+                            flip = constants[54];
+                        } else {
+                            flip = constants[4];
+                        }
+                        AnimatedEffect.spawnWithSpeed(id, aimX, aimY, count, (byte) flip);
+                    } else if (intEquals(alpha, constants[4]) && intGreaterThan(attackType, constants[54])) {
+                        short id = attackType;
+                        int count = constants[4];
+                        int limit = constants[54];
+                        int flip;
+                        if (isZero48(facing)) {
+                            flip = constants[54];
+                        } else {
+                            flip = constants[4];
+                        }
+                        WorldEffect.create(id, aimX, aimY, (byte) count, (short) limit, flip);
+                    }
+                }
+                pendingHit = sprites[index].rows[animSet][frameIndex];
+            } else {
+                short id = attackType;
+                int count = constants[4];
+                int flip;
+                if (isZero48(facing)) {
+                    flip = constants[54];
+                } else {
+                    flip = constants[4];
+                }
+                AnimatedEffect.spawnWithSpeed(id, aimX, aimY, count, (byte) flip);
+            }
+
+            if (isNonZero47(sprites[index].height) && isZero48(flipV ? 1 : 0) && isNonZero47(hitWall ? 1 : 0) && isNonZero47(active ? 1 : 0)) {
+                // Each call covers a fraction of the gap. Integer division truncates toward zero,
+                // so the step becomes zero once the gap is smaller than the divisor.
+                targetY += (aimX - targetY) / constants[3];
+            }
+            // Moving past offset on either side of posY switches to the return phase. Both tests
+            // run, and the right-side one has no return because nothing follows it.
+            if (intGreaterThan(targetY, posY + sprites[index].flags)) {
+                animState = constants[4];
+            }
+            if (intLessThan(targetY, posY - sprites[index].flags)) {
+                animState = constants[4];
+                return;
+            }
+        } else if (intEquals(animState, constants[4])) {
+            // The return move needs the opposite flags to the approach: not hitWall and not
+            // active.
+            if (isNonZero47(sprites[index].height) && isZero48(flipV ? 1 : 0) && isZero48(hitWall ? 1 : 0) && isZero48(active ? 1 : 0)) {
+                targetY += (posY - targetY) / constants[2];
+                anchorX += (currentAnchorX - anchorX) / constants[2];
+            }
+            // Back at the home position
+            if (intLessThan(ConstantTable.absValue(posY - targetY), constants[6]) && intLessThan(ConstantTable.absValue(currentAnchorX - anchorX), constants[6])) {
+                state = constants[5];
+                frameIndex = constants[1];
+                animState = constants[1];
+                accel = constants[1];
+            }
+        }
+    }
+
+    // Integer square root of the squared distance, by Newton's iteration.
+    public static int distance(int x1, int y1, int x2, int y2) {
+        int dx = x1 - x2;
+        int dy = y1 - y2;
+        int sum = dx * dx + dy * dy;
+        // A zero sum (identical points) returns straight away, so the first guess is never zero.
+        if (isNonPositive(sum)) {
+            return constants[1];
+        }
+        int guess = (sum + constants[4]) / constants[5];
+        int prev;
+        do {
+            prev = guess;
+            guess = guess / constants[5] + sum / (guess * constants[5]);
+        } while (!intLessOrEqual(Math.abs(prev - guess), constants[4]));
+        return guess;
+    }
+
+    /**
+     * Per-tick movement and animation update, driven by the sprite's movement type.
+     * Runs once per tick. It returns early at several points, so the order of the checks sets what
+     * still happens: the chase block runs before the hitWall return, so chase fields are set even
+     * on a tick that stops there.
+     */
+    private void updateState()
+    {
+        try {
+            // Skip the update while the engine flag is set
+            if (Actor.isNonZero47(Engine.active2 ? 1 : 0)) return;
+
+            // Acceleration taken from the chased target
+            if (Actor.isNonZero47(chasing ? 1 : 0)) {
+                state = Actor.constants[4];
+                // The shift scales speedBase by a power of two given by constants[3]. Java uses
+                // only the low five bits of an int shift distance.
+                accel = contact.direction << Actor.constants[3];
+                animState = Actor.constants[146];
+                counter = Actor.constants[1];
+            }
+
+            if (Actor.isNonZero47(hitWall ? 1 : 0)) return;
+
+            // Halted: reset to the first frame
+            if (!Actor.isZero48(flipV ? 1 : 0) || Actor.isNonZero47(active ? 1 : 0)) {
+                pendingHit = Actor.constants[1];
+                return;
+            }
+
+            // An out-of-range index or a null sprite entry throws here, and the catch at the end
+            // hides it.
+            switch (sprites[index].height) {
+                case 0:
+                    if (Actor.intEquals(index, Actor.constants[68])) state = Actor.constants[10];
+                    pendingHit = Actor.constants[1];
+                    return;
+
+                case 1:
+                case 2:
+                case 3: {
+                    byte hybrid3;
+                    // hybrid3 is a local copy of the sprite width, so the speed adjustments below
+                    // never change the shared sprite. Compound assignment narrows back to byte
+                    // without a cast.
+                    if (Actor.intEquals(hybrid3 = sprites[index].width,
+                        Actor.constants[4])) {
+                        // Speed 1 moves only every other tick
+                        if (Actor.intEquals(MainCanvas.frameCounter
+                            % Actor.constants[5], Actor.constants[4])) {
+                            return;
+                        }
+                    } else if (Actor.intGreaterThan(hybrid3, Actor.constants[5])) {
+                        // Java's % keeps the sign of kind, so a negative kind lowers the speed
+                        // instead of raising it.
+                        hybrid3 += kind % Actor.constants[5];
+                    } else if (Actor.intEquals(MainCanvas.frameCounter
+                        % Actor.constants[5], Actor.constants[4])
+                        && Actor.isNonZero47(sprites[index].width)) {
+                        hybrid3 -= Actor.constants[4];
+                    }
+                    targetY += hybrid3 * facing;
+                    // This check uses integer division, so with flags 7 and constants[3] 2 it
+                    // compares against 3. The time is wall-clock milliseconds, not ticks.
+                    if (Actor.intEquals(ConstantTable.randomRange(Actor.constants[1],
+                        sprites[index].flags), sprites[index].flags / Actor.constants[3])) {
+                        state = Actor.constants[5];
+                        lastUpdateTime = System.currentTimeMillis();
+                    }
+                    // flags is a dead band around posY. With posY 100 and flags 20, facing
+                    // flips only past 120 or below 80, and it holds in between.
+                    if (Actor.intGreaterThan(targetY, posY + sprites[index].flags)) {
+                        facing = Actor.constants[54];
+                        // The negated not-equals test means index equals constants[55].
+                        if (!Actor.intNotEquals(index, Actor.constants[55])
+                            || Actor.intEquals(index, Actor.constants[58])) {
+                            state = Actor.constants[10];
+                            animState = Actor.constants[1];
+                        }
+                    } else if (Actor.intLessThan(targetY, posY - sprites[index].flags)) {
+                        facing = Actor.constants[4];
+                        if (!Actor.intNotEquals(index, Actor.constants[55])
+                            || Actor.intEquals(index, Actor.constants[58])) {
+                            state = Actor.constants[10];
+                            animState = Actor.constants[1];
+                        }
+                    }
+                    // active2 selects a fixed frame from data. Otherwise, indices below
+                    // constants[55] alternate between two frames on the tick counter, and the rest
+                    // use lookupA.
+                    pendingHit = Actor.isZero48(active2 ? 1 : 0) ? (Actor.intLessThan(index, Actor.constants[55]) ? (Actor
+                        .intGreaterThan(MainCanvas.frameCounter % Actor.constants[2], Actor.constants[4])
+                        ?  Actor.constants[1] : Actor.constants[4])
+                        : lookupA(MainCanvas.frameCounter)) : sprites[index].data[frameIndex];
+                    return;
+                }
+
+                case 4:
+                    // Indices from constants[147] upward move only while icon is non-null. With icon
+                    // null the tick ends with pendingHit left unchanged.
+                    if (Actor.intLessThan(index, Actor.constants[147])) {
+                        // The byte cast wraps if the width plus the kind offset passes 127.
+                        byte speed4 = (byte)(sprites[index].width
+                                + kind % Actor.constants[5]);
+                        targetY += speed4 * facing;
+                        if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[5])
+                                && Actor.intNotEquals(index, Actor.constants[148])
+                                && Actor.intNotEquals(index, Actor.constants[149])
+                                && Actor.intNotEquals(index, Actor.constants[150])
+                                && Actor.intNotEquals(index, Actor.constants[151])) {
+                            animFrame = (byte) Actor.constants[54];
+                            // The field frameCounter is the vertical sign. MainCanvas.frameCounter
+                            // is the tick count. The four excluded indices never move vertically
+                            // here.
+                            anchorX += speed4 * frameCounter;
+                        }
+                        if (Actor.intGreaterThan(targetY, posY + sprites[index].flags)) {
+                            facing = Actor.constants[54];
+                            if (!Actor.intNotEquals(index, Actor.constants[56])
+                                    || Actor.intEquals(index, Actor.constants[57])) state = Actor.constants[10];
+                            // In this case animState resets on every turn, whatever the index.
+                            animState = Actor.constants[1];
+                        } else if (Actor.intLessThan(targetY, posY - sprites[index].flags)) {
+                            facing = Actor.constants[4];
+                            if (!Actor.intNotEquals(index, Actor.constants[56])
+                                    || Actor.intEquals(index, Actor.constants[57])) state = Actor.constants[10];
+                            animState = Actor.constants[1];
+                        }
+                        // The upper bound is fixed. The lower bound moves with the tick, so the
+                        // point where the vertical direction flips varies between passes.
+                        if (Actor.intGreaterThan(anchorX, currentAnchorX + Actor.constants[25])) {
+                            frameCounter = Actor.constants[54];
+                        } else if (Actor.intLessThan(anchorX, currentAnchorX
+                                - (Actor.constants[21]
+                                        + MainCanvas.frameCounter % Actor.constants[11]))) {
+                            frameCounter = Actor.constants[4];
+                        }
+                        pendingHit = Actor.isNonZero47(active2 ? 1 : 0) ? sprites[index].data[frameIndex]
+                                : (Actor.intLessThan(index, Actor.constants[55])
+                                        ? (Actor.intGreaterThan(MainCanvas.frameCounter %
+                                           Actor.constants[2], Actor.constants[4]) ?
+                                          Actor.constants[1] : Actor.constants[4])
+                                        : lookupA(MainCanvas.frameCounter));
+                        return;
+                    }
+                    // Movement relative to the player
+                    if (Actor.isNotNull60(icon)) {
+                        byte baseSpeed  = sprites[index].width;
+                        // chargeSpeed starts from the unboosted width, so the distance boost below
+                        // affects only horizontal speed.
+                        short chargeSpeed = sprites[index].width;
+                        if (Actor.intNotEquals(icon.attackMode, Actor.constants[4])
+                            && Actor.intNotEquals(icon.attackMode, Actor.constants[7])
+                            && Actor.intGreaterThan(Actor.distance(targetY, anchorX, icon.centerX, icon.centerY),
+                                sprites[index].flags)) {
+                            baseSpeed   = (byte)(sprites[index].width + Actor.constants[5]);
+                        }
+                        byte normSpeed = (byte)(baseSpeed + kind % Actor.constants[5]);
+                        chargeSpeed = (byte)(chargeSpeed + kind % Actor.constants[5]);
+                        if (Actor.intNotEquals(icon.attackMode, Actor.constants[4])
+                            && Actor.intNotEquals(icon.attackMode, Actor.constants[7])) {
+                            // In this branch both latches clear every tick, so facing follows only
+                            // the posY dead band.
+                            dirty = Actor.constants[1] != 0;
+                            paused    = Actor.constants[1] != 0;
+                            if (Actor.intLessOrEqual(targetY, posY + sprites[index].flags)) {
+                                if (Actor.intLessThan(targetY, posY - sprites[index].flags)) {
+                                    facing = Actor.constants[4];
+                                    if (!Actor.intNotEquals(index, Actor.constants[56])
+                                        || Actor.intEquals(index, Actor.constants[57]))
+                                        state = Actor.constants[10];
+                                    animState = Actor.constants[1];
+                                }
+                            } else {
+                                facing = Actor.constants[54];
+                                if (!Actor.intNotEquals(index, Actor.constants[56])
+                                    || Actor.intEquals(index, Actor.constants[57]))
+                                    state = Actor.constants[10];
+                                animState = Actor.constants[1];
+                            }
+                        } else {
+                            // In this branch a latch stays set from earlier ticks until the other
+                            // threshold is crossed. Between the thresholds, direction holds. The
+                            // branches here set the latches as exclusive pairs.
+                            if (Actor.intGreaterOrEqual(targetY - posY, sprites[index].flags)) {
+                                paused    = Actor.constants[4] != 0;
+                                dirty = Actor.constants[1] != 0;
+                            } else if (Actor.intGreaterOrEqual(posY - targetY, sprites[index].flags)) {
+                                dirty = Actor.constants[4] != 0;
+                                paused    = Actor.constants[1] != 0;
+                            }
+                        }
+                        // Only one of paused or dirty can be true at this point, so the order of
+                        // these two lines does not pick a winner.
+                        if (Actor.isNonZero47(paused  ? 1 : 0)) facing = Actor.constants[54];
+                        if (Actor.isNonZero47(dirty ? 1 : 0)) facing = Actor.constants[4];
+                        targetY += normSpeed * facing;
+                        if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[5])
+                            && Actor.intNotEquals(index, Actor.constants[148])
+                            && Actor.intNotEquals(index, Actor.constants[149])
+                            && Actor.intNotEquals(index, Actor.constants[150])
+                            && Actor.intNotEquals(index, Actor.constants[151])) {
+                            animFrame = (byte) Actor.constants[54];
+                            anchorX += chargeSpeed * frameCounter;
+                        }
+                        if (Actor.intGreaterThan(anchorX, currentAnchorX + Actor.constants[25])) {
+                            frameCounter = Actor.constants[54];
+                        } else if (Actor.intLessThan(anchorX, currentAnchorX
+                            - (Actor.constants[21] + MainCanvas.frameCounter % Actor.constants[11]))) {
+                            frameCounter = Actor.constants[4];
+                        }
+                        // With active2 set, this case leaves pendingHit untouched, unlike the other
+                        // cases.
+                        if (Actor.isZero48(active2 ? 1 : 0)) {
+                            pendingHit = Actor.intLessThan(index, Actor.constants[55])
+                                ? (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[2],
+                                    Actor.constants[4]) ? Actor.constants[1] : Actor.constants[4])
+                                : lookupA(MainCanvas.frameCounter);
+                            return;
+                        }
+                    }
+                    return;
+
+                case 5: {
+                    byte speed6 = (byte)(sprites[index].width + kind % Actor.constants[5]);
+                    targetY += speed6 * facing;
+                    // The extra tick-based amount is added after the horizontal move, so only the
+                    // vertical step gets it.
+                    speed6 += (MainCanvas.frameCounter + kind) % Actor.constants[5];
+                    if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[5])) {
+                        anchorX += speed6 * frameCounter;
+                    }
+                    if (Actor.intGreaterThan(targetY, posY + sprites[index].flags)) {
+                        facing = Actor.constants[54];
+                        // Every turn sets state: constants[10] for the two listed indices,
+                        // constants[5] for all others.
+                        state = (Actor.intNotEquals(index, Actor.constants[56])
+                                 && Actor.intNotEquals(index, Actor.constants[57]))
+                                ?  Actor.constants[5] : Actor.constants[10];
+                        animState = Actor.constants[1];
+                    } else if (Actor.intLessThan(targetY, posY - sprites[index].flags)) {
+                        facing = Actor.constants[4];
+                        state = (Actor.intNotEquals(index, Actor.constants[56])
+                                 && Actor.intNotEquals(index, Actor.constants[57]))
+                                ?  Actor.constants[5] : Actor.constants[10];
+                        animState = Actor.constants[1];
+                    }
+                    if (Actor.intGreaterThan(anchorX, currentAnchorX + Actor.constants[25])) {
+                        frameCounter = Actor.constants[54];
+                    } else if (Actor.intLessThan(anchorX, currentAnchorX
+                        - (Actor.constants[21] + MainCanvas.frameCounter % Actor.constants[11]))) {
+                        frameCounter = Actor.constants[4];
+                    }
+                    // The blocked test runs after both moves. The vertical direction always flips,
+                    // but snapping and the state change happen only on some ticks.
+                    if (Actor.isNonZero47(Settings.isBlockedAt(targetY, anchorX, Actor.constants[5]) ? 1 : 0)) {
+                        if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[6]))
+                        {
+                            anchorX = Settings.snapToGrid(anchorX);
+                            state = Actor.constants[2];
+                            animState = Actor.constants[1];
+                        }
+                        frameCounter = Actor.constants[54];
+                    }
+                    pendingHit = Actor.isZero48(active2 ? 1 : 0)
+                        ? (Actor.intLessThan(index, Actor.constants[55])
+                           ? (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[2],
+                              Actor.constants[4]) ? Actor.constants[3] : Actor.constants[4])
+                           : lookupA(MainCanvas.frameCounter))
+                        : sprites[index].data[frameIndex];
+                    return;
+                }
+
+                default:
+                    return;
+            }
+        } catch (Exception ignored) {
+            ;
+        }
+    }
+
+    // ── Getters ───────────────────────────────────────────────────────────────
+    public final Animation2 currentMove() { return sprites[index]; }
+
+    // True when on screen, drawable and in a non-zero state
+    public final boolean isAtRest()
+    {
+        if (Actor.intLessThan(targetY, World.scrollX)) return Actor.constants[1] != 0;
+        if (Actor.intGreaterThan(targetY, World.scrollX + World.viewWidth)) return Actor.constants[1] != 0;
+        if (Actor.intLessThan(anchorX, World.scrollY)) return Actor.constants[1] != 0;
+        // The lower bound extends constants[31] below the visible area, so an actor partly below
+        // the screen still counts.
+        if (Actor.intGreaterThan(anchorX, World.scrollY + World.viewHeight + Actor.constants[31])) return Actor.constants[1] != 0;
+        if (Actor.isNull(sprites[index])) return Actor.constants[1] != 0;
+        // With active2 set, the frame and index checks are skipped entirely.
+        if (Actor.isZero48(active2 ? 1 : 0)) {
+            // This bounds check must come before frames[pendingHit] is read.
+            if (Actor.intGreaterOrEqual(pendingHit, sprites[index].frames.length)) return Actor.constants[1] != 0;
+            if (Actor.isNull(sprites[index].frames[pendingHit])) return Actor.constants[1] != 0;
+            if (Actor.intNotEquals(index, Actor.constants[56])
+                && Actor.intNotEquals(index, Actor.constants[57])
+                && Actor.intNotEquals(index, Actor.constants[59])) {
+                // This returns false when pendingHit equals constants[4] or is zero.
+                if (Actor.intEquals(index, Actor.constants[68])
+                    && (!Actor.intNotEquals(pendingHit, Actor.constants[4]) || Actor.isZero48(pendingHit)))
+                    return Actor.constants[1] != 0;
+            } else if (Actor.intEquals(state, Actor.constants[8])) {
+                return Actor.constants[1] != 0;
+            }
+        }
+        if (Actor.isNonZero47(state)) return Actor.constants[4] != 0;
+        return Actor.constants[1] != 0;
+    }
+
+   public final void draw(ScaledGraphics graphics) {
+      if (!isNonZero47(this.isAtRest() ? 1 : 0)) {
+         return;
+      }
+
+      int drawY = this.anchorX;
+      if (!intNotEquals(this.index, constants[148]) || !intNotEquals(this.index, constants[149]) || !intNotEquals(this.index, constants[150]) || intEquals(this.index, constants[151])) {
+         this.animFrame += constants[4];
+         if (intGreaterThan(this.animFrame, Player.bobOffsets.length - constants[4])) {
+            this.animFrame = (byte)constants[1];
+         }
+      }
+
+      if (intGreaterThan(this.animFrame, constants[54])) {
+         drawY += Player.bobOffsets[this.animFrame];
+      }
+      Animation2 sprite = Actor.sprites[this.index];
+
+      if (isZero48(this.active2 ? 1 : 0)) {
+         if (isZero48(this.barWidth)) {
+            this.barWidth = ScaledGraphics.getWidth(sprite.frames[constants[1]]);
+         }
+
+         if (isZero48(this.heightOffset)) {
+            this.heightOffset = ScaledGraphics.getHeight(sprite.frames[constants[1]]);
+         }
+      } else {
+         this.barWidth = constants[41];
+         this.heightOffset = constants[41];
+      }
+
+      this.renderAllAt(graphics, this.targetY, drawY, constants[1]);
+      try {
+         int transform;
+         if (isPositive(this.facing)) {
+            transform = constants[1];
+         } else {
+            transform = constants[5];
+         }
+
+         if (intEquals(this.index, constants[152])) {
+            transform = constants[1];
+         }
+
+         if (intNotEquals(this.index, constants[63]) && !intEquals(this.index, constants[64]) || !intEquals(this.state, constants[4])) {
+            if (isNonZero47(this.active2 ? 1 : 0)) {
+               if (isNotNull60(this.currentMove().boxes)) {
+                  if (intLessThan(this.index, constants[147])) {
+                     Palette clip = this.currentMove().boxes[this.pendingHit];
+
+                     for (int part = constants[1]; !intGreaterOrEqual(part, clip.primary.length); part++) {
+                        Animation2 move = this.currentMove();
+                        short partId = clip.red[part];
+                        Rect rect = move.parts[partId];
+                        if (isPositive(this.facing)) {
+                           graphics.drawRegion(this.currentMove().frames[constants[1]], rect.left, rect.top, rect.right, rect.bottom, constants[1], this.targetY + clip.primary[part], drawY + clip.secondary[part] - constants[4], constants[21]);
+                        } else {
+                           graphics.drawRegion(this.currentMove().frames[constants[1]], rect.left, rect.top, rect.right, rect.bottom, constants[5], this.targetY - clip.primary[part], drawY + clip.secondary[part] - constants[4], constants[25]);
+                        }
+                     }
+                  } else {
+                     try {
+                        // advance the animation every other frame
+                        if (isZero48(MainCanvas.frameCounter % constants[5]) && intNotEquals(this.state, constants[3])) {
+                           this.frameCursor += constants[4];
+                           if (intGreaterThan(this.frameCursor, this.currentMove().data.length - constants[4])) {
+                              this.frameCursor = constants[1];
+                           }
+
+                           this.pendingHit = this.currentMove().data[this.frameCursor];
+                        }
+
+                        Palette clip = this.currentMove().boxes[this.pendingHit];
+
+                        for (int part = constants[1]; !intGreaterOrEqual(part, clip.primary.length); part++) {
+                           if (isNonZero47(clip.blue[part])) {
+                              Animation2 move = this.currentMove();
+                              byte partId = clip.red[part];
+                              Rect rect;
+                              int srcX = (rect = move.parts[partId]).left;
+                              int srcY = rect.top;
+                              int width = rect.right;
+                              int height = rect.bottom;
+                              int offsetX = clip.primary[part];
+                              short offsetY = clip.secondary[part];
+                              // keep the source region inside the image
+                              if (intGreaterThan(srcX, this.currentMove().frames[constants[1]].getWidth())) {
+                                 srcX = constants[1];
+                              }
+
+                              if (intGreaterThan(srcY, this.currentMove().frames[constants[1]].getHeight())) {
+                                 srcY = constants[1];
+                              }
+
+                              if (intGreaterThan(srcX + width, this.currentMove().frames[constants[1]].getWidth())) {
+                                 width = this.currentMove().frames[constants[1]].getWidth() - srcX;
+                              }
+
+                              if (intGreaterThan(srcY + height, this.currentMove().frames[constants[1]].getHeight())) {
+                                 height = this.currentMove().frames[constants[1]].getHeight() - srcY;
+                              }
+
+                              int flip;
+                              if (intEquals(clip.green[part], constants[4])) {
+                                 flip = constants[5];
+                              } else {
+                                 flip = constants[1];
+                              }
+
+                              int partTransform = flip;
+                              if (intEquals(this.facing, constants[4])) {
+                                 if (intEquals(partTransform, constants[5])) {
+                                    partTransform = constants[1];
+                                    offsetX += width;
+                                 } else {
+                                    partTransform = constants[5];
+                                    offsetX = -(offsetX + width);
+                                 }
+                              }
+
+                              graphics.drawRegion(this.currentMove().frames[constants[1]], srcX, srcY, width, height, partTransform, this.targetY + offsetX, this.anchorX + offsetY, constants[1]);
+                           }
+                        }
+                     } catch (Exception ex) {
+                        ex.printStackTrace();
+                        System.err.println(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(this.index)));
+                     }
+
+                     this.drawWithOffset(graphics);
+                  }
+               }
+            } else if (intEquals(this.index, constants[55]) && intNotEquals(this.state, constants[8])) {
+               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.targetY, drawY, LookupTables.tileTypes);
+            } else {
+               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.targetY, drawY, LookupTables.tileTypes);
+            }
+         } else {
+            // shrink the sprite over time since the last hit
+            long now;
+            if (isNegative(compareLongs((now = System.currentTimeMillis()) - this.lastHitTime, 400L))) {
+               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.targetY, drawY, LookupTables.tileTypes);
+            } else if (isNegative(compareLongs(now - this.lastHitTime, 800L))) {
+               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), constants[3] * ScaledGraphics.getHeight(sprite.frames[this.pendingHit]) / constants[6], transform, this.targetY, drawY, LookupTables.tileTypes);
+            } else if (isNegative(compareLongs(now - this.lastHitTime, 1200L))) {
+               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]) / constants[3], transform, this.targetY, drawY, LookupTables.tileTypes);
+            }
+
+            if (intLessThan(MainCanvas.frameCounter % constants[8], constants[5])) {
+               SpriteCache2.drawFrame(graphics, constants[153], this.targetY, drawY, constants[1], LookupTables.tileTypes);
+            } else if (intLessThan(MainCanvas.frameCounter % constants[8], constants[2])) {
+               SpriteCache2.drawFrame(graphics, constants[154], this.targetY, drawY, constants[1], LookupTables.tileTypes);
+            } else if (intLessThan(MainCanvas.frameCounter % constants[8], constants[7])) {
+               SpriteCache2.drawFrame(graphics, constants[155], this.targetY, drawY, constants[1], LookupTables.tileTypes);
+            }
+         }
+
+         this.renderAll(graphics, this.targetY, drawY, constants[1]);
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+      int barY = drawY;
+      if (isNotNull60(Player.getMyPlayer().savedStage) && isNonZero47(Player.getMyPlayer().savedStage.equals(this) ? 1 : 0) && intNotEquals(this.state, constants[4])) {
+         // health bar of the selected actor
+         if (isNonZero47(this.active2 ? 1 : 0)) {
+            int maxValue;
+            if (intLessThan(maxValue = this.targetX, this.posX)) {
+               maxValue = this.posX;
+            }
+
+            int percent = (int)(this.posX * 100L / maxValue);
+            int width = this.barWidth;
+            int height = constants[2];
+            if (!intNotEquals(this.badge, constants[4]) || !intNotEquals(this.badge, constants[5]) || !intNotEquals(this.badge, constants[3]) || isNonZero47(this.active2 ? 1 : 0)) {
+               height = constants[7];
+               width += width / constants[5];
+            }
+
+            width += 2;
+            int fillWidth;
+            if (intLessThan(fillWidth = width * percent / constants[60], constants[5])) {
+               fillWidth = constants[5];
+            }
+
+            if (!intNotEquals(this.index, constants[109]) || intEquals(this.index, constants[115])) {
+               barY = drawY - constants[21];
+            }
+
+            if (intNotEquals(this.index, constants[94]) && intNotEquals(this.index, constants[121])) {
+               graphics.setColor(constants[156]);
+               graphics.fillRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+               graphics.setColor(this.getMoveSpeed());
+               graphics.fillRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], fillWidth, height);
+               graphics.setColor(constants[1]);
+               graphics.drawRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+            } else {
+               SpriteCache2.drawFrame(graphics, constants[157], this.targetY, barY - this.heightOffset, constants[1], constants[34]);
+            }
+         } else {
+            int maxValue;
+            if (intLessThan(maxValue = this.targetX, this.posX)) {
+               maxValue = this.posX;
+            }
+
+            int percent = (int)(this.posX * 100L / maxValue);
+            int width = this.barWidth;
+            if (intGreaterThan(this.index, constants[93])) {
+               width = this.barWidth / constants[5];
+            }
+
+            int height = constants[2];
+            if (!intNotEquals(this.badge, constants[4]) || !intNotEquals(this.badge, constants[5]) || !intNotEquals(this.badge, constants[3]) || isNonZero47(this.active2 ? 1 : 0)) {
+               height = constants[7];
+               width += width / constants[5];
+            }
+
+            width += 2;
+            int fillWidth;
+            if (intLessThan(fillWidth = width * percent / constants[60], constants[5])) {
+               fillWidth = constants[5];
+            }
+
+            if (!intNotEquals(this.index, constants[109]) || intEquals(this.index, constants[115])) {
+               barY = drawY - constants[21];
+            }
+
+            if (intNotEquals(this.index, constants[94]) && intNotEquals(this.index, constants[121])) {
+               graphics.setColor(constants[156]);
+               graphics.fillRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+               graphics.setColor(this.getMoveSpeed());
+               graphics.fillRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], fillWidth, height);
+               graphics.setColor(constants[1]);
+               graphics.drawRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+            } else {
+               SpriteCache2.drawFrame(graphics, constants[157], this.targetY, barY - this.heightOffset, constants[1], constants[34]);
+            }
+         }
+
+         if (isPositive(this.badge)) {
+            if (intEquals(this.badge, constants[4])) {
+               BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
+            } else if (intEquals(this.badge, constants[5])) {
+               BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
+            } else if (intEquals(this.badge, constants[3])) {
+               BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
+            }
+
+            if (isNonZero47(this.flagged ? 1 : 0)) {
+               SpriteCache2.drawFrame(graphics, constants[158], this.targetY, barY - this.heightOffset - constants[29], constants[1], constants[34]);
+            }
+         } else if (isNonZero47(this.flagged ? 1 : 0)) {
+            SpriteCache2.drawFrame(graphics, constants[158], this.targetY, barY - this.heightOffset - constants[16], constants[1], constants[34]);
+         }
+      } else if (isPositive(this.badge)) {
+         if (intEquals(this.badge, constants[4])) {
+            BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
+         } else if (intEquals(this.badge, constants[5])) {
+            BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
+         } else if (intEquals(this.badge, constants[3])) {
+            BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
+         }
+
+         if (isNonZero47(this.flagged ? 1 : 0)) {
+            SpriteCache2.drawFrame(graphics, constants[158], this.targetY, drawY - this.heightOffset - constants[23], constants[1], constants[34]);
+         }
+      } else if (isNonZero47(this.flagged ? 1 : 0)) {
+         SpriteCache2.drawFrame(graphics, constants[158], this.targetY, drawY - this.heightOffset - constants[6], constants[1], constants[34]);
+      }
+
+      if (isNonZero47(this.flipV ? 1 : 0)) {
+         if (isZero48(MainCanvas.frameCounter % constants[5])) {
+            SpriteCache2.drawFrame(graphics, constants[159], this.targetY, drawY - this.heightOffset / constants[5], constants[1], constants[3]);
+         } else {
+            SpriteCache2.drawFrame(graphics, constants[160], this.targetY, drawY - this.heightOffset / constants[5], constants[1], constants[3]);
+         }
+      }
+
+      if (isNonZero47(this.hitWall ? 1 : 0)) {
+         SpriteCache2.drawFrame(graphics, constants[161], this.targetY, drawY, constants[1], constants[34]);
+      }
+
+      if (isNonZero47(this.active ? 1 : 0)) {
+         int phase;
+         if (isNonZero47(phase = MainCanvas.frameCounter % constants[7]) && intNotEquals(phase, constants[4])) {
+            if (intNotEquals(phase, constants[5]) && intNotEquals(phase, constants[3])) {
+               if (!intNotEquals(phase, constants[2]) || intEquals(phase, constants[6])) {
+                  SpriteCache2.drawFrame(graphics, constants[162], this.targetY, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
+               }
+            } else {
+               SpriteCache2.drawFrame(graphics, constants[163], this.targetY, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
+            }
+         } else {
+            SpriteCache2.drawFrame(graphics, constants[164], this.targetY, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
+         }
+      }
+
+      if (isNonZero47(this.attacking ? 1 : 0)) {
+         int phase;
+         if (isZero48(phase = MainCanvas.frameCounter % constants[17])) {
+            SpriteCache2.drawFrame(graphics, constants[165], this.targetY - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+         } else if (intEquals(phase, constants[4])) {
+            SpriteCache2.drawFrame(graphics, constants[166], this.targetY - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+         } else if (intEquals(phase, constants[5])) {
+            SpriteCache2.drawFrame(graphics, constants[167], this.targetY - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+         } else if (intEquals(phase, constants[3])) {
+            SpriteCache2.drawFrame(graphics, constants[168], this.targetY - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+         } else if (intEquals(phase, constants[2])) {
+            SpriteCache2.drawFrame(graphics, constants[165], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+         } else if (intEquals(phase, constants[6])) {
+            SpriteCache2.drawFrame(graphics, constants[166], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+         } else if (intEquals(phase, constants[7])) {
+            SpriteCache2.drawFrame(graphics, constants[167], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+         } else if (intEquals(phase, constants[9])) {
+            SpriteCache2.drawFrame(graphics, constants[168], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+         } else if (intEquals(phase, constants[8])) {
+            SpriteCache2.drawFrame(graphics, constants[165], this.targetY - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+         } else if (intEquals(phase, constants[10])) {
+            SpriteCache2.drawFrame(graphics, constants[166], this.targetY - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+         } else if (intEquals(phase, constants[11])) {
+            SpriteCache2.drawFrame(graphics, constants[167], this.targetY - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+         } else if (intEquals(phase, constants[12])) {
+            SpriteCache2.drawFrame(graphics, constants[168], this.targetY - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+         } else if (intEquals(phase, constants[13])) {
+            SpriteCache2.drawFrame(graphics, constants[165], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+         } else if (intEquals(phase, constants[14])) {
+            SpriteCache2.drawFrame(graphics, constants[166], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+         } else if (intEquals(phase, constants[15])) {
+            SpriteCache2.drawFrame(graphics, constants[167], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+         } else if (intEquals(phase, constants[16])) {
+            SpriteCache2.drawFrame(graphics, constants[168], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+         }
+      }
+   }
+
+   //获取当前移动速率
+   public   final int getMoveSpeed()
+   {
+      // An anchor at or below constants[4] and any unmatched anchor both get constants[169]. Only
+      // anchors equal to constants[5] or constants[3] get a different speed.
+      if (intLessOrEqual(anchor,constants[4])){
+         return constants[169];
+      }
+      if (intEquals(anchor,constants[5])){
+         return constants[170];
+      }
+      if (intEquals(anchor,constants[3])){
+    	  return constants[171];
+      }
+      //普通返回
+      return constants[169];
+   }
+   
+   /**
+    * 重设该动画的状态
+    */
+   public final void reset(){
+       posX=constants[1];
+       // The timestamp is taken on every reset, whether or not there is a contact.
+       lastHitTime=System.currentTimeMillis();
+       if (isNotNull60(contact)){
+           chasing=constants[4]!=0;
+       }
+       else
+       {
+    	   chasing=constants[4]!=0;
+           posX=constants[1];
+           // State, animation phase and counters are reset only when there is no contact player.
+           state=constants[4];
+           animState=constants[146];
+           // Starting acceleration points against the current facing. It is scaled by a left shift
+           // of constants[5] bits.
+           accel=(-facing)<<constants[5];
+           counter=constants[1];
+       }
+   }
+   
+   /**
+    * 指定移动到一个另外一个actor
+    * @param target
+    */
+   public final void setTargetEntity(Actor target)
+   {
+      linked=target;
+   }
+   
+   /**
+    * 指定一个移动到的对象 
+    * @param tile2
+    */
+   public final void setTargetTile(Player tile2)
+   {
+      anchorTarget=tile2;
+   }
+   
+   /**
+    *  向要到达的目标移动
+    */
+   private void moveTowardTarget(){
+      if (isNotNull60(linked)){
+         if (isNonZero47(active2?1:0))
+         {
+            state=constants[3];
+         }
+         else
+         {
+         // Each call moves 1/constants[2] of the remaining distance. Integer division truncates,
+         // so when the gap is smaller than constants[2] the step is 0 and the gap never fully
+         // closes. The arrival test below therefore uses the constants[21] distance threshold
+         // instead of exact equality.
+         int dX=(linked.targetY)-targetY;
+         int dY=(linked.anchorX)-anchorX;
+         targetY+=(dX)/(constants[2]);
+         anchorX+=(dY)/(constants[2]);
+         
+         facing=((intGreaterOrEqual(targetY,linked.targetY)))?constants[1]:constants[4];
+         // Keep chasing while the target's state is neither constants[4] nor zero and it is
+         // outside constants[21] on either axis. Otherwise the effect is fired at the target's
+         // position.
+         if (intNotEquals(linked.state,constants[4])&&isNonZero47(linked.state)&&(!(intLessThan(ConstantTable.absValue(dX),constants[21])&&intLessThan(ConstantTable.absValue(dY),constants[21]))))
+         {
+            
+         }
+         else
+         {
+            if (isZero48(this.alpha))
+            {
+               
+               // An attackType equal to constants[54] is sent as constants[172]. Any other type is
+               // sent unchanged.
+               final int typeToSend=((intEquals(attackType,constants[54])))?constants[172]:attackType;
+               final int x=linked.targetY;
+               final int y=linked.anchorX;
+               final int facing=(isZero48(this.facing))?constants[54]:constants[4];
+               
+               AnimatedEffect.spawnAt(typeToSend,x,y,facing);
+            }
+            else
+            {
+               if (intEquals(this.alpha,constants[4]))
+               {
+                  // With a nonzero alpha, an effect is created only when alpha equals constants[4]
+                  // and attackType is above constants[54].
+                  if(intGreaterThan(attackType,constants[54]))
+                  {
+                	  final short typeToSend=attackType;
+                      final int x=linked.targetY;
+                      final int y=linked.anchorX;
+                      final byte alpha=(byte)constants[4];
+                      final short absS=(short)constants[54];
+                      final int horizontalFlip=(isZero48(this.facing))?constants[54]:constants[4];
+                      
+                      WorldEffect.create(typeToSend,x,y,alpha,absS,horizontalFlip);
+                  }
+                  
+               }
+            }
+            // Clearing linked makes the hit fire once. The next call sees no target.
+            linked=null;
+         }
+         }
+      }
+
+      //指定方块
+      if (isNotNull60(anchorTarget))
+      {
+         // Unlike the actor branch, this branch returns at once when active2 is set, so it never
+         // moves toward anchorTarget.
+         if (isNonZero47(active2?1:0))
+         {
+            state=constants[3];
+            return;
+         }
+         
+         int dX=(anchorTarget.tileX)-targetY;
+         int dY=(anchorTarget.tileY)-anchorX;
+         targetY+=(dX)/(constants[2]);
+         anchorX+=(dY)/(constants[2]);
+         
+         facing=((intGreaterOrEqual(targetY,anchorTarget.tileX)))?constants[1]:constants[4];
+         // The hit triggers when the anchorTarget status is constants[6] or constants[15], or when the
+         // actor is within constants[21] on both axes.
+         if (intNotEquals(anchorTarget.status,constants[6])&&intNotEquals(anchorTarget.status,constants[15])&&(!(intLessThan(ConstantTable.absValue(dX),constants[21])&&intLessThan(ConstantTable.absValue(dY),constants[21]))))
+         {
+            
+         }
+         else
+         {
+            if (isZero48(this.alpha))
+            {
+               
+               final int typeToSend=((intEquals(attackType,constants[54])))?constants[172]:attackType;
+               final int x=anchorTarget.tileX;
+               final int y=anchorTarget.tileY;
+               final int facing=(isZero48(this.facing))?constants[54]:constants[4];
+               
+               AnimatedEffect.spawnAt(typeToSend,x,y,facing);
+            }
+            else
+            {
+               if (intEquals(this.alpha,constants[4]))
+               {
+                  if(intGreaterThan(attackType,constants[54]))
+                  {
+                	  final short typeToSend=attackType;
+                      final int x=anchorTarget.tileX;
+                      final int y=anchorTarget.tileY;
+                      final byte alpha=(byte)constants[4];
+                      final short absS=(short)constants[54];
+                      final int horizontalFlip=(isZero48(this.facing))?constants[54]:constants[4];
+                      
+                      WorldEffect.create(typeToSend,x,y,alpha,absS,horizontalFlip);
+                  }
+                  
+               }
+            }
+            // Clearing anchorTarget makes the hit fire only once per target.
+            anchorTarget=null;
+         }
+         return;
+      }
+
+      
+   }
+   
+   public   final   void   setAttack(final short attackType,final byte animSet,final byte alpha)
+   {
+      this.attackType=attackType;
+      this.animSet=animSet;
+      this.alpha=alpha;
+   }
+   
+   /**
+    * 发送持续攻击类型
+    */
+   public   final   void  sendAnimMessage(){
+      if (intEquals(index,constants[100])){
+         AnimatedEffect.spawnOn(constants[132],Player.getMyPlayer(),constants[4]);
+      }
+      else
+      if (intEquals(index,constants[98])){
+         AnimatedEffect.spawnOn(constants[99],Player.getMyPlayer(),constants[4]);
+      }
+      else      if (intEquals(index,constants[104]))
+      {
+         AnimatedEffect.spawnOn(constants[106],Player.getMyPlayer(),constants[4]);
+      }
+      else      if (intEquals(index,constants[107]))
+      {
+         AnimatedEffect.spawnOn(constants[108],Player.getMyPlayer(),constants[4]);
+         
+      }
+      else      if (intNotEquals(index,constants[109])&&intNotEquals(index,constants[110]))
+      {
+         if (intNotEquals(index,constants[111])&&intNotEquals(index,constants[112]))
+         {
+            if (intNotEquals(index,constants[113])&&intNotEquals(index,constants[114]))
+            {
+               if (intEquals(index,constants[115]))
+               {
+                  AnimatedEffect.spawnOn(constants[134],Player.getMyPlayer(),constants[4]);
+               }
+               else
+               {
+                  if (intNotEquals(index,constants[117])&&intNotEquals(index,constants[118]))
+                  {
+                     
+                     if (intEquals(index,constants[92]))
+                     {
+                        // This branch and the one below play on model instead of the current
+                        // player.
+                        AnimatedEffect.spawnOn(constants[173],model,constants[4]);
+                     }
+                     else
+                        
+                     if (intEquals(index,constants[92]))
+                     {
+                        AnimatedEffect.spawnOn(constants[174],model,constants[4]);
+                     }
+                  }
+                  else      
+                  {
+                     AnimatedEffect.spawnOn(constants[138],model,constants[4]);
+                     
+                  }
+                  
+               }
+            }
+            else
+            {
+               
+               AnimatedEffect.spawnOn(constants[139],Player.getMyPlayer(),constants[4]);
+               
+               
+            }
+            
+         }
+         else
+         {
+            AnimatedEffect.spawnOn(constants[139],Player.getMyPlayer(),constants[4]);
+         }
+      }
+      else         AnimatedEffect.spawnOn(constants[140],Player.getMyPlayer(),constants[5]);
+   }
+   
+   private   final   int   lookupA(final int dvbId)
+   {
+      // Tables are indexed by index minus constants[55]. dvbId wraps with modulo, so any
+      // non-negative id maps into the row. Unlike lookupB and lookupC, there is no catch here.
+      final int row=dvbId%keyBlocks[index-constants[55]].length;
+      return(((intNotEquals(index,constants[120])&&intNotEquals(index,constants[122])&&intNotEquals(index,constants[123])&&intNotEquals(index,constants[124])
+         &&intNotEquals(index,constants[125])&&intNotEquals(index,constants[128])))?keyBlocks[index-constants[55]][row]:constants[1]);
+   }
+   
+   /**
+    * 获取动画信息字节表
+    */
+   private   final   int   lookupB(final int dvbId){
+      // Any exception yields constants[1]. This covers an index below constants[55] or past the
+      // table, an empty row (modulo by zero), and a negative dvbId, which gives a negative
+      // remainder.
+      try{
+         return dataBlocks[index-constants[55]][dvbId%dataBlocks[index-constants[55]].length];
+      }
+      catch (final Exception e){
+         return constants[1];
+      }
+   }
+   
+   //按动画序号取对应的映射值
+   private  final int mapIndex(final int value){
+      // Only remainders 0 to 4 are mapped per animation index. A negative value gives a negative
+      // remainder and falls through to constants[1].
+      switch (value%constants[6]){
+         case 0:return(intEquals(index,constants[71])?constants[6]:(intEquals(index,constants[55])?constants[4]:(intEquals(index,constants[56])?constants[1]:(intEquals(index,constants[57])?constants[1]:(intEquals(index,constants[68])?constants[5]:(intEquals(index,constants[58])?constants[4]:((intEquals(index,constants[89]))?constants[6]:constants[1])))))));
+         case 1:return(intEquals(index,constants[71])?constants[7]:(intEquals(index,constants[55])?constants[5]:(intEquals(index,constants[56])?constants[5]:(intEquals(index,constants[57])?constants[5]:(intEquals(index,constants[68])?constants[3]:(intEquals(index,constants[58])?constants[5]:((intEquals(index,constants[89]))?constants[7]:constants[1])))))));
+         case  2:return(intEquals(index,constants[71])?constants[9]:(intEquals(index,constants[55])?constants[3]:(intEquals(index,constants[56])?constants[3]:(intEquals(index,constants[57])?constants[3]:(intEquals(index,constants[68])?constants[2]:(intEquals(index,constants[58])?constants[3]:((intEquals(index,constants[89]))?constants[9]:constants[1])))))));
+         case 3:return(intEquals(index,constants[71])?constants[8]:(intEquals(index,constants[55])?constants[2]:(intEquals(index,constants[56])?constants[2]:(intEquals(index,constants[57])?constants[2]:(intEquals(index,constants[68])?constants[6]:(intEquals(index,constants[58])?constants[2]:((intEquals(index,constants[89]))?constants[8]:constants[1])))))));
+         case 4:return(intEquals(index,constants[71])?constants[1]:(intEquals(index,constants[55])?constants[6]:(intEquals(index,constants[56])?constants[6]:(intEquals(index,constants[57])?constants[6]:(intEquals(index,constants[68])?constants[7]:(intEquals(index,constants[58])?constants[6]:((intEquals(index,constants[89]))?constants[10]:constants[1])))))));
+      }
+      return constants[1];
+   }
+
+   
+   private   final   int   lookupC(final int dvbId)
+   {
+      try
+      {
+         return stateTableC[index-constants[55]][dvbId%stateTableC[index-constants[55]].length];
+         
+      }
+      catch (final Exception e)
+      {
+         return constants[1];
+      }
+      
+   }
+   
+   private void updateAnimation() {
+      int targetDX;
+      int targetDY;
+      if (isZero48(animState))
+      {
+         int prevX,prevY;
+         prevX=prevY=constants[1];
+         
+         if (isNotNull60(linked)){
+            prevX=linked.targetY;
+            prevY=linked.anchorX;
+         }
+
+         // anchorTarget is checked after the linked actor, so when both are set its position is
+         // the one used.
+         if (isNotNull60(anchorTarget))
+         {
+            prevX=anchorTarget.tileX;
+            prevY=anchorTarget.tileY;
+         }
+
+         animBank=animSet;
+         facing=((intGreaterOrEqual(targetY,prevX)))?constants[1]:constants[4];
+         if (isNonZero47(active2?1:0)){
+            frameIndex+=constants[4];
+            // Advance the frame and wrap before the row is read below. Otherwise frameIndex
+            // could equal the row length and indexing rows[animBank] would throw. Reaching the end
+            // also finishes the attack: both targets are cleared and the animation falls back to
+            // the aim phase.
+            if (intGreaterOrEqual(frameIndex,sprites[index].rows[animBank].length)){
+               frameIndex=constants[1];
+               state=constants[5];
+               linked=null;
+               anchorTarget=null;
+               animState=constants[1];
+               accel=constants[1];
+            }
+            // The hit effect fires once, on the frame that is constants[5] short of the end of the
+            // row. If the wrap above has just reset frameIndex, this frame is not matched.
+            if (intEquals(frameIndex,(sprites[index].rows[animBank].length-constants[5])))
+            {
+               if (isZero48(alpha))
+               {
+                  
+                  final int typeToSend=((intEquals(attackType,constants[54])))?constants[172]:attackType;
+                  final int x=prevX;
+                  final int y=prevY;
+                  final int pad=constants[4];
+                  final int facing=(isZero48(this.facing))?constants[54]:constants[4];
+                  AnimatedEffect.spawnWithSpeed(typeToSend,x,y,pad,(byte)facing);
+               }
+               else
+               {
+                  if (intEquals(alpha,constants[4]))
+                  {
+                     if(intGreaterThan(attackType,constants[54]))
+                     {
+                    	 final short typeToSend=attackType;
+                         final int x=prevX;
+                         final int y=prevY;
+                         final byte alpha=(byte)constants[4];
+                         final short absS=(short)constants[54];
+                         final int horizontalFlip=(isZero48(this.facing))?constants[54]:constants[4];
+                         
+                         WorldEffect.create(typeToSend,x,y,alpha,absS,horizontalFlip);
+                     }
+                     
+                  }
+                  
+               }
+            }
+            // The frame is read from the animSet row, while the length checks above use animBank.
+            // The two hold the same value, because animBank was copied from animSet at the top of
+            // this phase.
+            pendingHit=sprites[index].rows[animSet][frameIndex];
+         }
+         if (isNonZero47(sprites[index].height)&&isZero48(flipV?1:0)&&isNonZero47(hitWall?1:0)&& isNonZero47(active?1:0))
+         {
+            targetY+=((prevX)-targetY)/(constants[3]);
+         }
+         // Leaving the window of posY plus or minus sprites[index].flags switches to the return
+         // phase (animState constants[4]).
+         if(intGreaterThan(targetY,posY+sprites[index].flags))
+         {
+            animState=constants[4];
+         }
+         if ( intLessThan(targetY , posY-sprites[index].flags )){
+            animState=constants[4];
+         }
+      }
+      else if ( intEquals(animState , constants[4] ))
+      {
+         if ( isNonZero47(sprites[index].height)&&isZero48(flipV?1:0)&&isZero48(hitWall?1:0)&& isZero48(active?1:0))
+         {
+            targetY+= ((posY - targetY)/(constants[2]));
+            anchorX+= ((currentAnchorX - anchorX)/(constants[2]));
+         }
+
+         targetDX=(posY-targetY);
+         targetDY=(currentAnchorX-anchorX);
+
+         // The return phase ends only when both axes are within constants[6] of the target. Then
+         // the actor goes back to the aim phase with the frame and acceleration cleared.
+         if ( intLessThan(ConstantTable.absValue(targetDX),constants[6]) && intLessThan(ConstantTable.absValue(targetDY),constants[6])){
+             state=constants[5];
+            frameIndex=constants[1];
+            animState=constants[1];
+            accel=constants[1];
+         }
+      }
+
+   }
+   
+   public   static Actor findByTypeId(final int typeId){
+      Actor currentActor;
+      // The scan runs from the newest actor backwards, so the last-added actor with a matching
+      // kind is returned. Null entries are skipped, and null is returned when none matches.
+      for ( int i = ((World.actors.size())-constants[4]); !isNegative(i); i-- ) {
+         if (isNotNull60(currentActor = (Actor)World.actors.elementAt(i)) && intEquals(currentActor.kind,typeId)) {
+            return currentActor;
+         }
+      }
+      return null;
+   }
+
+    public final void drawFrame(final ScaledGraphics scaledGraphics, final int x, final int y) {
+        try {
+            if (isZero48(MainCanvas.frameCounter % Actor.constants[5]) && intNotEquals(this.state, Actor.constants[3])) {
+                this.frameCursor += Actor.constants[4];
+                if (intGreaterThan(this.frameCursor, this.currentMove().data.length - Actor.constants[4])) {
+                    this.frameCursor = Actor.constants[1];
+                }
+                this.pendingHit = this.currentMove().data[this.frameCursor];
+            }
+            final Palette palette = this.currentMove().boxes[this.pendingHit];
+            int i = Actor.constants[1];
+            "".length();
+            if (" ".length() << " ".length() <= ((0xCB ^ 0x82 ^ (0x30 ^ 0x23) << (" ".length() << " ".length())) << "   ".length() & ((78 + 66 - 63 + 72 ^ (0x34 ^ 0x13) << (" ".length() << " ".length())) << "   ".length() ^ -" ".length()))) {
+                return;
+            }
+            while (!intGreaterOrEqual(i, palette.primary.length)) {
+                if (isNonZero47(palette.blue[i])) {
+                    final Animation2 animation2 = this.currentMove();
+                    final byte partIndex = palette.red[i];
+                    final Rect rect = animation2.parts[partIndex];
+                    final int left = rect.left;
+                    final int top = rect.top;
+                    final int right = rect.right;
+                    final int bottom = rect.bottom;
+                    final short offsetX = palette.primary[i];
+                    final short offsetY = palette.secondary[i];
+                    int clippedLeft = left;
+                    int clippedTop = top;
+                    int clippedWidth = right;
+                    int clippedHeight = bottom;
+                    // clip the source region to the bounds of the first frame image
+                    if (intGreaterThan(left, this.currentMove().frames[Actor.constants[1]].getWidth())) {
+                        clippedLeft = Actor.constants[1];
+                    }
+                    if (intGreaterThan(top, this.currentMove().frames[Actor.constants[1]].getHeight())) {
+                        clippedTop = Actor.constants[1];
+                    }
+                    if (intGreaterThan(clippedLeft + right, this.currentMove().frames[Actor.constants[1]].getWidth())) {
+                        clippedWidth = this.currentMove().frames[Actor.constants[1]].getWidth() - clippedLeft;
+                    }
+                    if (intGreaterThan(clippedTop + bottom, this.currentMove().frames[Actor.constants[1]].getHeight())) {
+                        clippedHeight = this.currentMove().frames[Actor.constants[1]].getHeight() - clippedTop;
+                    }
+                    scaledGraphics.drawRegion(this.currentMove().frames[Actor.constants[1]], clippedLeft, clippedTop, clippedWidth, clippedHeight, Actor.constants[5], x + -(offsetX + clippedWidth), y + offsetY, Actor.constants[1]);
+                }
+                ++i;
+            }
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            System.err.println(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(this.index)));
+            return;
+        }
+        "".length();
+        if (" ".length() << " ".length() == " ".length()) {
+            return;
+        }
+    }
+
+    public final void drawStatic(final ScaledGraphics scaledGraphics, final int x, final int y) {
+        try {
+            final Palette palette = this.currentMove().boxes[this.pendingHit];
+            int i = Actor.constants[1];
+            "".length();
+            if (null != null) {
+                return;
+            }
+            while (!intGreaterOrEqual(i, palette.primary.length)) {
+                if (isZero48(palette.blue[i])) {
+                    final Animation2 animation2 = this.currentMove();
+                    int partIndex = palette.red[i];
+                    final Rect rect = animation2.parts[partIndex];
+                    int left = rect.left;
+                    int top = rect.top;
+                    int right = rect.right;
+                    int bottom = rect.bottom;
+                    final short offsetX = palette.primary[i];
+                    final short offsetY = palette.secondary[i];
+                    int clippedLeft = left;
+                    int clippedTop = top;
+                    int clippedWidth = right;
+                    int clippedHeight = bottom;
+                    // clip the source region to the bounds of the first frame image
+                    if (intGreaterThan(left, this.currentMove().frames[Actor.constants[1]].getWidth())) {
+                        clippedLeft = Actor.constants[1];
+                    }
+                    if (intGreaterThan(top, this.currentMove().frames[Actor.constants[1]].getHeight())) {
+                        clippedTop = Actor.constants[1];
+                    }
+                    if (intGreaterThan(clippedLeft + right, this.currentMove().frames[Actor.constants[1]].getWidth())) {
+                        clippedWidth = this.currentMove().frames[Actor.constants[1]].getWidth() - clippedLeft;
+                    }
+                    if (intGreaterThan(clippedTop + bottom, this.currentMove().frames[Actor.constants[1]].getHeight())) {
+                        clippedHeight = this.currentMove().frames[Actor.constants[1]].getHeight() - clippedTop;
+                    }
+                    scaledGraphics.drawRegion(this.currentMove().frames[Actor.constants[1]], clippedLeft, clippedTop, clippedWidth, clippedHeight, Actor.constants[5], x + -(offsetX + clippedWidth), y + offsetY, Actor.constants[1]);
+                }
+                ++i;
+            }
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            System.err.println(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(this.index)));
+            return;
+        }
+        "".length();
+        if (((0x64 ^ 0x47) & ~(7 ^ 0x24)) != ((0x3E ^ 0x67) & ~(0xC4 ^ 0x9D))) {
+            return;
+        }
+    }
+
+    private void drawWithOffset(final ScaledGraphics scaledGraphics) {
+        try {
+            final Palette palette = this.currentMove().boxes[this.pendingHit];
+            int i = Actor.constants[1];
+            "".length();
+            if (" ".length() << " ".length() < -" ".length()) {
+                return;
+            }
+            while (!intGreaterOrEqual(i, palette.primary.length)) {
+                if (isZero48(palette.blue[i])) {
+                    final Animation2 animation2 = this.currentMove();
+                    final short partIndex = palette.red[i];
+                    final Rect rect = animation2.parts[partIndex];
+                    final int left = rect.left;
+                    final int top = rect.top;
+                    final int right = rect.right;
+                    final int bottom = rect.bottom;
+                    int primary = palette.primary[i];
+                    final short offsetY = palette.secondary[i];
+                    int clippedLeft = left;
+                    int clippedTop = top;
+                    int clippedWidth = right;
+                    int clippedHeight = bottom;
+                    // clip the source region to the bounds of the first frame image
+                    if (intGreaterThan(left, this.currentMove().frames[Actor.constants[1]].getWidth())) {
+                        clippedLeft = Actor.constants[1];
+                    }
+                    if (intGreaterThan(top, this.currentMove().frames[Actor.constants[1]].getHeight())) {
+                        clippedTop = Actor.constants[1];
+                    }
+                    if (intGreaterThan(clippedLeft + right, this.currentMove().frames[Actor.constants[1]].getWidth())) {
+                        clippedWidth = this.currentMove().frames[Actor.constants[1]].getWidth() - clippedLeft;
+                    }
+                    if (intGreaterThan(clippedTop + bottom, this.currentMove().frames[Actor.constants[1]].getHeight())) {
+                        clippedHeight = this.currentMove().frames[Actor.constants[1]].getHeight() - clippedTop;
+                    }
+                    int baseTransform;
+                    if (intEquals(palette.green[i], Actor.constants[4])) {
+                        baseTransform = Actor.constants[5];
+                        "".length();
+                        if ("   ".length() == ((0xB8 ^ 0xB3) << "   ".length() & ~((0x44 ^ 0x4F) << "   ".length()))) {
+                            return;
+                        }
+                    }
+                    else {
+                        baseTransform = Actor.constants[1];
+                    }
+                    int transform = baseTransform;
+                    // when facing the other way, mirror the part and its horizontal offset
+                    if (intEquals(this.facing, Actor.constants[4])) {
+                        if (intEquals(transform, Actor.constants[5])) {
+                            transform = Actor.constants[1];
+                            primary += clippedWidth;
+                            "".length();
+                            if (-(0x29 ^ 0x2D) >= 0) {
+                                return;
+                            }
+                        }
+                        else {
+                            transform = Actor.constants[5];
+                            primary = -(primary + clippedWidth);
+                        }
+                    }
+                    scaledGraphics.drawRegion(this.currentMove().frames[Actor.constants[1]], clippedLeft, clippedTop, clippedWidth, clippedHeight, transform, this.targetY + primary, this.anchorX + offsetY, Actor.constants[1]);
+                }
+                ++i;
+            }
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+            System.err.println(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(this.index)));
+            return;
+        }
+        "".length();
+        if ("   ".length() > " ".length() << (" ".length() << " ".length())) {
+            return;
+        }
+    }
+
+    public static Actor findVisible(final int style) {
+        int i = World.actors.size() - Actor.constants[4];
+        "".length();
+        if (null != null) {
+            return null;
+        }
+        while (!isNegative(i)) {
+            Actor actor;
+            if (isNotNull60(actor = (Actor)World.actors.elementAt(i)) && intEquals(actor.altStyle, style) && isZero48(actor.active2 ? 1 : 0)) {
+                return actor;
+            }
+            --i;
+        }
+        return null;
+    }
+
+    // Fills the table of integer constants that the rest of the class reads by index.
+    private static void initConstants() {
+        // The table has exactly 175 slots, indices 0 to 174. Reading any other index throws, and
+        // reading before this method runs, or after clears(), throws a NullPointerException.
+        constants = new int[175];
+        // Readers fetch values by position, so entries must not be moved or reordered. The values
+        // do not follow their indices: slot 0 holds 53, slots 2 to 9 hold 4, 3, 1, 2, 5, 6, 8, 7,
+        // and from slot 10 to 53 each holds its index minus one.
+        constants[0] = 53;
+        constants[1] = 0;
+        constants[2] = 4;
+        constants[3] = 3;
+        constants[4] = 1;
+        constants[5] = 2;
+        constants[6] = 5;
+        constants[7] = 6;
+        constants[8] = 8;
+        constants[9] = 7;
+        constants[10] = 9;
+        constants[11] = 10;
+        constants[12] = 11;
+        constants[13] = 12;
+        constants[14] = 13;
+        constants[15] = 14;
+        constants[16] = 15;
+        constants[17] = 16;
+        constants[18] = 17;
+        constants[19] = 18;
+        constants[20] = 19;
+        constants[21] = 20;
+        constants[22] = 21;
+        constants[23] = 22;
+        constants[24] = 23;
+        constants[25] = 24;
+        constants[26] = 25;
+        constants[27] = 26;
+        constants[28] = 27;
+        constants[29] = 28;
+        constants[30] = 29;
+        constants[31] = 30;
+        constants[32] = 31;
+        constants[33] = 32;
+        constants[34] = 33;
+        constants[35] = 34;
+        constants[36] = 35;
+        constants[37] = 36;
+        constants[38] = 37;
+        constants[39] = 38;
+        constants[40] = 39;
+        constants[41] = 40;
+        constants[42] = 41;
+        constants[43] = 42;
+        constants[44] = 43;
+        constants[45] = 44;
+        constants[46] = 45;
+        constants[47] = 46;
+        constants[48] = 47;
+        constants[49] = 48;
+        constants[50] = 49;
+        constants[51] = 50;
+        constants[52] = 51;
+        constants[53] = 52;
+        // Negative entries sit among positive ones, so code reading this table cannot treat a
+        // negative value as "absent".
+        constants[54] = -1;
+        constants[55] = 168;
+        constants[56] = 179;
+        constants[57] = 175;
+        constants[58] = 177;
+        constants[59] = 202;
+        constants[60] = 100;
+        constants[61] = 2000;
+        constants[62] = 3500;
+        constants[63] = 98;
+        constants[64] = 99;
+        constants[65] = 72;
+        constants[66] = 209;
+        constants[67] = 210;
+        constants[68] = 176;
+        constants[69] = 180;
+        constants[70] = 191;
+        constants[71] = 178;
+        constants[72] = 181;
+        constants[73] = 183;
+        constants[74] = 185;
+        constants[75] = 188;
+        constants[76] = 192;
+        constants[77] = 194;
+        constants[78] = 173;
+        constants[79] = 184;
+        constants[80] = 170;
+        constants[81] = 195;
+        constants[82] = 196;
+        constants[83] = 197;
+        constants[84] = 186;
+        constants[85] = 189;
+        constants[86] = 190;
+        constants[87] = 187;
+        constants[88] = 193;
+        constants[89] = 174;
+        constants[90] = -4;
+        constants[91] = 101;
+        constants[92] = 166;
+        constants[93] = 167;
+        constants[94] = 142;
+        constants[95] = 108;
+        constants[96] = 114;
+        constants[97] = 79;
+        constants[98] = 115;
+        constants[99] = 81;
+        constants[100] = 116;
+        constants[101] = 86;
+        constants[102] = 88;
+        constants[103] = 87;
+        constants[104] = 138;
+        constants[105] = 89;
+        constants[106] = 90;
+        constants[107] = 139;
+        constants[108] = 91;
+        constants[109] = 140;
+        constants[110] = 161;
+        constants[111] = 141;
+        constants[112] = 162;
+        constants[113] = 144;
+        constants[114] = 163;
+        constants[115] = 160;
+        constants[116] = 123;
+        constants[117] = 164;
+        constants[118] = 165;
+        constants[119] = 125;
+        constants[120] = 198;
+        constants[121] = 143;
+        constants[122] = 199;
+        constants[123] = 200;
+        constants[124] = 201;
+        constants[125] = 203;
+        constants[126] = 159;
+        constants[127] = 156;
+        constants[128] = 204;
+        constants[129] = 112;
+        constants[130] = 109;
+        constants[131] = 122;
+        constants[132] = 84;
+        constants[133] = 83;
+        constants[134] = 124;
+        constants[135] = 92;
+        constants[136] = 149;
+        constants[137] = 153;
+        constants[138] = 126;
+        constants[139] = 121;
+        constants[140] = 110;
+        constants[141] = 104;
+        constants[142] = 169;
+        constants[143] = 171;
+        constants[144] = 172;
+        constants[145] = 182;
+        constants[146] = -5;
+        constants[147] = 236;
+        constants[148] = 205;
+        constants[149] = 206;
+        constants[150] = 207;
+        constants[151] = 208;
+        constants[152] = 219;
+        constants[153] = 457;
+        constants[154] = 458;
+        constants[155] = 459;
+        constants[156] = 16777215;
+        constants[157] = 988;
+        constants[158] = 494;
+        constants[159] = 1082;
+        constants[160] = 1084;
+        constants[161] = 290;
+        constants[162] = 1000;
+        constants[163] = 999;
+        constants[164] = 998;
+        constants[165] = 1013;
+        constants[166] = 1014;
+        constants[167] = 1015;
+        constants[168] = 1016;
+        constants[169] = 16711680;
+        constants[170] = 33023;
+        constants[171] = 7443811;
+        constants[172] = 59;
+        constants[173] = 103;
+        constants[174] = 105;
+    }
+
+    // ── Comparison helpers ─────────────────────────────────────────────────────
+    private static boolean intEquals(int a, int b)          { return a == b; }
+    private static boolean intGreaterOrEqual(int a, int b)  { return a >= b; }
+    private static boolean intLessThan(int a, int b)        { return a < b; }
+    private static boolean intLessOrEqual(int a, int b)     { return a <= b; }
+    private static boolean intGreaterThan(int a, int b)     { return a > b; }
+    private static boolean isNotNull60(Object a)            { return a != null; }
+    private static boolean isSame(Object a, Object b)       { return a == b; }
+    private static boolean isNull(Object a)                 { return a == null; }
+    private static boolean isNonZero47(int n)               { return n != 0; }
+    private static boolean isZero48(int n)                  { return n == 0; }
+    private static boolean isNonNegative(int n)             { return n >= 0; }
+    private static boolean isNegative(int n)                { return n < 0; }
+    private static boolean isNonPositive(int n)             { return n <= 0; }
+    private static boolean isPositive(int n)                { return n > 0; }
+    private static boolean intNotEquals(int a, int b)       { return a != b; }
+
+    // ── Numeric helpers ────────────────────────────────────────────────────────
+    private static int compareLongs(long a, long b) {
+        // Comparing directly instead of returning a - b avoids long overflow. For example,
+        // Long.MIN_VALUE - 1 wraps to a positive number and would report the wrong order. The
+        // result is always -1, 0 or 1.
+        return a < b ? -1 : a == b ? 0 : 1;
+    }
+    private static int compareLongsCopy(long a, long b) {
+        // Gives the same result as compareLongs for every input, so either can be used.
+        return a < b ? -1 : a == b ? 0 : 1;
+    }
+
+    /**
+     * Resets every static field, including the constant table. Any method that reads constants
+     * afterwards fails until initConstants is called again.
+     */
+    public static void clears() {
+        sprites = null; defaultPlayer = null; resources = null;
+        handle = null; seed = 0L;
+        // The chained assignment sets all three block tables to null in one statement.
+        keyBlocks = dataBlocks = stateTableC = null;
+        constants = null;
+    }
 }

@@ -29,12 +29,12 @@ public final class AnimatedEffect extends Renderer {
     }
 
     /**
-     * n indexes Game.blockLists. The chosen list needs at least one vertex, or paint throws at
+     * n indexes World.blockLists. The chosen list needs at least one vertex, or paint throws at
      * vertices[0].
      */
     public static void spawnAt(final int n, final int x, final int y, final int repeats) {
         final AnimatedEffect animatedEffect = new AnimatedEffect();
-        animatedEffect.blocks = Game.blockLists[n];
+        animatedEffect.blocks = World.blockLists[n];
         animatedEffect.x = x;
         animatedEffect.y = y;
         animatedEffect.repeats = (short)repeats;
@@ -43,7 +43,7 @@ public final class AnimatedEffect extends Renderer {
 
     public static void spawnWithSpeed(final int n, final int x, final int y, final int repeats, final byte speed) {
         final AnimatedEffect animatedEffect = new AnimatedEffect();
-        animatedEffect.blocks = Game.blockLists[n];
+        animatedEffect.blocks = World.blockLists[n];
         animatedEffect.x = x;
         animatedEffect.y = y;
         animatedEffect.repeats = (short)repeats;
@@ -55,7 +55,7 @@ public final class AnimatedEffect extends Renderer {
 
     public static void spawnOn(final int n, final Player target, final int repeats) {
         final AnimatedEffect animatedEffect = new AnimatedEffect();
-        animatedEffect.blocks = Game.blockLists[n];
+        animatedEffect.blocks = World.blockLists[n];
         animatedEffect.target = target;
         animatedEffect.repeats = (short)repeats;
         Renderer.bufferA.addElement(animatedEffect);
@@ -63,7 +63,7 @@ public final class AnimatedEffect extends Renderer {
 
     public static void spawnTimed(final int n, final Player target, final int n2) {
         final AnimatedEffect animatedEffect = new AnimatedEffect();
-        animatedEffect.blocks = Game.blockLists[n];
+        animatedEffect.blocks = World.blockLists[n];
         animatedEffect.target = target;
         // n2 is in seconds, so n2 = 3 expires 3000 ms from now. The product is computed as an int,
         // so n2 must stay below about 2.1 million.
@@ -131,7 +131,7 @@ public final class AnimatedEffect extends Renderer {
             }
         }
         // Periodically drop effects attached to a target that is gone.
-        if (isZero(MainCanvas.frameCounter % constants[6]) && notNull(this.target) && notSame(this.target, Player.getMyPlayer()) && isZero(Game.targets.contains(this.target) ? 1 : 0)) {
+        if (isZero(MainCanvas.frameCounter % constants[6]) && notNull(this.target) && notSame(this.target, Player.getMyPlayer()) && isZero(World.targets.contains(this.target) ? 1 : 0)) {
             Renderer.bufferA.removeElement(this);
         }
     }

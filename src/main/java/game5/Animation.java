@@ -51,17 +51,17 @@ public final class Animation {
      */
     public final void render(ScaledGraphics scaledGraphics) {
         if (Animation.isZero(this.kind)) {
-            scaledGraphics.drawRegion(Game.tinyFrameSheet, constants[0], this.frame * constants[3], constants[3], constants[3], constants[0], this.x, this.y, constants[0]);
+            scaledGraphics.drawRegion(World.tinyFrameSheet, constants[0], this.frame * constants[3], constants[3], constants[3], constants[0], this.x, this.y, constants[0]);
         } else if (Animation.isEqual(this.kind, constants[1])) {
-            scaledGraphics.drawRegion(Game.largeFrameSheet, constants[0], this.frame * constants[6], constants[6], constants[6], constants[0], this.x, this.y, constants[7]);
+            scaledGraphics.drawRegion(World.largeFrameSheet, constants[0], this.frame * constants[6], constants[6], constants[6], constants[0], this.x, this.y, constants[7]);
         } else if (Animation.isEqual(this.kind, constants[2])) {
-            scaledGraphics.drawRegion(Game.tallFrameSheet, constants[0], this.frame * constants[8], constants[9], constants[8], constants[0], this.x + constants[6], this.y + constants[4], constants[6]);
+            scaledGraphics.drawRegion(World.tallFrameSheet, constants[0], this.frame * constants[8], constants[9], constants[8], constants[0], this.x + constants[6], this.y + constants[4], constants[6]);
         } else if (Animation.isEqual(this.kind, constants[3])) {
-            scaledGraphics.drawRegion(Game.smallFrameSheet, constants[0], this.frame << constants[3], constants[10], constants[10], constants[0], this.x + constants[6], this.y + constants[4], constants[6]);
+            scaledGraphics.drawRegion(World.smallFrameSheet, constants[0], this.frame << constants[3], constants[10], constants[10], constants[0], this.x + constants[6], this.y + constants[4], constants[6]);
         } else if (Animation.isEqual(this.kind, constants[4])) {
-            scaledGraphics.drawRegion(Game.secondSmallFrameSheet, constants[0], this.frame << constants[3], constants[10], constants[10], constants[0], this.x + constants[6], this.y + constants[4], constants[6]);
+            scaledGraphics.drawRegion(World.secondSmallFrameSheet, constants[0], this.frame << constants[3], constants[10], constants[10], constants[0], this.x + constants[6], this.y + constants[4], constants[6]);
         } else if (Animation.isEqual(this.kind, constants[5])) {
-            scaledGraphics.drawRegion(Game.mediumFrameSheet, constants[0], this.frame * constants[9], constants[9], constants[9], constants[0], this.x + constants[6], this.y + constants[4], constants[6]);
+            scaledGraphics.drawRegion(World.mediumFrameSheet, constants[0], this.frame * constants[9], constants[9], constants[9], constants[0], this.x + constants[6], this.y + constants[4], constants[6]);
         }
     }
 

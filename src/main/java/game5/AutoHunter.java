@@ -9,8 +9,8 @@ public class AutoHunter extends BaseAction {
     public void configure(int reinforcements, int mode) {
         super.reset();
         this.slot = reinforcements;
-        this.curX = Location.homeX;
-        this.curY = Location.homeY;
+        this.curX = Settings.homeX;
+        this.curY = Settings.homeY;
         this.mode = mode;
     }
 
@@ -18,9 +18,9 @@ public class AutoHunter extends BaseAction {
         Player me = Player.getMyPlayer();
         for (int i = constants[0]; i < me.units.length; ++i) {
             Message u = me.units[i];
-            for (int j = constants[0]; j < Context.shortBufferA.length; ++j) {
-                if (u != null && Context.shortBufferA[j] > 0) {
-                    if (u.author.id == Context.shortBufferA[j]) {
+            for (int j = constants[0]; j < Engine.shortBufferA.length; ++j) {
+                if (u != null && Engine.shortBufferA[j] > 0) {
+                    if (u.author.typeId == Engine.shortBufferA[j]) {
                         if (!u.read) return constants[1] != 0;
                     }
                 }
@@ -34,12 +34,12 @@ public class AutoHunter extends BaseAction {
         Player me = Player.getMyPlayer();
         for (int i = constants[0]; i < me.units.length; ++i) {
             Message u = me.units[i];
-            for (int j = constants[0]; j < Context.shortBufferA.length; ++j) {
-                if (u != null && Context.shortBufferA[j] > 0) {
-                    if (u.author.id == Context.shortBufferA[j]) {
+            for (int j = constants[0]; j < Engine.shortBufferA.length; ++j) {
+                if (u != null && Engine.shortBufferA[j] > 0) {
+                    if (u.author.typeId == Engine.shortBufferA[j]) {
                         if (!u.read) {
                             PacketSender.getInstance().sendByteR(u.type);
-                            Timing.delay(50L);
+                            Delay.sleep(50L);
                         }
                     }
                 }
@@ -49,8 +49,8 @@ public class AutoHunter extends BaseAction {
 
     private static Actor findTarget() {
         Actor result = null;
-        for (int i = constants[0]; i < Game.actors.size(); i++) {
-            Actor actor = (Actor) Game.actors.elementAt(i);
+        for (int i = constants[0]; i < World.actors.size(); i++) {
+            Actor actor = (Actor) World.actors.elementAt(i);
             if ((actor.state != 0) && (actor.state != constants[1])
                 && (actor.index == targetId)) {
                 result = actor;
@@ -61,32 +61,32 @@ public class AutoHunter extends BaseAction {
     }
 
     @Override
-    protected void tick() {
-        if (shouldWait(Player.getMyPlayer())) {
+    protected void update() {
+        if (checkPlayer(Player.getMyPlayer())) {
             if (Player.ready) {
-                this.setRunning(constants[0] != 0);
+                this.setState(constants[0] != 0);
             }
         } else if ((Player.getMyPlayer().busy) && (Player.idle)) {
             this.halt();
-        } else if (this.curX != Location.homeX || this.curY != Location.homeY) {
-            walkTo(this.curX, this.curY, constants[129], constants[129]);
-        } else if (Context.countActiveUnits() <= constants[2]) {
+        } else if (this.curX != Settings.homeX || this.curY != Settings.homeY) {
+            goToMap(this.curX, this.curY, constants[129], constants[129]);
+        } else if (Engine.countActiveUnits() <= constants[2]) {
             if (hasTarget()) {
                 interactNearby();
-                Timing.delay(200L);
+                Delay.sleep(200L);
             }
         } else {
             if (this.mode == 0) {
-                if (Context.hasUnitWithId(slot)) {
+                if (Engine.hasUnitWithId(slot)) {
                     Actor target = findTarget();
                     if (target == null) {
-                        PacketSender.getInstance().sendSlotSelect(Context.findUnit(slot).type);
-                        Timing.delay(300L);
+                        PacketSender.getInstance().sendSlotSelect(Engine.findUnit(slot).type);
+                        Delay.sleep(300L);
                     } else {
-                        this.engage(targetId, this.attackOption(Player.attackId, Player.attackStyle, Player.attackLevel));
+                        this.hunt(targetId, this.findTarget(Player.attackId, Player.attackStyle, Player.attackLevel));
                     }
                 } else {
-                    Context.log(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] {
+                    Engine.log(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] {
                             (byte) constants[0], (byte) constants[4], (byte) constants[0], (byte) constants[7],
                             (byte) constants[0], (byte) constants[4], (byte) constants[0], (byte) constants[11],
                             (byte) constants[0], (byte) constants[7], (byte) constants[0], (byte) constants[16],
@@ -108,16 +108,16 @@ public class AutoHunter extends BaseAction {
                             (byte) constants[0], (byte) constants[113], (byte) constants[0], (byte) constants[113], (byte) constants[0], (byte) constants[101], (byte) constants[0], (byte) constants[74],
                             (byte) constants[0], (byte) constants[99], (byte) constants[0], (byte) constants[52], (byte) constants[0], (byte) constants[95], (byte) constants[0], (byte) constants[96],
                             (byte) constants[0], (byte) constants[28], (byte) constants[0], (byte) constants[43], (byte) constants[0], (byte) constants[86], (byte) constants[0], (byte) constants[34] })));
-                    Context.session = null;
+                    Engine.session = null;
                 }
             }
 
             if (this.mode == constants[1]) {
-                if (Context.hasUnitWithId(slot)) {
-                    PacketSender.getInstance().sendSlotSelect(Context.findUnit(slot).type);
-                    Timing.delay(25L);
+                if (Engine.hasUnitWithId(slot)) {
+                    PacketSender.getInstance().sendSlotSelect(Engine.findUnit(slot).type);
+                    Delay.sleep(25L);
                 } else {
-                    Context.log(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] {
+                    Engine.log(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] {
                             (byte) constants[0], (byte) constants[4], (byte) constants[0], (byte) constants[7],
                             (byte) constants[0], (byte) constants[4], (byte) constants[0], (byte) constants[11],
                             (byte) constants[0], (byte) constants[7], (byte) constants[0], (byte) constants[16],
@@ -139,7 +139,7 @@ public class AutoHunter extends BaseAction {
                             (byte) constants[0], (byte) constants[113], (byte) constants[0], (byte) constants[113], (byte) constants[0], (byte) constants[101], (byte) constants[0], (byte) constants[74],
                             (byte) constants[0], (byte) constants[99], (byte) constants[0], (byte) constants[52], (byte) constants[0], (byte) constants[95], (byte) constants[0], (byte) constants[96],
                             (byte) constants[0], (byte) constants[28], (byte) constants[0], (byte) constants[43], (byte) constants[0], (byte) constants[86], (byte) constants[0], (byte) constants[34] })));
-                    Context.session = null;
+                    Engine.session = null;
                 }
             }
         }

@@ -11,7 +11,7 @@ public final class AutoMoveTask implements Runnable{
 	@Override
 	public final void run() {
 		// Tile 13 and both unit indexes are looked up again on every run, with nothing cached.
-		SpriteTile selTarget = Game.getTile(taskConstants[0]);
+		SpriteTile selTarget = World.getTile(taskConstants[0]);
 		
 		int itemDirectionIndex = Engine.indexOfUnit(taskConstants[1]);
 		
@@ -36,12 +36,12 @@ public final class AutoMoveTask implements Runnable{
 		} else {
 			// Otherwise act only in modes 99, 103 and 134 to 137. Any other mode ends the run
 			// without sending.
-			if (intsDiffer(Settings.mode, taskConstants[6])
-					&& intsDiffer(Settings.mode, taskConstants[7])
-					&& intsDiffer(Settings.mode, taskConstants[8])
-					&& intsDiffer(Settings.mode, taskConstants[9])
-					&& intsDiffer(Settings.mode, taskConstants[10])
-					&& intsDiffer(Settings.mode, taskConstants[11])
+			if (intsDiffer(Settings.mapId, taskConstants[6])
+					&& intsDiffer(Settings.mapId, taskConstants[7])
+					&& intsDiffer(Settings.mapId, taskConstants[8])
+					&& intsDiffer(Settings.mapId, taskConstants[9])
+					&& intsDiffer(Settings.mapId, taskConstants[10])
+					&& intsDiffer(Settings.mapId, taskConstants[11])
 					) return;
 			
 			// Same lookup order, 37 then 35. A negative result from both ends the run.

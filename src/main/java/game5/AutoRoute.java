@@ -22,20 +22,20 @@ public final class AutoRoute extends BaseAction {
 	}
 
 	@Override
-	public final void act() {
+	public final void update() {
 		if (isNonZero(BaseAction.checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
 			BaseAction.setState(constants[0] != 0);
 			return;
 		}
 		// Off target: restart the route with both options switched on
-		if (!isEqual(targetX, Settings.currentX) || isZero(found ? 1 : 0) && !isEqual(targetY, Settings.currentY)) {
+		if (!isEqual(targetX, Settings.mapId) || isZero(found ? 1 : 0) && !isEqual(targetY, Settings.zoneId)) {
 			init(targetX, targetY, constants[7] != 0, constants[7] != 0);
 			return;
 		}
 		Engine.maybeSendPing();
 		Player player = Player.getMyPlayer();
 		Player region;
-		if (isNonZero(autoCollect ? 1 : 0) && isGreater(Game.records.size(), constants[0])
+		if (isNonZero(autoCollect ? 1 : 0) && isGreater(World.entries.size(), constants[0])
 				&& isEqual(player.profile.type, constants[1])) {
 			int i = constants[2];
 			"".length();
@@ -50,9 +50,9 @@ public final class AutoRoute extends BaseAction {
 						"".length();
 						if (" ".length() << " ".length() == 0)
 							return;
-						while (!isAtLeast(j, Game.records.size())) {
+						while (!isAtLeast(j, World.entries.size())) {
 							Record record;
-							if (isNotEqual((record = (Record) Game.records.elementAt(j)).ownerId, player.id)
+							if (isNotEqual((record = (Record) World.entries.elementAt(j)).ownerId, player.id)
 									&& isNotNull(record.region)
 									&& isNotPositive(record.region.status)) {
 								int j2 = player.x;
@@ -65,7 +65,7 @@ public final class AutoRoute extends BaseAction {
 									PacketSender.getInstance().sendTarget(record.ownerId);
 									sprite.startTime = System.currentTimeMillis();
 									sprite.flashing = constants[0] != 0;
-									player.showMessage(Game.names[sprite.def.id], constants[2]);
+									player.showMessage(World.names[sprite.def.id], constants[2]);
 									Delay.sleep(1000L);
 								}
 								Player.walkTo(j2, k);
@@ -87,8 +87,8 @@ public final class AutoRoute extends BaseAction {
 				i++;
 			}
 		}
-		if (isPositive(Game.records.size())) {
-			region = ((Record) Game.records.firstElement()).region;
+		if (isPositive(World.entries.size())) {
+			region = ((Record) World.entries.firstElement()).region;
 			"".length();
 			if (" ".length() == " ".length() << (" ".length() << " ".length())) {
 				return;
@@ -123,7 +123,7 @@ public final class AutoRoute extends BaseAction {
 					PacketSender.getInstance().sendConfirm();
 					sprite.startTime = System.currentTimeMillis();
 					sprite.flashing = constants[0] != 0;
-					player.showMessage(Game.names[sprite.def.id], constants[2]);
+					player.showMessage(World.names[sprite.def.id], constants[2]);
 					Delay.sleep(1000L);
 					Player.walkTo(l2, j4);
 					"".length();

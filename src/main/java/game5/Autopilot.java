@@ -52,7 +52,7 @@ public class Autopilot extends BaseAction {
       // mode is the map id for the current x band, or -1 below x 30. mode and state each call
       // getMode separately, so they can disagree if x changes between the calls.
       this.mode = getMode();
-      this.state = MapInfo.getName(this.getMode());
+      this.state = Settings.getName(this.getMode());
       // Level -2 is the value passed to goTo on every route in this class.
       this.level = constants[81];
       paused = constants[0] != 0;
@@ -371,8 +371,8 @@ public class Autopilot extends BaseAction {
    @Override
    protected void update() {
       // Once finished, the action deactivates itself and does nothing else this tick.
-      if (isNonZero(this.isFinished(Player.getMyPlayer()) ? 1 : 0)) {
-         setActive(constants[0] != 0);
+      if (isNonZero(this.checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
+         setState(constants[0] != 0);
       } else {
          // Dialogs are closed only when more than one is open; a single open dialog is left as it
          // is.
@@ -383,31 +383,31 @@ public class Autopilot extends BaseAction {
          // Uses at most one of items 275 to 278 per tick and then returns, leaving the rest for
          // later ticks. An item is used only when its effect is absent and a copy is found in the
          // inventory.
-         if (isNonZero(SettingsForm4.autoUseItems ? 1 : 0)) {
+         if (isNonZero(SettingsForm4.optionThree ? 1 : 0)) {
             if (isZero(hasEffect(ItemTemplate.get((short)constants[82])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[82]))) {
                PacketSender.getInstance().useItem(GameActions.findItem(constants[82]).slot);
-               ThreadUtil.sleep(200L);
+               Delay.sleep(200L);
                hasEffect(ItemTemplate.get((short)constants[82]));
                return;
             }
 
             if (isZero(hasEffect(ItemTemplate.get((short)constants[83])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[83]))) {
                PacketSender.getInstance().useItem(GameActions.findItem(constants[83]).slot);
-               ThreadUtil.sleep(200L);
+               Delay.sleep(200L);
                hasEffect(ItemTemplate.get((short)constants[83]));
                return;
             }
 
             if (isZero(hasEffect(ItemTemplate.get((short)constants[84])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[84]))) {
                PacketSender.getInstance().useItem(GameActions.findItem(constants[84]).slot);
-               ThreadUtil.sleep(200L);
+               Delay.sleep(200L);
                hasEffect(ItemTemplate.get((short)constants[84]));
                return;
             }
 
             if (isZero(hasEffect(ItemTemplate.get((short)constants[85])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[85]))) {
                PacketSender.getInstance().useItem(GameActions.findItem(constants[85]).slot);
-               ThreadUtil.sleep(200L);
+               Delay.sleep(200L);
                hasEffect(ItemTemplate.get((short)constants[85]));
                return;
             }
@@ -422,13 +422,13 @@ public class Autopilot extends BaseAction {
 
          // On the target map the zone is set to -1 and the hunt centres on the saved map and
          // position. Otherwise the player travels to that map.
-         if (equalInts(MapInfo.currentMapId, this.mode)) {
-            setZone(constants[18]);
-            hunt(constants[18], findSpot(Player.savedMapId, Player.savedX, Player.savedY));
+         if (equalInts(Settings.mapId, this.mode)) {
+            setTargetId(constants[18]);
+            hunt(constants[18], findTarget(Player.savedMapId, Player.savedX, Player.savedY));
             return;
          }
 
-         goTo(this.mode, this.level, constants[18], constants[18]);
+         goToMap(this.mode, this.level, constants[18], constants[18]);
       }
 
    }
@@ -444,7 +444,7 @@ public class Autopilot extends BaseAction {
       int minute = Clock.get(constants[35]);
       // Falls back to stage one when on any of maps 157, 158 or 159 with zero kills while any flag
       // is set. Here !notEqualInts means equality.
-      if ((!notEqualInts(MapInfo.currentMapId, constants[17]) || !notEqualInts(MapInfo.currentMapId, constants[86]) || equalInts(MapInfo.currentMapId, constants[87])) && isZero(Player.killCount) && (!isZero(hasLeftTarget ? 1 : 0) || !isZero(hasRightTarget ? 1 : 0) || !isZero(hasUpTarget ? 1 : 0) || !isZero(hasDownTarget ? 1 : 0) || !isZero(hasFireTarget ? 1 : 0) || isNonZero(hasRetreatTarget ? 1 : 0))) {
+      if ((!notEqualInts(Settings.mapId, constants[17]) || !notEqualInts(Settings.mapId, constants[86]) || equalInts(Settings.mapId, constants[87])) && isZero(Player.killCount) && (!isZero(hasLeftTarget ? 1 : 0) || !isZero(hasRightTarget ? 1 : 0) || !isZero(hasUpTarget ? 1 : 0) || !isZero(hasDownTarget ? 1 : 0) || !isZero(hasFireTarget ? 1 : 0) || isNonZero(hasRetreatTarget ? 1 : 0))) {
          hasLeftTarget = constants[0] != 0;
          hasRightTarget = constants[0] != 0;
          hasUpTarget = constants[0] != 0;
@@ -455,12 +455,12 @@ public class Autopilot extends BaseAction {
       }
 
       if (isZero(hasLeftTarget ? 1 : 0) && isZero(hasRightTarget ? 1 : 0) && isZero(hasUpTarget ? 1 : 0)) {
-         if (equalInts(MapInfo.currentMapId, constants[17])) {
+         if (equalInts(Settings.mapId, constants[17])) {
             // An item was seen earlier in this stage and none is left, so stage two is marked; the
             // next tick acts on it after the 250 ms pause.
             if (isZero(hasNearbyItem() ? 1 : 0) && isNonZero(hasDownTarget ? 1 : 0)) {
                hasLeftTarget = constants[20] != 0;
-               ThreadUtil.sleep(250L);
+               Delay.sleep(250L);
                return;
             }
 
@@ -478,14 +478,14 @@ public class Autopilot extends BaseAction {
             }
          } else {
             // Off map 157 during stage one, the player travels back there.
-            goTo(constants[17], constants[81], constants[18], constants[18]);
+            goToMap(constants[17], constants[81], constants[18], constants[18]);
          }
       } else if (isNonZero(hasLeftTarget ? 1 : 0) && isZero(hasRightTarget ? 1 : 0) && isZero(hasUpTarget ? 1 : 0)) {
-         if (equalInts(MapInfo.currentMapId, constants[86])) {
+         if (equalInts(Settings.mapId, constants[86])) {
             // Stage two follows the same pattern as stage one on map 158.
             if (isZero(hasNearbyItem() ? 1 : 0) && isNonZero(hasFireTarget ? 1 : 0)) {
                hasRightTarget = constants[20] != 0;
-               ThreadUtil.sleep(250L);
+               Delay.sleep(250L);
                return;
             }
 
@@ -500,20 +500,20 @@ public class Autopilot extends BaseAction {
                return;
             }
          } else {
-            goTo(constants[86], constants[81], constants[18], constants[18]);
+            goToMap(constants[86], constants[81], constants[18], constants[18]);
          }
       } else if (isNonZero(hasLeftTarget ? 1 : 0) && isNonZero(hasRightTarget ? 1 : 0) && isZero(hasUpTarget ? 1 : 0)) {
-         if (equalInts(MapInfo.currentMapId, constants[87])) {
+         if (equalInts(Settings.mapId, constants[87])) {
             // Stage three advances to the final stage once an item was seen and none remains.
             if (isNonZero(hasRetreatTarget ? 1 : 0) && isZero(hasNearbyItem() ? 1 : 0)) {
                hasUpTarget = constants[20] != 0;
-               ThreadUtil.sleep(250L);
+               Delay.sleep(250L);
                return;
             }
 
             if (isZero(hasRetreatTarget ? 1 : 0) && isZero(hasNearbyItem() ? 1 : 0)) {
                // outside the configured hour/minute window
-               if (notEqualInts(hour, SettingsForm4.countG) && (!equalInts(hour, SettingsForm4.countG + constants[20]) || !lessThan(minute, SettingsForm4.countH))) {
+               if (notEqualInts(hour, SettingsForm4.frameCount) && (!equalInts(hour, SettingsForm4.frameCount + constants[20]) || !lessThan(minute, SettingsForm4.highScore))) {
                   hunt(constants[90], constants[18]);
                } else {
                   // Inside the window, which runs from countG:00 until countH minutes into the
@@ -594,7 +594,7 @@ public class Autopilot extends BaseAction {
                      tailBytes[constants[113]] = (byte)constants[57];
                      tailBytes[constants[114]] = (byte)constants[0];
                      tailBytes[constants[44]] = (byte)constants[57];
-                     GameActions.showMessage(StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes)));
+                     MainCanvas.showTextDialog(StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes)));
                      // The time is stored before the recall calls, so the throttle applies whether
                      // or not they act.
                      this.lastActionTime = System.currentTimeMillis();
@@ -614,14 +614,14 @@ public class Autopilot extends BaseAction {
                return;
             }
          } else {
-            goTo(constants[87], constants[81], constants[18], constants[18]);
+            goToMap(constants[87], constants[81], constants[18], constants[18]);
          }
       } else if (isNonZero(hasLeftTarget ? 1 : 0) && isNonZero(hasRightTarget ? 1 : 0) && isNonZero(hasUpTarget ? 1 : 0)) {
          // In the final stage, leaving all three route maps sends the player back to 157 without
          // clearing the flags. While on a route map, the message and recall attempt repeat at most
          // every 30 seconds.
-         if (notEqualInts(MapInfo.currentMapId, constants[17]) && notEqualInts(MapInfo.currentMapId, constants[86]) && notEqualInts(MapInfo.currentMapId, constants[87])) {
-            goTo(constants[17], constants[81], constants[18], constants[18]);
+         if (notEqualInts(Settings.mapId, constants[17]) && notEqualInts(Settings.mapId, constants[86]) && notEqualInts(Settings.mapId, constants[87])) {
+            goToMap(constants[17], constants[81], constants[18], constants[18]);
          } else if (isNonNegative(compareLong(System.currentTimeMillis() - this.lastActionTime, 30000L))) {
             byte[] headBytes = new byte[constants[19]];
             headBytes[constants[0]] = (byte)constants[0];
@@ -690,7 +690,7 @@ public class Autopilot extends BaseAction {
             tailBytes[constants[113]] = (byte)constants[57];
             tailBytes[constants[114]] = (byte)constants[0];
             tailBytes[constants[44]] = (byte)constants[57];
-            GameActions.showMessage(StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes)));
+            MainCanvas.showTextDialog(StringCodec.decryptBlowfish(head, StringCodec.pairsToString(tailBytes)));
             this.lastActionTime = System.currentTimeMillis();
             sendRecall();
             finishRecall();
@@ -705,7 +705,7 @@ public class Autopilot extends BaseAction {
       // Acts only when a recall is pending, none is done, and the clock reads minute 1 of hour
       // countG+1; with countG 20 that is 21:01. At any other time the call does nothing and the
       // pending flag stays set.
-      if (isNonZero(recallPending ? 1 : 0) && isZero(recallDone ? 1 : 0) && equalInts(hour, SettingsForm4.countG + constants[20]) && equalInts(minute, constants[20])) {
+      if (isNonZero(recallPending ? 1 : 0) && isZero(recallDone ? 1 : 0) && equalInts(hour, SettingsForm4.frameCount + constants[20]) && equalInts(minute, constants[20])) {
          // The target list holds only the local player, and the call is made with an empty first
          // vector and 2.
          SyncVector targets = new SyncVector();
@@ -713,7 +713,7 @@ public class Autopilot extends BaseAction {
          PacketSender.getInstance().sendInventory(new SyncVector(), targets, constants[22]);
          // Cleared before anything else, so repeated calls within the same minute send only once.
          recallPending = constants[0] != 0;
-         GameActions.closeScreen();
+         MainCanvas.closeMenus();
       }
 
    }
@@ -724,8 +724,8 @@ public class Autopilot extends BaseAction {
     */
    public static void finishRecall() {
       if (isNonZero(recallDone ? 1 : 0) && isZero(recallPending ? 1 : 0)) {
-         GameActions.closeScreen();
-         ThreadUtil.sleep(1000L);
+         MainCanvas.closeMenus();
+         Delay.sleep(1000L);
          ThreadUtil.restart();
          recallDone = constants[0] != 0;
       }

@@ -89,7 +89,7 @@ public class BattleHandler
     {
       Message item;
       if ((isNotNull(item = items[index])) && (isEqual(item.info.category, constants[38])) && (isAtMost(item.info.grade, constants[5]))) {
-        total += Game.stoneValues[item.info.grade];
+        total += World.stoneValues[item.info.grade];
       }
     }
     return total;
@@ -125,7 +125,7 @@ public class BattleHandler
     case 9: 
       if (isNonZero(player.classInfo.value))
       {
-        if (isEqual(Settings.currentMap, constants[40]))
+        if (isEqual(Settings.mapId, constants[40]))
         {
           setTargetId(constants[19]);
           hunt(constants[19], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -150,7 +150,7 @@ public class BattleHandler
     case 11: 
       if (isZero(player.option.value))
       {
-        if (isEqual(Settings.currentMap, constants[40]))
+        if (isEqual(Settings.mapId, constants[40]))
         {
           setTargetId(constants[19]);
           hunt(constants[19], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -162,10 +162,10 @@ public class BattleHandler
       }
       else if (isEqual(player.option.value, constants[1]))
       {
-        for (int index = constants[18]; !isAtLeast(index, Game.partyMembers.size()); index++)
+        for (int index = constants[18]; !isAtLeast(index, World.partyMembers.size()); index++)
         {
           Player member;
-          if (isNotNull(member = (Player)Game.partyMembers.elementAt(index))) {
+          if (isNotNull(member = (Player)World.partyMembers.elementAt(index))) {
             PacketSender.getInstance().sendByteCode(member.charId);
           }
         }
@@ -175,7 +175,7 @@ public class BattleHandler
     {
       if (isZero(player.option.value))
       {
-        if (isEqual(Settings.currentMap, constants[3]))
+        if (isEqual(Settings.mapId, constants[3]))
         {
           setTargetId(constants[19]);
           hunt(constants[19], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -227,7 +227,7 @@ public class BattleHandler
       }
       if (isNull(item))
       {
-        if (isEqual(Settings.currentMap, constants[5]))
+        if (isEqual(Settings.mapId, constants[5]))
         {
           setTargetId(unitId);
           hunt(constants[19], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -242,22 +242,22 @@ public class BattleHandler
       int goldCost = constants[18];
       if (isNonZero(item.isWeapon() ? 1 : 0))
       {
-        stoneCost = (byte)(Game.stoneValues[item.level] / constants[2]);
-        goldCost = Game.weaponGoldCost[item.level];
+        stoneCost = (byte)(World.stoneValues[item.level] / constants[2]);
+        goldCost = World.weaponGoldCost[item.level];
       }
       else if (isNonZero(item.isArmor() ? 1 : 0))
       {
-        stoneCost = (byte)(Game.armorStoneCost[item.level] / constants[2]);
-        goldCost = Game.armorGoldCost[item.level];
+        stoneCost = (byte)(World.armorStoneCost[item.level] / constants[2]);
+        goldCost = World.armorGoldCost[item.level];
       }
       else if (isNonZero(item.isJewelry() ? 1 : 0))
       {
-        stoneCost = (byte)(Game.jewelryStoneCost[item.level] / constants[2]);
-        goldCost = Game.jewelryGoldCost[item.level];
+        stoneCost = (byte)(World.jewelryStoneCost[item.level] / constants[2]);
+        goldCost = World.jewelryGoldCost[item.level];
       }
       if ((isAtMost(stoneCost << constants[1], totalItemValue())) && (!isGreaterThan(goldCost << constants[1], player.gold)))
       {
-        if (isNotEqual(Settings.currentMap, constants[65]))
+        if (isNotEqual(Settings.mapId, constants[65]))
         {
           goToMap(constants[65], constants[104], constants[19], constants[19]);
           return;
@@ -268,13 +268,13 @@ public class BattleHandler
           ClientUtils.awaitResponse();
         }
         int startLevel = item.level;
-        Game.setMode(constants[8], constants[18], constants[18]);
+        World.showScreen(constants[8], constants[18], constants[18]);
         ClientUtils.awaitResponse();
-        Game.upgradeTarget = item;
+        World.upgradeTarget = item;
         // At most two attempts, stopping once the item level has changed.
         for (int attempt = constants[18]; (isLessThan(attempt, constants[2])) && (!isNotEqual(item.level, startLevel)); attempt++)
         {
-          Game.upgradeMaterials = new Message[constants[59]];
+          World.upgradeMaterials = new Message[constants[59]];
           int count = constants[18];
           int collected = constants[18];
           for (int index = constants[18]; (isLessThan(index, player.inventory.length)) && (!isAtLeast(collected, stoneCost)); index++)
@@ -283,25 +283,25 @@ public class BattleHandler
             if ((isNotNull(stone = player.inventory[index])) && (isEqual(stone.info.category, constants[38])) && (isAtMost(stone.info.grade, constants[3])))
             {
               player.inventory[index] = null;
-              Game.upgradeMaterials[(count++)] = stone;
-              collected += Game.stoneValues[stone.info.grade];
+              World.upgradeMaterials[(count++)] = stone;
+              collected += World.stoneValues[stone.info.grade];
             }
           }
           do
           {
             Delay.sleep(1000L);
-            PacketSender.getInstance().upgradeItem(Game.upgradeTarget, Game.upgradeMaterials, constants[18] != 0);
+            PacketSender.getInstance().upgradeItem(World.upgradeTarget, World.upgradeMaterials, constants[18] != 0);
             ClientUtils.awaitResponse();
-          } while (!isNull(Game.upgradeMaterials[constants[18]]));
+          } while (!isNull(World.upgradeMaterials[constants[18]]));
         }
-        Game.upgradeTarget = null;
+        World.upgradeTarget = null;
         PacketSender.getInstance().selectItem(item.uid);
         if (isGreaterThan(item.level, startLevel)) {
-          ClientUtils.refresh();
+          ClientUtils.awaitResponse();
         }
         return;
       }
-      if (isEqual(Settings.currentMap, constants[87]))
+      if (isEqual(Settings.mapId, constants[87]))
       {
         setTargetId(constants[1]);
         hunt(constants[19], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -316,7 +316,7 @@ public class BattleHandler
     {
       if (isZero(player.option.value))
       {
-        if (isEqual(Settings.currentMap, constants[5]))
+        if (isEqual(Settings.mapId, constants[5]))
         {
           setTargetId(constants[19]);
           hunt(constants[19], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -336,35 +336,35 @@ public class BattleHandler
         huntMap = constants[64];
       }
       int targetMap = huntMap;
-      if (isNotEqual(Settings.currentMap, targetMap))
+      if (isNotEqual(Settings.mapId, targetMap))
       {
-        if (isNotEqual(Settings.currentMap, mapId))
+        if (isNotEqual(Settings.mapId, mapId))
         {
           goToMap(mapId, constants[104], constants[19], constants[19]);
           return;
         }
-        if ((isLessThan(Game.slotCount, constants[10])) && (isAtLeast(player.gold, constants[105] * (constants[10] - Game.slotCount))))
+        if ((isLessThan(World.slotCount, constants[10])) && (isAtLeast(player.gold, constants[105] * (constants[10] - World.slotCount))))
         {
-          Game.setMode(constants[3], constants[18], constants[18]);
-          PacketSender.getInstance().sendAction(constants[0], constants[1], constants[10] - Game.slotCount);
-          ClientUtils.update();
+          World.showScreen(constants[3], constants[18], constants[18]);
+          PacketSender.getInstance().sendAction(constants[0], constants[1], constants[10] - World.slotCount);
+          ClientUtils.awaitResponse();
           return;
         }
-        Game.setMode(zone, constants[18], constants[18]);
+        World.showScreen(zone, constants[18], constants[18]);
         PacketSender.getInstance().changeZone(zone, constants[18]);
         Settings.reload();
         return;
       }
       if ((isLessThan(player.hp, player.maxHp / constants[2])) && (isPositive(player.hp))) {
-        player.usePotion(constants[41]);
+        player.useItem(constants[41]);
       }
       if ((isLessThan(player.mp, player.maxMp / constants[2])) && (isPositive(player.hp))) {
-        player.usePotion(constants[39]);
+        player.useItem(constants[39]);
       }
       Player leader;
-      if ((isPositive(Game.partyMembers.size())) && (isNotNull(leader = (Player)Game.partyMembers.elementAt(constants[18]))))
+      if ((isPositive(World.partyMembers.size())) && (isNotNull(leader = (Player)World.partyMembers.elementAt(constants[18]))))
       {
-        SpriteFrame2 frame = BaseAction.getFrame();
+        SpriteFrame2 frame = BaseAction.currentEntry();
         if ((!isAtMost(ConstantTable.absValue(player.posX - leader.posX), frame.rangeX)) || (isGreaterThan(ConstantTable.absValue(player.posY - leader.posY), frame.rangeY)))
         {
           if (isEqual(player.option.value, constants[2])) {
@@ -390,7 +390,7 @@ public class BattleHandler
         BaseAction.monsterTargets.removeAllElements();
         BaseAction.playerTargets.removeAllElements();
         BaseAction.playerTargets.addElement(leader);
-        PacketSender.getInstance().attack(BaseAction.monsterTargets, BaseAction.playerTargets, constants[1]);
+        PacketSender.getInstance().sendInventory(BaseAction.monsterTargets, BaseAction.playerTargets, constants[1]);
         if (isNonNegative(compareLong(System.currentTimeMillis() - frame.startTime, frame.duration)))
         {
           frame.startTime = System.currentTimeMillis();
@@ -412,7 +412,7 @@ public class BattleHandler
       }
       if (isZero(player.option.value))
       {
-        if (isEqual(Settings.currentMap, constants[71]))
+        if (isEqual(Settings.mapId, constants[71]))
         {
           setTargetId(constants[19]);
           hunt(constants[19], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -424,7 +424,7 @@ public class BattleHandler
       }
       else if (isEqual(player.option.value, constants[1]))
       {
-        if (isEqual(Settings.currentMap, constants[71]))
+        if (isEqual(Settings.mapId, constants[71]))
         {
           if (isGreaterThan(Engine.countActiveUnits(), constants[1]))
           {
@@ -447,7 +447,7 @@ public class BattleHandler
       }
       else if (isEqual(player.option.value, constants[2]))
       {
-        if (isEqual(Settings.currentMap, constants[20]))
+        if (isEqual(Settings.mapId, constants[20]))
         {
           hunt(constants[51], findTarget(Player.targetX, Player.targetY, Player.targetRange));
           setTargetId(constants[127]);
@@ -462,7 +462,7 @@ public class BattleHandler
     case 15: 
       if (isZero(player.option.value))
       {
-        if (isEqual(Settings.currentMap, constants[98]))
+        if (isEqual(Settings.mapId, constants[98]))
         {
           setTargetId(constants[19]);
           hunt(constants[19], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -472,15 +472,15 @@ public class BattleHandler
           goToMap(constants[98], constants[19], constants[19], constants[19]);
         }
       }
-      else if (isNotEqual(Settings.currentMap, mapId))
+      else if (isNotEqual(Settings.mapId, mapId))
       {
         goToMap(mapId, constants[104], constants[19], constants[19]);
       }
       else
       {
-        Game.setMode(zone, constants[18], constants[18]);
-        ClientUtils.refresh();
-        BaseAction.reset();
+        World.showScreen(zone, constants[18], constants[18]);
+        ClientUtils.awaitResponse();
+        BaseAction.resetTargets();
       }
       return;
     case 16: 
@@ -496,7 +496,7 @@ public class BattleHandler
       }
       if (isZero(player.option.value))
       {
-        if (isEqual(Settings.currentMap, constants[98]))
+        if (isEqual(Settings.mapId, constants[98]))
         {
           setTargetId(constants[19]);
           hunt(constants[19], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -508,7 +508,7 @@ public class BattleHandler
       }
       else if (isEqual(player.option.value, constants[1]))
       {
-        if (isEqual(Settings.currentMap, constants[98]))
+        if (isEqual(Settings.mapId, constants[98]))
         {
           setTargetId(constants[19]);
           hunt(constants[66], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -520,7 +520,7 @@ public class BattleHandler
       }
       else if (isEqual(player.option.value, constants[2]))
       {
-        if (isEqual(Settings.currentMap, constants[88]))
+        if (isEqual(Settings.mapId, constants[88]))
         {
           setTargetId(constants[19]);
           hunt(constants[68], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -535,7 +535,7 @@ public class BattleHandler
     }
     if (isZero(player.option.value))
     {
-      if (isEqual(Settings.currentMap, constants[40]))
+      if (isEqual(Settings.mapId, constants[40]))
       {
         setTargetId(constants[19]);
         hunt(constants[6], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -547,7 +547,7 @@ public class BattleHandler
     }
     else if (isEqual(player.option.value, constants[1]))
     {
-      if (isEqual(Settings.currentMap, constants[5]))
+      if (isEqual(Settings.mapId, constants[5]))
       {
         setTargetId(constants[19]);
         hunt(constants[8], findTarget(Player.targetX, Player.targetY, Player.targetRange));
@@ -559,7 +559,7 @@ public class BattleHandler
     }
     else if (isEqual(player.option.value, constants[2]))
     {
-      if (isEqual(Settings.currentMap, constants[87]))
+      if (isEqual(Settings.mapId, constants[87]))
       {
         setTargetId(constants[19]);
         hunt(constants[0], findTarget(Player.targetX, Player.targetY, Player.targetRange));

@@ -54,23 +54,23 @@ implements ResultCallback
         // A 128-wide screen gets a 128x120 panel at (0, 0). Any other width gets a 170x190 panel.
         // On a 240x320 screen that panel sits at ((240-170)/2, (320-220)/2) = (35, 50).
         if (MainCanvas.screenWidth == constants[14]) {
-            Layout.setPanelSize(constants[14], constants[15]);
-            Layout.panelX = (MainCanvas.screenWidth - constants[14]) / constants[0];
-            Layout.panelY = constants[1];
+            World.setPanelSize(constants[14], constants[15]);
+            World.panelX = (MainCanvas.screenWidth - constants[14]) / constants[0];
+            World.panelY = constants[1];
         } else {
-            Layout.setPanelSize(constants[16], constants[17]);
-            Layout.panelX = (MainCanvas.screenWidth - constants[16]) / constants[0];
-            Layout.panelY = (MainCanvas.screenHeight - constants[18]) / constants[0];
+            World.setPanelSize(constants[16], constants[17]);
+            World.panelX = (MainCanvas.screenWidth - constants[16]) / constants[0];
+            World.panelY = (MainCanvas.screenHeight - constants[18]) / constants[0];
         }
         rowIndex = constants[4];
         BoardScreen.sidebar = new Resources();
-        BoardScreen.sidebar.caption2 = Texts.fieldCaption;
+        BoardScreen.sidebar.caption2 = Assets.fieldCaption;
         BoardScreen.sidebar.width = constants[19];
-        BoardScreen.sidebar.left = Layout.panelX + constants[20];
+        BoardScreen.sidebar.left = World.panelX + constants[20];
         // Centres the field in the panel and replaces the line above. With the 170 panel and width
         // 100, left = panelX + 85 - 50.
-        BoardScreen.sidebar.left = Layout.panelX + Layout.panelWidth / constants[0] - BoardScreen.sidebar.width / constants[0];
-        BoardScreen.sidebar.originY = Layout.panelY + constants[21];
+        BoardScreen.sidebar.left = World.panelX + World.panelWidth / constants[0] - BoardScreen.sidebar.width / constants[0];
+        BoardScreen.sidebar.originY = World.panelY + constants[21];
         // The narrower width is set after left was computed, so left stays correct only because
         // render() centres the field again every frame.
         if (MainCanvas.screenWidth == constants[14]) {
@@ -81,12 +81,12 @@ implements ResultCallback
         BoardScreen.sidebar.setGap( constants[1]);
         rowIndex = constants[4];
         colIndex =  constants[1];
-        GameScreen2.confirmButton = new Button(Texts.confirmLabel, this, constants[23], null);
-        GameScreen2.cancelButton = new Button(Texts.cancelLabel, this, constants[24], null);
+        GameScreen2.confirmButton = new Button(Assets.confirmLabel, this, constants[23], null);
+        GameScreen2.cancelButton = new Button(Assets.cancelLabel, this, constants[24], null);
         // Both selector buttons share one centred x. The top one sits 100 below the panel top and
         // the bottom one 140 below it.
-        this.topButton = new Button("", this, constants[25], null, Layout.panelX + Layout.panelWidth / constants[0] - GameScreen2.tileWidth / constants[0], Layout.panelY + constants[26] + constants[27]);
-        this.bottomButton = new Button("", this, constants[28], null, Layout.panelX + Layout.panelWidth / constants[0] - GameScreen2.tileWidth / constants[0], Layout.panelY + constants[26] + constants[26]);
+        this.topButton = new Button("", this, constants[25], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.tileWidth / constants[0], World.panelY + constants[26] + constants[27]);
+        this.bottomButton = new Button("", this, constants[28], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.tileWidth / constants[0], World.panelY + constants[26] + constants[26]);
         GameScreen2.menuButton = BoardScreen.sidebar.menu;
     }
 
@@ -108,9 +108,9 @@ implements ResultCallback
     public final void onUpdate() {
         // Scroll runs one pixel per frame and wraps back to 100 once it passes three screen widths
         // plus 100. At width 240 that is past 820.
-        Layout.scrollOffset =  Layout.scrollOffset +  constants[4]; 
-        if (Layout.scrollOffset > MainCanvas.screenWidth * constants[7] +  constants[19]) {
-            Layout.scrollOffset =  constants[19];
+        World.scrollX =  World.scrollX +  constants[4]; 
+        if (World.scrollX > MainCanvas.screenWidth * constants[7] +  constants[19]) {
+            World.scrollX =  constants[19];
             
         }
         // Only wide touch screens get the bottom bar at screenHeight - 26. At width 320, cancel
@@ -143,17 +143,17 @@ implements ResultCallback
     @Override
     public final void processSlots() {
         // Keys 2 and 8 move the selected row up and down, wrapping at both ends of
-        // Texts.selectorRows.
+        // Assets.selectorRows.
         if (MainCanvas.keyDown[constants[0]]) {
             BoardScreen.slotIndex -=  constants[4];
             if (BoardScreen.slotIndex < 0) {
-                BoardScreen.slotIndex = Texts.selectorRows.length -  constants[4];
+                BoardScreen.slotIndex = Assets.selectorRows.length -  constants[4];
                 
             }
         }
         if (MainCanvas.keyDown[constants[33]]) {
             BoardScreen.slotIndex +=  constants[4];
-            if (BoardScreen.slotIndex >= Texts.selectorRows.length) {
+            if (BoardScreen.slotIndex >= Assets.selectorRows.length) {
                 BoardScreen.slotIndex =  constants[1];  
             }
         }
@@ -163,19 +163,19 @@ implements ResultCallback
             GameScreen2.menuButton = BoardScreen.sidebar.menu;
             BoardScreen.sidebar.update();
         }
-        // Row 1 cycles rowIndex with keys 4 and 6 over Texts.categoryNames. That array must not be
+        // Row 1 cycles rowIndex with keys 4 and 6 over Assets.categoryNames. That array must not be
         // longer than layouts, or render indexes past it.
         if (BoardScreen.slotIndex == constants[4]) {
             if (MainCanvas.keyDown[constants[2]]) {
                 rowIndex -=  constants[4];
                 if (rowIndex < 0) {
-                    rowIndex = Texts.categoryNames.length - constants[4];
+                    rowIndex = Assets.categoryNames.length - constants[4];
                     
                 }
             }
             if (MainCanvas.keyDown[constants[34]]) {
                 rowIndex +=  constants[4]; 
-                if (rowIndex > Texts.categoryNames.length -  constants[4]) {
+                if (rowIndex > Assets.categoryNames.length -  constants[4]) {
                     rowIndex =  constants[1];
                     
                 }
@@ -190,20 +190,20 @@ implements ResultCallback
             if (MainCanvas.keyDown[constants[2]]) {
                 colIndex -=  constants[4];
                 if (colIndex < 0) {
-                    colIndex = Texts.optionNames[constants[1]].length - constants[4];
+                    colIndex = Assets.optionNames[constants[1]].length - constants[4];
                     
                 }
             }
             if (MainCanvas.keyDown[constants[34]]) {
                 colIndex +=  constants[4]; 
-                if (colIndex > Texts.optionNames[constants[1]].length -  constants[4]) {
+                if (colIndex > Assets.optionNames[constants[1]].length -  constants[4]) {
                     colIndex =  constants[1];
                     
                 }
             }
         }
         // A tap in the band below the panel's top edge moves the selection back to the text field.
-        if ((MainCanvas.pointerReleased) && (MainCanvas.isRectHit(Layout.panelX + constants[35], Layout.panelY + constants[36], Layout.panelWidth - constants[35], GameScreen2.baseOffset))) {
+        if ((MainCanvas.pointerReleased) && (MainCanvas.isRectHit(World.panelX + constants[35], World.panelY + constants[36], World.panelWidth - constants[35], GameScreen2.baseOffset))) {
             BoardScreen.slotIndex =  constants[1];
             
         }
@@ -221,7 +221,7 @@ implements ResultCallback
         try {
             MainCanvas.drawBackground(graphics);
             int progress = constants[4];
-            Frames.drawFrame(Layout.panelX, Layout.panelY, Layout.panelWidth, Layout.panelHeight, graphics);
+            Frames.drawFrame(World.panelX, World.panelY, World.panelWidth, World.panelHeight, graphics);
             // Row pitch for the arrows and the key-mode labels is 40, or 20 on a 128-wide screen.
             int rowSpacing = constants[37];
             if (MainCanvas.screenWidth == constants[14]) {
@@ -232,11 +232,11 @@ implements ResultCallback
             final int tileId = BoardScreen.tileIds[BoardScreen.rowIndex];
             final int spriteId = BoardScreen.spriteIds[BoardScreen.rowIndex];
             progress = constants[4];
-            final SlotTable layoutTable = Layout.slotTables[layoutId];
-            final SlotTable tileTable = Layout.slotTables[tileId];
-            final SlotTable spriteTable = Layout.slotTables[spriteId];
+            final SlotTable layoutTable = World.slotTables[layoutId];
+            final SlotTable tileTable = World.slotTables[tileId];
+            final SlotTable spriteTable = World.slotTables[spriteId];
             final int centerX = MainCanvas.screenWidth / constants[0];
-            final int baseY = Layout.panelY + constants[39];
+            final int baseY = World.panelY + constants[39];
             progress = constants[4];
             // Each part entry of Player.partOffsets[0] is read as {slot index, x offset, y
             // offset}, where x is added and y is subtracted from baseY. The tile layer uses part
@@ -247,7 +247,7 @@ implements ResultCallback
             SpriteCache2.drawFrame(graphics, layoutTable.slots[Player.partOffsets[constants[1]][constants[1]][constants[1]]].frame, centerX + Player.partOffsets[constants[1]][constants[1]][constants[4]] + layoutTable.slots[Player.partOffsets[constants[1]][constants[1]][constants[1]]].offsetX, baseY - Player.partOffsets[constants[1]][constants[1]][constants[0]] + layoutTable.slots[Player.partOffsets[constants[1]][constants[1]][constants[1]]].offsetY, constants[1], constants[1]);
             progress = constants[4];
             if (!MainCanvas.pointerEnabled) {
-                for (int i = constants[1]; i < Texts.selectorRows.length; ++i) {
+                for (int i = constants[1]; i < Assets.selectorRows.length; ++i) {
                     if (BoardScreen.slotIndex == i) {
                         int arrowShift;
                         // Arrows for rows after the first are raised by 5 pixels.
@@ -269,9 +269,9 @@ implements ResultCallback
                         else {
                             leftBlink = constants[1];
                         }
-                        SpriteCache2.drawFrame(graphics, arrowFrame, Layout.panelX + constants[13] + leftBlink, Layout.panelY + constants[43] + i * rowSpacing + arrowOffset, constants[0], Settings.tileSpeed);
+                        SpriteCache2.drawFrame(graphics, arrowFrame, World.panelX + constants[13] + leftBlink, World.panelY + constants[43] + i * rowSpacing + arrowOffset, constants[0], LookupTables.tileSpeed);
                         final int rightArrowFrame = constants[41];
-                        final int rightArrowX = Layout.panelX + Layout.panelWidth - constants[44];
+                        final int rightArrowX = World.panelX + World.panelWidth - constants[44];
                         int rightBlink;
                         if (MainCanvas.frameCounter % constants[42] > constants[7]) {
                             rightBlink = constants[4];
@@ -279,15 +279,15 @@ implements ResultCallback
                         else {
                             rightBlink = constants[1];
                         }
-                        SpriteCache2.drawFrame(graphics, rightArrowFrame, rightArrowX - rightBlink, Layout.panelY + constants[43] + i * rowSpacing + arrowOffset, constants[1], Settings.tileSpeed);
+                        SpriteCache2.drawFrame(graphics, rightArrowFrame, rightArrowX - rightBlink, World.panelY + constants[43] + i * rowSpacing + arrowOffset, constants[1], LookupTables.tileSpeed);
                     }
                 }
             }
             progress = constants[4];
             if (MainCanvas.pointerEnabled) {
-                this.topButton.label =  Texts.categoryNames[BoardScreen.rowIndex];
+                this.topButton.label =  Assets.categoryNames[BoardScreen.rowIndex];
                 this.topButton.draw(graphics);
-                this.bottomButton.label =  Texts.optionNames[BoardScreen.rowIndex][BoardScreen.colIndex];
+                this.bottomButton.label =  Assets.optionNames[BoardScreen.rowIndex][BoardScreen.colIndex];
                 this.bottomButton.draw(graphics);
             }
             else {
@@ -307,15 +307,15 @@ implements ResultCallback
                 }
                 // The label for row r is drawn at panelY + 66 + r * rowSpacing. Row 1 shows the
                 // category and row 2 the option.
-                Fonts.slotE.drawString(graphics, Texts.categoryNames[BoardScreen.rowIndex], Layout.panelX + constants[45], Layout.panelY + constants[46] + rowSpacing * constants[4], constants[0]);
-                Fonts.slotE.drawString(graphics, Texts.optionNames[BoardScreen.rowIndex][BoardScreen.colIndex], Layout.panelX + constants[45], Layout.panelY + constants[46] + rowSpacing * constants[0], constants[0]);
+                Fonts.slotE.drawString(graphics, Assets.categoryNames[BoardScreen.rowIndex], World.panelX + constants[45], World.panelY + constants[46] + rowSpacing * constants[4], constants[0]);
+                Fonts.slotE.drawString(graphics, Assets.optionNames[BoardScreen.rowIndex][BoardScreen.colIndex], World.panelX + constants[45], World.panelY + constants[46] + rowSpacing * constants[0], constants[0]);
             }
             
             // Centring is redone every frame because the constructor may narrow the field after
             // placing it.
-            BoardScreen.sidebar.left = Layout.panelX + Layout.panelWidth / constants[0] - BoardScreen.sidebar.width / constants[0];
-            BoardScreen.sidebar.originY = Layout.panelY + constants[21];
-            BoardScreen.sidebar.caption = Texts.fieldCaption;
+            BoardScreen.sidebar.left = World.panelX + World.panelWidth / constants[0] - BoardScreen.sidebar.width / constants[0];
+            BoardScreen.sidebar.originY = World.panelY + constants[21];
+            BoardScreen.sidebar.caption = Assets.fieldCaption;
             BoardScreen.sidebar.draw(graphics);
             // The base screen draws after the preview, so its buttons sit on top.
             super.render(graphics);
@@ -356,7 +356,7 @@ implements ResultCallback
                 // the comparison is always true and the decrement always runs. The row is selected
                 // and stepped back, wrapping to the last category.
                 if (this.moveState == (BoardScreen.slotIndex = constants[4]) &&  (BoardScreen.rowIndex -= constants[4]) < 0) {
-                    BoardScreen.rowIndex = Texts.categoryNames.length - constants[4];
+                    BoardScreen.rowIndex = Assets.categoryNames.length - constants[4];
                     
                 }
                 break;
@@ -365,7 +365,7 @@ implements ResultCallback
                 this.moveState = constants[0];
                 // Same pattern as above: this always selects row 2 and steps colIndex forward,
                 // wrapping past the last option of optionNames[0] to 0.
-                if (this.moveState == (BoardScreen.slotIndex = constants[0]) &&  (BoardScreen.colIndex += constants[4]) > Texts.optionNames[constants[1]].length - constants[4]) {
+                if (this.moveState == (BoardScreen.slotIndex = constants[0]) &&  (BoardScreen.colIndex += constants[4]) > Assets.optionNames[constants[1]].length - constants[4]) {
                     BoardScreen.colIndex = constants[1];
                     
                 }

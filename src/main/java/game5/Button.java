@@ -104,7 +104,7 @@ public final class Button {
             if (Button.isNotNull(this.handler)) {
                 this.handler.onResult(this.actionId, this.data);
             } else {
-                Game.getInstance().handleAction(this.actionId, this.data);
+                World.getInstance().onResult(this.actionId, this.data);
             }
         }
     }
@@ -113,15 +113,15 @@ public final class Button {
         if (Button.isNotNull(this.icon)) {
             // Passes posX plus half the icon's width, so a 40-pixel icon at posX 10 gives x 30.
             // The same applies vertically.
-            scaledGraphics.drawScaledImage(this.icon, this.posX + ScaledGraphics.getImageWidth(this.icon) / 2, this.posY + ScaledGraphics.getImageHeight(this.icon) / 2, 3);
+            scaledGraphics.drawImage(this.icon, this.posX + ScaledGraphics.getWidth(this.icon) / 2, this.posY + ScaledGraphics.getHeight(this.icon) / 2, 3);
         } else {
             // This is a reference test, so the background is skipped only when label is the very
             // instance of the literal "". The text below is drawn in both cases.
             if (Button.isDifferent(this.label, "")) {
                 if (Button.isZero(this.active ? 1 : 0)) {
-                    scaledGraphics.drawScaledImage(Game.buttonImage, this.posX, this.posY, 0);
+                    scaledGraphics.drawImage(World.buttonImage, this.posX, this.posY, 0);
                 } else {
-                    scaledGraphics.drawScaledImage(Game.buttonPressedImage, this.posX, this.posY, 0);
+                    scaledGraphics.drawImage(World.buttonPressedImage, this.posX, this.posY, 0);
                 }
             }
             BitmapFont.slotD.drawString(scaledGraphics, this.label, this.posX + 36, this.posY + 6, 2);

@@ -26,10 +26,10 @@ public class CacheRefresher extends BaseAction
         // reset() runs before the fields are set, so these assignments are the values that remain.
         reset();
         this.kind = kind;
-        targetMap = SettingsForm4.retryCount;
+        targetMap = SettingsForm4.threshold;
         if (isZero(this.kind))
         {
-            targetZone = SettingsForm4.countC;
+            targetZone = SettingsForm4.count;
             "".length();
             if (-"  ".length() > 0)
             {
@@ -38,7 +38,7 @@ public class CacheRefresher extends BaseAction
         }
         else
         {
-            targetZone = SettingsForm4.colsMin;
+            targetZone = SettingsForm4.delay;
         }
     }
 
@@ -47,12 +47,12 @@ public class CacheRefresher extends BaseAction
      * makes at most one cast attempt.
      */
     @Override
-    protected void refresh()
+    protected void update()
     {
         // A blocked local player ends the action at once, before any ping, movement or packet.
-        if (isNonZero(isBlocked(Player.getMyPlayer()) ? 1 : 0))
+        if (isNonZero(checkPlayer(Player.getMyPlayer()) ? 1 : 0))
         {
-            finish(opTable[0] != 0);
+            setState(opTable[0] != 0);
             "".length();
             if (" ".length() <= 0)
             {
@@ -66,7 +66,7 @@ public class CacheRefresher extends BaseAction
             // only ever happens in place.
             if (isEqual(Settings.mapId, targetMap) && isEqual(targetZone, Settings.zoneId))
             {
-                Player.setView(SettingsForm4.colsMax, SettingsForm4.countC);
+                Player.setView(SettingsForm4.activeSlot, SettingsForm4.count);
                 "".length();
                 // opTable[1] is 1, so only kind 1 gathers targets and casts. Other kinds just
                 // stand at the spot.
@@ -85,7 +85,7 @@ public class CacheRefresher extends BaseAction
                             return;
                         }
                         // collect matching players until the entry's limit is reached
-                        while (isLess(i, Game.players.size()))
+                        while (isLess(i, World.players.size()))
                         {
                             if (isAtLeast(targets.size(), entry.maxTargets))
                             {
@@ -93,7 +93,7 @@ public class CacheRefresher extends BaseAction
                             }
                             // A player is kept only if non-null, hp above 0, typeId not one of
                             // three excluded values, and state equal to opTable[5] (3).
-                            final Player player = (Player) Game.players.elementAt(i);
+                            final Player player = (Player) World.players.elementAt(i);
                             if (!isNotNull(player))
                             {
                                 i++;
@@ -143,7 +143,7 @@ public class CacheRefresher extends BaseAction
                             // itself happens either way.
                             if (isZero(Engine.paused ? 1 : 0))
                             {
-                                Player.getMyPlayer().showText(Game.names[entry.template.id], opTable[0]);
+                                Player.getMyPlayer().showMessage(World.names[entry.template.id], opTable[0]);
                                 "".length();
                                 if (null != null)
                                 {
@@ -158,7 +158,7 @@ public class CacheRefresher extends BaseAction
             {
                 // opTable[7] is -1 for both coordinates, the value passed while still away from
                 // the target map or zone.
-                moveTo(targetMap, targetZone, opTable[7], opTable[7]);
+                goToMap(targetMap, targetZone, opTable[7], opTable[7]);
             }
         }
     }

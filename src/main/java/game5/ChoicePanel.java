@@ -50,7 +50,7 @@ public final class ChoicePanel extends Menu
         try {
             this.panel.setText("");
             this.panel.setGap(gap);
-            this.labelLines = BitmapFont.instance.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]));
+            this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]));
             // button1 is created fresh here, so any earlier button1 is dropped.
             this.button1 = new Button(Assets.defaultButtonText, MainCanvas.getInstance(), ChoicePanel.constants57[6], null);
             this.button2 = button2;
@@ -88,7 +88,7 @@ public final class ChoicePanel extends Menu
         try {
             this.panel.setText("");
             this.panel.setGap(gap);
-            this.labelLines = BitmapFont.instance.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]));
+            this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]));
             this.button2 = button2;
             // Dropping button3 means the panel's menu gets no button here. The constructor's link
             // is not restored by this class.

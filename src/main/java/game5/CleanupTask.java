@@ -25,7 +25,7 @@ public class CleanupTask implements Runnable {
 		
 		System.gc();
 
-		if(isNonZero(Connection.getInstance().connected?1:0)) Game.current().refresh(); 
+		if(isNonZero(Connection.getInstance().connected?1:0)) World.getInstance().refresh(); 
 				
 		MainCanvas.closeMenus();
 

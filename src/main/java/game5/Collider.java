@@ -22,9 +22,9 @@ public final class Collider {
 
 		// nearest is static and shared by every Collider. The last actor with index 202 wins, and
 		// if none matches it keeps its previous value.
-		for (int i = constants[0]; !greaterOrEqual(i, Game.actors.size()); ++i) {
+		for (int i = constants[0]; !greaterOrEqual(i, World.actors.size()); ++i) {
 			Actor current;
-			if (isEqual((current = (Actor) Game.actors.elementAt(i)).index, constants[4])) {
+			if (isEqual((current = (Actor) World.actors.elementAt(i)).index, constants[4])) {
 				nearest = current;
 			}
 		}
@@ -35,13 +35,13 @@ public final class Collider {
 	 * bottom edge allows 30 extra units.
 	 */
 	public final boolean isBlocked() {
-		if (lessThan(x, Game.mapLeft)) {
+		if (lessThan(x, World.scrollX)) {
 			return constants[0] != 0;
-		} else if (greaterThan(x, Game.mapLeft + Game.mapWidth)) {
+		} else if (greaterThan(x, World.scrollX + World.viewWidth)) {
 			return constants[0] != 0;
-		} else if (lessThan(y, Game.mapTop)) {
+		} else if (lessThan(y, World.scrollY)) {
 			return constants[0] != 0;
-		} else if (greaterThan(y, Game.mapTop + Game.mapHeight + constants[1])) {
+		} else if (greaterThan(y, World.scrollY + World.viewHeight + constants[1])) {
 			return constants[0] != 0;
 		} else if (isNotNull(nearest) && isEqual(nearest.state, constants[2])) {
 			return constants[0] != 0;

@@ -182,9 +182,10 @@ public final class Connection {
         encrypted = constants[0] != 0;
         socket = null;
 
+        setListener(new AppConfig());
         connectThread = new Thread(new ConnectTask(this, serverAddress));
 
-        SmsLauncher.start7();
+        connectThread.start();
     }
 
     public final void enqueue(final PacketBuffer packet) {

@@ -71,7 +71,7 @@ public final class CountdownLabel {
          // constants[1] is 1. Every mode other than the countdown draws just the text: a shadow
          // copy one pixel right and down (x + 1, y + 1), then the bold copy at (x, y).
          if (timerMode != constants[1]) {
-            BitmapFont.shadowFont.drawString(graphics, text, x + constants[1], y + constants[1], constants[1]);
+            BitmapFont.slotG.drawString(graphics, text, x + constants[1], y + constants[1], constants[1]);
             BitmapFont.boldFont.drawString(graphics, text, x, y, constants[1]);
          } else {
             int remainingSeconds;
@@ -82,7 +82,7 @@ public final class CountdownLabel {
                // The shadow is drawn at (x - 5, y + 1) and the bold text at (x - 4, y) below it.
                // constants[9] is 5 and constants[8] is 4, so the shadow sits one pixel left of and
                // one pixel below the text.
-               BitmapFont.shadowFont
+               BitmapFont.slotG
                   .drawString(
                      graphics,
                      String.valueOf(
@@ -244,7 +244,7 @@ public final class CountdownLabel {
             if (timerMode == 0) {
                // Everything drawn below is moved left by this width, measured with the shadow font
                // on text plus the decoded suffix.
-               int textWidth = BitmapFont.shadowFont
+               int textWidth = BitmapFont.slotG
                   .stringWidth(
                      String.valueOf(
                         new StringBuilder(String.valueOf(text))
@@ -305,12 +305,12 @@ public final class CountdownLabel {
                // The icon's left edge is x - textWidth - 2 * width (width << 1), and its top is y
                // plus a quarter of the scaled height (constants[8] is 4). For example, with
                // textWidth 30, width 16 and scaled height 16, the icon goes at (x - 62, y + 4).
-               graphics.drawScaledImage(
-                  cached.image, x - textWidth - (cached.image.getWidth() << constants[1]), y + ScaledGraphics.getImageHeight(cached.image) / constants[8], constants[3]
+               graphics.drawImage(
+                  cached.image, x - textWidth - (cached.image.getWidth() << constants[1]), y + ScaledGraphics.getHeight(cached.image) / constants[8], constants[3]
                );
                // The text starts where the icon's scaled width ends. The shadow is offset by +1 on
                // both axes from the bold text below.
-               BitmapFont.shadowFont
+               BitmapFont.slotG
                   .drawString(
                      graphics,
                      text,
@@ -318,8 +318,8 @@ public final class CountdownLabel {
                         - textWidth
                         - (cached.image.getWidth() << constants[1])
                         + constants[1]
-                        + ScaledGraphics.getImageWidth(cached.image),
-                     y + constants[1] + ScaledGraphics.getImageHeight(cached.image) / constants[8],
+                        + ScaledGraphics.getWidth(cached.image),
+                     y + constants[1] + ScaledGraphics.getHeight(cached.image) / constants[8],
                      constants[3]
                   );
                // The bold text has the same anchor as the icon and no offset. It is drawn last so
@@ -328,8 +328,8 @@ public final class CountdownLabel {
                   .drawString(
                      graphics,
                      text,
-                     x - textWidth - (cached.image.getWidth() << constants[1]) + ScaledGraphics.getImageWidth(cached.image),
-                     y + ScaledGraphics.getImageHeight(cached.image) / constants[8],
+                     x - textWidth - (cached.image.getWidth() << constants[1]) + ScaledGraphics.getWidth(cached.image),
+                     y + ScaledGraphics.getHeight(cached.image) / constants[8],
                      constants[3]
                   );
             } else if (timerMode == constants[1]) {
@@ -339,7 +339,7 @@ public final class CountdownLabel {
                // The width here is measured on the formatted time plus a different decoded string
                // from the one drawn below. The icon position therefore follows this string, not
                // the drawn one.
-               int textWidth = BitmapFont.shadowFont
+               int textWidth = BitmapFont.slotG
                   .stringWidth(
                      String.valueOf(
                         new StringBuilder(String.valueOf(formatTime(remainingSeconds)))
@@ -399,12 +399,12 @@ public final class CountdownLabel {
                   );
                // The icon position is the same formula as in the static branch, using this
                // branch's width.
-               graphics.drawScaledImage(
-                  cached.image, x - textWidth - (cached.image.getWidth() << constants[1]), y + ScaledGraphics.getImageHeight(cached.image) / constants[8], constants[3]
+               graphics.drawImage(
+                  cached.image, x - textWidth - (cached.image.getWidth() << constants[1]), y + ScaledGraphics.getHeight(cached.image) / constants[8], constants[3]
                );
                // Draws the decoded prefix and then the formatted time, with the same +1 shadow
                // offset as the static branch.
-               BitmapFont.shadowFont
+               BitmapFont.slotG
                   .drawString(
                      graphics,
                      String.valueOf(
@@ -466,8 +466,8 @@ public final class CountdownLabel {
                         - textWidth
                         - (cached.image.getWidth() << constants[1])
                         + constants[1]
-                        + ScaledGraphics.getImageWidth(cached.image),
-                     y + constants[1] + ScaledGraphics.getImageHeight(cached.image) / constants[8],
+                        + ScaledGraphics.getWidth(cached.image),
+                     y + constants[1] + ScaledGraphics.getHeight(cached.image) / constants[8],
                      constants[3]
                   );
                // The bold copy must use the same string and anchor as the shadow, without the +1
@@ -530,8 +530,8 @@ public final class CountdownLabel {
                            )
                            .append(formatTime(remainingSeconds))
                      ),
-                     x - textWidth - (cached.image.getWidth() << constants[1]) + ScaledGraphics.getImageWidth(cached.image),
-                     y + ScaledGraphics.getImageHeight(cached.image) / constants[8],
+                     x - textWidth - (cached.image.getWidth() << constants[1]) + ScaledGraphics.getWidth(cached.image),
+                     y + ScaledGraphics.getHeight(cached.image) / constants[8],
                      constants[3]
                   );
             }

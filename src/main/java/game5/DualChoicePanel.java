@@ -47,15 +47,15 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         int textWidth;
         // The comparison is strict, so on equal widths the second caption is measured. Either way
         // textWidth is the larger width, e.g. 48 and 60 give 60.
-        if (isGreater(BitmapFont.instance.getStringWidth(firstCaption), BitmapFont.instance.getStringWidth(secondCaption))) {
-            textWidth = BitmapFont.instance.getStringWidth(firstCaption);
+        if (isGreater(BitmapFont.slotO.getStringWidth(firstCaption), BitmapFont.slotO.getStringWidth(secondCaption))) {
+            textWidth = BitmapFont.slotO.getStringWidth(firstCaption);
             "".length();
             if (null != null) {
                 return;
             }
         }
         else {
-            textWidth = BitmapFont.instance.getStringWidth(secondCaption);
+            textWidth = BitmapFont.slotO.getStringWidth(secondCaption);
         }
         this.textWidth = textWidth;
         this.startX = DualChoicePanel.constants56[1];
@@ -100,10 +100,10 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         this.secondPanel.setGap(secondGap);
         // Wraps at screenWidth - 3 * startX, one startX narrower than the text panel that draw()
         // uses (screenWidth - 2 * startX).
-        this.labelLines = BitmapFont.instance.wrapLines(message, MainCanvas.screenWidth - this.startX * DualChoicePanel.constants56[10]);
+        this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - this.startX * DualChoicePanel.constants56[10]);
         // lineCount comes from a second wrap at the same width. draw() sizes and raises the text
         // panel by it, so it has to match labelLines.
-        this.lineCount = BitmapFont.instance.wrapText(message, MainCanvas.screenWidth - this.startX * DualChoicePanel.constants56[10]).size();
+        this.lineCount = BitmapFont.slotO.wrapText(message, MainCanvas.screenWidth - this.startX * DualChoicePanel.constants56[10]).size();
         this.button1 = button;
         this.button2 = button2;
         // Activation comes last, so the dialog is never shown with half-set buttons or text.
@@ -116,7 +116,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         // edge fixed above the input panels.
         MainCanvas.resourceLoader.drawTextPanel(scaledGraphics, this.startX, MainCanvas.screenHeight - DualChoicePanel.constants56[11] - GameScreen2.tileHeight - this.lineCount * DualChoicePanel.constants56[12], MainCanvas.screenWidth - (this.startX << DualChoicePanel.constants56[8]), DualChoicePanel.constants56[13] + this.lineCount * DualChoicePanel.constants56[12], this.labelLines, null);
         // each caption is drawn followed by a decoded suffix
-        final BitmapFont font = BitmapFont.instance;
+        final BitmapFont font = BitmapFont.slotO;
         // The caption label is rebuilt on every frame. A null caption prints as "null" through
         // String.valueOf.
         final StringBuilder builder = new StringBuilder(String.valueOf(this.firstPanel.caption));
@@ -172,7 +172,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         scaledGraphics.setClip(DualChoicePanel.constants56[2], DualChoicePanel.constants56[2], MainCanvas.screenWidth, MainCanvas.screenHeight);
         // The second caption is built and placed exactly as the first, against secondPanel's
         // position.
-        final BitmapFont secondFont = BitmapFont.instance;
+        final BitmapFont secondFont = BitmapFont.slotO;
         final StringBuilder secondBuilder = new StringBuilder(String.valueOf(this.secondPanel.caption));
         final byte[] secondSuffixBytes = new byte[DualChoicePanel.constants56[14]];
         secondSuffixBytes[DualChoicePanel.constants56[2]] = (byte)DualChoicePanel.constants56[2];

@@ -29,7 +29,7 @@ public final class Enemy
     {
       // Without a target the enemy removes itself at once.
       if (isNull(this.target)) {
-        Game.enemies.removeElement(this);
+        World.enemies.removeElement(this);
         return;
       }
 
@@ -69,14 +69,14 @@ public final class Enemy
           this.y = (this.target.y - this.target.height / constants[3]);
 
           if (isLess(this.timer, constants[13])) {
-            Game.enemies.removeElement(this);
+            World.enemies.removeElement(this);
             return;
           }
 
         }
         else if ((isLess(ConstantTable.absValue(this.target.x - this.x), constants[7])) && (isLess(ConstantTable.absValue(this.target.y - this.y), constants[7])))
         {
-          Game.enemies.removeElement(this);
+          World.enemies.removeElement(this);
           return;
         }
       }
@@ -101,7 +101,7 @@ public final class Enemy
         // The loop carries on after removal. Further removeElement calls find nothing and return
         // false.
         if (isNegative(this.offsetsY[i]))
-          Game.enemies.removeElement(this);
+          World.enemies.removeElement(this);
       }
     }
   }

@@ -13,16 +13,16 @@ public final class FrameData
      */
     public FrameData(final Message message) {
         if (message.isFresh()) {
-            this.frameX = Game.freshFramesX[message.position];
-            this.frameY = Game.freshFramesY[message.position];
+            this.frameX = World.freshFramesX[message.position];
+            this.frameY = World.freshFramesY[message.position];
         }
         else if (message.isPending()) {
-            this.frameX = Game.pendingFramesX[message.position];
-            this.frameY = Game.pendingFramesY[message.position];
+            this.frameX = World.pendingFramesX[message.position];
+            this.frameY = World.pendingFramesY[message.position];
         }
         else if (message.isReady()) {
-            this.frameX = Game.readyFramesX[message.position];
-            this.frameY = Game.readyFramesY[message.position];
+            this.frameX = World.readyFramesX[message.position];
+            this.frameY = World.readyFramesY[message.position];
         }
         else {
             // No matching state gives frame (0, 0).
@@ -30,7 +30,7 @@ public final class FrameData
             this.frameY = FrameData.constants[0];
         }
         // The frame index comes from position alone, whatever the state.
-        this.frameIndex = Game.frameIndices[message.position];
+        this.frameIndex = World.frameIndices[message.position];
     }
 
     public static void cinitclone() {

@@ -42,18 +42,18 @@ public final class GameCanvas extends Canvas
    * NullPointerException.
    */
   @Override
-  protected final void PAINT(Graphics g) {
+  protected final void paint(Graphics g) {
     this.screen.paint(g);
   }
 
   @Override
-  protected final void leyPressed(int keycode)
+  protected final void keyPressed(int keycode)
   {
     this.screen.onKeyPressed(keycode);
   }
 
   @Override
-  protected final void leyReleased(int keycode) {
+  protected final void keyReleased(int keycode) {
     this.screen.onKeyReleased(keycode);
   }
 

@@ -39,7 +39,7 @@ public class GameController extends BaseAction
      * update itself reads SettingsForm4 directly, not these fields.
      */
     public void reset() {
-        super.resetState();
+        super.reset();
         this.zoneId = SettingsForm4.zoneId;
         this.mapId = SettingsForm4.mapId;
     }
@@ -49,7 +49,7 @@ public class GameController extends BaseAction
         // A blocked current map stops all other work for this update. Nothing is sent and health
         // is not read until Settings.isMapBlocked returns false.
         if (isNonZero(Settings.isMapBlocked(Settings.mapId) ? 1 : 0)) {
-            Delay.waitIdle();
+            Delay.notifyDisconnect();
             return;
         }
         long i;
@@ -65,7 +65,7 @@ public class GameController extends BaseAction
         // For example, 300 of a 2000 maximum gives 30000 / 2000 = 15, which still counts as low
         // because the test below allows up to 15. Integer division truncates, so 15.9 percent also
         // reads as 15.
-        final long l = i * 100L / Game.maxHpByLevel[Player.getMyPlayer().levelIndex];
+        final long l = i * 100L / World.maxHpByLevel[Player.getMyPlayer().levelIndex];
         // The routine continues only while health is at or below 15 percent, or while hp is zero
         // or less. For hp at or below zero, the second test holds for any percentage that Math.abs
         // returns as non-negative. Once health is above 15 percent, the else branch ends this
@@ -75,10 +75,10 @@ public class GameController extends BaseAction
             // first branch is skipped on later updates even if counter falls back under
             // constants[16]. That lasts until the second branch recomputes the flag as false.
             if (isLessOrEqual(Player.getMyPlayer().counter, GameController.constants[16]) && isZero(this.useFlag ? 1 : 0)) {
-                if (isNonZero(this.shouldAbort(Player.getMyPlayer()) ? 1 : 0)) {
-                    // constants[2] is 1, so this calls abort(true). The return keeps the rest of
+                if (isNonZero(this.checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
+                    // constants[2] is 1, so this calls setState(true). The return keeps the rest of
                     // the update from running after an abort.
-                    this.abort(GameController.constants[2] != 0);
+                    this.setState(GameController.constants[2] != 0);
                     return;
                 }
                 if (isEqual(Settings.mapId, SettingsForm4.mapId) && isEqual(Settings.zoneId, SettingsForm4.altZoneId)) {
@@ -89,13 +89,13 @@ public class GameController extends BaseAction
                         if (isNonNegative(compareLongs(System.currentTimeMillis() - GameController.lastActionTime, 300L))) {
                             final SyncVector targets = new SyncVector();
                             int j = GameController.constants[0];
-                            while (!isGreaterOrEqual(j, Game.players.size())) {
-                                final Player player = (Player) Game.players.elementAt(j);
+                            while (!isGreaterOrEqual(j, World.players.size())) {
+                                final Player player = (Player) World.players.elementAt(j);
                                 // A candidate must be alive and within constants[3] of the own
                                 // position on both axes, which makes a square rather than a
                                 // circle. The size test runs before the add, so the list can reach
                                 // one more than maxTargets.
-                                if (isPositive(player.life) && isLessOrEqual(Math.abs(Player.getMyPlayer().posX - player.posX), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().posY - player.posY), GameController.constants[3]) && isLessOrEqual(targets.size(), this.getConfig().maxTargets)) {
+                                if (isPositive(player.life) && isLessOrEqual(Math.abs(Player.getMyPlayer().posX - player.posX), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().posY - player.posY), GameController.constants[3]) && isLessOrEqual(targets.size(), this.currentEntry().maxTargets)) {
                                     targets.addElement(player);
                                     // This repeats the outer test on the same values, so a send
                                     // follows every addition. Each send carries all targets
@@ -134,7 +134,7 @@ public class GameController extends BaseAction
                     // The player is off the configured map or alternate zone, so travel there with
                     // -1 for both coordinates. Positioning is handled on a later update, once
                     // Settings reports that map and zone.
-                    this.travelTo(SettingsForm4.mapId, SettingsForm4.altZoneId, GameController.constants[72], GameController.constants[72]);
+                    this.goToMap(SettingsForm4.mapId, SettingsForm4.altZoneId, GameController.constants[72], GameController.constants[72]);
                 }
             }
             else {
@@ -149,14 +149,14 @@ public class GameController extends BaseAction
                 // constants[10] ANDs constants[2], which is 1, so the flag turns true. Otherwise
                 // the low bit of constants[0] decides.
                 this.useFlag = ((n & 0x1) != 0x0);
-                if (isNonZero(this.shouldAbort(Player.getMyPlayer()) ? 1 : 0)) {
-                    this.abort(GameController.constants[2] != 0);
+                if (isNonZero(this.checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
+                    this.setState(GameController.constants[2] != 0);
                     return;
                 }
                 // This branch compares against zoneId, while the first branch uses altZoneId. The
                 // two branches therefore send the player to different zones of the same map.
                 if (!isEqual(Settings.mapId, SettingsForm4.mapId) || isNotEqual(Settings.zoneId, SettingsForm4.zoneId)) {
-                    this.travelTo(SettingsForm4.mapId, SettingsForm4.zoneId, GameController.constants[72], GameController.constants[72]);
+                    this.goToMap(SettingsForm4.mapId, SettingsForm4.zoneId, GameController.constants[72], GameController.constants[72]);
                     return;
                 }
                 // The player is already on the target tile. Engine.maybeSendPing is the only call,

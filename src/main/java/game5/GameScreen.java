@@ -36,22 +36,22 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
 
     @Override
     public void activate() {
-        if (Prefs.get(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+        if (RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                 StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) == null) {
-            Prefs.put(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+            RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                     StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), Account.defaultSetting());
         }
         this.scrollPosition = -50;
         this.extended = false;
-        Scene.viewHeight = Ui.screenHeight;
+        World.viewHeight = Ui.screenHeight;
         if (Ui.layoutMode == 2) {
             Ui.setBackground(0);
         } else {
-            Ui.setBackground(GameConfig.slot);
+            Ui.setBackground(Settings.stageIndex);
         }
         super.activate();
-        if (Scene.pendingScreen != null) {
-            Scene.pendingScreen = null;
+        if (World.pendingScreen != null) {
+            World.pendingScreen = null;
         }
         if (Ui.popupManager != null) {
             Ui.popupManager = new ScrollingMenu();
@@ -59,18 +59,18 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         Ui.autoRepeat = false;
         this.currentMenu = new Button(Assets.labelMain, this, 2005, null);
         this.itemSlotA = this.currentMenu;
-        Scene.queue.removeAllElements();
+        World.queue.removeAllElements();
     }
 
     public GameScreen() {
         instance = this;
         this.extended = false;
-        GameConfig.slot = (byte)(System.currentTimeMillis() % 9L);
-        if (GameConfig.slot == 5 || GameConfig.slot == 6) {
-            GameConfig.slot = 4;
+        Settings.stageIndex = (byte)(System.currentTimeMillis() % 9L);
+        if (Settings.stageIndex == 5 || Settings.stageIndex == 6) {
+            Settings.stageIndex = 4;
         }
-        Scene.setFlag(true);
-        Scene.tickCounter = 100;
+        World.setLoading(true);
+        World.scrollX = 100;
         if (Ui.screenHeight > 200) {
             this.scrollTarget = Ui.centerY - 80;
         } else {
@@ -96,8 +96,6 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.firstItem.height = GameScreen2.lineHeight + 2;
         this.firstItem.focused = true;
         this.firstItem.setGap(3);
-        Resources.midlet = GameLoader.instance;
-        Resources.canvas = GameCanvas.instance;
         this.secondItem = new Resources();
         this.secondItem.caption = Assets.textSecond;
         this.secondItem.leftEdge = Ui.centerX - 20 - 57;
@@ -162,15 +160,15 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
     public void reinit(boolean firstTime) {
         this.extended = true;
         this.scrollPosition = -50;
-        Scene.viewHeight = Ui.screenHeight;
+        World.viewHeight = Ui.screenHeight;
         if (Ui.layoutMode == 2) {
             Ui.setBackground(0);
         } else {
-            Ui.setBackground(GameConfig.slot);
+            Ui.setBackground(Settings.stageIndex);
         }
         super.activate();
-        if (Scene.pendingScreen != null) {
-            Scene.pendingScreen = null;
+        if (World.pendingScreen != null) {
+            World.pendingScreen = null;
         }
         if (Ui.popupManager != null) {
             Ui.popupManager = new ScrollingMenu();
@@ -189,7 +187,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         Ui.autoRepeat = enabled;
         String key = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                 StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
-        Prefs.put(key, enabled ? 1 : 2);
+        RecordStorage.saveByte(key, enabled ? 1 : 2);
     }
 
     private void startSession(String name) {
@@ -203,9 +201,9 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
 
     @Override
     public void tick() {
-        Scene.tickCounter += 1;
-        if (Scene.tickCounter > Ui.screenWidth * 3 + 100) {
-            Scene.tickCounter = 100;
+        World.scrollX += 1;
+        if (World.scrollX > Ui.screenWidth * 3 + 100) {
+            World.scrollX = 100;
         }
         this.firstItem.update();
         this.secondItem.update();
@@ -457,7 +455,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
             case 1004: {
                 SyncVector items = new SyncVector();
-                int soundFlag = Prefs.getInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                int soundFlag = RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                         StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 if (!Ui.pointerEnabled) {
                     if (soundFlag == 1) {
@@ -486,7 +484,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 1009: {
-                Prefs.clear();
+                RecordStorage.deleteAll();
                 break;
             }
             case 2000: {
@@ -594,13 +592,13 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 10041: {
-                Prefs.put(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                         StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), 0);
                 Ui.showNotice(Assets.settingNotice, 8885, null);
                 break;
             }
             case 10042: {
-                Prefs.put(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                         StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), 1);
                 Ui.showNotice(Assets.settingNotice, 8885, null);
                 break;
@@ -622,7 +620,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 20051: {
-                Scene.getCurrent().refresh();
+                World.getInstance().refresh();
                 break;
             }
             case 20052: {

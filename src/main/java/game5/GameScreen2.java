@@ -24,7 +24,7 @@ public class GameScreen2 {
 	 public static void cinitclone() {
 		 GameScreen2.initConstantTable();
 		 // baseOffset is the label font's line height plus 8.
-		 GameScreen2.baseOffset = BitmapFont.labelFont.getLineHeight() + Constants[0];
+		 GameScreen2.baseOffset = BitmapFont.slotO.getLineHeight() + Constants[0];
 		 GameScreen2.tileWidth = Constants[1] * ScaledGraphics.scale;
 		 GameScreen2.tileHeight = Constants[2];
 		 GameScreen2.moveDirection = Constants[3];
@@ -49,11 +49,11 @@ public class GameScreen2 {
 	}
 
 	/**
-	 * tileHeight becomes 26 when MainCanvas.s18_Offset is set and 24 otherwise, replacing the
+	 * tileHeight becomes 26 when MainCanvas.pointerEnabled is set and 24 otherwise, replacing the
 	 * initial 22.
 	 */
 	public static void adjustTileHeight() {
-		if (!(equal(MainCanvas.s18_Offset ? 1 : 0, 0))) {
+		if (!(equal(MainCanvas.pointerEnabled ? 1 : 0, 0))) {
 			tileHeight = Constants[5];
 		} else {
 			tileHeight = Constants[6];
@@ -93,12 +93,12 @@ public class GameScreen2 {
 			MainCanvas.pointerReleased = Constants[8] != 0;
 			// While the session is connected, the left slot drives sendTimer instead of itemSlotA,
 			// matching what render draws.
-			if (equal(SessionTicker.getInstance().connected ? 1 : 0, 0)) {
+			if (equal(SessionTicker.instance().connected ? 1 : 0, 0)) {
 				if (notEqual(this.itemSlotA, null)) {
 					this.itemSlotA.trigger();
 				}
-			} else if (notEqual(SessionTicker.getInstance().sendTimer, null)) {
-				SessionTicker.getInstance().sendTimer.trigger();
+			} else if (notEqual(SessionTicker.instance().sendButton, null)) {
+				SessionTicker.instance().sendButton.trigger();
 			}
 		}
 
@@ -107,12 +107,12 @@ public class GameScreen2 {
 			moveDirection = Constants[3];
 			MainCanvas.pointerReleased = Constants[8] != 0;
 			// While connected, the right slot drives pollTimer instead of itemSlotC.
-			if (equal(SessionTicker.getInstance().connected ? 1 : 0, 0)) {
+			if (equal(SessionTicker.instance().connected ? 1 : 0, 0)) {
 				if (notEqual(this.itemSlotC, null)) {
 					this.itemSlotC.trigger();
 				}
-			} else if (notEqual(SessionTicker.getInstance().pollTimer, null)) {
-				SessionTicker.getInstance().pollTimer.trigger();
+			} else if (notEqual(SessionTicker.instance().backButton, null)) {
+				SessionTicker.instance().backButton.trigger();
 			}
 
 		}
@@ -135,7 +135,7 @@ public class GameScreen2 {
 				// tileWidth) / 2. For example, screenWidth 240 and tileWidth 70 give x 85. The
 				// area's top is tileHeight + 5 above the bottom, and its height is tileHeight +
 				// 10.
-				if (notEqual(null, MainCanvas.activeDialog.centerButton)
+				if (notEqual(null, MainCanvas.activeDialog.button2)
 						&& !(equal(
 								MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.tileWidth >> Constants[4],
 										MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7],
@@ -145,32 +145,32 @@ public class GameScreen2 {
 					// returned: 0 is left, 1 is center and 2 is right.
 					GameScreen2.moveDirection = Constants[4];
 					// A hit counts only when the pointer has both moved and been released.
-					if (equal(targetSlot, MainCanvas.activeDialog.centerButton) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
+					if (equal(targetSlot, MainCanvas.activeDialog.button2) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
 							&& !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;
 					}
 				}
 
-				if (notEqual(null, MainCanvas.activeDialog.leftButton)
+				if (notEqual(null, MainCanvas.activeDialog.button1)
 						&& !(equal(MainCanvas.isRectHit(Constants[8],
 								MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7], GameScreen2.tileWidth,
 								GameScreen2.tileHeight + Constants[11]) ? 1 : 0, 0))) {
 					GameScreen2.moveDirection = Constants[8];
-					if (equal(targetSlot, MainCanvas.activeDialog.leftButton) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
+					if (equal(targetSlot, MainCanvas.activeDialog.button1) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
 							&& !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;
 					}
 				}
 
-				if (notEqual(null, MainCanvas.activeDialog.rightButton)
+				if (notEqual(null, MainCanvas.activeDialog.button3)
 						&& !(equal(MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.tileWidth,
 								MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7], GameScreen2.tileWidth,
 								GameScreen2.tileHeight + Constants[11]) ? 1 : 0, 0))) {
 					GameScreen2.moveDirection = Constants[12];
 					// The right area also accepts the session pollTimer, so that timer can be
 					// triggered while a dialog is open.
-					if ((!(notEqual(targetSlot, MainCanvas.activeDialog.rightButton))
-							|| equal(targetSlot, SessionTicker.getInstance().pollTimer)) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
+					if ((!(notEqual(targetSlot, MainCanvas.activeDialog.button3))
+							|| equal(targetSlot, SessionTicker.instance().backButton)) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
 							&& !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;
 					}
@@ -235,13 +235,13 @@ public class GameScreen2 {
 		// in the middle. A connected session shows its timers. Otherwise the item slots are drawn,
 		// but only when no dialog or popup is visible.
 		if (equal(PageDialog.current, null)) {
-			if (equal(SessionTicker.getInstance().connected ? 1 : 0, 0)) {
-				if (equal(MainCanvas.activeDialog, null) && equal(MainCanvas.popupManager.visible ? 1 : 0, 0)) {
+			if (equal(SessionTicker.instance().connected ? 1 : 0, 0)) {
+				if (equal(MainCanvas.activeDialog, null) && equal(MainCanvas.popupManager.scrolling ? 1 : 0, 0)) {
 					Renderer2.drawSlots(sGraphics, this.itemSlotA, this.itemSlotB, this.itemSlotC);
 				}
 			} else {
-				Renderer2.drawSlots(sGraphics, SessionTicker.getInstance().sendTimer,
-						SessionTicker.getInstance().retryTimer, SessionTicker.getInstance().pollTimer);
+				Renderer2.drawSlots(sGraphics, SessionTicker.instance().sendButton,
+						SessionTicker.instance().optionButton, SessionTicker.instance().backButton);
 			}
 		} else {
 			Renderer2.drawSlots(sGraphics, null, PageDialog.current.dialog, null);
@@ -249,11 +249,11 @@ public class GameScreen2 {
 
 		// Info lines are drawn only on the Game screen. They sit at x infoX + 5, at y offsets 5,
 		// 15 and 25 from infoY.
-		if (!(equal(MainCanvas.currentScreen instanceof Game ? 1 : 0, 0))) {
+		if (!(equal(MainCanvas.currentScreen instanceof World ? 1 : 0, 0))) {
 			BitmapFont font;
 			// Three info lines, each an encoded label followed by a value
 
-			font = BitmapFont.infoFont; 
+			font = BitmapFont.slotJ; 
 			// Each label is rebuilt from two byte tables on every frame. The encoded text is 16
 			// bytes and the key is 24 bytes, and every index of each table is written.
 			byte[] pairs = new byte[Constants[13]];
@@ -302,10 +302,10 @@ public class GameScreen2 {
 			String key = StringCodec.pairsToString(pairs);
 			String text = StringCodec.decryptBlowfish(encoded, key);
 			text += Settings.infoValue;
-			font.drawStringOutlined(sGraphics, String.valueOf((new StringBuilder(text))), Settings.infoX + Constants[7], Settings.infoY + Constants[7], Constants[8], BitmapFont.outlineStyle);
+			font.drawStringOutlined(sGraphics, String.valueOf((new StringBuilder(text))), Settings.infoX + Constants[7], Settings.infoY + Constants[7], Constants[8], BitmapFont.slotK);
 			
 			
-			font = BitmapFont.infoFont;
+			font = BitmapFont.slotJ;
 			pairs = new byte[Constants[13]];
 			pairs[Constants[8]] = (byte) Constants[8];
 			pairs[Constants[4]] = (byte) Constants[45];
@@ -352,10 +352,10 @@ public class GameScreen2 {
 			key = StringCodec.pairsToString(pairs);
 			text = StringCodec.decryptBlowfish(encoded, key);
 			text += String.valueOf(Settings.detailValue);
-			font.drawStringOutlined(sGraphics,String.valueOf((new StringBuilder(text))), Settings.infoX + Constants[7], Settings.infoY + Constants[28], Constants[8], BitmapFont.outlineStyle);
+			font.drawStringOutlined(sGraphics,String.valueOf((new StringBuilder(text))), Settings.infoX + Constants[7], Settings.infoY + Constants[28], Constants[8], BitmapFont.slotK);
 			
 			
-			font = BitmapFont.infoFont;
+			font = BitmapFont.slotJ;
 			pairs = new byte[Constants[13]];
 			pairs[Constants[8]] = (byte) Constants[8];
 			pairs[Constants[4]] = (byte) Constants[57];
@@ -450,7 +450,7 @@ public class GameScreen2 {
 			key = StringCodec.pairsToString(pairs);
 			text += StringCodec.decryptBlowfish(encoded, key);
 			text+=Player.getMyPlayer().secondaryStat;
-			font.drawStringOutlined(sGraphics, String.valueOf(text), Settings.infoX + Constants[7], Settings.infoY + Constants[69], Constants[8], BitmapFont.outlineStyle);
+			font.drawStringOutlined(sGraphics, String.valueOf(text), Settings.infoX + Constants[7], Settings.infoY + Constants[69], Constants[8], BitmapFont.slotK);
 		}
 	}
 

@@ -79,13 +79,13 @@ public class Heartbeat implements Runnable {
                 // decryptBlowfish passes on any failure unchecked, so a bad key or ciphertext ends
                 // run() instead of reaching the catch below.
                 sender.sendLogin(name, desc, StringCodec.decryptBlowfish(key, StringCodec.pairsToString(encryptedBytes)));
-                Delay.pause(10000L);
+                Delay.sleep(10000L);
                 PacketSender.getInstance().sendChat(SelectionMenu2.selectedLabel);
-                Delay.pause(5000L);
+                Delay.sleep(5000L);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
-        } while (isNonZero(Delay.active ? 1 : 0) && !isSameRef(MainCanvas.currentScreen, Game.exitScreen));
+        } while (isNonZero(Delay.active ? 1 : 0) && !isSameRef(MainCanvas.currentScreen, World.instance));
 
     }
 

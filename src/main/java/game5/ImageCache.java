@@ -156,7 +156,7 @@ public final class ImageCache {
 
                     // still missing: ask the server for it
                     if (isNull(cached.image) && isNonZero(Connection.getInstance().isConnected() ? 1 : 0)) {
-                        PacketSender.getInstance().requestImage(imageId);
+                        PacketSender.getInstance().sendShortCmd(imageId);
                         // The timestamp is re-stamped after the request, so the next request waits
                         // at least 10 s for the reply.
                         cached.timestamp = (int) (System.currentTimeMillis() / 1000L);

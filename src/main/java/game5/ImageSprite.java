@@ -28,7 +28,7 @@ public final class ImageSprite {
      */
     public final void draw(ScaledGraphics g) {
         if (isZero(MainCanvas.hideIcons ? 1 : 0) && isNotNull(this.getImage())) {
-            g.drawScaledImage((Image) this.getImage(), this.x, this.y, constants[3]);
+            g.drawImage((Image) this.getImage(), this.x, this.y, constants[3]);
         }
     }
 

@@ -25,10 +25,10 @@ public final class InputCommandListener implements CommandListener
         if (command.getLabel().equals(Assets.okLabel)) {
             this.owner.setText(this.textBox.getString());
         }
-        Display.getDisplay(Resources.midlet).setCurrent(Resources.canvas);
+        Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
         // The constant is 1, so the canvas is always restored to full screen and the owner marked
         // active.
-        Resources.canvas.setFullScreenMode(InputCommandListener.constants[0] != 0);
+        GameCanvas.instance.setFullScreenMode(InputCommandListener.constants[0] != 0);
         this.owner.active = (InputCommandListener.constants[0] != 0);
     }
 

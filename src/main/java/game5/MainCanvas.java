@@ -110,7 +110,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     public MainCanvas() {
 		int flag = MainCanvas.constants[1];
 		GameCanvas.instance.setFullScreenMode(MainCanvas.constants[1] != 0);
-		GameCanvas.instance.setListener(this);
+		GameCanvas.instance.setScreen(this);
 		screenWidth = GameCanvas.instance.getWidth();
 		screenHeight = GameCanvas.instance.getHeight();
 		tileWidth = MainCanvas.screenWidth / MainCanvas.constants[4];
@@ -188,21 +188,21 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                 MainCanvas.hudImages[j] = loadImage(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(j).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))));
                 ++j;
             }
-			MainCanvas.imageWidth = ScaledGraphics.getImageWidth(MainCanvas.hudImages[MainCanvas.constants[0]]);
-            MainCanvas.imageHeight = ScaledGraphics.getImageHeight(MainCanvas.hudImages[MainCanvas.constants[0]]);
-			ScaledGraphics.getImageWidth(MainCanvas.hudImages[MainCanvas.constants[1]]);
+			MainCanvas.imageWidth = ScaledGraphics.getWidth(MainCanvas.hudImages[MainCanvas.constants[0]]);
+            MainCanvas.imageHeight = ScaledGraphics.getHeight(MainCanvas.hudImages[MainCanvas.constants[0]]);
+			ScaledGraphics.getWidth(MainCanvas.hudImages[MainCanvas.constants[1]]);
 			"".length();
-			ScaledGraphics.getImageHeight(MainCanvas.hudImages[MainCanvas.constants[1]]);
+			ScaledGraphics.getHeight(MainCanvas.hudImages[MainCanvas.constants[1]]);
 			"".length();
 			"".length();
             if (((125 + 48 - 103 + 65 ^ " ".length() << (0x39 ^ 0x3e)) & ((0x38 ^ 0x5b) << " ".length() ^ 155 + 11 - 90 + 117 ^ -" ".length())) != 0) {
 				throw null;
 			}
         }
-        else if (MainCanvas.isEqual(Storage.readByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), MainCanvas.constants[1])) {
+        else if (MainCanvas.isEqual(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), MainCanvas.constants[1])) {
             MainCanvas.useImages = (MainCanvas.constants[1] != 0);
         }
-        EffectsUtil.loadImages();
+        SpriteCache2.loadImages();
         if (MainCanvas.isNonZero(GameCanvas.instance.hasPointerEvents() ? 1 : 0)) {
             new SyncVector();
         }
@@ -329,7 +329,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 						MainCanvas.popupManager.update();
 					}
 					if (MainCanvas.isZero(MainCanvas.showOverlay ? 1 : 0)) {
-						MainCanvas.currentScreen.update();
+						MainCanvas.currentScreen.onUpdate();
 					}
 					MainCanvas.currentScreen.processSlots();
 				}
@@ -338,7 +338,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 					SessionState.paused = (MainCanvas.constants[0] != 0);
 					try {
 						if (MainCanvas.isPositive(SessionState.frameCount)) {
-							World.getCurrent().onResult(SessionState.frameCount, null);
+							World.getInstance().onResult(SessionState.frameCount, null);
 							"".length();
 							if (" ".length() == 0) {
 								return;
@@ -349,8 +349,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 						ex4.printStackTrace();
 					}
 				}
-				if (MainCanvas.isPositive(ChatPanel.timer) && MainCanvas.isZero(ChatPanel.timer -= MainCanvas.constants[1])) {
-					ChatPanel.dismiss();
+				if (MainCanvas.isPositive(ChatPanel.duration) && MainCanvas.isZero(ChatPanel.duration -= MainCanvas.constants[1])) {
+					ChatPanel.reset();
 				}
 				if (MainCanvas.isNonZero(this.needsRepaint ? 1 : 0)) {
 					this.resetGame();
@@ -359,8 +359,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				GameCanvas.instance.serviceRepaints();
 				final long elapsed = System.currentTimeMillis() - currentTimeMillis;
 				try {
-					if (MainCanvas.isNegative(MainCanvas.compareTime(elapsed, GameCommands.sessionTime))) {
-						Thread.sleep(1L * (GameCommands.sessionTime - elapsed));
+					if (MainCanvas.isNegative(MainCanvas.compareTime(elapsed, GameCommands.interval))) {
+						Thread.sleep(1L * (GameCommands.interval - elapsed));
                         "".length();
                         if (-"   ".length() > 0) {
                             return;
@@ -400,10 +400,10 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			World.reset();
 			World.init();
 			closeMenus();
-			ChatPanel.dismiss();
+			ChatPanel.reset();
 			World.setLoading(MainCanvas.constants[1] != 0);
 			World.scrollX = MainCanvas.constants[13];
-			setStage(Settings.startStage);
+			setStage(Settings.stageIndex);
 			World.sprites.removeAllElements();
 			World.items.removeAllElements();
 			World.effects.removeAllElements();
@@ -432,8 +432,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				if (MainCanvas.isZero(MainCanvas.frameCounter % (i + MainCanvas.constants[4] << MainCanvas.constants[14]))) {
 					final int[] array = MainCanvas.starXs;
                     array[i] += MainCanvas.constants[1];
-                    if (MainCanvas.isGreaterThan(MainCanvas.starXs[i], World.viewWidth + (ScaledGraphics.getImageWidth(MainCanvas.skyImage) >> MainCanvas.constants[1]))) {
-                        MainCanvas.starXs[i] = -(ScaledGraphics.getImageWidth(MainCanvas.skyImage) >> MainCanvas.constants[1]);
+                    if (MainCanvas.isGreaterThan(MainCanvas.starXs[i], World.viewWidth + (ScaledGraphics.getWidth(MainCanvas.skyImage) >> MainCanvas.constants[1]))) {
+                        MainCanvas.starXs[i] = -(ScaledGraphics.getWidth(MainCanvas.skyImage) >> MainCanvas.constants[1]);
                     }
                 }
 				++i;
@@ -469,7 +469,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                         return;
                     }
                     while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
-                        scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[0]], x, MainCanvas.topRowY, MainCanvas.constants[0]);
+                        scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[0]], x, MainCanvas.topRowY, MainCanvas.constants[0]);
                         x += 24;
                     }
                 }
@@ -480,7 +480,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                         return;
                     }
                     while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
-                        scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[1]], x, MainCanvas.midRowY, MainCanvas.constants[0]);
+                        scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[1]], x, MainCanvas.midRowY, MainCanvas.constants[0]);
                         x += 24;
                     }
                 }
@@ -491,12 +491,12 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                         return;
                     }
                     while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
-                        scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[14]], x, MainCanvas.bottomY, MainCanvas.constants[0]);
+                        scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[14]], x, MainCanvas.bottomY, MainCanvas.constants[0]);
                         x += 64;
                     }
                 }
                 if (MainCanvas.isNotNull(MainCanvas.groundImage)) {
-                    scaledGraphics.drawScaledImage(MainCanvas.groundImage, MainCanvas.sunX, MainCanvas.sunY, MainCanvas.constants[14]);
+                    scaledGraphics.drawImage(MainCanvas.groundImage, MainCanvas.sunX, MainCanvas.sunY, MainCanvas.constants[14]);
                 }
                 if (MainCanvas.isNotNull(MainCanvas.skyImage)) {
                     int i = MainCanvas.constants[0];
@@ -505,7 +505,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                         return;
                     }
                     while (!MainCanvas.isAtLeast(i, MainCanvas.constants[4])) {
-                        scaledGraphics.drawScaledImage(MainCanvas.skyImage, MainCanvas.starXs[i], MainCanvas.starYs[i], MainCanvas.constants[14]);
+                        scaledGraphics.drawImage(MainCanvas.skyImage, MainCanvas.starXs[i], MainCanvas.starYs[i], MainCanvas.constants[14]);
                         ++i;
                     }
                 }
@@ -516,7 +516,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                         return;
                     }
                     while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
-                        scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[4]], x, MainCanvas.lowRowY, MainCanvas.constants[0]);
+                        scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[4]], x, MainCanvas.lowRowY, MainCanvas.constants[0]);
                         x += 192;
                     }
                     return;
@@ -524,7 +524,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
             }
             else if (MainCanvas.isAtLeast(MainCanvas.stage, MainCanvas.constants[4]) && MainCanvas.isAtMost(MainCanvas.stage, MainCanvas.constants[21])) {
                 if (MainCanvas.isNotNull(MainCanvas.groundImage)) {
-                    scaledGraphics.drawScaledImage(MainCanvas.groundImage, MainCanvas.sunX, MainCanvas.sunY, MainCanvas.constants[14]);
+                    scaledGraphics.drawImage(MainCanvas.groundImage, MainCanvas.sunX, MainCanvas.sunY, MainCanvas.constants[14]);
                 }
                 if (MainCanvas.isNotNull(MainCanvas.skyImage)) {
                     int i = MainCanvas.constants[0];
@@ -533,7 +533,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                         return;
                     }
                     while (!MainCanvas.isAtLeast(i, MainCanvas.starXs.length)) {
-                        scaledGraphics.drawScaledImage(MainCanvas.skyImage, MainCanvas.starXs[i], MainCanvas.starYs[i], MainCanvas.constants[14]);
+                        scaledGraphics.drawImage(MainCanvas.skyImage, MainCanvas.starXs[i], MainCanvas.starYs[i], MainCanvas.constants[14]);
                         ++i;
                     }
                 }
@@ -545,7 +545,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                             return;
                         }
                         while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
-                            scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[14]], x, MainCanvas.bottomY, MainCanvas.constants[0]);
+                            scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[14]], x, MainCanvas.bottomY, MainCanvas.constants[0]);
                             x += MainCanvas.tileOffsets[MainCanvas.constants[14]];
                         }
                     }
@@ -556,7 +556,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                             return;
                         }
                         while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
-                            scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[4]], x, MainCanvas.lowRowY, MainCanvas.constants[0]);
+                            scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[4]], x, MainCanvas.lowRowY, MainCanvas.constants[0]);
                             x += MainCanvas.tileOffsets[MainCanvas.constants[4]];
                         }
                     }
@@ -567,7 +567,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                             return;
                         }
                         while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
-                            scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[1]], x, MainCanvas.shadowY, MainCanvas.constants[0]);
+                            scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[1]], x, MainCanvas.shadowY, MainCanvas.constants[0]);
                             x += MainCanvas.tileOffsets[MainCanvas.constants[1]];
                         }
                     }
@@ -578,7 +578,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                             return;
                         }
                         while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
-                            scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[0]], x, MainCanvas.groundY, MainCanvas.constants[0]);
+                            scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[0]], x, MainCanvas.groundY, MainCanvas.constants[0]);
                             x += MainCanvas.tileOffsets[MainCanvas.constants[0]];
                         }
                         return;
@@ -596,20 +596,20 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                     }
                     while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
                         if (MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[24]) && MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[25])) {
-                            scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[14]], x, MainCanvas.bottomY, MainCanvas.constants[0]);
+                            scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[14]], x, MainCanvas.bottomY, MainCanvas.constants[0]);
                             "".length();
                             if (((0x83 ^ 0x98) & ~(0x7 ^ 0x1C)) != ("   ".length() << " ".length() & ~("   ".length() << " ".length()))) {
                                 return;
                             }
                         }
                         else {
-                            scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[14]], x, World.viewHeight - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[14]]), MainCanvas.constants[0]);
+                            scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[14]], x, World.viewHeight - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[14]]), MainCanvas.constants[0]);
                         }
                         x += MainCanvas.tileOffsets[MainCanvas.constants[14]];
                     }
                 }
                 if (MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[23]) && MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[24]) && MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[25]) && MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[4]])) {
-                    if (!MainCanvas.isEqual(Settings.layoutMode, MainCanvas.constants[26])) {
+                    if (!MainCanvas.isEqual(Settings.mapId, MainCanvas.constants[26])) {
                         int x = -((World.scrollX >> MainCanvas.tileShiftBits[MainCanvas.constants[4]]) % MainCanvas.tileOffsets[MainCanvas.constants[4]]);
                         "".length();
                         if (-" ".length() >= 0) {
@@ -617,38 +617,38 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                         }
                         while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
                             if (MainCanvas.isEqual(MainCanvas.stage, MainCanvas.constants[2])) {
-                                scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[4]], x, MainCanvas.lowRowY + MainCanvas.constants[25], MainCanvas.constants[0]);
+                                scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[4]], x, MainCanvas.lowRowY + MainCanvas.constants[25], MainCanvas.constants[0]);
                                 "".length();
                                 if (((0x15 ^ 0x12) << "   ".length() & ~((0x68 ^ 0x6F) << "   ".length())) != 0x0) {
                                     return;
                                 }
                             }
                             else {
-                                scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[4]], x, MainCanvas.lowRowY, MainCanvas.constants[0]);
+                                scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[4]], x, MainCanvas.lowRowY, MainCanvas.constants[0]);
                             }
                             x += MainCanvas.tileOffsets[MainCanvas.constants[4]];
                         }
                     }
                     else {
-                        scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[4]], World.viewWidth, MainCanvas.lowRowY, MainCanvas.constants[0]);
+                        scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[4]], World.viewWidth, MainCanvas.lowRowY, MainCanvas.constants[0]);
                         "".length();
                         if (-"  ".length() > 0) {
                             return;
                         }
                     }
                 }
-                if (MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[24]) && MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[25]) && MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[1]]) && MainCanvas.isNotEqual(Settings.layoutMode, MainCanvas.constants[27])) {
+                if (MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[24]) && MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[25]) && MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[1]]) && MainCanvas.isNotEqual(Settings.mapId, MainCanvas.constants[27])) {
                     int x = -((World.scrollX >> MainCanvas.tileShiftBits[MainCanvas.constants[1]]) % MainCanvas.tileOffsets[MainCanvas.constants[1]]);
                     "".length();
                     if (-((0x89 ^ 0xBE) << " ".length() ^ (0xF ^ 0x64)) >= 0) {
                         return;
                     }
                     while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
-                        scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[1]], x, MainCanvas.shadowY, MainCanvas.constants[0]);
+                        scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[1]], x, MainCanvas.shadowY, MainCanvas.constants[0]);
                         x += MainCanvas.tileOffsets[MainCanvas.constants[1]];
                     }
                 }
-                if (!MainCanvas.isNotEqual(Settings.layoutMode, MainCanvas.constants[26]) || MainCanvas.isEqual(Settings.layoutMode, MainCanvas.constants[28])) {
+                if (!MainCanvas.isNotEqual(Settings.mapId, MainCanvas.constants[26]) || MainCanvas.isEqual(Settings.mapId, MainCanvas.constants[28])) {
                     scaledGraphics.setColor(MainCanvas.constants[29]);
                     scaledGraphics.fillRect(MainCanvas.constants[0], MainCanvas.groundY + MainCanvas.constants[30], World.viewWidth, World.viewHeight);
                 }
@@ -659,7 +659,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                         return;
                     }
                     while (!MainCanvas.isAtLeast(x, World.viewWidth)) {
-                        scaledGraphics.drawScaledImage(MainCanvas.tileImages[MainCanvas.constants[0]], x, MainCanvas.groundY, MainCanvas.constants[0]);
+                        scaledGraphics.drawImage(MainCanvas.tileImages[MainCanvas.constants[0]], x, MainCanvas.groundY, MainCanvas.constants[0]);
                         x += MainCanvas.tileOffsets[MainCanvas.constants[0]];
                     }
                 }
@@ -671,7 +671,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                             return;
                         }
                         while (!MainCanvas.isAtLeast(i, MainCanvas.constants[4])) {
-                            scaledGraphics.drawScaledImage(MainCanvas.skyImage, MainCanvas.starXs[i], MainCanvas.starYs[i], MainCanvas.constants[14]);
+                            scaledGraphics.drawImage(MainCanvas.skyImage, MainCanvas.starXs[i], MainCanvas.starYs[i], MainCanvas.constants[14]);
                             ++i;
                         }
                         return;
@@ -682,7 +682,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                         return;
                     }
                     while (!MainCanvas.isAtLeast(i, MainCanvas.constants[4])) {
-                        scaledGraphics.drawScaledImage(MainCanvas.skyImage, MainCanvas.starXs[i], MainCanvas.starYs[i] - MainCanvas.constants[32], MainCanvas.constants[14]);
+                        scaledGraphics.drawImage(MainCanvas.skyImage, MainCanvas.starXs[i], MainCanvas.starYs[i] - MainCanvas.constants[32], MainCanvas.constants[14]);
                         ++i;
                     }
                     return;
@@ -920,45 +920,45 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                             }
                         }
                         if (MainCanvas.isNotNull(MainCanvas.tileImages[i])) {
-                            MainCanvas.tileOffsets[i] = ScaledGraphics.getImageWidth(MainCanvas.tileImages[i]);
+                            MainCanvas.tileOffsets[i] = ScaledGraphics.getWidth(MainCanvas.tileImages[i]);
                         }
                         ++i;
                     }
                     if (MainCanvas.isEqual(MainCanvas.stage, MainCanvas.constants[15])) {
                         MainCanvas.tileImages[MainCanvas.constants[1]] = loadImage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         MainCanvas.tileImages[MainCanvas.constants[4]] = loadImage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-                        MainCanvas.tileOffsets[MainCanvas.constants[1]] = ScaledGraphics.getImageWidth(MainCanvas.tileImages[MainCanvas.constants[1]]);
-                        MainCanvas.tileOffsets[MainCanvas.constants[4]] = ScaledGraphics.getImageWidth(MainCanvas.tileImages[MainCanvas.constants[4]]);
+                        MainCanvas.tileOffsets[MainCanvas.constants[1]] = ScaledGraphics.getWidth(MainCanvas.tileImages[MainCanvas.constants[1]]);
+                        MainCanvas.tileOffsets[MainCanvas.constants[4]] = ScaledGraphics.getWidth(MainCanvas.tileImages[MainCanvas.constants[4]]);
                     }
                     if (MainCanvas.isEqual(MainCanvas.stage, MainCanvas.constants[25])) {
                         MainCanvas.tileImages[MainCanvas.constants[14]] = loadImage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-                        MainCanvas.tileOffsets[MainCanvas.constants[14]] = ScaledGraphics.getImageWidth(MainCanvas.tileImages[MainCanvas.constants[14]]);
+                        MainCanvas.tileOffsets[MainCanvas.constants[14]] = ScaledGraphics.getWidth(MainCanvas.tileImages[MainCanvas.constants[14]]);
                     }
                     if (MainCanvas.isEqual(MainCanvas.stage, MainCanvas.constants[2])) {
                         if (MainCanvas.isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
-                            MainCanvas.shadowY = (MainCanvas.groundY = MainCanvas.screenHeight - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[0]])) - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[1]]);
+                            MainCanvas.shadowY = (MainCanvas.groundY = MainCanvas.screenHeight - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[0]])) - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[1]]);
                             "".length();
                             if (("   ".length() << (" ".length() << (" ".length() << " ".length())) & ("   ".length() << (" ".length() << (" ".length() << " ".length())) ^ -" ".length())) > 0x0) {
                                 return;
                             }
                         }
                         else {
-                            MainCanvas.shadowY = (MainCanvas.groundY = MainCanvas.screenHeight - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[0]]) - MainCanvas.constants[26]) - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[1]]);
+                            MainCanvas.shadowY = (MainCanvas.groundY = MainCanvas.screenHeight - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[0]]) - MainCanvas.constants[26]) - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[1]]);
                         }
                     }
                     if (MainCanvas.isEqual(MainCanvas.stage, MainCanvas.constants[9]) && MainCanvas.isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
-                        MainCanvas.shadowY = (MainCanvas.groundY = MainCanvas.screenHeight - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[0]])) - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[1]]) + MainCanvas.constants[13];
+                        MainCanvas.shadowY = (MainCanvas.groundY = MainCanvas.screenHeight - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[0]])) - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[1]]) + MainCanvas.constants[13];
                     }
                     if (MainCanvas.isEqual(MainCanvas.stage, MainCanvas.constants[22])) {
                         if (MainCanvas.isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
-                            MainCanvas.shadowY = (MainCanvas.groundY = MainCanvas.screenHeight - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[0]])) - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[1]]) + MainCanvas.constants[13];
+                            MainCanvas.shadowY = (MainCanvas.groundY = MainCanvas.screenHeight - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[0]])) - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[1]]) + MainCanvas.constants[13];
                             "".length();
                             if (" ".length() << " ".length() != " ".length() << " ".length()) {
                                 return;
                             }
                         }
                         else {
-                            MainCanvas.shadowY = (MainCanvas.groundY = MainCanvas.screenHeight - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[0]]) - MainCanvas.constants[35]) - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[1]]) + MainCanvas.constants[13];
+                            MainCanvas.shadowY = (MainCanvas.groundY = MainCanvas.screenHeight - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[0]]) - MainCanvas.constants[35]) - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[1]]) + MainCanvas.constants[13];
                         }
                     }
                 }
@@ -979,7 +979,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                     MainCanvas.groundImage = loadImage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 }
                 if (!MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[16]) || !MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[24]) || MainCanvas.isEqual(MainCanvas.stage, MainCanvas.constants[25])) {
-                    if (MainCanvas.isEqual(Settings.layoutMode, MainCanvas.constants[30])) {
+                    if (MainCanvas.isEqual(Settings.mapId, MainCanvas.constants[30])) {
                         MainCanvas.skyImage = null;
                         "".length();
                         if (" ".length() << (" ".length() << " ".length()) != " ".length() << (" ".length() << " ".length())) {
@@ -1008,34 +1008,34 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
         if (MainCanvas.isZero(MainCanvas.useImages ? 1 : 0)) {
             MainCanvas.hasOverlay = (MainCanvas.constants[1] != 0);
             if (MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[0]]) && MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[1]]) && MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[4]])) {
-                MainCanvas.overlayY = World.viewHeight - (ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[0]]) + ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[1]]) + ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[4]])) + MainCanvas.constants[24];
+                MainCanvas.overlayY = World.viewHeight - (ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[0]]) + ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[1]]) + ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[4]])) + MainCanvas.constants[24];
             }
             if (MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[0]])) {
-                MainCanvas.topRowY = World.viewHeight - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[0]]);
+                MainCanvas.topRowY = World.viewHeight - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[0]]);
             }
             if (MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[1]])) {
-                MainCanvas.midRowY = MainCanvas.topRowY - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[1]]);
+                MainCanvas.midRowY = MainCanvas.topRowY - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[1]]);
             }
             if (MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[4]])) {
-                MainCanvas.lowRowY = MainCanvas.midRowY - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[4]]);
+                MainCanvas.lowRowY = MainCanvas.midRowY - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[4]]);
             }
             if (MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[14]])) {
-                MainCanvas.bottomY = MainCanvas.midRowY - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[14]]) - MainCanvas.constants[15];
+                MainCanvas.bottomY = MainCanvas.midRowY - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[14]]) - MainCanvas.constants[15];
             }
             if (MainCanvas.isAtLeast(MainCanvas.stage, MainCanvas.constants[4]) && MainCanvas.isAtMost(MainCanvas.stage, MainCanvas.constants[31])) {
                 int y;
-                MainCanvas.groundY = y = World.viewHeight - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[0]]);
+                MainCanvas.groundY = y = World.viewHeight - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[0]]);
                 if (MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[1]])) {
-                    y = y - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[1]]) + shadowOffset;
+                    y = y - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[1]]) + shadowOffset;
                 }
                 MainCanvas.shadowY = y;
                 if (MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[14]])) {
-                    y = y - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[14]]) + bottomOffset;
+                    y = y - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[14]]) + bottomOffset;
                 }
                 MainCanvas.bottomY = y;
                 MainCanvas.overlayY = y;
                 if (MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[4]])) {
-                    MainCanvas.lowRowY = MainCanvas.shadowY - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[4]]) + lowOffset;
+                    MainCanvas.lowRowY = MainCanvas.shadowY - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[4]]) + lowOffset;
                 }
                 if (MainCanvas.isEqual(MainCanvas.stage, MainCanvas.constants[4])) {
                     MainCanvas.overlayY = MainCanvas.screenHeight;
@@ -1056,7 +1056,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
         if (MainCanvas.isNegative(shift)) {
             shift = MainCanvas.constants[0];
         }
-        if (MainCanvas.isEqual(Settings.layoutMode, MainCanvas.constants[36]) && MainCanvas.isEqual(Settings.layoutMode, MainCanvas.constants[37])) {
+        if (MainCanvas.isEqual(Settings.mapId, MainCanvas.constants[36]) && MainCanvas.isEqual(Settings.mapId, MainCanvas.constants[37])) {
             MainCanvas.groundY += shift;
         }
         if (MainCanvas.isAtLeast(MainCanvas.stage, MainCanvas.constants[4]) && MainCanvas.isAtMost(MainCanvas.stage, MainCanvas.constants[21])) {
@@ -1095,7 +1095,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                 MainCanvas.groundY = (MainCanvas.shadowY = World.viewBottom - MainCanvas.constants[40]);
             }
             if (MainCanvas.isEqual(MainCanvas.stage, MainCanvas.constants[15]) && MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[14]])) {
-                MainCanvas.bottomY = MainCanvas.lowRowY - ScaledGraphics.getImageHeight(MainCanvas.tileImages[MainCanvas.constants[14]]);
+                MainCanvas.bottomY = MainCanvas.lowRowY - ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[14]]);
             }
             if (!MainCanvas.isNotEqual(MainCanvas.stage, MainCanvas.constants[24]) || MainCanvas.isEqual(MainCanvas.stage, MainCanvas.constants[25])) {
                 MainCanvas.bottomY = MainCanvas.constants[0];
@@ -1144,10 +1144,10 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			}
 			case -5:
 			case 10: {
-				if (MainCanvas.isZero(World.isLoaded() ? 1 : 0) && MainCanvas.isZero(MainCanvas.popupManager.scrolling ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0)) {
+				if (MainCanvas.isZero(World.hasScreen() ? 1 : 0) && MainCanvas.isZero(MainCanvas.popupManager.scrolling ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 					if (MainCanvas.isNotNull(Player.getMyPlayer().focusTarget)) {
-						if (!MainCanvas.isAtMost(Math.abs(Player.getMyPlayer().focusTarget.col - Player.getMyPlayer().col), MainCanvas.constants[40]) || MainCanvas.isGreaterThan(Math.abs(Player.getMyPlayer().focusTarget.row - Player.getMyPlayer().row), MainCanvas.constants[40])) {
-							Player.walkTo(Player.getMyPlayer().focusTarget.col, Player.getMyPlayer().focusTarget.row);
+						if (!MainCanvas.isAtMost(Math.abs(Player.getMyPlayer().focusTarget.tileX - Player.getMyPlayer().tileX), MainCanvas.constants[40]) || MainCanvas.isGreaterThan(Math.abs(Player.getMyPlayer().focusTarget.tileY - Player.getMyPlayer().tileY), MainCanvas.constants[40])) {
+							Player.walkTo(Player.getMyPlayer().focusTarget.tileX, Player.getMyPlayer().focusTarget.tileY);
                             "".length();
                             if (-" ".length() > 0) {
                                 return;
@@ -1155,7 +1155,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                         }
                     }
 					else if (MainCanvas.isNotNull(Player.getMyPlayer().selectedUnit)) {
-						Player.walkTo(Player.getMyPlayer().selectedUnit.col, Player.getMyPlayer().selectedUnit.row);
+						Player.walkTo(Player.getMyPlayer().selectedUnit.tileX, Player.getMyPlayer().selectedUnit.tileY);
                         "".length();
                         if (-" ".length() > 0) {
                             return;
@@ -1212,42 +1212,42 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				break;
 			}
 			case 49: {
-				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0)) {
+				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 					MainCanvas.keyHeld[MainCanvas.constants[1]] = (MainCanvas.constants[1] != 0);
 					MainCanvas.keyDown[MainCanvas.constants[1]] = (MainCanvas.constants[1] != 0);
 				}
 				break;
 			}
 			case 50: {
-				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0) && MainCanvas.isZero(World.isLocked ? 1 : 0)) {
+				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0) && MainCanvas.isZero(World.isLocked ? 1 : 0)) {
 					MainCanvas.keyHeld[MainCanvas.constants[4]] = (MainCanvas.constants[1] != 0);
 					MainCanvas.keyDown[MainCanvas.constants[4]] = (MainCanvas.constants[1] != 0);
 				}
 				break;
 			}
 			case 51: {
-				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0)) {
+				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 					MainCanvas.keyHeld[MainCanvas.constants[14]] = (MainCanvas.constants[1] != 0);
 					MainCanvas.keyDown[MainCanvas.constants[14]] = (MainCanvas.constants[1] != 0);
 				}
 				break;
 			}
 			case 52: {
-				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0) && MainCanvas.isZero(World.isLocked ? 1 : 0)) {
+				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0) && MainCanvas.isZero(World.isLocked ? 1 : 0)) {
 					MainCanvas.keyHeld[MainCanvas.constants[3]] = (MainCanvas.constants[1] != 0);
 					MainCanvas.keyDown[MainCanvas.constants[3]] = (MainCanvas.constants[1] != 0);
 				}
 				break;
 			}
 			case 53: {
-				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0) && MainCanvas.isZero(World.isLocked ? 1 : 0)) {
+				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0) && MainCanvas.isZero(World.isLocked ? 1 : 0)) {
 					MainCanvas.keyHeld[MainCanvas.constants[11]] = (MainCanvas.constants[1] != 0);
 					MainCanvas.keyDown[MainCanvas.constants[11]] = (MainCanvas.constants[1] != 0);
 				}
 				break;
 			}
 			case 54: {
-				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0) && MainCanvas.isZero(World.isLocked ? 1 : 0)) {
+				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0) && MainCanvas.isZero(World.isLocked ? 1 : 0)) {
 					MainCanvas.keyHeld[MainCanvas.constants[21]] = (MainCanvas.constants[1] != 0);
 					MainCanvas.keyDown[MainCanvas.constants[21]] = (MainCanvas.constants[1] != 0);
 				}
@@ -1259,7 +1259,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				break;
 			}
 			case 56: {
-				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0) && MainCanvas.isZero(World.isLocked ? 1 : 0)) {
+				if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0) && MainCanvas.isZero(World.isLocked ? 1 : 0)) {
 					MainCanvas.keyHeld[MainCanvas.constants[23]] = (MainCanvas.constants[1] != 0);
 					MainCanvas.keyDown[MainCanvas.constants[23]] = (MainCanvas.constants[1] != 0);
 				}
@@ -1339,42 +1339,42 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			break;
 		}
 		case 49: {
-			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0)) {
+			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 				MainCanvas.keyHeld[MainCanvas.constants[1]] = (MainCanvas.constants[0] != 0);
 				MainCanvas.keyLatched[MainCanvas.constants[1]] = (MainCanvas.constants[1] != 0);
 			}
 			break;
 		}
 		case 50: {
-			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0)) {
+			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 				MainCanvas.keyHeld[MainCanvas.constants[4]] = (MainCanvas.constants[0] != 0);
 				MainCanvas.keyLatched[MainCanvas.constants[4]] = (MainCanvas.constants[1] != 0);
 			}
 			break;
 		}
 		case 51: {
-			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0)) {
+			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 				MainCanvas.keyHeld[MainCanvas.constants[14]] = (MainCanvas.constants[0] != 0);
 				MainCanvas.keyLatched[MainCanvas.constants[14]] = (MainCanvas.constants[1] != 0);
 			}
 			break;
 		}
 		case 52: {
-			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0)) {
+			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 				MainCanvas.keyHeld[MainCanvas.constants[3]] = (MainCanvas.constants[0] != 0);
 				MainCanvas.keyLatched[MainCanvas.constants[3]] = (MainCanvas.constants[1] != 0);
 			}
 			break;
 		}
 		case 53: {
-			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0)) {
+			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 				MainCanvas.keyHeld[MainCanvas.constants[11]] = (MainCanvas.constants[0] != 0);
 				MainCanvas.keyLatched[MainCanvas.constants[11]] = (MainCanvas.constants[1] != 0);
 			}
 			break;
 		}
 		case 54: {
-			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0)) {
+			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 				MainCanvas.keyHeld[MainCanvas.constants[21]] = (MainCanvas.constants[0] != 0);
 				MainCanvas.keyLatched[MainCanvas.constants[21]] = (MainCanvas.constants[1] != 0);
 			}
@@ -1386,7 +1386,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			break;
 		}
 		case 56: {
-			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.getInstance().connected ? 1 : 0)) {
+			if (MainCanvas.isSame(MainCanvas.currentScreen, World.instance) && MainCanvas.isNonZero(MainCanvas.canInteract ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 				MainCanvas.keyHeld[MainCanvas.constants[23]] = (MainCanvas.constants[0] != 0);
 				MainCanvas.keyLatched[MainCanvas.constants[23]] = (MainCanvas.constants[1] != 0);
 			}
@@ -1511,7 +1511,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			}
 			this.graphics.translate(-this.graphics.getTranslateX(), -this.graphics.getTranslateY());
 			this.graphics.setClip(MainCanvas.constants[0], MainCanvas.constants[0], MainCanvas.screenWidth, MainCanvas.screenHeight);
-			ChatPanel.draw(this.graphics);
+			ChatPanel.render(this.graphics);
 			if (MainCanvas.isNotNull(MainCanvas.activeDialog)) {
 				MainCanvas.activeDialog.paint(this.graphics);
                 "".length();
@@ -1550,28 +1550,28 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     public static void showTextDialog(final String s) {
-		MainCanvas.dialogFactory.layout(s, null, new Button(EffectsTable.ok, MainCanvas.instance, MainCanvas.constants[46], null), null);
+		MainCanvas.dialogFactory.layout(s, null, new Button(Assets.ok, MainCanvas.instance, MainCanvas.constants[46], null), null);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
     public static void showErrorDialog(final String s) {
-		MainCanvas.dialogFactory.layout(s, null, new Button(EffectsTable.ok, MainCanvas.instance, MainCanvas.constants[47], null), null);
+		MainCanvas.dialogFactory.layout(s, null, new Button(Assets.ok, MainCanvas.instance, MainCanvas.constants[47], null), null);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
     public static void showInfoDialog(final String s) {
-		MainCanvas.dialogFactory.layout(s, null, new Button(EffectsTable.back, MainCanvas.instance, MainCanvas.constants[46], null), null);
+		MainCanvas.dialogFactory.layout(s, null, new Button(Assets.back, MainCanvas.instance, MainCanvas.constants[46], null), null);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
 		MainCanvas.dialogFactory.centered = (MainCanvas.constants[1] != 0);
     }
     
     public static void showDefaultDialog() {
-		showInfoDialog(EffectsTable.message);
+		showInfoDialog(Assets.message);
     }
     
     public static void showLoadingDialog() {
 		MainCanvas.dialogFactory.timer = MainCanvas.constants[45];
-		MainCanvas.dialogFactory.layout(EffectsTable.message, null, null, null);
+		MainCanvas.dialogFactory.layout(Assets.message, null, null, null);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
 		MainCanvas.dialogFactory.centered = (MainCanvas.constants[1] != 0);
     }
@@ -1597,7 +1597,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     public static void showActionDialog(final String s, final int action, final Object o) {
-		MainCanvas.dialogFactory.layout(s, null, new Button(EffectsTable.ok, MainCanvas.instance, action, null, MainCanvas.screenWidth / MainCanvas.constants[4] - MainCanvas.constants[38], MainCanvas.screenHeight - MainCanvas.constants[40]), null);
+		MainCanvas.dialogFactory.layout(s, null, new Button(Assets.ok, MainCanvas.instance, action, null, MainCanvas.screenWidth / MainCanvas.constants[4] - MainCanvas.constants[38], MainCanvas.screenHeight - MainCanvas.constants[40]), null);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
@@ -1605,7 +1605,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		new StringBuffer(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
 						.append(action2).toString();
 		"".length();
-		MainCanvas.dialogFactory.layout(s, new Button(EffectsTable.accept, MainCanvas.instance, action, o), new Button("", MainCanvas.instance, action, o), new Button(EffectsTable.cancel, MainCanvas.instance, action2, o2));
+		MainCanvas.dialogFactory.layout(s, new Button(Assets.accept, MainCanvas.instance, action, o), new Button("", MainCanvas.instance, action, o), new Button(Assets.cancel, MainCanvas.instance, action2, o2));
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
@@ -1764,7 +1764,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
             }
             while (!MainCanvas.isAtLeast(i, MainCanvas.constants[4])) {
                 if (MainCanvas.isNotEqual(this.spriteState[i], MainCanvas.constants[5]) && MainCanvas.isNonZero(isInsideView(this.spriteX[i], this.spriteY[i]) ? 1 : 0)) {
-                    scaledGraphics.drawScaledImage(MainCanvas.frameImages[i][this.spriteState[i]], this.spriteX[i], this.spriteY[i], MainCanvas.constants[14]);
+                    scaledGraphics.drawImage(MainCanvas.frameImages[i][this.spriteState[i]], this.spriteX[i], this.spriteY[i], MainCanvas.constants[14]);
                 }
                 ++i;
             }
@@ -1816,7 +1816,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 8881: {
-			ActionLauncher.launch(text = (String) o);
+			AppUtil.openUrl(text = (String) o);
 			MainCanvas.activeDialog = null;
 			return;
 		}
@@ -1826,7 +1826,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		}
 		case 8883: {
 			final short code = (Short) ((SyncVector) o).elementAt(MainCanvas.constants[0]);
-			ActionLauncher.launchWithCode((String) ((SyncVector) o).elementAt(MainCanvas.constants[1]), code);
+			AppUtil.sendMessage((String) ((SyncVector) o).elementAt(MainCanvas.constants[1]), code);
 			MainCanvas.activeDialog = null;
 			return;
 		}
@@ -1840,7 +1840,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 8886: {
-			showDialogWithButtons(EffectsTable.confirmPrompt, new Button(EffectsTable.proceed, MainCanvas.instance, MainCanvas.constants[51], null), new Button(EffectsTable.cancel, MainCanvas.instance, MainCanvas.constants[46], null));
+			showDialogWithButtons(Assets.confirmPrompt, new Button(Assets.proceed, MainCanvas.instance, MainCanvas.constants[51], null), new Button(Assets.cancel, MainCanvas.instance, MainCanvas.constants[46], null));
 			return;
 		}
 		case 8887: {
@@ -1910,9 +1910,9 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 88815: {
-			World.getCurrent();
+			World.getInstance();
 			"".length();
-			World.refresh();
+			World.getInstance().refresh();
 			return;
 		}
 		case 88816: {
@@ -1937,7 +1937,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		case 88819: {
 			final short value = (Short) o;
 			PacketSender.getInstance().sendShort(value);
-			World.getCurrent().refreshState();
+			World.getInstance().refreshState();
 			return;
 		}
 		case 88820: {
@@ -1979,27 +1979,27 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 88823: {
-			showTextDialog(EffectsTable.promptA);
+			showTextDialog(Assets.promptA);
 			return;
 		}
 		case 88824: {
-			showTextDialog(EffectsTable.promptB);
+			showTextDialog(Assets.promptB);
 			return;
 		}
 		case 88825: {
-			showTextDialog(EffectsTable.hintA);
+			showTextDialog(Assets.hintA);
 			return;
 		}
 		case 88826: {
-			showTextDialog(EffectsTable.hintB);
+			showTextDialog(Assets.hintB);
 			return;
 		}
 		case 88827: {
-			showTextDialog(EffectsTable.hintC);
+			showTextDialog(Assets.hintC);
 			return;
 		}
 		case 88828: {
-			showTextDialog(EffectsTable.hintD);
+			showTextDialog(Assets.hintD);
 			return;
 		}
 		case 88829: {
@@ -2008,7 +2008,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				return;
 			}
 			PacketSender.getInstance().sendStringInt(s, ((Integer) o).intValue());
-			showInfoDialog(EffectsTable.message);
+			showInfoDialog(Assets.message);
 			return;
 		}
 		case 88830: {
@@ -2042,7 +2042,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 						PacketSender.getInstance().sendIntJ(amount);
 						return;
 					}
-					ChatOverlay.addEntryAt(EffectsTable.invalidNumber, MainCanvas.constants[30], Font.slotJ);
+					ChatOverlay.addEntryAt(Assets.invalidNumber, MainCanvas.constants[30], BitmapFont.slotJ);
 					return;
 				}
 				catch (Exception ex) {
@@ -2077,12 +2077,12 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				PacketSender.getInstance().sendByteInt(slot, count);
 				return;
 			}
-			showTextDialog(EffectsTable.invalidLevel);
+			showTextDialog(Assets.invalidLevel);
 			return;
 		}
 		case 88836: {
 			MainCanvas.inputMenu.panel.setLimit(MainCanvas.constants[21]);
-			MainCanvas.inputMenu.showChoice(EffectsTable.choose, new Button(EffectsTable.confirm, MainCanvas.instance, MainCanvas.constants[53], null), MainCanvas.constants[1]);
+			MainCanvas.inputMenu.showChoice(Assets.choose, new Button(Assets.confirm, MainCanvas.instance, MainCanvas.constants[53], null), MainCanvas.constants[1]);
 			return;
 		}
 		case 88837: {
@@ -2108,15 +2108,15 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 						PacketSender.getInstance().sendIntPair(first, second);
 						return;
 					}
-					showTextDialog(EffectsTable.valueTooSmall);
+					showTextDialog(Assets.valueTooSmall);
 					return;
 				}
 				catch (Exception ex) {
-					showTextDialog(EffectsTable.notNumeric);
+					showTextDialog(Assets.notNumeric);
 					return;
 				}
 			}
-			showTextDialog(EffectsTable.inputTooShort);
+			showTextDialog(Assets.inputTooShort);
 			return;
 		}
 		case 88839: {
@@ -2125,11 +2125,11 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			try {
 				Integer.parseInt(text);
 				"".length();
-				showTwoActionDialog(EffectsTable.amountPrompt, MainCanvas.constants[55], text, MainCanvas.constants[46], null);
+				showTwoActionDialog(Assets.amountPrompt, MainCanvas.constants[55], text, MainCanvas.constants[46], null);
 				return;
 			}
 			catch (Exception ex) {
-				ChatOverlay.addEntryAt(EffectsTable.invalidInput, MainCanvas.constants[30], Font.slotJ);
+				ChatOverlay.addEntryAt(Assets.invalidInput, MainCanvas.constants[30], BitmapFont.slotJ);
 				return;
 			}
 		}
@@ -2153,7 +2153,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			text2 = MainCanvas.inputMenu.panel.getText();
 			closeMenus();
 			if (MainCanvas.isNonZero(text2.equals("") ? 1 : 0)) {
-				showTextDialog(EffectsTable.emptyInput);
+				showTextDialog(Assets.emptyInput);
 				return;
 			}
 			PacketSender.getInstance().sendInputString(text2);
@@ -2175,11 +2175,11 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 					return;
 				}
 				catch (Exception ex) {
-					showTextDialog(EffectsTable.notNumeric);
+					showTextDialog(Assets.notNumeric);
 					return;
 				}
 			}
-			showTextDialog(EffectsTable.inputTooShort);
+			showTextDialog(Assets.inputTooShort);
 			return;
 		}
 		case 888391: {

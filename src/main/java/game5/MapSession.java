@@ -21,36 +21,36 @@ public class MapSession extends BaseAction {
 	}
 
 	/**
-	 * Snapshot is taken after super.prepare(), so the saved map, area and tile are the ones
+	 * Snapshot is taken after super.reset(), so the saved map, area and tile are the ones
 	 * current when the action starts. process() compares against them on every tick.
 	 */
 	public final void setupState() {
-		super.prepare();
+		super.reset();
 		this.savedMap = Settings.mapId;
-		this.savedArea = Settings.areaId;
+		this.savedArea = Settings.zoneId;
 		this.savedX = Player.getMyPlayer().x;
 		this.savedY = Player.getMyPlayer().y;
 	}
 
 	@Override
-	public final void process() {
+	public final void update() {
 		// Finishing takes priority. Once the local player is done, no new path is planned on this
 		// tick, even if the map has changed.
-		if (isNonZero(isDone(Player.getMyPlayer()) ? 1 : 0)) {
+		if (isNonZero(checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
 			if (isNonZero(Player.autoWalk ? 1 : 0)) {
-				// constants[0] is 1, so this is finish(true). It runs only while auto-walk is on.
+				// constants[0] is 1, so this is setState(true). It runs only while auto-walk is on.
 				// If auto-walk is off, a done player leaves the action unfinished.
-				finish(constants[0] != 0);
+				setState(constants[0] != 0);
 			}
-		} else if (isEqual(this.savedMap, Settings.mapId) && isEqual(savedArea, Settings.areaId)) {
+		} else if (isEqual(this.savedMap, Settings.mapId) && isEqual(savedArea, Settings.zoneId)) {
 			// Path is rebuilt from the player's target on every tick spent on the saved map and
 			// area. constants[1] is -1 and is passed to both setPath and setStep.
-			setPath(constants[1], findPath(Player.targetMap, Player.targetX, Player.targetY));
-			setStep(constants[1]);
+			hunt(constants[1], findTarget(Player.targetMap, Player.targetX, Player.targetY));
+			setTargetId(constants[1]);
 		} else if (Player.autoWalk) {
 			// Map or area differs from the snapshot. The action returns to the saved position
 			// instead of following the target.
-			travelTo(savedMap, savedArea, savedX, savedY);
+			goToMap(savedMap, savedArea, savedX, savedY);
 		}
 	}
 

@@ -20,26 +20,26 @@ implements ResultCallback {
 
     @Override
     public final void activate() {
-        Game.worldHeight = MainCanvas.screenHeight;
+        World.viewHeight = MainCanvas.screenHeight;
         // Stage 2 is never kept across a return to this menu; it is replaced by stage 0.
         if (MenuScreen.equal(MainCanvas.stage, 2)) {
             MainCanvas.setStage(0);
         } else {
-            MainCanvas.setStage(Settings.seed);
+            MainCanvas.setStage(Settings.stageIndex);
         }
         super.activate();
-        if (MenuScreen.isNotNull(Game.worldState)) {
-            Game.worldState = null;
+        if (MenuScreen.isNotNull(World.pendingScreen)) {
+            World.pendingScreen = null;
         }
         // The remainder is 0..8, and 5 and 6 are remapped to 4, so the stored seed is always one
         // of 0-4, 7 or 8. It is rolled after setStage on line 28 has read it, so each activation
         // uses the seed rolled by the previous one.
-        Settings.seed = (byte)(System.currentTimeMillis() % (long)9);
-        if (!MenuScreen.notEqual(Settings.seed, 5) || MenuScreen.equal(Settings.seed, 6)) {
-            Settings.seed = (byte)4;
+        Settings.stageIndex = (byte)(System.currentTimeMillis() % (long)9);
+        if (!MenuScreen.notEqual(Settings.stageIndex, 5) || MenuScreen.equal(Settings.stageIndex, 6)) {
+            Settings.stageIndex = (byte)4;
         }
-        Game.setFlag(true);
-        Game.tick = 100;
+        World.setLoading(true);
+        World.scrollX = 100;
         this.width = 170;
         this.height = 175;
         // Compact frame for 128-wide or at most 208-tall screens. On 176x208 this gives 126x160, x
@@ -55,9 +55,9 @@ implements ResultCallback {
         if (MenuScreen.atMost(MainCanvas.screenHeight, 250)) {
             this.y -= 10;
         }
-        String label = MainCanvas.pointerEnabled ? "" : Assets.ax;
+        String label = MainCanvas.pointerEnabled ? "" : Assets.selectLabel;
         this.itemSlotB = new Button(label, this, 1000, null);
-        this.itemSlotC = new Button(Assets.av, MainCanvas.instance, 8885, null);
+        this.itemSlotC = new Button(Assets.exitLabel, MainCanvas.instance, 8885, null);
         this.selectedIndex = -1;
         // Without a pointer, row 0 starts highlighted so keys have something to move. With a
         // pointer, no row is highlighted until it is tapped.
@@ -82,11 +82,11 @@ implements ResultCallback {
         g.setColor(Renderer2.shadowColor);
         // The title plate is centred on MainCanvas.tileWidth. It spans from 12 pixels left of the
         // text to 10 pixels right of it.
-        g.fillRect(MainCanvas.tileWidth - Font.slotO.getStringWidth(Assets.D) / 2 - 12, this.y + 7, Font.slotO.getStringWidth(Assets.D) + 22, 24, 6, 6);
+        g.fillRoundRect(MainCanvas.tileWidth - BitmapFont.slotO.getStringWidth(Assets.menuTitle) / 2 - 12, this.y + 7, BitmapFont.slotO.getStringWidth(Assets.menuTitle) + 22, 24, 6, 6);
         g.setColor(Renderer2.strokeColor);
-        g.drawRect(MainCanvas.tileWidth - Font.slotO.getStringWidth(Assets.D) / 2 - 12, this.y + 7, Font.slotO.getStringWidth(Assets.D) + 22, 24, 6, 6);
-        Font.slotO.drawString(g, Assets.D, MainCanvas.tileWidth, this.y + 12, 2);
-        String[] strings = Assets.F;
+        g.drawRoundRect(MainCanvas.tileWidth - BitmapFont.slotO.getStringWidth(Assets.menuTitle) / 2 - 12, this.y + 7, BitmapFont.slotO.getStringWidth(Assets.menuTitle) + 22, 24, 6, 6);
+        BitmapFont.slotO.drawString(g, Assets.menuTitle, MainCanvas.tileWidth, this.y + 12, 2);
+        String[] strings = Assets.menuItems;
         int firstRowY = this.y + 50;
         int i = 0;
         // Row i is drawn at y + 50 + 35 * i with a height of 28, leaving a 7-pixel gap between
@@ -102,7 +102,7 @@ implements ResultCallback {
                 g.setColor(11053224);
                 g.drawRect(this.x + 10, firstRowY + i * 35, this.width - 20, 28);
             }
-            Font.slotE.drawString(g, strings[i], this.x + this.width / 2, firstRowY + i * 35 + 8, 2);
+            BitmapFont.slotE.drawString(g, strings[i], this.x + this.width / 2, firstRowY + i * 35 + 8, 2);
             ++i;
         }
         // The base class and the slot buttons draw after the rows, so they sit on top of them.
@@ -122,10 +122,10 @@ implements ResultCallback {
 
     @Override
     public final void onUpdate() {
-        // Game.tick runs from 100 up past screenWidth * 3 + 100 and then wraps to 100. At width
+        // World.scrollX runs from 100 up past screenWidth * 3 + 100 and then wraps to 100. At width
         // 240 it wraps once it passes 820.
-        if (MenuScreen.greater(Game.tick += 1, MainCanvas.screenWidth * 3 + 100)) {
-            Game.tick = 100;
+        if (MenuScreen.greater(World.scrollX += 1, MainCanvas.screenWidth * 3 + 100)) {
+            World.scrollX = 100;
         }
         super.onUpdate();
     }
@@ -161,7 +161,7 @@ implements ResultCallback {
                 MainCanvas.activeDialog = null;
                 // Every record store is wiped before level 0 loads, so starting from here discards
                 // saved data.
-                RecordStorage.clearAllStores();
+                RecordStorage.deleteAll();
                 MainCanvas.initScreen();
                 MenuScreen2.loadLevel(0);
                 MainCanvas.gameSession.activate();

@@ -76,9 +76,9 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         }
         levelIndex = index;
         RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })), index);
-        GameLoader.selectedValue = GameLoader.values[levelIndex];
-        GameLoader.selectedLevel = GameLoader.levels[levelIndex];
-        GameLoader.selectedFlag = GameLoader.flags[levelIndex];
+        GameLoader.label = GameLoader.values[levelIndex];
+        GameLoader.count = GameLoader.levels[levelIndex];
+        GameLoader.level = GameLoader.flags[levelIndex];
         // Assets are reloaded with argument 0 after the selection fields are set.
         Assets.reload(constants[2]);
         MainCanvas.popupManager.selection = GameLoader.indexes[levelIndex];
@@ -86,7 +86,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
 
     @Override
     public final void activate() {
-        Game.viewHeight = MainCanvas.screenHeight;
+        World.viewHeight = MainCanvas.screenHeight;
         // Stage 2 is mapped to 0; every other stage uses the stage index picked on the previous
         // activation.
         if (isEqual(MainCanvas.stage, constants[5])) {
@@ -94,11 +94,11 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         } else {
             MainCanvas.setStage(Settings.stageIndex);
         }
-        // super.activate runs after the stage is set and before Game.current is cleared and the
+        // super.activate runs after the stage is set and before World.pendingScreen is cleared and the
         // game is reset.
         super.activate();
-        if (isNotNull(Game.current)) {
-            Game.current = null;
+        if (isNotNull(World.pendingScreen)) {
+            World.pendingScreen = null;
         }
         // Picks the stage for the next activation, not this one: line 69 has already used the old
         // value. currentTimeMillis() % 9 gives 0..8, so the byte cast cannot overflow. Results 5
@@ -107,8 +107,8 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         if (!isNotEqual(Settings.stageIndex = (byte) (System.currentTimeMillis() % 9L), constants[8]) || isEqual(Settings.stageIndex, constants[10])) {
             Settings.stageIndex = (byte) constants[7];
         }
-        Game.reset(constants[3] != 0);
-        Game.backgroundOffset = constants[24];
+        World.setLoading(constants[3] != 0);
+        World.scrollX = constants[24];
         itemWidth = constants[71];
         itemHeight = constants[72];
         // A 128 px wide screen, or one at most 208 px tall, uses the smaller 126 x 160 box instead
@@ -174,13 +174,13 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
             items = new String[] { Assets.startLabel, Assets.worldLabel, Assets.levelLabel };
         }
         MainCanvas.popupManager.selection = constants[2];
-        GameLoader.selectedValue = GameLoader.values[constants[2]];
+        GameLoader.label = GameLoader.values[constants[2]];
         // Restores the saved popup position only when the stored byte is in 0..values.length - 1.
         // Otherwise position 0 and values[0], set just above, stay in effect.
         if (isGreater(RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] }))), constants[0])) {
             if (isLess(RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] }))), GameLoader.values.length)) {
                 MainCanvas.popupManager.selection = RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })));
-                GameLoader.selectedValue = GameLoader.values[RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })))];
+                GameLoader.label = GameLoader.values[RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })))];
             }
         }
         // The token is written only when no value is stored under this key. It is therefore
@@ -203,8 +203,8 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         }
         // The offset grows by 1 per update and wraps to 100 once it exceeds screenWidth * 3 + 100.
         // Example: at 240 px wide the wrap happens at 821, a cycle of 721 updates.
-        if (isGreater(Game.backgroundOffset += (constants[3]), MainCanvas.screenWidth * constants[6] + constants[24])) {
-            Game.backgroundOffset = constants[24];
+        if (isGreater(World.scrollX += (constants[3]), MainCanvas.screenWidth * constants[6] + constants[24])) {
+            World.scrollX = constants[24];
         }
         super.onUpdate();
     }
@@ -294,7 +294,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         graphics.fillRect(constants[2], constants[2], MainCanvas.screenWidth, MainCanvas.screenHeight);
         MainCanvas.drawBackground(graphics);
         // The logo is centred on MainCanvas.tileWidth horizontally and on originY + 10 vertically.
-        graphics.drawScaledImage(Images.logo, MainCanvas.tileWidth - Images.logo.getWidth() / constants[5], originY + constants[16] - Images.logo.getHeight() / constants[5], constants[2]);
+        graphics.drawImage(Images.logo, MainCanvas.tileWidth - Images.logo.getWidth() / constants[5], originY + constants[16] - Images.logo.getHeight() / constants[5], constants[2]);
         // Keypad devices must not keep popup selection -1, so it is reset to 0 while drawing.
         if (isZero(MainCanvas.pointerEnabled ? 1 : 0) && isEqual(MainCanvas.popupManager.selection, constants[0])) {
             MainCanvas.popupManager.selection = constants[2];
@@ -366,9 +366,9 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
             // selection to the raw index rather than GameLoader.indexes[index].
             selectedIdx = actionId - constants[116];
             MainCanvas.popupManager.scrolling = constants[2] != 0;
-            GameLoader.selectedValue = GameLoader.values[selectedIdx];
-            GameLoader.selectedLevel = GameLoader.levels[selectedIdx];
-            GameLoader.selectedFlag = GameLoader.flags[selectedIdx];
+            GameLoader.label = GameLoader.values[selectedIdx];
+            GameLoader.count = GameLoader.levels[selectedIdx];
+            GameLoader.level = GameLoader.flags[selectedIdx];
             RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })), selectedIdx);
             MainCanvas.popupManager.selection = selectedIdx;
             return;

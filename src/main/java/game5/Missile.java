@@ -57,8 +57,8 @@ public final class Missile
       }
     }
     else {
-      // Always homes on element 0 of Game.players, aiming at its centre (y minus halfHeight).
-      Player hero = (Player)Game.players.elementAt(constants[1]);
+      // Always homes on element 0 of World.players, aiming at its centre (y minus halfHeight).
+      Player hero = (Player)World.players.elementAt(constants[1]);
       this.targetX = hero.x;
       this.targetY = (hero.y - hero.halfHeight);
 
@@ -79,7 +79,7 @@ public final class Missile
       // Removed once strictly inside the hero's box: |dx| < halfWidth and |dy| < halfHeight.
       if ((isLess(this.x, this.targetX + hero.halfWidth)) && (isGreater(this.x, this.targetX - hero.halfWidth)) && (isLess(this.y, this.targetY + hero.halfHeight)) && (isGreater(this.y, this.targetY - hero.halfHeight)))
       {
-        Game.missiles.removeElement(this);
+        World.missiles.removeElement(this);
       }
     }
   }

@@ -74,51 +74,51 @@ public final class NavHistory {
 		this.names = new SyncVector();
 		// Fixed entries take ids 0, 1, 3 and 4. Id 2 is left for entries created later by
 		// addEntry.
-		this.ItemList.addElement(new NamedEntry(Resources.sectionOne[constTable[1]], constTable[1]));
-		this.ItemList.addElement(new NamedEntry(Resources.sectionTwo[constTable[1]], constTable[0]));
-		this.ItemList.addElement(new NamedEntry(Resources.sectionThree[constTable[1]], constTable[2]));
-		this.ItemList.addElement(new NamedEntry(Resources.sectionFour[constTable[1]], constTable[3]));
+		this.ItemList.addElement(new NamedEntry(Assets.sectionOne[constTable[1]], constTable[1]));
+		this.ItemList.addElement(new NamedEntry(Assets.sectionTwo[constTable[1]], constTable[0]));
+		this.ItemList.addElement(new NamedEntry(Assets.sectionThree[constTable[1]], constTable[2]));
+		this.ItemList.addElement(new NamedEntry(Assets.sectionFour[constTable[1]], constTable[3]));
 		NamedEntry entry;
 		// entry, firstTarget and target all refer to this one sectionThree entry, which receives
 		// three lines: sectionThree[1], then [2], then [3]. findEntry runs only after all four
 		// entries are added and returns the first name match, so the section names should be
 		// distinct.
-		NamedEntry firstTarget = entry = this.findEntry(Resources.sectionThree[constTable[1]]);
+		NamedEntry firstTarget = entry = this.findEntry(Assets.sectionThree[constTable[1]]);
 		// Each fixed entry gets one line made of a prefix decoded from these two byte arrays plus
 		// a resource text. The same arrays are rebuilt before every later addLines call, so every
 		// prefix in this constructor is the same.
 		String keyText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[5], (byte) constTable[1], (byte) constTable[7], (byte) constTable[1], (byte) constTable[9], (byte) constTable[1], (byte) constTable[12], (byte) constTable[1], (byte) constTable[15], (byte) constTable[1], (byte) constTable[18], (byte) constTable[1], (byte) constTable[21], (byte) constTable[1], (byte) constTable[5]});
 		String encodedText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[25], (byte) constTable[1], (byte) constTable[26], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[28], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[29], (byte) constTable[1], (byte) constTable[30], (byte) constTable[1], (byte) constTable[31], (byte) constTable[1], (byte) constTable[33], (byte) constTable[1], (byte) constTable[36], (byte) constTable[1], (byte) constTable[39], (byte) constTable[1], (byte) constTable[42]});
 		String prefix = StringCodec.decode(keyText, encodedText);
-		firstTarget.addLines(String.valueOf((new StringBuilder(prefix)).append(Resources.sectionThree[constTable[0]])));
+		firstTarget.addLines(String.valueOf((new StringBuilder(prefix)).append(Assets.sectionThree[constTable[0]])));
 		NamedEntry target = entry;
 		keyText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[5], (byte) constTable[1], (byte) constTable[7], (byte) constTable[1], (byte) constTable[9], (byte) constTable[1], (byte) constTable[12], (byte) constTable[1], (byte) constTable[15], (byte) constTable[1], (byte) constTable[18], (byte) constTable[1], (byte) constTable[21], (byte) constTable[1], (byte) constTable[5]});
 		encodedText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[25], (byte) constTable[1], (byte) constTable[26], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[28], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[29], (byte) constTable[1], (byte) constTable[30], (byte) constTable[1], (byte) constTable[31], (byte) constTable[1], (byte) constTable[33], (byte) constTable[1], (byte) constTable[36], (byte) constTable[1], (byte) constTable[39], (byte) constTable[1], (byte) constTable[42]});
 		prefix = StringCodec.decode(keyText, encodedText);
-		target.addLines(String.valueOf((new StringBuilder(prefix)).append(Resources.sectionThree[constTable[6]])));
+		target.addLines(String.valueOf((new StringBuilder(prefix)).append(Assets.sectionThree[constTable[6]])));
 		target = entry;
 		keyText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[5], (byte) constTable[1], (byte) constTable[7], (byte) constTable[1], (byte) constTable[9], (byte) constTable[1], (byte) constTable[12], (byte) constTable[1], (byte) constTable[15], (byte) constTable[1], (byte) constTable[18], (byte) constTable[1], (byte) constTable[21], (byte) constTable[1], (byte) constTable[5]});
 		encodedText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[25], (byte) constTable[1], (byte) constTable[26], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[28], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[29], (byte) constTable[1], (byte) constTable[30], (byte) constTable[1], (byte) constTable[31], (byte) constTable[1], (byte) constTable[33], (byte) constTable[1], (byte) constTable[36], (byte) constTable[1], (byte) constTable[39], (byte) constTable[1], (byte) constTable[42]});
 		prefix = StringCodec.decode(keyText, encodedText);
-		target.addLines(String.valueOf((new StringBuilder(prefix)).append(Resources.sectionThree[constTable[2]])));
+		target.addLines(String.valueOf((new StringBuilder(prefix)).append(Assets.sectionThree[constTable[2]])));
 
-		target = this.findEntry(Resources.sectionTwo[constTable[1]]);
+		target = this.findEntry(Assets.sectionTwo[constTable[1]]);
 		keyText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[5], (byte) constTable[1], (byte) constTable[7], (byte) constTable[1], (byte) constTable[9], (byte) constTable[1], (byte) constTable[12], (byte) constTable[1], (byte) constTable[15], (byte) constTable[1], (byte) constTable[18], (byte) constTable[1], (byte) constTable[21], (byte) constTable[1], (byte) constTable[5]});
 		encodedText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[25], (byte) constTable[1], (byte) constTable[26], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[28], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[29], (byte) constTable[1], (byte) constTable[30], (byte) constTable[1], (byte) constTable[31], (byte) constTable[1], (byte) constTable[33], (byte) constTable[1], (byte) constTable[36], (byte) constTable[1], (byte) constTable[39], (byte) constTable[1], (byte) constTable[42]});
 		prefix = StringCodec.decode(keyText, encodedText);
-		target.addLines(String.valueOf((new StringBuilder(prefix)).append(Resources.sectionTwo[constTable[0]])));
+		target.addLines(String.valueOf((new StringBuilder(prefix)).append(Assets.sectionTwo[constTable[0]])));
 
-		target = this.findEntry(Resources.sectionFour[constTable[1]]);
+		target = this.findEntry(Assets.sectionFour[constTable[1]]);
 		keyText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[5], (byte) constTable[1], (byte) constTable[7], (byte) constTable[1], (byte) constTable[9], (byte) constTable[1], (byte) constTable[12], (byte) constTable[1], (byte) constTable[15], (byte) constTable[1], (byte) constTable[18], (byte) constTable[1], (byte) constTable[21], (byte) constTable[1], (byte) constTable[5]});
 		encodedText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[25], (byte) constTable[1], (byte) constTable[26], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[28], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[29], (byte) constTable[1], (byte) constTable[30], (byte) constTable[1], (byte) constTable[31], (byte) constTable[1], (byte) constTable[33], (byte) constTable[1], (byte) constTable[36], (byte) constTable[1], (byte) constTable[39], (byte) constTable[1], (byte) constTable[42]});
 		prefix = StringCodec.decode(keyText, encodedText);
-		target.addLines(String.valueOf((new StringBuilder(prefix)).append(Resources.sectionFour[constTable[0]])));
+		target.addLines(String.valueOf((new StringBuilder(prefix)).append(Assets.sectionFour[constTable[0]])));
 
-		target = this.findEntry(Resources.sectionOne[constTable[1]]);
+		target = this.findEntry(Assets.sectionOne[constTable[1]]);
 		keyText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[5], (byte) constTable[1], (byte) constTable[7], (byte) constTable[1], (byte) constTable[9], (byte) constTable[1], (byte) constTable[12], (byte) constTable[1], (byte) constTable[15], (byte) constTable[1], (byte) constTable[18], (byte) constTable[1], (byte) constTable[21], (byte) constTable[1], (byte) constTable[5]});
 		encodedText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[25], (byte) constTable[1], (byte) constTable[26], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[28], (byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[29], (byte) constTable[1], (byte) constTable[30], (byte) constTable[1], (byte) constTable[31], (byte) constTable[1], (byte) constTable[33], (byte) constTable[1], (byte) constTable[36], (byte) constTable[1], (byte) constTable[39], (byte) constTable[1], (byte) constTable[42]});
 		prefix = StringCodec.decode(keyText, encodedText);
-		target.addLines(String.valueOf((new StringBuilder(prefix)).append(Resources.sectionOne[constTable[0]])));
+		target.addLines(String.valueOf((new StringBuilder(prefix)).append(Assets.sectionOne[constTable[0]])));
 	}
 
 	/**
@@ -164,7 +164,7 @@ public final class NavHistory {
 			String keyText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[43], (byte) constTable[1], (byte) constTable[44], (byte) constTable[1], (byte) constTable[28], (byte) constTable[1], (byte) constTable[15], (byte) constTable[1], (byte) constTable[45], (byte) constTable[1], (byte) constTable[7], (byte) constTable[1], (byte) constTable[46], (byte) constTable[1], (byte) constTable[47]});
 			String encodedText = StringCodec.fromBytes(new byte[]{(byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[46], (byte) constTable[1], (byte) constTable[12], (byte) constTable[1], (byte) constTable[9], (byte) constTable[1], (byte) constTable[48], (byte) constTable[1], (byte) constTable[49], (byte) constTable[1], (byte) constTable[50], (byte) constTable[1], (byte) constTable[47], (byte) constTable[1], (byte) constTable[21], (byte) constTable[1], (byte) constTable[44], (byte) constTable[1], (byte) constTable[51], (byte) constTable[1], (byte) constTable[42]});
 			String prefix = StringCodec.decode(keyText, encodedText);
-			entry.addLines(String.valueOf((new StringBuilder(prefix)).append(Resources.newSectionText)));
+			entry.addLines(String.valueOf((new StringBuilder(prefix)).append(Assets.newSectionText)));
 		}
 
 		this.ItemList.addElement(entry);

@@ -214,7 +214,7 @@ public final class NotesScreen2 implements CommandListener {
 			summaryForm.addCommand(sendCommand);
 			summaryForm.addCommand(addCommand);
 			summaryForm.setCommandListener(this);
-			display = Display.getDisplay(MidletHolder.display);
+			display = Display.getDisplay(GameLoader.instance);
 			display.setCurrent(summaryForm);
 		} else {
 			// The icon is reloaded each time the list is built. A failure keeps the earlier value,
@@ -277,7 +277,7 @@ public final class NotesScreen2 implements CommandListener {
 			// Delete is offered only on the list, where getSelectedIndex refers to a real entry.
 			noteList.addCommand(deleteCommand);
 			noteList.setCommandListener(this);
-			display = Display.getDisplay(MidletHolder.display);
+			display = Display.getDisplay(GameLoader.instance);
 			display.setCurrent(noteList);
 		}
 	}
@@ -344,7 +344,7 @@ public final class NotesScreen2 implements CommandListener {
 						constants[2],
 						"");
 			}
-			Display display = Display.getDisplay(MidletHolder.display);
+			Display display = Display.getDisplay(GameLoader.instance);
 			display.setCurrent(Screens.errorForm);
 			Engine.log(StringCodec.decryptBlowfish(
 					StringCodec.pairsToString(new byte[] {
@@ -412,7 +412,7 @@ public final class NotesScreen2 implements CommandListener {
 			addForm.addCommand(cancelCommand);
 			addForm.setCommandListener(this);
 			Display display = Display
-					.getDisplay(MidletHolder.display);
+					.getDisplay(GameLoader.instance);
 			display.setCurrent(addForm);
 		}
 		// Same test as same(c, deleteCommand). The entry is removed from the list by index and

@@ -554,7 +554,7 @@ public final class PacketSender {
 
         if (isNotNull(Player.getMyPlayer().slots[slot]) && isEqual(Player.getMyPlayer().slots[slot].info.kind, opcodes[21])) {
             World.getInstance().refresh();
-            ChatPanel.setText("");
+            ChatPanel.show("");
         }
     }
 
@@ -596,7 +596,7 @@ public final class PacketSender {
     }
 
     public final void sendByteShortAction(int a, int b, int c) {
-        MainCanvas.dialogFactory.reset();
+        MainCanvas.closeMenus();
 
         PacketBuffer packet = null;
 
@@ -968,7 +968,7 @@ public final class PacketSender {
     }
 
     public final void sendItemList(Message[] items) {
-        MainCanvas.dialogFactory.reset();
+        MainCanvas.closeMenus();
 
         PacketBuffer packet = null;
 
@@ -985,7 +985,7 @@ public final class PacketSender {
 
             for (; isLess(i, items.length); i++) {
                 if (isNotNull(items[i])) {
-                    packet.getOutput().writeByte(items[i].id);
+                    packet.getOutput().writeByte(items[i].type);
                 }
             }
 
@@ -1010,13 +1010,13 @@ public final class PacketSender {
     }
 
     public final void sendItemListFlag(Message selected, Message[] items, boolean flag) {
-        MainCanvas.dialogFactory.reset();
+        MainCanvas.closeMenus();
         PacketBuffer packet = null;
 
         try {
             packet = new PacketBuffer((byte) opcodes[38]);
             packet.getOutput().writeBoolean(flag);
-            packet.getOutput().writeByte(selected.id);
+            packet.getOutput().writeByte(selected.type);
 
             int i = opcodes[4];
 
@@ -1028,7 +1028,7 @@ public final class PacketSender {
 
             for (; isLess(i, items.length); i++) {
                 if (isNotNull(items[i])) {
-                    packet.getOutput().writeByte(items[i].id);
+                    packet.getOutput().writeByte(items[i].type);
                 }
             }
 
@@ -1053,7 +1053,7 @@ public final class PacketSender {
     }
 
     public final void sendItemListB(Message[] items) {
-        MainCanvas.dialogFactory.reset();
+        MainCanvas.closeMenus();
         PacketBuffer packet = null;
 
         try {
@@ -1069,7 +1069,7 @@ public final class PacketSender {
 
             for (; isLess(i, items.length); i++) {
                 if (isNotNull(items[i])) {
-                    packet.getOutput().writeByte(items[i].id);
+                    packet.getOutput().writeByte(items[i].type);
                 }
             }
 
@@ -1094,12 +1094,12 @@ public final class PacketSender {
     }
 
     public final void sendItem(Message item) {
-        MainCanvas.dialogFactory.reset();
+        MainCanvas.closeMenus();
         PacketBuffer packet = null;
 
         try {
             packet = new PacketBuffer((byte) opcodes[40]);
-            packet.getOutput().writeByte(item.id);
+            packet.getOutput().writeByte(item.type);
             connection.enqueue(packet);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1359,7 +1359,7 @@ public final class PacketSender {
 
             for (; isLess(j, items.length); j++) {
                 if (isNotNull(items[j])) {
-                    packet.getOutput().writeByte(items[j].id);
+                    packet.getOutput().writeByte(items[j].type);
                 }
             }
 
@@ -3440,7 +3440,7 @@ public final class PacketSender {
 
         try {
             packet = new PacketBuffer((byte) opcodes[117]);
-            packet.getOutput().writeByte(item.id);
+            packet.getOutput().writeByte(item.type);
             packet.getOutput().writeInt(index);
             connection.enqueue(packet);
         } catch (Exception e) {
@@ -3594,7 +3594,7 @@ public final class PacketSender {
     }
 
     public final void sendItemListC(Message[] items) {
-        MainCanvas.dialogFactory.reset();
+        MainCanvas.closeMenus();
         PacketBuffer packet = null;
 
         try {
@@ -3611,8 +3611,8 @@ public final class PacketSender {
             // Only the first item of kind opcodes[122] or opcodes[20] is written.
             for (; isLess(i, items.length); i++) {
                 if (isNotNull(items[i])) {
-                    if (isEqual(items[i].author.id, opcodes[122]) || isEqual(items[i].author.id, opcodes[20])) {
-                        packet.getOutput().writeByte(items[i].id);
+                    if (isEqual(items[i].author.typeId, opcodes[122]) || isEqual(items[i].author.typeId, opcodes[20])) {
+                        packet.getOutput().writeByte(items[i].type);
                         "".length();
 
                         if (null != null) {
@@ -3632,8 +3632,8 @@ public final class PacketSender {
 
             for (int j = opcodes[4]; isLess(j, items.length); j++) {
                 if (isNotNull(items[j])) {
-                    if (isEqual(items[j].author.id, opcodes[123]) || isEqual(items[j].author.id, opcodes[124])) {
-                        packet.getOutput().writeByte(items[j].id);
+                    if (isEqual(items[j].author.typeId, opcodes[123]) || isEqual(items[j].author.typeId, opcodes[124])) {
+                        packet.getOutput().writeByte(items[j].type);
                     }
                 }
             }
@@ -3663,7 +3663,7 @@ public final class PacketSender {
 
         try {
             packet = new PacketBuffer((byte) opcodes[125]);
-            packet.getOutput().writeByte(selected.id);
+            packet.getOutput().writeByte(selected.type);
 
             int i = opcodes[4];
 
@@ -3675,8 +3675,8 @@ public final class PacketSender {
 
             for (; isLess(i, items.length); i++) {
                 if (isNotNull(items[i])) {
-                    if (isEqual(items[i].author.id, opcodes[123]) || isEqual(items[i].author.id, opcodes[124]) || isEqual(items[i].author.id, opcodes[126])) {
-                        packet.getOutput().writeByte(items[i].id);
+                    if (isEqual(items[i].author.typeId, opcodes[123]) || isEqual(items[i].author.typeId, opcodes[124]) || isEqual(items[i].author.typeId, opcodes[126])) {
+                        packet.getOutput().writeByte(items[i].type);
                     }
                 }
             }
@@ -3702,12 +3702,12 @@ public final class PacketSender {
     }
 
     public final void sendItemListB2(Message selected, Message[] items) {
-        MainCanvas.dialogFactory.reset();
+        MainCanvas.closeMenus();
         PacketBuffer packet = null;
 
         try {
             packet = new PacketBuffer((byte) opcodes[127]);
-            packet.getOutput().writeByte(selected.id);
+            packet.getOutput().writeByte(selected.type);
 
             int j = 0;
 
@@ -3721,8 +3721,8 @@ public final class PacketSender {
 
             for (; isLess(i, items.length); i++) {
                 if (isNotNull(items[i])) {
-                    if (isEqual(items[i].author.id, opcodes[128])) {
-                        packet.getOutput().writeByte(items[i].id);
+                    if (isEqual(items[i].author.typeId, opcodes[128])) {
+                        packet.getOutput().writeByte(items[i].type);
                         j++;
                     }
                 }
@@ -3730,7 +3730,7 @@ public final class PacketSender {
 
             // Too few matching items: notify instead of sending.
             if (isLess(j, opcodes[39])) {
-                MainCanvas.showNotice(Assets.tooFewItems);
+                MainCanvas.showTextDialog(Assets.tooFewItems);
                 return;
             }
 
@@ -3995,7 +3995,7 @@ public final class PacketSender {
     }
 
     public final void sendItemsByte(byte a, Message c, Message d, Message[] items) {
-        MainCanvas.dialogFactory.reset();
+        MainCanvas.closeMenus();
         PacketBuffer packet = null;
 
         try {
@@ -4003,8 +4003,8 @@ public final class PacketSender {
             packet.getOutput().writeByte(a);
 
             if (isZero(a)) {
-                packet.getOutput().writeByte(c.id);
-                packet.getOutput().writeByte(d.id);
+                packet.getOutput().writeByte(c.type);
+                packet.getOutput().writeByte(d.type);
 
                 int i = opcodes[4];
 
@@ -4016,7 +4016,7 @@ public final class PacketSender {
 
                 for (; isLess(i, items.length); i = (byte) (i + opcodes[10])) {
                     if (isNotNull(items[i])) {
-                        packet.getOutput().writeByte(items[i].id);
+                        packet.getOutput().writeByte(items[i].type);
                     }
                 }
 
@@ -4026,7 +4026,7 @@ public final class PacketSender {
                     return;
                 }
             } else if (isEqual(a, opcodes[10])) {
-                packet.getOutput().writeByte(d.id);
+                packet.getOutput().writeByte(d.type);
 
                 int i = opcodes[4];
 
@@ -4038,7 +4038,7 @@ public final class PacketSender {
 
                 for (; isLess(i, items.length); i = (byte) (i + opcodes[10])) {
                     if (isNotNull(items[i])) {
-                        packet.getOutput().writeByte(items[i].id);
+                        packet.getOutput().writeByte(items[i].type);
                     }
                 }
 
@@ -4048,7 +4048,7 @@ public final class PacketSender {
                     return;
                 }
             } else if (isEqual(a, opcodes[51]) || isEqual(a, opcodes[135])) {
-                packet.getOutput().writeByte(d.id);
+                packet.getOutput().writeByte(d.type);
             }
 
             connection.enqueue(packet);
@@ -4072,7 +4072,7 @@ public final class PacketSender {
     }
 
     public final void sendItemListD(Message[] items) {
-        MainCanvas.dialogFactory.reset();
+        MainCanvas.closeMenus();
         PacketBuffer packet = null;
 
         try {
@@ -4088,7 +4088,7 @@ public final class PacketSender {
 
             for (; isLess(i, items.length); i++) {
                 if (isNotNull(items[i])) {
-                    packet.getOutput().writeByte(items[i].id);
+                    packet.getOutput().writeByte(items[i].type);
                 }
             }
 

@@ -314,16 +314,16 @@ public final class Projectile extends Renderer
         if (!isNonZero(this.useSin ? 1 : 0))
         {
             if (isGreater(Projectile.kindCode, constants[45]))
-                graphics.drawImage(Game.spriteSheet, constants[0], this.animFrame * constants[19], constants[71], constants[19], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawImage(World.spriteSheet, constants[0], this.animFrame * constants[19], constants[71], constants[19], Projectile.frame, this.x, this.y, constants[0]);
             else if (isGreater(Projectile.kindCode, constants[46]) && isAtMost(Projectile.kindCode, constants[45])) {
-                graphics.drawImage(Game.spriteSheet, constants[0], constants[0], constants[12], constants[12], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawImage(World.spriteSheet, constants[0], constants[0], constants[12], constants[12], Projectile.frame, this.x, this.y, constants[0]);
                 "".length();
                 if (" ".length() << (" ".length() << " ".length()) < -" ".length()) return;
             }
             else if (isGreater(Projectile.kindCode, constants[47]) && isAtMost(Projectile.kindCode, constants[46]))
-                graphics.drawImage(Game.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawImage(World.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.frame, this.x, this.y, constants[0]);
             else if (isPositive(Projectile.kindCode) && isAtMost(Projectile.kindCode, constants[47]))
-                graphics.drawImage(Game.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawImage(World.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.frame, this.x, this.y, constants[0]);
             int i = constants[0];
             "".length();
             if ("   ".length() <= -" ".length()) return;

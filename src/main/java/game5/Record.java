@@ -80,11 +80,11 @@ public final class Record {
         break;
     }
     this.label = label;
-    // The current player is reused directly; any other owner is looked up through Game.findPlayer.
+    // The current player is reused directly; any other owner is looked up through World.findPlayer.
     if ((ownerId == Player.getMyPlayer().id)) {
       this.region = Player.getMyPlayer();
     } else {
-      this.region = Game.findPlayer(ownerId);
+      this.region = World.findPlayer(ownerId);
     }
   }
 
@@ -124,17 +124,17 @@ public final class Record {
   public static void refreshAll() {
     // Records below the start index are never refreshed. Player.getMyPlayer() is read again for every
     // record.
-    for (int i = Record.lookupTable[7]; i < Game.records.size(); i++) {
-      final Record r = (Record) Game.records.elementAt(i);
+    for (int i = Record.lookupTable[7]; i < World.entries.size(); i++) {
+      final Record r = (Record) World.entries.elementAt(i);
       if (r.ownerId != Player.getMyPlayer().id) {
-        r.region = Game.findPlayer(r.ownerId);
+        r.region = World.findPlayer(r.ownerId);
       }
     }
   }
   
   public static void releaseRegion(final int id) {
-    for (int i = Record.lookupTable[7]; i < Game.records.size(); i++) {
-      final Record r = (Record) Game.records.elementAt(i);
+    for (int i = Record.lookupTable[7]; i < World.entries.size(); i++) {
+      final Record r = (Record) World.entries.elementAt(i);
       // Only the first matching record is cleared; later records with the same owner keep their
       // region.
       if (r.ownerId == id) {

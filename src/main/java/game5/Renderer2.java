@@ -1,5 +1,6 @@
 package game5;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 /**
@@ -58,12 +59,12 @@ public final class Renderer2 {
     if (isZero(MainCanvas.pointerEnabled ? 1 : 0)) {
       
       if (isNotNull(b1)) {
-        font.drawString(g, b1.label, constants[17], (MainCanvas.screenHeight - Hud.tileHeight) + constants[15] + dy, constants[6]);
+        font.drawString(g, b1.label, constants[17], (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[6]);
       }
       
       
       if (isNotNull(b2)) {
-        font.drawString(g, b2.label, (MainCanvas.tileWidth), (MainCanvas.screenHeight - Hud.tileHeight) + constants[15] + dy, constants[11]);
+        font.drawString(g, b2.label, (MainCanvas.tileWidth), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
       }
       
       
@@ -72,10 +73,10 @@ public final class Renderer2 {
         // An icon takes priority over b3's label, so the label is not drawn when an icon is
         // present.
         if (isNotNull(b3.icon)) {
-          g.drawScaledImage(b3.icon, (MainCanvas.screenWidth - constants[17]), (MainCanvas.screenHeight - constants[21]),  constants[22]);
+          g.drawImage(b3.icon, (MainCanvas.screenWidth - constants[17]), (MainCanvas.screenHeight - constants[21]),  constants[22]);
           
         }else{
-        font.drawString(g, b3.label, (MainCanvas.screenWidth - constants[17]), (MainCanvas.screenHeight - Hud.tileHeight) + constants[15] + dy, constants[9]);
+        font.drawString(g, b3.label, (MainCanvas.screenWidth - constants[17]), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[9]);
         }
       }
       
@@ -90,22 +91,22 @@ public final class Renderer2 {
           // A button with a positive posX and posY paints itself. Otherwise the arrow and label
           // are drawn at the fixed slot position.
           if(isPositive(b1.posX)&&isPositive(b1.posY)) {
-            b1.paint(g);
+            b1.render(g);
           }else{
           
-          // The arrow image depends on whether Hud.moveDirection matches this slot's value. Slot 1
+          // The arrow image depends on whether GameScreen2.moveDirection matches this slot's value. Slot 1
           // matches zero, and slots 2 and 3 compare against constants[9] and constants[11].
-          if (isZero(Hud.moveDirection)) {
+          if (isZero(GameScreen2.moveDirection)) {
             
-            g.drawScaledImage(Game.arrowIdle, constants[9], ((MainCanvas.screenHeight - Hud.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowIdle, constants[9], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
             
            }else{
             
-            g.drawScaledImage(Game.arrowActive, constants[9], ((MainCanvas.screenHeight - Hud.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowActive, constants[9], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
             
           }
           
-          font.drawString(g, b1.label, constants[23], (MainCanvas.screenHeight - Hud.tileHeight) + constants[15] + dy, constants[11]);
+          font.drawString(g, b1.label, constants[23], (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
           }
         }
       }
@@ -116,19 +117,19 @@ public final class Renderer2 {
         if (isPositive((lastWidth = font.getStringWidth(b2.label)))) {
           
           if(isPositive(b2.posX)&&isPositive(b2.posY)) {
-            b2.paint(g);
+            b2.render(g);
           }else{
           
-          if (isIntsEqual(Hud.moveDirection, constants[9])) {
+          if (isIntsEqual(GameScreen2.moveDirection, constants[9])) {
             
-            g.drawScaledImage(Game.arrowIdle, (MainCanvas.tileWidth) - constants[23], ((MainCanvas.screenHeight - Hud.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowIdle, (MainCanvas.tileWidth) - constants[23], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
           
           }else{
-            g.drawScaledImage(Game.arrowActive, (MainCanvas.tileWidth) - constants[23], ((MainCanvas.screenHeight - Hud.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowActive, (MainCanvas.tileWidth) - constants[23], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
             
           }
           
-          font.drawString(g, b2.label, (MainCanvas.tileWidth), (MainCanvas.screenHeight - Hud.tileHeight) + constants[15] + dy, constants[11]);
+          font.drawString(g, b2.label, (MainCanvas.tileWidth), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
           }
         }
       }
@@ -138,22 +139,22 @@ public final class Renderer2 {
         
         if (isPositive((lastWidth = font.getStringWidth(b3.label)))) {
           if(isPositive(b3.posX)&&isPositive(b3.posY)) {
-            b3.paint(g);
+            b3.render(g);
             // Nothing follows in this method, so returning here has the same effect as the paths
             // used for b1 and b2.
             return;
           }
           
-          if (isIntsEqual(Hud.moveDirection, constants[11])) {
+          if (isIntsEqual(GameScreen2.moveDirection, constants[11])) {
             
-            g.drawScaledImage(Game.arrowIdle, (MainCanvas.screenWidth - constants[24]), ((MainCanvas.screenHeight - Hud.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowIdle, (MainCanvas.screenWidth - constants[24]), ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
             
           }else{
             
-            g.drawScaledImage(Game.arrowActive, (MainCanvas.screenWidth - constants[24]), ((MainCanvas.screenHeight - Hud.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowActive, (MainCanvas.screenWidth - constants[24]), ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
           }
           
-          font.drawString(g, b3.label, (MainCanvas.screenWidth - constants[23]), (MainCanvas.screenHeight - Hud.tileHeight) + constants[15] + dy, constants[11]);
+          font.drawString(g, b3.label, (MainCanvas.screenWidth - constants[23]), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
         }
       }
       
@@ -186,21 +187,21 @@ public final class Renderer2 {
       String label) {
     g.setColor(constants[6]);
     if (isNonZero(active ? 1 : 0)) {
-      g.drawRegion(Game.spriteSheet, constants[6], constants[26], constants[27], constants[28], constants[6], ((posX)),(posY), constants[6]);// TopLeft
-      g.drawRegion(Game.spriteSheet, constants[6], constants[29], constants[27], constants[28], constants[6], ((posX+width)-constants[27]),(posY), constants[6]); // TopRight
-      g.drawRegion(Game.spriteSheet, constants[6], constants[30], constants[27], constants[28], constants[6], ((posX+width)-constants[31]),(posY), constants[6]); // Top
+      g.drawRegion(World.spriteSheet, constants[6], constants[26], constants[27], constants[28], constants[6], ((posX)),(posY), constants[6]);// TopLeft
+      g.drawRegion(World.spriteSheet, constants[6], constants[29], constants[27], constants[28], constants[6], ((posX+width)-constants[27]),(posY), constants[6]); // TopRight
+      g.drawRegion(World.spriteSheet, constants[6], constants[30], constants[27], constants[28], constants[6], ((posX+width)-constants[31]),(posY), constants[6]); // Top
       // The middle-piece count is (width-58)/29 with integer division. For width 150 that is 3,
       // drawn at posX+29, +58 and +87. Below width 87 the count is 0 and no middle pieces are
       // drawn.
       for (int i = constants[6]; !isAtLeast(i, ((width-constants[31])/constants[27])); i++ ) {
-        g.drawRegion(Game.spriteSheet, constants[6], constants[30], constants[27], constants[28], constants[6], ((posX+constants[27])+(i*constants[27])),(posY), constants[6]);
+        g.drawRegion(World.spriteSheet, constants[6], constants[30], constants[27], constants[28], constants[6], ((posX+constants[27])+(i*constants[27])),(posY), constants[6]);
       }
     }else{
-      g.drawRegion(Game.spriteSheet, constants[6], constants[6], constants[27], constants[28], constants[6], ((posX)),(posY), constants[6]); // TopLeft
-      g.drawRegion(Game.spriteSheet, constants[6], constants[32], constants[27], constants[28], constants[6], ((posX+width)-constants[27]),(posY), constants[6]); // TopRight
-      g.drawRegion(Game.spriteSheet, constants[6], constants[28], constants[27], constants[28], constants[6], ((posX+width)-constants[31]),(posY), constants[6]); // Top
+      g.drawRegion(World.spriteSheet, constants[6], constants[6], constants[27], constants[28], constants[6], ((posX)),(posY), constants[6]); // TopLeft
+      g.drawRegion(World.spriteSheet, constants[6], constants[32], constants[27], constants[28], constants[6], ((posX+width)-constants[27]),(posY), constants[6]); // TopRight
+      g.drawRegion(World.spriteSheet, constants[6], constants[28], constants[27], constants[28], constants[6], ((posX+width)-constants[31]),(posY), constants[6]); // Top
       for (int i = constants[6]; !isAtLeast(i, ((width-constants[31])/constants[27])); i++ ) {
-        g.drawRegion(Game.spriteSheet, constants[6], constants[28], constants[27], constants[28], constants[6], ((posX+constants[27])+(i*constants[27])),(posY), constants[6]);
+        g.drawRegion(World.spriteSheet, constants[6], constants[28], constants[27], constants[28], constants[6], ((posX+constants[27])+(i*constants[27])),(posY), constants[6]);
       }
     }
     // The clip set here stays in force after the method returns. The label and any drawing the
@@ -220,22 +221,22 @@ public final class Renderer2 {
     g.setColor(constants[6]);
     if (isNonZero(active ? 1 : 0)) {
       
-      g.drawRegion(Game.spriteSheet, constants[6], constants[26], constants[27], constants[28], constants[6], posX, posY, constants[6]);
+      g.drawRegion(World.spriteSheet, constants[6], constants[26], constants[27], constants[28], constants[6], posX, posY, constants[6]);
       
-      g.drawRegion(Game.spriteSheet, constants[6], constants[29], constants[27], constants[28], constants[6], posX+width-constants[27], posY, constants[6]);
+      g.drawRegion(World.spriteSheet, constants[6], constants[29], constants[27], constants[28], constants[6], posX+width-constants[27], posY, constants[6]);
       
-      g.drawRegion(Game.spriteSheet, constants[6], constants[30], constants[27], constants[28], constants[6], posX+width-constants[31],posY,constants[6]);// Top
+      g.drawRegion(World.spriteSheet, constants[6], constants[30], constants[27], constants[28], constants[6], posX+width-constants[31],posY,constants[6]);// Top
       
       for (int i = constants[6]; !isAtLeast(i, ((width-constants[31])/constants[27])); i++ ) {
-        g.drawRegion(Game.spriteSheet, constants[6], constants[30], constants[27], constants[28], constants[6], (posX+constants[27]+(i*constants[27])),(posY), constants[6]);
+        g.drawRegion(World.spriteSheet, constants[6], constants[30], constants[27], constants[28], constants[6], (posX+constants[27]+(i*constants[27])),(posY), constants[6]);
       }
     }else{
-      g.drawRegion(Game.spriteSheet, constants[6], constants[6], constants[27], constants[28], constants[6], posX, posY, constants[6]); // TopLeft
-      g.drawRegion(Game.spriteSheet, constants[6], constants[32],constants[27], constants[28], constants[6], posX+width-constants[27], posY, constants[6]);  // TopRight
-      g.drawRegion(Game.spriteSheet, constants[6], constants[28],constants[27], constants[28], constants[6], posX+width-constants[31], posY, constants[6]);  // Top
+      g.drawRegion(World.spriteSheet, constants[6], constants[6], constants[27], constants[28], constants[6], posX, posY, constants[6]); // TopLeft
+      g.drawRegion(World.spriteSheet, constants[6], constants[32],constants[27], constants[28], constants[6], posX+width-constants[27], posY, constants[6]);  // TopRight
+      g.drawRegion(World.spriteSheet, constants[6], constants[28],constants[27], constants[28], constants[6], posX+width-constants[31], posY, constants[6]);  // Top
       
       for (int i = constants[6]; !isAtLeast(i, ((width-constants[31])/constants[27])); i++ ) {
-        g.drawRegion(Game.spriteSheet, constants[6], constants[28], constants[27], constants[28], constants[6], (posX+constants[27]+(i*constants[27])), posY, constants[6]);
+        g.drawRegion(World.spriteSheet, constants[6], constants[28], constants[27], constants[28], constants[6], (posX+constants[27]+(i*constants[27])), posY, constants[6]);
       }
       
     }
@@ -269,7 +270,7 @@ public final class Renderer2 {
     // text is shifted up by the same amount.
     drawFrame(x,y-chip.getHeight(),w,h+chip.getHeight(),g);
     // The chip is anchored at the horizontal midpoint x+w/2, 4 above the vertical middle.
-    g.drawScaledImage(chip,(x+w/constants[11]),(y+(h/constants[11])-constants[15]) , constants[34]);
+    g.drawImage(chip,(x+w/constants[11]),(y+(h/constants[11])-constants[15]) , constants[34]);
     int dy = y+(constants[33]-BitmapFont.slotO.getLineHeight());
     
     for(int ln=constants[6]; !isAtLeast(ln, text.length) ; ln++) {
@@ -300,26 +301,26 @@ public final class Renderer2 {
     // hudImages[0] with different transform and anchor values. hudImages[1] is placed at the top
     // midpoint.
     if (isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
-      g.drawScaledImage(MainCanvas.hudImages[constants[6]], ((x)-constants[15]), ((y)-constants[13]), constants[33]);// TopLeft
+      g.drawImage(MainCanvas.hudImages[constants[6]], ((x)-constants[15]), ((y)-constants[13]), constants[33]);// TopLeft
         
       g.drawRegion(MainCanvas.hudImages[constants[6]], 
                    constants[6], constants[6], MainCanvas.imageWidth, MainCanvas.imageHeight,
                    constants[11], ((x+w)+constants[15]), ((y)-constants[13]),
-                   Anchor.topRight);// TopRight
+                   Graphics.TOP | Graphics.RIGHT);// TopRight
       
       g.drawRegion(MainCanvas.hudImages[constants[6]],
                    constants[6], constants[6], MainCanvas.imageWidth, MainCanvas.imageHeight,
                    constants[9], ((x)-constants[15]), ((y+h)+constants[13]),
-                   Anchor.bottomLeft);// BottomLeft
+                   Graphics.BOTTOM | Graphics.LEFT);// BottomLeft
         
       g.drawRegion(MainCanvas.hudImages[constants[6]], 
                    constants[6], constants[6], MainCanvas.imageWidth, MainCanvas.imageHeight,
                    constants[13], ((x+w)+constants[15]),
                    ((y+h)+constants[13]),
-                   Anchor.bottomRight);// BottomRight
+                   Graphics.BOTTOM | Graphics.RIGHT);// BottomRight
                    
-      g.drawScaledImage(MainCanvas.hudImages[constants[9]],x+(w/constants[11]), ((y)-constants[15]),
-                        Anchor.topCenter
+      g.drawImage(MainCanvas.hudImages[constants[9]],x+(w/constants[11]), ((y)-constants[15]),
+                        Graphics.TOP | Graphics.HCENTER
                         );
     }
   }
@@ -337,26 +338,26 @@ public final class Renderer2 {
     g.drawRect(x, y, w-constants[9], h-constants[9]);
     
     if (isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
-      g.drawScaledImage(MainCanvas.hudImages[constants[6]], ((x)-constants[15]),((y)-constants[13]),constants[33]);// TopLeft
+      g.drawImage(MainCanvas.hudImages[constants[6]], ((x)-constants[15]),((y)-constants[13]),constants[33]);// TopLeft
         
       g.drawRegion(MainCanvas.hudImages[constants[6]], 
                    constants[6], constants[6], MainCanvas.imageWidth, MainCanvas.imageHeight,
                    constants[11], ((x+w)+constants[15]), ((y)-constants[13]),
-                   Anchor.topRight);// TopRight
+                   Graphics.TOP | Graphics.RIGHT);// TopRight
       
       g.drawRegion(MainCanvas.hudImages[constants[6]],
                    constants[6], constants[6], MainCanvas.imageWidth, MainCanvas.imageHeight,
                    constants[9],  ((x)-constants[15]), ((y+h)+constants[13]),
-                   Anchor.bottomLeft);// BottomLeft
+                   Graphics.BOTTOM | Graphics.LEFT);// BottomLeft
         
       g.drawRegion(MainCanvas.hudImages[constants[6]],
                    constants[6], constants[6], MainCanvas.imageWidth, MainCanvas.imageHeight,
                    constants[13],
                    ((x+w)+constants[15]), ((y+h)+constants[13]),
-                   Anchor.bottomRight);// BottomRight
+                   Graphics.BOTTOM | Graphics.RIGHT);// BottomRight
                    
-      g.drawScaledImage(MainCanvas.hudImages[constants[9]],(x+(w/constants[11])), ((y)-constants[15]),
-                        Anchor.topCenter);
+      g.drawImage(MainCanvas.hudImages[constants[9]],(x+(w/constants[11])), ((y)-constants[15]),
+                        Graphics.TOP | Graphics.HCENTER);
     }
   }
   

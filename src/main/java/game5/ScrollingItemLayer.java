@@ -104,7 +104,7 @@ dropNameBytes[constants[72]] = (byte) constants[1];
 dropNameBytes[constants[73]] = (byte) constants[71];
 // Both images are loaded once per class initialisation and shared by every instance. The sprites
 // are built from them lazily in the constructor.
-dropImage = Game.loadImage(StringCodec.decryptBlowfish(dropPrefix, StringCodec.pairsToString(dropNameBytes)));
+dropImage = MainCanvas.loadImage(StringCodec.decryptBlowfish(dropPrefix, StringCodec.pairsToString(dropNameBytes)));
 byte[] tilePrefixBytes = new byte[constants[0]];
 tilePrefixBytes[constants[1]] = (byte) constants[1];
 tilePrefixBytes[constants[2]] = (byte) constants[3];
@@ -172,7 +172,7 @@ tileNameBytes[constants[69]] = (byte) constants[1];
 tileNameBytes[constants[70]] = (byte) constants[71];
 tileNameBytes[constants[72]] = (byte) constants[1];
 tileNameBytes[constants[73]] = (byte) constants[71];
-tileImage = Game.loadImage(StringCodec.decryptBlowfish(tilePrefix, StringCodec.pairsToString(tileNameBytes)));
+tileImage = MainCanvas.loadImage(StringCodec.decryptBlowfish(tilePrefix, StringCodec.pairsToString(tileNameBytes)));
 }
 
 /**
@@ -207,7 +207,7 @@ for (int index = constants[1]; !intAtLeast(index, count); ++index)
 {
 // Picks a spawn point on a 5-pixel grid starting 20 pixels left of and above the camera, scaled by
 // 10. With screenWidth 240, the x step is drawn from (240 + 40) / 5 = 56 choices.
-Bubble item = new Bubble(constants[15] * (World.cameraX - constants[37] + (ConstantTable.randomInt((Game.screenWidth + constants[65]) / constants[8]) * constants[8])), constants[15] * (World.cameraY - constants[37] + (ConstantTable.randomInt(Game.screenHeight / constants[8]) * constants[8])));
+Bubble item = new Bubble(constants[15] * (World.scrollX - constants[37] + (ConstantTable.randomInt((MainCanvas.screenWidth + constants[65]) / constants[8]) * constants[8])), constants[15] * (World.scrollY - constants[37] + (ConstantTable.randomInt(MainCanvas.screenHeight / constants[8]) * constants[8])));
 
 // Type 3 draws its layer from random(3) and other types from random(4), matching resetItem.
 if (intEquals(type, constants[5]))
@@ -238,7 +238,7 @@ public final void render(ScaledGraphics graphics)
 graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
 // The clip starts 200 pixels above the screen top and is 200 pixels taller, so items spawned above
 // the view are still drawn while they enter.
-graphics.setClip(constants[1], constants[89], Game.screenWidth, constants[90] + Game.screenHeight);
+graphics.setClip(constants[1], constants[89], MainCanvas.screenWidth, constants[90] + MainCanvas.screenHeight);
 int index;
 
 switch (this.type)
@@ -249,7 +249,7 @@ for (index = constants[1]; !intAtLeast(index, this.count); ++index)
 Bubble item = (Bubble)this.items.elementAt(index);
 // The frame is tick / (period / 4), which gives frames 0 to 3 over one period. With period 20,
 // ticks 0 to 4 show frame 0 and ticks 15 to 19 show frame 3.
-tileSprite.drawFrame(item.tick / (item.period / constants[7]), item.x / constants[15] - World.cameraX, item.y / constants[15] - World.cameraY, constants[1], constants[5], graphics);
+tileSprite.drawFrame(item.tick / (item.period / constants[7]), item.x / constants[15] - World.scrollX, item.y / constants[15] - World.scrollY, constants[1], constants[5], graphics);
 }
 break;
 case (byte) 3:
@@ -268,9 +268,9 @@ Scale.instance = new Scale();
 }
 
 // parallax shift: deeper layers follow the camera less
-int offsetX = Scale.instance.offsetX * (constants[4] - item.layer) * constants[37] / constants[91] - World.cameraX;
+int offsetX = Scale.instance.offsetX * (constants[4] - item.layer) * constants[37] / constants[91] - World.scrollX;
 // The item's layer doubles as the sprite frame index.
-dropSprite.drawFrame(item.layer, offsetX + item.x / constants[15], item.y / constants[15] - World.cameraY, constants[4], constants[1], graphics);
+dropSprite.drawFrame(item.layer, offsetX + item.x / constants[15], item.y / constants[15] - World.scrollY, constants[4], constants[1], graphics);
 }
 }
 break;
@@ -302,14 +302,14 @@ item.tick = constants[1];
 // The item is recycled when it drops below a cutoff that rises 40 pixels for each layer below 3,
 // or leaves the camera width plus marginX on either side. Layer 0 is cut off 120 pixels above the
 // screen bottom.
-if (!intAtMost(item.y / constants[15], World.cameraY + Game.screenHeight - ((constants[5] - item.layer) * constants[65])) || !intAtLeast(item.x / constants[15], World.cameraX - Game.marginX) || intGreaterThan(item.x / constants[15], World.cameraX + Game.screenWidth + Game.marginX))
+if (!intAtMost(item.y / constants[15], World.scrollY + MainCanvas.screenHeight - ((constants[5] - item.layer) * constants[65])) || !intAtLeast(item.x / constants[15], World.scrollX - MainCanvas.tileWidth) || intGreaterThan(item.x / constants[15], World.scrollX + MainCanvas.screenWidth + MainCanvas.tileWidth))
 {
 // A burst is spawned only when the item's y exceeds 24 pixels; otherwise the item is recycled
 // without one.
 if (intGreaterThan(item.y / constants[15], constants[43]))
 {
-int burstX = item.x / constants[15] + World.cameraX;
-int burstY = item.y / constants[15] + World.cameraY;
+int burstX = item.x / constants[15] + World.scrollX;
+int burstY = item.y / constants[15] + World.scrollY;
 Bubble burst;
 (burst = new Bubble(burstX, burstY)).period = constants[90];
 ConstantTable.randomInt(constants[7]);
@@ -333,26 +333,26 @@ item.x += item.layer + constants[2] << constants[2];
 
 // The cutoff rises 30 pixels per layer below 3, so layer 0 is recycled 90 pixels above the screen
 // bottom.
-if (intGreaterThan(item.y / constants[15], (World.cameraY + Game.screenHeight) - (constants[5] - item.layer) * constants[51]))
+if (intGreaterThan(item.y / constants[15], (World.scrollY + MainCanvas.screenHeight) - (constants[5] - item.layer) * constants[51]))
 {
 this.resetItem(item);
 }
 
 // Integer shift of cameraX * (2 - layer) / 6: layer 2 gets none and layer 0 gets a third of
 // cameraX. With cameraX 600, layer 1 shifts by 100.
-int parallaxX = World.cameraX * (constants[4] - item.layer) * constants[37] / constants[91];
+int parallaxX = World.scrollX * (constants[4] - item.layer) * constants[37] / constants[91];
 
 // wrap items around horizontally once they leave the view
-if (intLessThan(item.x / constants[15] + parallaxX, World.cameraX - constants[15]))
+if (intLessThan(item.x / constants[15] + parallaxX, World.scrollX - constants[15]))
 {
 // The band runs from cameraX - 10 to cameraX + screenWidth + 10, which is screenWidth + 20 wide,
 // so moving by that width puts the item at the opposite edge.
-item.x += (Game.screenWidth + constants[37]) * constants[15];
+item.x += (MainCanvas.screenWidth + constants[37]) * constants[15];
 }
 
-if (intGreaterThan(item.x / constants[15] + parallaxX, World.cameraX + Game.screenWidth + constants[15]))
+if (intGreaterThan(item.x / constants[15] + parallaxX, World.scrollX + MainCanvas.screenWidth + constants[15]))
 {
-item.x -= (Game.screenWidth + constants[37]) * constants[15];
+item.x -= (MainCanvas.screenWidth + constants[37]) * constants[15];
 }
 }
 break;
@@ -367,8 +367,8 @@ break;
  */
 private void resetItem(Bubble item)
 {
-item.x = constants[15] * (World.cameraX - constants[37] + (ConstantTable.randomInt((Game.screenWidth + constants[65]) / constants[8]) * constants[8]));
-item.y = constants[15] * (World.cameraY - Game.marginY + (ConstantTable.randomInt(Game.screenHeight / constants[8]) * constants[8]));
+item.x = constants[15] * (World.scrollX - constants[37] + (ConstantTable.randomInt((MainCanvas.screenWidth + constants[65]) / constants[8]) * constants[8]));
+item.y = constants[15] * (World.scrollY - MainCanvas.tileHeight + (ConstantTable.randomInt(MainCanvas.screenHeight / constants[8]) * constants[8]));
 
 if (intEquals(this.type, constants[5]))
 {

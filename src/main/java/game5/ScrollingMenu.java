@@ -286,9 +286,9 @@ public final class ScrollingMenu implements ResultCallback {
 				// Labels wider than the column minus 8 px (52) are wrapped. Others keep lines null
 				// and are drawn as one line.
 				if (intGreater(
-						BitmapFont.normalFont.getStringWidth(button.label),
+						BitmapFont.slotJ.getStringWidth(button.label),
 						(this.rowHeight - constants[13]))) {
-					button.lines = BitmapFont.normalFont.wrapLines(button.label,
+					button.lines = BitmapFont.slotJ.wrapLines(button.label,
 							(this.rowHeight - constants[13]));
 				}
 			}
@@ -344,8 +344,8 @@ public final class ScrollingMenu implements ResultCallback {
 					if (isNonZero(MainCanvas.keyDown[constants[8]] ? 1 : 0)) {
 						if (isNotNull(this.pendingItem)) {
 							if (isPositive(this.pendingItem.actionId)) {
-								if (isSame(this.pendingItem.handler, Game.getInstance())) {
-									Game.getInstance().performAction(this.pendingItem.actionId,
+								if (isSame(this.pendingItem.handler, World.getInstance())) {
+									World.getInstance().onResult(this.pendingItem.actionId,
 											this.pendingItem.data);
 								} else {
 									onResult(this.pendingItem.actionId,
@@ -378,7 +378,7 @@ public final class ScrollingMenu implements ResultCallback {
 								PacketSender
 										.getInstance()
 										.sendBytesTriple((byte) constants[2],
-												Player.getMyPlayer().info.target.id,
+												Player.getMyPlayer().selectedUnit.type.id,
 												MainCanvas.popupManager.currentId,
 												constants[1]);
 								this.eventPending = false;
@@ -403,7 +403,7 @@ public final class ScrollingMenu implements ResultCallback {
 			// pendingItem is rebuilt on every update. The fire check above therefore acts on the
 			// item built during the previous update.
 			this.pendingItem = null;
-			if (isNonZero(Game.highlightHistory ? 1 : 0) && isZero(MainCanvas.pointerEnabled ? 1 : 0)) {
+			if (isNonZero(World.highlightHistory ? 1 : 0) && isZero(MainCanvas.pointerEnabled ? 1 : 0)) {
 				LineBuffer navEntry = null;
 				if (intNotEquals(this.selected, constants[99])) {
 					Button selectedButton = (Button) this.items
@@ -452,7 +452,7 @@ public final class ScrollingMenu implements ResultCallback {
 				MainCanvas.pointerReleased = (pushMsg  != 0);
 				if (isNonZero(this.eventPending ? 1 : 0)) {
 					PacketSender.getInstance().sendBytesTriple((byte) constants[2],
-							Player.getMyPlayer().info.target.id, MainCanvas.popupManager.currentId,
+							Player.getMyPlayer().selectedUnit.type.id, MainCanvas.popupManager.currentId,
 							constants[1]);
 					this.eventPending = false;
 				}
@@ -584,13 +584,13 @@ public final class ScrollingMenu implements ResultCallback {
 			if (isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
 				for (int i = constants[1]; !intAtLeast(i, this.items.size()); i++) {
 					if (intEquals(i, this.selected)) {
-						graphics.drawScaledImage(selectedIcon,
+						graphics.drawImage(selectedIcon,
 								(this.originX + i * this.rowHeight
 										+ constants[2]),
 								this.rowY + constants[2],
 								constants[1]);
 					} else {
-						graphics.drawScaledImage(itemIcon,
+						graphics.drawImage(itemIcon,
 								this.originX + i * this.rowHeight + constants[2],
 								this.rowY + constants[2], constants[1]);
 					}
@@ -609,14 +609,14 @@ public final class ScrollingMenu implements ResultCallback {
 					for (int j = constants[1]; !intAtLeast(j,
 							itemLines.length); j++) {
 						Object font;
-						if ((isNonZero(Game.highlightHistory ? 1 : 0) && isNonZero(NavHistory
+						if ((isNonZero(World.highlightHistory ? 1 : 0) && isNonZero(NavHistory
 								.getInstance().containsName(itemLines[j]) ? 1 : 0))) {
 							// History names blink, using blinkFont on frames 6 to 9 of every 10.
 							font = ((intGreater(MainCanvas.frameCounter
-									% constants[16], constants[8])) ? BitmapFont.blinkFont
-									: BitmapFont.normalFont);
+									% constants[16], constants[8])) ? BitmapFont.slotL
+									: BitmapFont.slotJ);
 						} else {
-							font = BitmapFont.normalFont;
+							font = BitmapFont.slotJ;
 						}
 						((BitmapFont) font).drawString(graphics, itemLines[j],
 								this.originX + i * this.rowHeight
@@ -631,13 +631,13 @@ public final class ScrollingMenu implements ResultCallback {
 				for (int i = constants[1]; !intAtLeast(i, this.items.size()); i++) {
 					if (intEquals(i, this.selected)) {
 						//draw cursor
-						graphics.drawScaledImage(selectedIcon,
+						graphics.drawImage(selectedIcon,
 								(this.originX + i * this.rowHeight
 										+ constants[2]),
 								(this.rowY + constants[2] - constants[40]),
 								constants[1]);
 					} else {
-						graphics.drawScaledImage(itemIcon,
+						graphics.drawImage(itemIcon,
 								(this.originX + i * this.rowHeight
 										+ constants[2]),
 								(this.rowY + constants[2] - constants[40]),
@@ -658,13 +658,13 @@ public final class ScrollingMenu implements ResultCallback {
 					for (int j = constants[1]; !intAtLeast(j,
 							itemLines.length); j++) {
 						Object font;
-						if ((isNonZero(Game.highlightHistory ? 1 : 0) && isNonZero(NavHistory
+						if ((isNonZero(World.highlightHistory ? 1 : 0) && isNonZero(NavHistory
 								.getInstance().containsName(itemLines[j]) ? 1 : 0))) {
 							font = ((intGreater(MainCanvas.frameCounter
-									% constants[16], constants[8])) ? BitmapFont.blinkFont
-									: BitmapFont.normalFont);
+									% constants[16], constants[8])) ? BitmapFont.slotL
+									: BitmapFont.slotJ);
 						} else {
-							font = BitmapFont.normalFont;
+							font = BitmapFont.slotJ;
 						}
 						((BitmapFont) font).drawString(graphics, itemLines[j],
 								(this.originX + i * this.rowHeight
@@ -729,7 +729,7 @@ public final class ScrollingMenu implements ResultCallback {
 		// the menu and triggers the selected button. A selection of -1 triggers nothing.
 		if (isPositive(this.stepCounter)) {
 			this.stepCounter -= constants[2];
-			Game.highlightHistory = constants[1] != 0;
+			World.highlightHistory = constants[1] != 0;
 			if (isZero(this.stepCounter)) {
 				this.scrolling = (constants[1] != 0);
 				Button triggerButton;
@@ -768,9 +768,9 @@ public final class ScrollingMenu implements ResultCallback {
 			for (int k = constants[1]; !intAtLeast(k, this.items.size()); k++) {
 				Button navBtn = (Button) this.items.elementAt(k);
 				if (intGreater(
-						BitmapFont.normalFont.getStringWidth((navBtn.label)),
+						BitmapFont.slotJ.getStringWidth((navBtn.label)),
 						(this.rowHeight - constants[13]))) {
-					navBtn.lines = BitmapFont.normalFont.wrapLines(navBtn.label,
+					navBtn.lines = BitmapFont.slotJ.wrapLines(navBtn.label,
 							(this.rowHeight - constants[13]));
 				}
 			}

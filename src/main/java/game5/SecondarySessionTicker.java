@@ -8,7 +8,7 @@ public final class SecondarySessionTicker implements ResultCallback
 {
     private static SecondarySessionTicker singleton;
     private long timer;
-    Game callback;
+    World callback;
     public Resources input;
     public Button backButton;
     public Button optionButton;
@@ -60,7 +60,7 @@ public final class SecondarySessionTicker implements ResultCallback
      * bar. The callback is replaced and the bar shown only when the text is non-empty and no
      * dialog is active. The code and placeholder change regardless.
      */
-    public final void connect(final int keyCode, final Game callback, final String code) {
+    public final void connect(final int keyCode, final World callback, final String code) {
         this.backButton.label = Assets.clearLabel;
         this.code = code;
         this.input.handleKey(keyCode);

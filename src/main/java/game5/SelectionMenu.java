@@ -871,8 +871,8 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         // screens. The prefix += means the comparison sees the value after the step of
         // constants[4] (1). With screenWidth 240, the offset grows until it exceeds 720 +
         // constants[11] and then restarts at constants[11].
-        if (isGreater(ScreenManager.backgroundOffset += SelectionMenu.constants[4], MainCanvas.screenWidth * SelectionMenu.constants[7] + SelectionMenu.constants[11])) {
-            ScreenManager.backgroundOffset = SelectionMenu.constants[11];
+        if (isGreater(World.scrollX += SelectionMenu.constants[4], MainCanvas.screenWidth * SelectionMenu.constants[7] + SelectionMenu.constants[11])) {
+            World.scrollX = SelectionMenu.constants[11];
         }
         int index = SelectionMenu.constants[2];
         Resources[] entriesarr = entries;
@@ -1045,7 +1045,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
                 // muted is set from constants[2] before the screen is left.
                 MainCanvas.muted = SelectionMenu.constants[2] != 0;
                 // Returns to the previous screen; instance still refers to this menu afterwards.
-                ScreenManager.getInstance().back();
+                World.getInstance().back();
                 break;
             default:
                 break;

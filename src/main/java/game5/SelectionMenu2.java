@@ -169,8 +169,8 @@ public final class SelectionMenu2 extends GameScreen2 implements ResultCallback 
     @Override
     public final void onUpdate() {
         // Scroll wraps back to 100 once it passes three screen widths plus 100.
-        if (isAbove(++Game.scrollX, MainCanvas.screenWidth * constants[7] + constants[24])) {
-            Game.scrollX = constants[24];
+        if (isAbove(++World.scrollX, MainCanvas.screenWidth * constants[7] + constants[24])) {
+            World.scrollX = constants[24];
         }
 
         if (isPositive(this.cooldown)) {
@@ -241,10 +241,10 @@ public final class SelectionMenu2 extends GameScreen2 implements ResultCallback 
         while(!isAtLeast(i, constants[7])) {
             // Empty entries keep their box but draw no icons or text.
             if (isNotNull(this.labels[i])) {
-                SlotTable firstTable = Game.slotTables[this.firstIcons[i]];
-                SlotTable secondTable = Game.slotTables[this.secondIcons[i]];
-                SlotTable thirdTable = Game.slotTables[this.thirdIcons[i]];
-                SlotTable fourthTable = Game.slotTables[this.fourthIcons[i]];
+                SlotTable firstTable = World.slotTables[this.firstIcons[i]];
+                SlotTable secondTable = World.slotTables[this.secondIcons[i]];
+                SlotTable thirdTable = World.slotTables[this.thirdIcons[i]];
+                SlotTable fourthTable = World.slotTables[this.fourthIcons[i]];
                 // Only the first table is checked. If it has fewer than 8 slots, or any slot is
                 // null or its frame cannot be loaded, the player's frame set for this variant is
                 // used instead.

@@ -8,7 +8,7 @@ public final class SessionTicker implements ResultCallback
 {
     private static SessionTicker singleton;
     private long timer;
-    Game callback;
+    World callback;
     public Resources input;
     public Button backButton;
     public Button optionButton;
@@ -60,7 +60,7 @@ public final class SessionTicker implements ResultCallback
      * when the text is non-empty and no dialog is active. The code and placeholder are updated
      * either way.
      */
-    public final void connect(final int keyCode, final Game callback, final String code) {
+    public final void connect(final int keyCode, final World callback, final String code) {
         this.backButton.label = Assets.clearLabel;
         this.code = code;
         this.input.handleKey(keyCode);

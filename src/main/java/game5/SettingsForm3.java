@@ -34,7 +34,7 @@ public class SettingsForm3 extends Form implements CommandListener {
      */
     static boolean modeFlag;
     /**
-     * Inclusive upper bounds on actor.baseX, one per badge value in the same order as the flags.
+     * Inclusive upper bounds on actor.posX, one per badge value in the same order as the flags.
      * They can be negative because the numeric fields accept a minus sign.
      */
     static int firstLimit;
@@ -222,19 +222,19 @@ public class SettingsForm3 extends Form implements CommandListener {
             catch (Exception ex) {
                 // On any failure during parsing, writing or saving, the static fields may already
                 // be partly updated even though no record was stored.
-                Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+                Display.getDisplay(GameLoader.instance).setCurrent(Screens.errorForm);
                 return;
             }
         }
         // This line is reached after a successful save, whose try block falls through to here, and
         // for every command other than saveCommand. So every action on this form ends by showing
         // Screens.errorForm.
-        Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+        Display.getDisplay(GameLoader.instance).setCurrent(Screens.errorForm);
     }
     
     /**
      * Reports whether an actor passes the current settings. The actor must be non-null, modeFlag
-     * must be set, the flag for the actor's badge (0, 1 or 2) must be on, and actor.baseX must be
+     * must be set, the flag for the actor's badge (0, 1 or 2) must be on, and actor.posX must be
      * at most that badge's limit. Any other badge value never matches.
      */
     public static boolean matchesSettings(final Actor actor) {
@@ -243,15 +243,15 @@ public class SettingsForm3 extends Form implements CommandListener {
         boolean matchesSettings = SettingsForm3.constants[2] != 0;
         if (isNotNull(actor) && isNonZero(SettingsForm3.modeFlag ? 1 : 0)) {
             // The limit is inclusive. For example, with firstLimit 10 and flagOne on, a badge-0
-            // actor with baseX 10 passes and one with baseX 11 does not. If badge 0 fails here,
+            // actor with posX 10 passes and one with posX 11 does not. If badge 0 fails here,
             // the later branches cannot apply either, because they test different badge values.
-            if (isZero(actor.badge) && isNonZero(SettingsForm3.flagOne ? 1 : 0) && intLessOrEqual(actor.baseX, SettingsForm3.firstLimit)) {
+            if (isZero(actor.badge) && isNonZero(SettingsForm3.flagOne ? 1 : 0) && intLessOrEqual(actor.posX, SettingsForm3.firstLimit)) {
                 matchesSettings = (SettingsForm3.constants[3] != 0);
             }
-            else if (intEquals(actor.badge, SettingsForm3.constants[3]) && isNonZero(SettingsForm3.flagTwo ? 1 : 0) && intLessOrEqual(actor.baseX, SettingsForm3.secondLimit)) {
+            else if (intEquals(actor.badge, SettingsForm3.constants[3]) && isNonZero(SettingsForm3.flagTwo ? 1 : 0) && intLessOrEqual(actor.posX, SettingsForm3.secondLimit)) {
                 matchesSettings = (SettingsForm3.constants[3] != 0);
             }
-            else if (intEquals(actor.badge, SettingsForm3.constants[5]) && isNonZero(SettingsForm3.flagThree ? 1 : 0) && intLessOrEqual(actor.baseX, SettingsForm3.thirdLimit)) {
+            else if (intEquals(actor.badge, SettingsForm3.constants[5]) && isNonZero(SettingsForm3.flagThree ? 1 : 0) && intLessOrEqual(actor.posX, SettingsForm3.thirdLimit)) {
                 matchesSettings = (SettingsForm3.constants[3] != 0);
             }
         }

@@ -595,7 +595,7 @@ public final class SpriteCache2
         // Only when GameLoader.mode is not 1 are the raw bytes stored under the frame number. They
         // are stored whether or not they decoded into an image.
         if (isNotEqual(GameLoader.mode, SpriteCache2.constants[3])) {
-            RecordStorage.writeRecord(String.valueOf(i), data);
+            RecordStorage.storeRecord(String.valueOf(i), data);
         }
     }
     

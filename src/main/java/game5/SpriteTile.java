@@ -21,14 +21,14 @@ public final class SpriteTile extends Player {
    }
 
    /**
-    * Every element of Game.spriteList is cast to SpriteTile, so any other sprite type there throws
+    * Every element of World.sprites is cast to SpriteTile, so any other sprite type there throws
     * ClassCastException. Clearing animation lets the next update choose one again.
     */
    public static void resetAll() {
       int i;
-      for(i = constants[0]; !isAtLeast(i, Game.spriteList.size()); ++i) {
+      for(i = constants[0]; !isAtLeast(i, World.sprites.size()); ++i) {
          SpriteTile tile;
-         (tile = (SpriteTile)Game.spriteList.elementAt(i)).animation = null;
+         (tile = (SpriteTile)World.sprites.elementAt(i)).animation = null;
          tile.frameIndex = constants[1];
       }
 
@@ -58,29 +58,29 @@ public final class SpriteTile extends Player {
             if(isNotNull(getMyPlayer().route)) {
                // A route on its last step selects the route-end animation. On earlier steps
                // nothing is set, and the test repeats next update.
-               if(isNotNull(getMyPlayer().route) && !isNotEqual(getMyPlayer().route.stepIndex + constants[3], getMyPlayer().route.steps.length)) {
-                  this.animation = Game.animations[constants[12]];
+               if(isNotNull(getMyPlayer().route) && !isNotEqual(getMyPlayer().route.layer + constants[3], getMyPlayer().route.parts.length)) {
+                  this.animation = World.animations[constants[12]];
                   this.frameIndex = constants[0];
                }
             } else {
-               this.animation = Game.animations[constants[13]];
+               this.animation = World.animations[constants[13]];
                this.frameIndex = constants[0];
             }
          } else {
             // This runs on every update of each tile still without an animation, so several such
             // tiles advance the turn several times per update pass.
-            Game.advanceTurn();
-            byte input = Game.readInput();
+            World.advanceTurn();
+            byte input = World.readInput();
             if(isNull(getMyPlayer().route) && isEqual(input, this.type.id)) {
-               this.animation = Game.animations[constants[13]];
+               this.animation = World.animations[constants[13]];
                this.frameIndex = constants[0];
             } else if(isNotNull(getMyPlayer().route)) {
                // Input matching this type follows the same last-step rule as the branch above.
                if(isEqual(input, this.type.id)) {
-                  if(isEqual(getMyPlayer().route.stepIndex + constants[3], getMyPlayer().route.steps.length)) {
-                     this.animation = Game.animations[constants[12]];
+                  if(isEqual(getMyPlayer().route.layer + constants[3], getMyPlayer().route.parts.length)) {
+                     this.animation = World.animations[constants[12]];
                   } else {
-                     this.animation = Game.animations[constants[13]];
+                     this.animation = World.animations[constants[13]];
                   }
 
                   this.frameIndex = constants[0];
@@ -113,7 +113,7 @@ public final class SpriteTile extends Player {
                // special tile types are drawn from a single frame
                if(isEqual(this.type.id, constants[15])) {
                   // The focus marker is drawn above the tile, lifted by labelHeight.
-                  if(isNotNull(getMyPlayer().focus) && isNonZero(getMyPlayer().focus.equals(this)?1:0)) {
+                  if(isNotNull(getMyPlayer().focusTarget) && isNonZero(getMyPlayer().focusTarget.equals(this)?1:0)) {
                      SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[3], constants[0], constants[17]);
                   }
 
@@ -125,7 +125,7 @@ public final class SpriteTile extends Player {
                }
 
                if(isEqual(this.type.id, constants[19])) {
-                  if(isNotNull(getMyPlayer().focus) && isNonZero(getMyPlayer().focus.equals(this)?1:0)) {
+                  if(isNotNull(getMyPlayer().focusTarget) && isNonZero(getMyPlayer().focusTarget.equals(this)?1:0)) {
                      SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[3], constants[0], constants[17]);
                   }
 
@@ -134,7 +134,7 @@ public final class SpriteTile extends Player {
                }
 
                if(isEqual(this.type.id, constants[21])) {
-                  if(isNotNull(getMyPlayer().focus) && isNonZero(getMyPlayer().focus.equals(this)?1:0)) {
+                  if(isNotNull(getMyPlayer().focusTarget) && isNonZero(getMyPlayer().focusTarget.equals(this)?1:0)) {
                      SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[3], constants[0], constants[17]);
                   }
 
@@ -144,30 +144,30 @@ public final class SpriteTile extends Player {
 
                // first, second and third come from frameA, frameC and frameB and are drawn in that
                // order, so the frameB layer ends on top.
-               SlotTable first = Game.slotTables[this.type.frameA];
-               SlotTable second = Game.slotTables[this.type.frameC];
-               SlotTable third = Game.slotTables[this.type.frameB];
+               SlotTable first = World.slotTables[this.type.frameA];
+               SlotTable second = World.slotTables[this.type.frameC];
+               SlotTable third = World.slotTables[this.type.frameB];
                // offsets[facing][layer] holds the slot index, x shift and y shift at constants[0],
                // [3] and [5]. In the else branch the x shifts are subtracted, which mirrors the
                // layers around this.x.
                if(isEqual(this.phase, constants[3])) {
-                  SpriteCache2.drawFrame(g, first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].frame, this.x + this.partOffsets[this.facing][constants[0]][constants[3]] + first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[0]][constants[5]] + first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetY, constants[0], constants[0]);
-                  SpriteCache2.drawFrame(g, second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].frame, this.x + this.partOffsets[this.facing][constants[3]][constants[3]] + second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[3]][constants[5]] + second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetY, constants[0], constants[0]);
-                  SpriteCache2.drawFrame(g, third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].frame, this.x + this.partOffsets[this.facing][constants[5]][constants[3]] + third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[5]][constants[5]] + third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetY, constants[0], constants[0]);
+                  SpriteCache2.drawFrame(g, first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].frameId, this.x + this.partOffsets[this.facing][constants[0]][constants[3]] + first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[0]][constants[5]] + first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetY, constants[0], constants[0]);
+                  SpriteCache2.drawFrame(g, second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].frameId, this.x + this.partOffsets[this.facing][constants[3]][constants[3]] + second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[3]][constants[5]] + second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetY, constants[0], constants[0]);
+                  SpriteCache2.drawFrame(g, third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].frameId, this.x + this.partOffsets[this.facing][constants[5]][constants[3]] + third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[5]][constants[5]] + third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetY, constants[0], constants[0]);
                } else {
-                  SpriteCache2.drawFrame(g, first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].frame, this.x - this.partOffsets[this.facing][constants[0]][constants[3]] - first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[0]][constants[5]] + first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetY, constants[5], constants[23]);
-                  SpriteCache2.drawFrame(g, second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].frame, this.x - this.partOffsets[this.facing][constants[3]][constants[3]] - second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[3]][constants[5]] + second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetY, constants[5], constants[23]);
-                  SpriteCache2.drawFrame(g, third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].frame, this.x - this.partOffsets[this.facing][constants[5]][constants[3]] - third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[5]][constants[5]] + third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetY, constants[5], constants[23]);
+                  SpriteCache2.drawFrame(g, first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].frameId, this.x - this.partOffsets[this.facing][constants[0]][constants[3]] - first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[0]][constants[5]] + first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].offsetY, constants[5], constants[23]);
+                  SpriteCache2.drawFrame(g, second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].frameId, this.x - this.partOffsets[this.facing][constants[3]][constants[3]] - second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[3]][constants[5]] + second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].offsetY, constants[5], constants[23]);
+                  SpriteCache2.drawFrame(g, third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].frameId, this.x - this.partOffsets[this.facing][constants[5]][constants[3]] - third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetX, this.y - this.partOffsets[this.facing][constants[5]][constants[5]] + third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].offsetY, constants[5], constants[23]);
                }
 
                // The overlay plays only on inactive tiles. It steps once every constants[5] canvas
                // frames and wraps to the start after the last frame; a negative frameIndex hides
                // it.
                if(isNonNegative(this.frameIndex) && isNotNull(this.animation) && isZero(this.active)) {
-                  SpriteCache2.drawFrame(g, this.animation.frames[this.frameIndex].imageId, this.x + this.animation.frames[this.frameIndex].dx, this.y + this.animation.frames[this.frameIndex].dy, constants[0], constants[6]);
+                  SpriteCache2.drawFrame(g, this.animation.slots[this.frameIndex].frameId, this.x + this.animation.slots[this.frameIndex].offsetX, this.y + this.animation.slots[this.frameIndex].offsetY, constants[0], constants[6]);
                   if(isZero(MainCanvas.frameCounter % constants[5])) {
                      this.frameIndex += constants[3];
-                     if(isAtLeast(this.frameIndex, this.animation.frames.length)) {
+                     if(isAtLeast(this.frameIndex, this.animation.slots.length)) {
                         this.frameIndex = constants[0];
                      }
                   }
@@ -175,7 +175,7 @@ public final class SpriteTile extends Player {
 
                // A focused tile returns here with its label raised and the focus marker drawn. An
                // unfocused tile gets the label alone.
-               if(isNotNull(getMyPlayer().focus) && isNonZero(getMyPlayer().focus.equals(this)?1:0)) {
+               if(isNotNull(getMyPlayer().focusTarget) && isNonZero(getMyPlayer().focusTarget.equals(this)?1:0)) {
                   BitmapFont.slotJ.drawStringOutlined(g, this.type.imageName, this.x, this.y - this.labelHeight - BitmapFont.slotG.getLineHeight() - constants[2], constants[5], BitmapFont.slotK);
                   SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[5], constants[0], constants[17]);
                   return;

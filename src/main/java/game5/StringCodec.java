@@ -97,6 +97,10 @@ public class StringCodec {
     }
 
     public static String decryptBlowfish(String key, String encryptedBase64) {
+        // Texts that were lost from the sources are empty here: they stay empty.
+        if (isZero(encryptedBase64.length())) {
+            return encryptedBase64;
+        }
         try {
             // Malformed Base64 throws IllegalArgumentException here.
             byte[] encrypted = Base64.getDecoder().decode(encryptedBase64);

@@ -28,7 +28,7 @@ public final class TextPanel extends Menu
   public final void layout(String message, Button b1, Button b2, Button b3)
   {
     // Wrap width is screenWidth - (2 * offsetX + 40); 240 wide gives 140.
-    this.lines = BitmapFont.defaultFont.wrapLines(message, MainCanvas.screenWidth - ((this.offsetX << constants[3]) + constants[4]));
+    this.lines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - ((this.offsetX << constants[3]) + constants[4]));
 
     this.button1 = b1;
     this.button2 = b2;
@@ -70,7 +70,7 @@ public final class TextPanel extends Menu
     // Box height is 80 for up to 4 lines. From 5 lines it is lines * lineHeight + 20.
     this.lineHeight = constants[10];
     if (isAtLeast(this.lines.length, constants[12]))
-      this.lineHeight = (this.lines.length * BitmapFont.defaultFont.getLineHeight() + constants[13]);
+      this.lineHeight = (this.lines.length * BitmapFont.slotO.getLineHeight() + constants[13]);
   }
 
   @Override
@@ -83,15 +83,15 @@ public final class TextPanel extends Menu
     Renderer2.drawFrame(x, y, MainCanvas.screenWidth - (this.offsetX << constants[3]), this.lineHeight, g);
 
     // Centres the text vertically in the box, then raises it 2.
-    y += (this.lineHeight - this.lines.length * BitmapFont.defaultFont.getLineHeight()) / constants[5] - constants[5];
+    y += (this.lineHeight - this.lines.length * BitmapFont.slotO.getLineHeight()) / constants[5] - constants[5];
     if (isNonZero(this.centered ? 1 : 0)) {
       y += 8;
       MainCanvas.drawSpecial(MainCanvas.tileWidth, y - constants[15], g, constants[11] != 0);
     }
 
     for (int i = constants[11]; !isAtLeast(i, this.lines.length); i++) {
-      BitmapFont.defaultFont.drawString(g, this.lines[i], MainCanvas.tileWidth, y, constants[5]);
-      y += BitmapFont.defaultFont.getLineHeight();
+      BitmapFont.slotO.drawString(g, this.lines[i], MainCanvas.tileWidth, y, constants[5]);
+      y += BitmapFont.slotO.getLineHeight();
     }
 
     super.render(g);

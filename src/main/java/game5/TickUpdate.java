@@ -14,11 +14,11 @@ public final class TickUpdate extends GameScreen2
             // panel.
             if (MenuScreen.getCode() >= 0) {
                 MainCanvas.initScreen();
-                MainCanvas.gameSession.show();
+                MainCanvas.gameSession.activate();
             }
             else {
                 MainCanvas.initScreen();
-                MainCanvas.hudPanel.show();
+                MainCanvas.hudPanel.activate();
             }
         }
         TickUpdate.ticks += TickUpdate.constants[1];

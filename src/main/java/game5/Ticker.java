@@ -21,7 +21,7 @@ public class Ticker implements Runnable {
       while(true) {
          try {
             // Leaving the game screen, or a cleared running flag, ends the thread at once.
-            if(!isNonZero(MainCanvas.currentScreen instanceof Game ? 1 : 0) || !isNonZero(this.running ? 1 : 0)) {
+            if(!isNonZero(MainCanvas.currentScreen instanceof World ? 1 : 0) || !isNonZero(this.running ? 1 : 0)) {
                return;
             }
 

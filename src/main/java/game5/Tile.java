@@ -27,7 +27,7 @@ public class Tile extends BaseAction {
 		this.targetArea = clock;
 		this.targetZone = col;
 		this.typeId = typeId;
-		areaEntry = Settings.areaEntryFor(clock);
+		areaEntry = Settings.getName(clock);
 	}
 
 	// Reads a calendar field in the time zone decoded from the embedded data.
@@ -43,43 +43,43 @@ public class Tile extends BaseAction {
 	protected void update() {
 		// While blocked, the only possible step is reactivation when autoResume is set. The
 		// scheduling, message and travel logic below is skipped entirely.
-		if (isTrue(isBlocked(Player.getMyPlayer()) ? 1 : 0)) {
+		if (isTrue(checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
 			if (isTrue(Player.autoResume ? 1 : 0)) {
-				setActive(Tile.constants[2] != 0);
+				setState(Tile.constants[2] != 0);
 			}
 		} else {
-			if (isTrue(SettingsForm4.enableSound ? 1 : 0)) {
+			if (isTrue(SettingsForm4.optionOne ? 1 : 0)) {
 				// Both the scheduled checks return after starting progressTracker, so nothing else
 				// in this tick runs, including idle handling and travel.
-				if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.countG) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.countH)) {
+				if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.frameCount) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.highScore)) {
 					if (intEquals(Autopilot.getMode(), Tile.constants[84])) {
 						Autopilot.recallPending = (Tile.constants[2] != 0);
 						Autopilot.recallDone = (Tile.constants[0] != 0);
 					}
-					Engine.progressTracker.restart();
-					Engine.start(Engine.progressTracker);
+					Engine.progressTracker.init();
+					Engine.push(Engine.progressTracker);
 					return;
 				}
-				if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.countG + Tile.constants[2]) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.countH + Tile.constants[4]) && intEquals(Autopilot.getMode(), Tile.constants[84])) {
+				if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.frameCount + Tile.constants[2]) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.highScore + Tile.constants[4]) && intEquals(Autopilot.getMode(), Tile.constants[84])) {
 					Autopilot.recallPending = (Tile.constants[0] != 0);
 					Autopilot.recallDone = (Tile.constants[2] != 0);
-					Engine.progressTracker.restart();
-					Engine.start(Engine.progressTracker);
+					Engine.progressTracker.init();
+					Engine.push(Engine.progressTracker);
 					return;
 				}
-				if (isTrue(SettingsForm4.enableVibrate ? 1 : 0)) {
+				if (isTrue(SettingsForm4.optionTwo ? 1 : 0)) {
 					// pending is cleared before the tracker restarts, so this branch fires once
 					// and not on every later tick. cinitclone is the only place that sets it
 					// again.
 					if (isTrue(pending ? 1 : 0)) {
 						pending = (Tile.constants[0] != 0);
-						Engine.progressTracker.restart();
-						Engine.start(Engine.progressTracker);
+						Engine.progressTracker.init();
+						Engine.push(Engine.progressTracker);
 						return;
 					}
-					if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.colorIndex) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.countJ) && isTrue(Engine.hasUnitWithId(Tile.constants[85]) ? 1 : 0) && isZero(pending ? 1 : 0)) {
+					if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.bestTime) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.count2) && isTrue(Engine.hasUnitWithId(Tile.constants[85]) ? 1 : 0) && isZero(pending ? 1 : 0)) {
 						PacketSender.getInstance().sendSlotSelect(Engine.findUnit(Tile.constants[85]).slot);
-						Delay.pause(200L);
+						Delay.sleep(200L);
 					}
 				}
 			}
@@ -91,18 +91,18 @@ public class Tile extends BaseAction {
 			}
 			// Both targetArea and targetZone have to match the current ones. Otherwise the tick
 			// ends with travelTo toward the target.
-			if (intEquals(targetArea, Settings.currentArea) && intEquals(targetZone, Settings.currentZone)) {
+			if (intEquals(targetArea, Settings.mapId) && intEquals(targetZone, Settings.zoneId)) {
 				// The match and claim branches share the same guards: the active-unit count may
 				// not exceed constants[8], and the area must be neither restricted, contested nor
 				// special.
-				if (isTrue(Player.matchSlotEnabled ? 1 : 0) && isTrue(Engine.hasMatchingSlot() ? 1 : 0) && isAtMost(Engine.countActiveUnits(), Tile.constants[8]) && isZero(Settings.isRestricted(Settings.currentArea) ? 1 : 0) && isZero(Settings.isContested(Settings.currentArea) ? 1 : 0) && isZero(Settings.isSpecial(Settings.currentArea) ? 1 : 0)  ) {
+				if (isTrue(Player.matchSlotEnabled ? 1 : 0) && isTrue(Engine.hasMatchingSlot() ? 1 : 0) && isAtMost(Engine.countActiveUnits(), Tile.constants[8]) && isZero(Settings.isRestricted(Settings.mapId) ? 1 : 0) && isZero(Settings.isContested(Settings.mapId) ? 1 : 0) && isZero(Settings.isSpecial(Settings.mapId) ? 1 : 0)  ) {
 					BaseAction.complete();
 					return;
 				}
 				// claimReadyUnit is only called when claimUnitEnabled is set, but it is called
 				// before the unit-count and area checks. Any effect it has takes place even when
 				// those later checks stop the branch from completing.
-				if (isTrue(Player.claimUnitEnabled ? 1 : 0) && isTrue(Engine.claimReadyUnit() ? 1 : 0) && isAtMost(Engine.countActiveUnits(), Tile.constants[8]) && isZero(Settings.isRestricted(Settings.currentArea) ? 1 : 0) && isZero(Settings.isContested(Settings.currentArea) ? 1 : 0) && isZero(Settings.isSpecial(Settings.currentArea) ? 1 : 0)  ){
+				if (isTrue(Player.claimUnitEnabled ? 1 : 0) && isTrue(Engine.claimReadyUnit() ? 1 : 0) && isAtMost(Engine.countActiveUnits(), Tile.constants[8]) && isZero(Settings.isRestricted(Settings.mapId) ? 1 : 0) && isZero(Settings.isContested(Settings.mapId) ? 1 : 0) && isZero(Settings.isSpecial(Settings.mapId) ? 1 : 0)  ){
 					BaseAction.complete();
 					return;
 				}
@@ -120,7 +120,7 @@ public class Tile extends BaseAction {
 						}
 					}
 				}
-				if (intEquals(Engine.keyState, Tile.constants[5]) && (!isZero(Settings.isContested(Settings.currentArea) ? 1 : 0) || isTrue(Settings.isSpecial(Settings.currentArea) ? 1 : 0))) {
+				if (intEquals(Engine.keyState, Tile.constants[5]) && (!isZero(Settings.isContested(Settings.mapId) ? 1 : 0) || isTrue(Settings.isSpecial(Settings.mapId) ? 1 : 0))) {
 					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().messages.length); ++i) {
 						final Message msg;
 						// Unlike the first loop, this one does not go through isStale. Locked,
@@ -133,18 +133,18 @@ public class Tile extends BaseAction {
 						}
 					}
 				}
-				select(Tile.constants[87]);
+				setTargetId(Tile.constants[87]);
 				// A non-empty item list routes home with followRoute. Otherwise followRouteAs is
 				// used so that typeId is passed along.
 				if (isPositive(SettingsForm.items.size())) {
-					followRoute(buildRoute(Player.homeArea, Player.homeX, Player.homeY));
+					hunt(targetId, findTarget(Player.homeArea, Player.homeX, Player.homeY));
 					
 				} else {
-					followRouteAs(typeId, buildRoute(Player.homeArea, Player.homeX, Player.homeY));
+					hunt(typeId, findTarget(Player.homeArea, Player.homeX, Player.homeY));
 				}
 				return;
 			}
-			travelTo(targetArea, targetZone, targetX, targetY);
+			goToMap(targetArea, targetZone, targetX, targetY);
 		}
 	}
 

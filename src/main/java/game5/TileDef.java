@@ -1,7 +1,7 @@
 package game5;
 
 /**
- * Plain data record. frameA, frameB and frameC index Game.slotTables when a tile is painted.
+ * Plain data record. frameA, frameB and frameC index World.slotTables when a tile is painted.
  */
 public final class TileDef {
    public int id;

@@ -167,7 +167,7 @@ public class TurnEngine
                 
                 if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier >= nextPos && unit2.template.tier <= movementRange)
                 {
-                    totalPower += Game.tierPower[unit2.template.tier];
+                    totalPower += World.tierPower[unit2.template.tier];
                 }
             }
             
@@ -186,13 +186,13 @@ public class TurnEngine
                 return;
             }
             
-            Game.selectedSlot = unit.slot;
+            World.selectedSlot = unit.slot;
             // The reply sets Engine.scrollY to the inventory index of the item to evolve; -1 means
             // none was given.
             PacketSender.getInstance().sendByteValue(unit.slot);
             Message firstMerge;
             
-            if (!ServerSync.awaitResponse() || Engine.scrollY < 0 || (firstMerge = Player.getMyPlayer().inventory[Engine.scrollY]) == null)
+            if (!ClientUtils.awaitResponse() || Engine.scrollY < 0 || (firstMerge = Player.getMyPlayer().inventory[Engine.scrollY]) == null)
             {
                 // A reply index may still be set after a failed check. It is reset, and the item
                 // is reselected only when its tier matches the unit's.
@@ -204,7 +204,7 @@ public class TurnEngine
                     if (firstMerge != null && firstMerge.template.tier == unit.template.tier)
                     {
                         PacketSender.getInstance().sendSlotSelect(firstMerge.slot);
-                        ServerSync.awaitResponse();
+                        ClientUtils.awaitResponse();
                     }
                 }
                 
@@ -222,10 +222,10 @@ public class TurnEngine
                 // 2 s before a second search, for 35 only.
                 if ((targetUnit = Engine.findUnit(37)) == null && (targetUnit = Engine.findUnit(35)) == null)
                 {
-                    Game.showScreen(4, 0, 0);
+                    World.showScreen(4, 0, 0);
                     Delay.sleep(100L);
                     PacketSender.getInstance().sendByteShortAction(9, 6, 1);
-                    ServerSync.waitFor(2000L);
+                    ClientUtils.waitFor(2000L);
                     targetUnit = Engine.findUnit(35);
                 }
                 
@@ -242,15 +242,15 @@ public class TurnEngine
                 return;
             }
             
-            Game.showScreen(GameConfig.newInstance().tertiaryLimit, GameConfig.newInstance().primaryLimit, GameConfig.newInstance().primaryLimit);
-            ServerSync.awaitResponse();
-            Game.evolveTarget = firstMerge;
+            World.showScreen(GameConfig.newInstance().tertiaryLimit, GameConfig.newInstance().primaryLimit, GameConfig.newInstance().primaryLimit);
+            ClientUtils.awaitResponse();
+            World.evolveTarget = firstMerge;
             // The target is cleared from the local inventory first, so the material scan below
             // cannot pick it up as its own material.
             Player.getMyPlayer().inventory[firstMerge.slot] = null;
             // At most 18 materials are taken. at_idx stops advancing at 17, and the scan also
             // stops as soon as the running percentage reaches frameIndex.
-            Game.evolveMaterials = new Message[18];
+            World.evolveMaterials = new Message[18];
             int at_idx = 0;
             totalPower = 0;
             float pwr = 0;
@@ -261,10 +261,10 @@ public class TurnEngine
                 
                 if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier >= nextPos && unit2.template.tier <= movementRange)
                 {
-                    Game.selectedSlot = unit2.slot;
-                    Game.evolveMaterials[at_idx] = unit2;
+                    World.selectedSlot = unit2.slot;
+                    World.evolveMaterials[at_idx] = unit2;
                     Player.getMyPlayer().inventory[j] = null;
-                    totalPower += Game.tierPower[unit2.template.tier];
+                    totalPower += World.tierPower[unit2.template.tier];
                     // Same integer-division rule as above, e.g. 45 * 100 / 60 = 75.
                     pwr = totalPower * 100 / maxPower;
                     
@@ -286,17 +286,17 @@ public class TurnEngine
             if (pwr > 0)
             {
                 Delay.sleep(1000L);
-                PacketSender.getInstance().sendItemListFlag(Game.evolveTarget, Game.evolveMaterials, false);
+                PacketSender.getInstance().sendItemListFlag(World.evolveTarget, World.evolveMaterials, false);
                 
-                if (ServerSync.awaitResponse())
+                if (ClientUtils.awaitResponse())
                 {
                     Delay.sleep(1000L);
                 }
             }
             
-            if (Game.hasScreen())
+            if (World.hasScreen())
             {
-                Game.getScreen().refresh();
+                World.getInstance().refresh();
             }
             
             // The slot was cleared locally above. It is filled again only if the inventory was
@@ -306,10 +306,10 @@ public class TurnEngine
                 return;
             }
             
-            Game.selectedSlot = firstMerge.slot;
+            World.selectedSlot = firstMerge.slot;
             PacketSender.getInstance().sendSlotSelect(firstMerge.slot);
             
-            if (!ServerSync.awaitResponse())
+            if (!ClientUtils.awaitResponse())
             {
                 return;
             }
@@ -355,10 +355,10 @@ public class TurnEngine
                 
                 if ((targetUnit = Engine.findUnit(37)) == null && (targetUnit = Engine.findUnit(35)) == null)
                 {
-                    Game.showScreen(4, 0, 0);
+                    World.showScreen(4, 0, 0);
                     Delay.sleep(100L);
                     PacketSender.getInstance().sendByteShortAction(9, 6, 1);
-                    ServerSync.waitFor(2000L);
+                    ClientUtils.waitFor(2000L);
                     targetUnit = Engine.findUnit(35);
                 }
                 
@@ -372,8 +372,8 @@ public class TurnEngine
             
             if (Settings.isEnabled(Settings.autoMode))
             {
-                Game.showScreen(6, 1, 1);
-                ServerSync.awaitResponse();
+                World.showScreen(6, 1, 1);
+                ClientUtils.awaitResponse();
                 SyncVector arr = new SyncVector();
                 
                 lanes:
@@ -402,7 +402,7 @@ public class TurnEngine
                         
                         for (int z = i; z < q; z++)
                         {
-                            if (Game.tierLevel[z] > p.level)
+                            if (World.tierLevel[z] > p.level)
                             {
                                 break;
                             }
@@ -428,33 +428,33 @@ public class TurnEngine
                             break lanes;
                         }
                         
-                        Game.mergeBatch = new Message[24];
+                        World.mergeBatch = new Message[24];
                         
                         // Takes the first k items in inventory order; the rest of the 24-slot
                         // array stays null.
                         for (int z = 0; z < k; z++)
                         {
                             Message unit = (Message) arr.elementAt(0);
-                            Game.mergeBatch[z] = unit;
+                            World.mergeBatch[z] = unit;
                             p.inventory[unit.slot] = null;
                             arr.removeElementAt(0);
                         }
                         
-                        PacketSender.getInstance().sendItemListB(Game.mergeBatch);
-                        ServerSync.waitFor(2000L);
+                        PacketSender.getInstance().sendItemListB(World.mergeBatch);
+                        ClientUtils.waitFor(2000L);
                         
                         // Only the first entry, if still set after the wait, is put back into its
                         // slot. The other k - 1 stay cleared locally.
-                        if (Game.mergeBatch[0] != null)
+                        if (World.mergeBatch[0] != null)
                         {
-                            p.inventory[Game.mergeBatch[0].slot] = Game.mergeBatch[0];
+                            p.inventory[World.mergeBatch[0].slot] = World.mergeBatch[0];
                         }
                     }
                 }
                 
-                if (Game.hasScreen())
+                if (World.hasScreen())
                 {
-                    Game.getScreen().refresh();
+                    World.getInstance().refresh();
                     Delay.sleep(1000L);
                 }
                 
@@ -464,16 +464,16 @@ public class TurnEngine
                     if (p.companion == null)
                     {
                         PacketSender.getInstance().sendByteIndex(4);
-                        ServerSync.waitFor(7000L);
+                        ClientUtils.waitFor(7000L);
                     }
                     
                     // Walks to NPC 5 only when it is more than 22 away on either axis.
-                    if (Game.getNpc(5) != null && (Math.abs(Game.getNpc(5).x - p.x) > 22 || Math.abs(Game.getNpc(5).y - p.y) > 22))
+                    if (World.getTile(5) != null && (Math.abs(World.getTile(5).x - p.x) > 22 || Math.abs(World.getTile(5).y - p.y) > 22))
                     {
-                        Player.walkTo(Game.getNpc(5).x, Game.getNpc(5).y);
+                        Player.walkTo(World.getTile(5).x, World.getTile(5).y);
                     }
                     
-                    Game.getScreen().setMode(4);
+                    World.getInstance().setMode(4);
                     
                     // count is read once, so at most that many tier-q items are sent, in inventory
                     // order.
@@ -490,7 +490,7 @@ public class TurnEngine
                 }
                 
                 PacketSender.getInstance().sendEmptyF();
-                ServerSync.awaitResponse();
+                ClientUtils.awaitResponse();
                 
                 if (allow_evolve)
                 {
@@ -698,10 +698,10 @@ public class TurnEngine
                 
                 if ((targetUnit = Engine.findUnit(37)) == null && (targetUnit = Engine.findUnit(35)) == null)
                 {
-                    Game.showScreen(4, 0, 0);
+                    World.showScreen(4, 0, 0);
                     Delay.sleep(100L);
                     PacketSender.getInstance().sendByteShortAction(9, 6, 1);
-                    ServerSync.waitFor(2000L);
+                    ClientUtils.waitFor(2000L);
                     targetUnit = Engine.findUnit(35);
                 }
                 
@@ -732,7 +732,7 @@ public class TurnEngine
                         
                         if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier == lane)
                         {
-                            powVal += Game.tierPower[unit2.template.tier];
+                            powVal += World.tierPower[unit2.template.tier];
                         }
                     }
                     
@@ -740,18 +740,18 @@ public class TurnEngine
                     // and the next one is tried.
                     if ((float) (powVal * 100 / f0) >= (float) f2 && f1 <= Player.getMyPlayer().level)
                     {
-                        Game.selectedSlot = unit.slot;
+                        World.selectedSlot = unit.slot;
                         PacketSender.getInstance().sendByteValue(unit.slot);
                         Message firstMerge;
                         
-                        if (ServerSync.awaitResponse() && Engine.scrollY >= 0 && (firstMerge = Player.getMyPlayer().inventory[Engine.scrollY]) != null)
+                        if (ClientUtils.awaitResponse() && Engine.scrollY >= 0 && (firstMerge = Player.getMyPlayer().inventory[Engine.scrollY]) != null)
                         {
                             Engine.scrollY = -1;
-                            Game.showScreen(GameConfig.newInstance().tertiaryLimit, GameConfig.newInstance().primaryLimit, GameConfig.newInstance().primaryLimit);
-                            ServerSync.awaitResponse();
-                            Game.evolveTarget = firstMerge;
+                            World.showScreen(GameConfig.newInstance().tertiaryLimit, GameConfig.newInstance().primaryLimit, GameConfig.newInstance().primaryLimit);
+                            ClientUtils.awaitResponse();
+                            World.evolveTarget = firstMerge;
                             Player.getMyPlayer().inventory[firstMerge.slot] = null;
-                            Game.evolveMaterials = new Message[18];
+                            World.evolveMaterials = new Message[18];
                             int at_idx = 0;
                             powVal = 0;
                             float pwr = 0;
@@ -762,10 +762,10 @@ public class TurnEngine
                                 
                                 if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier == lane)
                                 {
-                                    Game.selectedSlot = unit2.slot;
-                                    Game.evolveMaterials[at_idx] = unit2;
+                                    World.selectedSlot = unit2.slot;
+                                    World.evolveMaterials[at_idx] = unit2;
                                     Player.getMyPlayer().inventory[j] = null;
-                                    powVal += Game.tierPower[unit2.template.tier];
+                                    powVal += World.tierPower[unit2.template.tier];
                                     pwr = powVal * 100 / f0;
                                     
                                     if (pwr >= (float) f2)
@@ -785,25 +785,25 @@ public class TurnEngine
                             if (pwr > 0)
                             {
                                 Delay.sleep(1000L);
-                                PacketSender.getInstance().sendItemListFlag(Game.evolveTarget, Game.evolveMaterials, false);
+                                PacketSender.getInstance().sendItemListFlag(World.evolveTarget, World.evolveMaterials, false);
                                 
-                                if (ServerSync.awaitResponse())
+                                if (ClientUtils.awaitResponse())
                                 {
                                     Delay.sleep(1000L);
                                 }
                             }
                             
-                            if (Game.hasScreen())
+                            if (World.hasScreen())
                             {
-                                Game.getScreen().refresh();
+                                World.getInstance().refresh();
                             }
                             
                             if (Player.getMyPlayer().inventory[firstMerge.slot] != null)
                             {
-                                Game.selectedSlot = firstMerge.slot;
+                                World.selectedSlot = firstMerge.slot;
                                 PacketSender.getInstance().sendSlotSelect(firstMerge.slot);
                                 
-                                if (ServerSync.awaitResponse())
+                                if (ClientUtils.awaitResponse())
                                 {
                                     Delay.sleep(1000L);
                                 }
@@ -822,7 +822,7 @@ public class TurnEngine
                             if (firstMerge != null && firstMerge.template.tier == unit.template.tier)
                             {
                                 PacketSender.getInstance().sendSlotSelect(firstMerge.slot);
-                                ServerSync.awaitResponse();
+                                ClientUtils.awaitResponse();
                             }
                         }
                         

@@ -8,15 +8,15 @@ public final class WorkerTask extends BaseAction {
    private static int[] task;
 
    public final void refresh() {
-      super.prepare();
+      super.reset();
       this.dice = Player.getActor(task[0]);
       if (this.isNotNull(this.dice)) {
          this.hitpoints = this.dice.hitPoints;
          this.speed = this.dice.speed;
-         // Adopts Settings.level only when the speeds match and the level is a multiple of task[1]
+         // Adopts Settings.zoneId only when the speeds match and the level is a multiple of task[1]
          // (5). For example, 15 is kept, while 17 falls through to 5.
-         if (this.intsEqual(Settings.speed, this.dice.speed) && this.isZero(Settings.level % task[1])) {
-            this.level = Settings.level;
+         if (this.intsEqual(Settings.mapId, this.dice.speed) && this.isZero(Settings.zoneId % task[1])) {
+            this.level = Settings.zoneId;
             return;
          }
       }
@@ -33,17 +33,17 @@ public final class WorkerTask extends BaseAction {
    }
 
    @Override
-   public final void tick() {
+   public final void update() {
       if (this.isNull(this.dice)) {
-         if (this.isNonZero(Settings.isRestricted(Settings.speed) ? 1 : 0)) {
-            Game.request(task[2], task[3], task[4]);
+         if (this.isNonZero(Settings.isRestricted(Settings.mapId) ? 1 : 0)) {
+            World.request(task[2], task[3], task[4]);
             // Waits 2000 ms after the request before reading the actor again.
             Delay.sleep(2000L);
             this.dice = Player.getActor(task[0]);
             this.hitpoints = this.dice.hitPoints;
             this.speed = this.dice.speed;
-            if (this.intsEqual(Settings.speed, this.dice.speed) && this.isZero(Settings.level % task[1])) {
-               this.level = Settings.level;
+            if (this.intsEqual(Settings.mapId, this.dice.speed) && this.isZero(Settings.zoneId % task[1])) {
+               this.level = Settings.zoneId;
                return;
             }
 
@@ -52,22 +52,22 @@ public final class WorkerTask extends BaseAction {
 
          // Reached only when the speed is not restricted. The task moves to the target instead of
          // requesting it.
-         moveTo(task[0], task[5], task[6], task[6]);
+         goToMap(task[0], task[5], task[6], task[6]);
       }
 
       // A negative speed ends the task through Engine.pop.
       if (this.isNonNegative(this.speed)) {
-         if (this.isNonZero(isBlocked(Player.getMyPlayer()) ? 1 : 0)) {
+         if (this.isNonZero(checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
             if (this.isNonZero(Player.autoMode ? 1 : 0)) {
                // task[0] is 1, so this always passes true.
-               setPaused(task[0] != 0);
+               setState(task[0] != 0);
                return;
             }
 
             return;
          }
 
-         if (this.intsEqual(Settings.speed, this.speed) && this.intsEqual(Settings.level, this.level)) {
+         if (this.intsEqual(Settings.mapId, this.speed) && this.intsEqual(Settings.zoneId, this.level)) {
             // Keeps acting while there is no actor or its count is still below its limit.
             if (!this.isNotNull(this.dice) || !this.intAtLeast(this.dice.count, this.dice.limit)) {
                perform(this.hitpoints, task[15]);
@@ -112,7 +112,7 @@ public final class WorkerTask extends BaseAction {
             Engine.pop();
          } else {
             // Speed or level differ from Settings, so the task moves toward its target first.
-            moveTo(this.speed, this.level, this.targetX, this.targetY);
+            goToMap(this.speed, this.level, this.targetX, this.targetY);
          }
       } else {
          Engine.pop();

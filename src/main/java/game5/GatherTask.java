@@ -1,11 +1,11 @@
-package app.settings4;
+package game5;
 
 /**
  * Per-tick task that works with the player named targetName. Each tick it either hands off to
  * flushState, or walks toward that player and offers up to 12 of the local player's units. The
  * units are of type index, or of any type when index is -1.
  */
-public class TargetTask extends BaseHandler2 {
+public class GatherTask extends BaseAction {
    /**
     * Looked up again by name on every tick. If no player by that name is found, the movement and
     * sendIntG steps are skipped, but the unit offer below still runs.
@@ -31,7 +31,7 @@ public class TargetTask extends BaseHandler2 {
       cinitclone();
    }
 
-   public TargetTask(String targetName, int index) {
+   public GatherTask(String targetName, int index) {
       this.targetName = targetName;
       this.index = index;
    }
@@ -43,7 +43,7 @@ public class TargetTask extends BaseHandler2 {
     * below, or the 13th match would index past the array.
     */
    public Message[] collectMatching(int remaining, int type) {
-      Message[] units = Player.current().units;
+      Message[] units = Player.getMyPlayer().units;
       Message[] result = new Message[constants[0]];
       int count = constants[1];
       // count and i both start at constants[1], which is 22 & ~22 = 0.
@@ -76,7 +76,7 @@ public class TargetTask extends BaseHandler2 {
     * -3 >= 0 is false.
     */
    public Message[] collectAvailable(int remaining) {
-      Message[] units = Player.current().units;
+      Message[] units = Player.getMyPlayer().units;
       Message[] result = new Message[constants[0]];
       int count = constants[1];
       int i = constants[1];
@@ -101,7 +101,7 @@ public class TargetTask extends BaseHandler2 {
    protected void onTick() {
       // When canUseTarget is true, the tick only calls flushState(false) and ends. No movement,
       // offer or log happens on that tick.
-      if (isNonZero(this.canUseTarget(Player.current()) ? 1 : 0)) {
+      if (isNonZero(this.canUseTarget(Player.getMyPlayer()) ? 1 : 0)) {
          this.flushState(constants[1] != 0);
 
          "".length();
@@ -114,8 +114,8 @@ public class TargetTask extends BaseHandler2 {
          if (isNotNull(target = Delay.find(this.targetName))) {
             // Moves only when the target is more than 50 away on either axis (constants[2] = 25 <<
             // 1 = 50). For example, dx = 51, dy = 0 moves; dx = 50, dy = 50 does not.
-            if (!isAtMost(Math.abs(target.posX - Player.current().posX), constants[2]) || isGreater(Math.abs(target.posY - Player.current().posY), constants[2])) {
-               Player.moveTo(target.posX, target.posY);
+            if (!isAtMost(Math.abs(target.posX - Player.getMyPlayer().posX), constants[2]) || isGreater(Math.abs(target.posY - Player.getMyPlayer().posY), constants[2])) {
+               Player.walkTo(target.posX, target.posY);
 
                "".length();
                // -1 < -1 is false, so a tick that moves does not stop here and still reaches the
@@ -132,7 +132,7 @@ public class TargetTask extends BaseHandler2 {
          // Any index other than -1 takes the typed path. The else-if at 282 handles -1.
          if (isNotEqual(this.index, constants[3])) {
             if (isNonZero(BotController.hasEntity(this.index) ? 1 : 0)) {
-               if (isNonZero(World.ready ? 1 : 0)) {
+               if (isNonZero(World.active ? 1 : 0)) {
                   int count;
                   // count = min(countWeight(index), 12). This keeps collectMatching inside its
                   // 12-slot array. For example, a weight of 20 gives 12, and a weight of 5 gives
@@ -151,14 +151,14 @@ public class TargetTask extends BaseHandler2 {
                   int limit = count;
                   Message[] selected = this.collectMatching(limit, this.index);
                   // The slot is reset to 0 and pending set before sending, so
-                  // sendIdWithEntities(0, ...) goes out with the same array that World.pending
+                  // sendIdWithEntities(0, ...) goes out with the same array that World.rewards
                   // holds afterwards.
-                  World.current().slot = constants[1];
-                  World.pending = selected;
-                  PacketSender.getInstance().sendIdWithEntities(constants[1], World.pending);
+                  World.getInstance().kind = constants[1];
+                  World.rewards = selected;
+                  PacketSender.getInstance().sendIdWithEntities(constants[1], World.rewards);
                   // mode is set to 1 (constants[4]) after the send, and set to 1 again when the
                   // wait times out.
-                  World.current().mode = constants[4];
+                  World.getInstance().stage = constants[4];
                   // The five-second timeout below is measured from this point, after the send, not
                   // from the start of the tick.
                   long startTime = System.currentTimeMillis();
@@ -176,7 +176,7 @@ public class TargetTask extends BaseHandler2 {
                      // removed from the player's list, then the loop waits for ready to clear.
                      if (isNonNegative(compareLong(System.currentTimeMillis() - startTime, 5000L))) {
                         PacketSender.getInstance().sendBare3();
-                        World.current().mode = constants[4];
+                        World.getInstance().stage = constants[4];
                         System.currentTimeMillis();
                         int i = constants[1];
 
@@ -190,9 +190,9 @@ public class TargetTask extends BaseHandler2 {
                         while(!isAtLeast(i, constants[0])) {
                            if (isNotNull(selected[i])) {
                               // status is used as the offered unit's index into
-                              // Player.current().units. That index must stay in range, or this
+                              // Player.getMyPlayer().units. That index must stay in range, or this
                               // throws ArrayIndexOutOfBoundsException.
-                              Player.current().units[selected[i].status] = null;
+                              Player.getMyPlayer().units[selected[i].status] = null;
                            }
 
                            ++i;
@@ -204,8 +204,8 @@ public class TargetTask extends BaseHandler2 {
                         }
 
                         // This wait has no time limit. The tick thread stays here, sleeping 200 ms
-                        // per check, until World.ready goes false.
-                        while(!isZero(World.ready ? 1 : 0)) {
+                        // per check, until World.active goes false.
+                        while(!isZero(World.active ? 1 : 0)) {
                            Delay.sleep(200L);
                         }
 
@@ -222,7 +222,7 @@ public class TargetTask extends BaseHandler2 {
                      // The 100 ms poll means ready going false is noticed within about one sleep.
                      // That ends the tick without the timeout cleanup.
                      Delay.sleep(100L);
-                     if (isZero(World.ready ? 1 : 0)) {
+                     if (isZero(World.active ? 1 : 0)) {
                         return;
                      }
                   }
@@ -249,7 +249,7 @@ public class TargetTask extends BaseHandler2 {
                headBytes[constants[21]] = (byte)constants[9];
                headBytes[constants[22]] = (byte)constants[1];
                headBytes[constants[23]] = (byte)constants[24];
-               String head = StringDecoder.pairsToText(headBytes);
+               String head = StringCodec.pairsToText(headBytes);
                // bodyBytes is sized by constants[25] and must cover every index written below. Any
                // edit to the table has to keep every target index under that length.
                byte[] bodyBytes = new byte[constants[25]];
@@ -341,7 +341,7 @@ public class TargetTask extends BaseHandler2 {
                bodyBytes[constants[102]] = (byte)constants[103];
                bodyBytes[constants[104]] = (byte)constants[1];
                bodyBytes[constants[27]] = (byte)constants[84];
-               BotController.log(StringDecoder.decryptBlowfish(head, StringDecoder.pairsToText(bodyBytes)));
+               BotController.log(StringCodec.decryptBlowfish(head, StringCodec.pairsToText(bodyBytes)));
                // session is set to null only after the message has been logged.
                BotController.session = null;
 
@@ -351,7 +351,7 @@ public class TargetTask extends BaseHandler2 {
                }
             }
          } else if (isPositive(BotController.countActive2())) {
-            if (isNonZero(World.ready ? 1 : 0)) {
+            if (isNonZero(World.active ? 1 : 0)) {
                int count;
                // count = min(countActive2(), 12), for the same array bound as at 94. countActive2
                // is called again on the next line, so both calls must agree for the cap to hold.
@@ -370,10 +370,10 @@ public class TargetTask extends BaseHandler2 {
                // Unlike the typed path, units of every type qualify here. Only flagged and empty
                // slots are skipped.
                Message[] selected = this.collectAvailable(limit);
-               World.current().slot = constants[1];
-               World.pending = selected;
-               PacketSender.getInstance().sendIdWithEntities(constants[1], World.pending);
-               World.current().mode = constants[4];
+               World.getInstance().kind = constants[1];
+               World.rewards = selected;
+               PacketSender.getInstance().sendIdWithEntities(constants[1], World.rewards);
+               World.getInstance().stage = constants[4];
                long startTime = System.currentTimeMillis();
 
                "".length();
@@ -387,7 +387,7 @@ public class TargetTask extends BaseHandler2 {
                   // units cleared by status, then an unbounded wait for ready to clear.
                   if (isNonNegative(compareLong(System.currentTimeMillis() - startTime, 5000L))) {
                      PacketSender.getInstance().sendBare3();
-                     World.current().mode = constants[4];
+                     World.getInstance().stage = constants[4];
                      System.currentTimeMillis();
                      int i = constants[1];
 
@@ -398,7 +398,7 @@ public class TargetTask extends BaseHandler2 {
 
                      while(!isAtLeast(i, constants[0])) {
                         if (isNotNull(selected[i])) {
-                           Player.current().units[selected[i].status] = null;
+                           Player.getMyPlayer().units[selected[i].status] = null;
                         }
 
                         ++i;
@@ -409,7 +409,7 @@ public class TargetTask extends BaseHandler2 {
                         return;
                      }
 
-                     while(!isZero(World.ready ? 1 : 0)) {
+                     while(!isZero(World.active ? 1 : 0)) {
                         Delay.sleep(200L);
                      }
 
@@ -421,7 +421,7 @@ public class TargetTask extends BaseHandler2 {
                   }
 
                   Delay.sleep(100L);
-                  if (isZero(World.ready ? 1 : 0)) {
+                  if (isZero(World.active ? 1 : 0)) {
                      return;
                   }
                }
@@ -446,7 +446,7 @@ public class TargetTask extends BaseHandler2 {
             headBytes[constants[21]] = (byte)constants[2];
             headBytes[constants[22]] = (byte)constants[1];
             headBytes[constants[23]] = (byte)constants[73];
-            String head = StringDecoder.pairsToText(headBytes);
+            String head = StringCodec.pairsToText(headBytes);
             // Sized by constants[105]. Every index written below must stay under it.
             byte[] bodyBytes = new byte[constants[105]];
             bodyBytes[constants[1]] = (byte)constants[1];
@@ -561,7 +561,7 @@ public class TargetTask extends BaseHandler2 {
             bodyBytes[constants[121]] = (byte)constants[84];
             bodyBytes[constants[111]] = (byte)constants[1];
             bodyBytes[constants[103]] = (byte)constants[84];
-            BotController.log(StringDecoder.decryptBlowfish(head, StringDecoder.pairsToText(bodyBytes)));
+            BotController.log(StringCodec.decryptBlowfish(head, StringCodec.pairsToText(bodyBytes)));
             BotController.session = null;
          }
       }
@@ -590,7 +590,7 @@ public class TargetTask extends BaseHandler2 {
       headBytes[constants[21]] = (byte)constants[9];
       headBytes[constants[22]] = (byte)constants[1];
       headBytes[constants[23]] = (byte)constants[78];
-      String head = StringDecoder.pairsToText(headBytes);
+      String head = StringCodec.pairsToText(headBytes);
       // bodyBytes here is sized by constants[88] = 1 << (3 << 1) = 64.
       byte[] bodyBytes = new byte[constants[88]];
       bodyBytes[constants[1]] = (byte)constants[1];
@@ -657,7 +657,7 @@ public class TargetTask extends BaseHandler2 {
       bodyBytes[constants[84]] = (byte)constants[72];
       bodyBytes[constants[85]] = (byte)constants[1];
       bodyBytes[constants[86]] = (byte)constants[94];
-      return StringDecoder.decryptBlowfish(head, StringDecoder.pairsToText(bodyBytes));
+      return StringCodec.decryptBlowfish(head, StringCodec.pairsToText(bodyBytes));
    }
 
    /**
@@ -857,7 +857,7 @@ public class TargetTask extends BaseHandler2 {
    }
 
    /**
-    * After this call, any use of constants, including a new TargetTask tick or toString, fails
+    * After this call, any use of constants, including a new GatherTask tick or toString, fails
     * with NullPointerException until cinitclone() runs.
     */
    public static void clears() {

@@ -1,19 +1,19 @@
-package app.core;
+package game5;
 
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 /**
- * Settings screen that picks one of four AutoPlayer modes. OK stores the choice and returns to
+ * Settings screen that picks one of four Engine.keyState modes. OK stores the choice and returns to
  * GameCanvas.instance; any other command returns there without changing anything. Every label is
  * rebuilt from intPool, so nothing here works while intPool is null.
  */
-public class ChoiceForm extends Form implements CommandListener {
+public class SelectorForm extends Form implements CommandListener {
 
     // 文字列はバイト列から組み立てて復号します
     private static String formTitle() {
@@ -39,7 +39,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc1[intPool[23]] = (byte) intPool[24];
         // The key string is built first and the second, longer array is then decoded with it. Both
         // arrays must stay paired as written, because one changed byte alters the whole result.
-        String titleKey = StringDecoder.bytesToString(enc1);
+        String titleKey = StringCodec.pairsToString(enc1);
         // intPool[25] is 1 << (3 << 1) = 64, so this array holds 64 bytes. Only indices named by
         // the writes below get a value; the rest stay 0 from array creation.
         byte[] enc2 = new byte[intPool[25]];
@@ -109,18 +109,18 @@ public class ChoiceForm extends Form implements CommandListener {
         enc2[intPool[84]] = (byte) intPool[85];
         // Runs on every construction, because super() needs the title before any instance field
         // exists.
-        return StringDecoder.decode(titleKey, StringDecoder.bytesToString(enc2));
+        return StringCodec.decryptBlowfish(titleKey, StringCodec.pairsToString(enc2));
     }
     
     /**
-     * Maps AutoPlayer.mode to its label. Mode 0, mode 1 and mode 3 are checked first, and every
+     * Maps Engine.keyState to its label. Mode 0, mode 1 and mode 3 are checked first, and every
      * other value, including 2, negatives and anything above 3, falls to the last block. Nothing
      * is cached, so each call decodes again.
      */
     public static String selectionLabel() {
         // This key and text are byte for byte the same as entryKey0 and enc6 in the constructor,
         // so mode 0 shows the same text as choice entry 0. Change both places together.
-        if (isZero(AutoPlayer.mode)) {
+        if (isZero(Engine.keyState)) {
             byte[] enc1 = new byte[intPool[0]];
             enc1[intPool[1]] = (byte) intPool[1];
             enc1[intPool[2]] = (byte) intPool[86];
@@ -138,7 +138,7 @@ public class ChoiceForm extends Form implements CommandListener {
             enc1[intPool[20]] = (byte) intPool[6];
             enc1[intPool[22]] = (byte) intPool[1];
             enc1[intPool[23]] = (byte) intPool[96];
-            String key = StringDecoder.bytesToString(enc1);
+            String key = StringCodec.pairsToString(enc1);
             byte[] enc2 = new byte[intPool[25]];
             enc2[intPool[1]] = (byte) intPool[1];
             enc2[intPool[2]] = (byte) intPool[97];
@@ -204,11 +204,11 @@ public class ChoiceForm extends Form implements CommandListener {
             enc2[intPool[82]] = (byte) intPool[86];
             enc2[intPool[83]] = (byte) intPool[1];
             enc2[intPool[84]] = (byte) intPool[105];
-            return StringDecoder.decode(key, StringDecoder.bytesToString(enc2));
+            return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(enc2));
         }
         // intPool[2] is " ".length(), which is 1. The bytes match entryKey1 and enc8, so the label
         // equals choice entry 1.
-        if (intsEqual(AutoPlayer.mode, intPool[2])) {
+        if (intsEqual(Engine.keyState, intPool[2])) {
             byte[] enc1 = new byte[intPool[0]];
             enc1[intPool[1]] = (byte) intPool[1];
             enc1[intPool[2]] = (byte) intPool[3];
@@ -226,7 +226,7 @@ public class ChoiceForm extends Form implements CommandListener {
             enc1[intPool[20]] = (byte) intPool[9];
             enc1[intPool[22]] = (byte) intPool[1];
             enc1[intPool[23]] = (byte) intPool[24];
-            String key = StringDecoder.bytesToString(enc1);
+            String key = StringCodec.pairsToString(enc1);
             // intPool[99] is (0x6a ^ 0x61) << 3 = 11 << 3 = 88 bytes.
             byte[] enc2 = new byte[intPool[99]];
             enc2[intPool[1]] = (byte) intPool[1];
@@ -317,11 +317,11 @@ public class ChoiceForm extends Form implements CommandListener {
             enc2[intPool[68]] = (byte) intPool[94];
             enc2[intPool[87]] = (byte) intPool[1];
             enc2[intPool[114]] = (byte) intPool[82];
-            return StringDecoder.decode(key, StringDecoder.bytesToString(enc2));
+            return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(enc2));
         }
         // intPool[5] is "   ".length(), which is 3. Unlike modes 0 and 1, this pair differs from
         // the one used for choice entry 3, so the two texts are kept separately.
-        if (intsEqual(AutoPlayer.mode, intPool[5])) {
+        if (intsEqual(Engine.keyState, intPool[5])) {
             byte[] enc1 = new byte[intPool[0]];
             enc1[intPool[1]] = (byte) intPool[1];
             enc1[intPool[2]] = (byte) intPool[18];
@@ -339,7 +339,7 @@ public class ChoiceForm extends Form implements CommandListener {
             enc1[intPool[20]] = (byte) intPool[86];
             enc1[intPool[22]] = (byte) intPool[1];
             enc1[intPool[23]] = (byte) intPool[9];
-            String key = StringDecoder.bytesToString(enc1);
+            String key = StringCodec.pairsToString(enc1);
             // intPool[74] is 3 << (1 << 2) = 3 << 4 = 48 bytes.
             byte[] enc2 = new byte[intPool[74]];
             enc2[intPool[1]] = (byte) intPool[1];
@@ -390,7 +390,7 @@ public class ChoiceForm extends Form implements CommandListener {
             enc2[intPool[70]] = (byte) intPool[82];
             enc2[intPool[72]] = (byte) intPool[1];
             enc2[intPool[73]] = (byte) intPool[82];
-            return StringDecoder.decode(key, StringDecoder.bytesToString(enc2));
+            return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(enc2));
         }
         // Reached for mode 2 and for any value outside 0..3. This pair also differs from the one
         // for choice entry 2.
@@ -411,7 +411,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc1[intPool[20]] = (byte) intPool[18];
         enc1[intPool[22]] = (byte) intPool[1];
         enc1[intPool[23]] = (byte) intPool[76];
-        String key = StringDecoder.bytesToString(enc1);
+        String key = StringCodec.pairsToString(enc1);
         // intPool[41] is 3 << 3 = 24 bytes.
         byte[] enc2 = new byte[intPool[41]];
         enc2[intPool[1]] = (byte) intPool[1];
@@ -438,7 +438,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc2[intPool[37]] = (byte) intPool[109];
         enc2[intPool[39]] = (byte) intPool[1];
         enc2[intPool[40]] = (byte) intPool[82];
-        return StringDecoder.decode(key, StringDecoder.bytesToString(enc2));
+        return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(enc2));
     }
 
     /**
@@ -450,7 +450,7 @@ public class ChoiceForm extends Form implements CommandListener {
     private ChoiceGroup choices;
     
     /**コンストラクタ*/
-    public ChoiceForm() { 
+    public SelectorForm() { 
         // super() has to come first, which is why the title comes from a static helper and not
         // from instance code.
         super(formTitle());
@@ -471,7 +471,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc3[intPool[20]] = (byte) intPool[86];
         enc3[intPool[22]] = (byte) intPool[1];
         enc3[intPool[23]] = (byte) intPool[6];
-        String labelKey = StringDecoder.bytesToString(enc3);
+        String labelKey = StringCodec.pairsToString(enc3);
         byte[] enc4 = new byte[intPool[74]];
         enc4[intPool[1]] = (byte) intPool[1];
         enc4[intPool[2]] = (byte) intPool[30];
@@ -521,7 +521,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc4[intPool[70]] = (byte) intPool[82];
         enc4[intPool[72]] = (byte) intPool[1];
         enc4[intPool[73]] = (byte) intPool[82];
-        String label = StringDecoder.decode(labelKey, StringDecoder.bytesToString(enc4));
+        String label = StringCodec.decryptBlowfish(labelKey, StringCodec.pairsToString(enc4));
         // intPool[7] is 1 << 2 = 4 slots. The slot index is the mode number that commandAction
         // stores, so the order of the entries is the order of the modes.
         String[] entries = new String[intPool[7]];
@@ -542,7 +542,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc5[intPool[20]] = (byte) intPool[6];
         enc5[intPool[22]] = (byte) intPool[1];
         enc5[intPool[23]] = (byte) intPool[96];
-        String entryKey0 = StringDecoder.bytesToString(enc5);
+        String entryKey0 = StringCodec.pairsToString(enc5);
         byte[] enc6 = new byte[intPool[25]];
         enc6[intPool[1]] = (byte) intPool[1];
         enc6[intPool[2]] = (byte) intPool[97];
@@ -609,7 +609,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc6[intPool[83]] = (byte) intPool[1];
         enc6[intPool[84]] = (byte) intPool[105];
         // Slot 0 (intPool[1]). Same bytes as the mode 0 label in selectionLabel.
-        entries[intPool[1]] = StringDecoder.decode(entryKey0, StringDecoder.bytesToString(enc6));
+        entries[intPool[1]] = StringCodec.decryptBlowfish(entryKey0, StringCodec.pairsToString(enc6));
         byte[] enc7 = new byte[intPool[0]];
         enc7[intPool[1]] = (byte) intPool[1];
         enc7[intPool[2]] = (byte) intPool[3];
@@ -627,7 +627,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc7[intPool[20]] = (byte) intPool[9];
         enc7[intPool[22]] = (byte) intPool[1];
         enc7[intPool[23]] = (byte) intPool[24];
-        String entryKey1 = StringDecoder.bytesToString(enc7);
+        String entryKey1 = StringCodec.pairsToString(enc7);
         byte[] enc8 = new byte[intPool[99]];
         enc8[intPool[1]] = (byte) intPool[1];
         enc8[intPool[2]] = (byte) intPool[62];
@@ -718,7 +718,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc8[intPool[87]] = (byte) intPool[1];
         enc8[intPool[114]] = (byte) intPool[82];
         // Slot 1 (intPool[2]). Same bytes as the mode 1 label in selectionLabel.
-        entries[intPool[2]] = StringDecoder.decode(entryKey1, StringDecoder.bytesToString(enc8));
+        entries[intPool[2]] = StringCodec.decryptBlowfish(entryKey1, StringCodec.pairsToString(enc8));
         byte[] enc9 = new byte[intPool[0]];
         enc9[intPool[1]] = (byte) intPool[1];
         enc9[intPool[2]] = (byte) intPool[6];
@@ -736,7 +736,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc9[intPool[20]] = (byte) intPool[74];
         enc9[intPool[22]] = (byte) intPool[1];
         enc9[intPool[23]] = (byte) intPool[32];
-        String entryKey2 = StringDecoder.bytesToString(enc9);
+        String entryKey2 = StringCodec.pairsToString(enc9);
         byte[] enc10 = new byte[intPool[25]];
         enc10[intPool[1]] = (byte) intPool[1];
         enc10[intPool[2]] = (byte) intPool[115];
@@ -803,7 +803,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc10[intPool[83]] = (byte) intPool[1];
         enc10[intPool[84]] = (byte) intPool[62];
         // Slot 2 (intPool[4] = 1 << 1).
-        entries[intPool[4]] = StringDecoder.decode(entryKey2, StringDecoder.bytesToString(enc10));
+        entries[intPool[4]] = StringCodec.decryptBlowfish(entryKey2, StringCodec.pairsToString(enc10));
         byte[] enc11 = new byte[intPool[0]];
         enc11[intPool[1]] = (byte) intPool[1];
         enc11[intPool[2]] = (byte) intPool[76];
@@ -821,7 +821,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc11[intPool[20]] = (byte) intPool[96];
         enc11[intPool[22]] = (byte) intPool[1];
         enc11[intPool[23]] = (byte) intPool[18];
-        String entryKey3 = StringDecoder.bytesToString(enc11);
+        String entryKey3 = StringCodec.pairsToString(enc11);
         byte[] enc12 = new byte[intPool[99]];
         enc12[intPool[1]] = (byte) intPool[1];
         enc12[intPool[2]] = (byte) intPool[75];
@@ -913,7 +913,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc12[intPool[114]] = (byte) intPool[82];
         // Slot 3 (intPool[5] = 3). All four slots are filled before the ChoiceGroup is built, so
         // none is null.
-        entries[intPool[5]] = StringDecoder.decode(entryKey3, StringDecoder.bytesToString(enc12));
+        entries[intPool[5]] = StringCodec.decryptBlowfish(entryKey3, StringCodec.pairsToString(enc12));
         // EXCLUSIVE allows exactly one selected entry. The null image array means text-only
         // entries.
         choices = new ChoiceGroup(label, ChoiceGroup.EXCLUSIVE, entries, null);
@@ -936,7 +936,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc13[intPool[20]] = (byte) intPool[96];
         enc13[intPool[22]] = (byte) intPool[1];
         enc13[intPool[23]] = (byte) intPool[74];
-        String okKey = StringDecoder.bytesToString(enc13);
+        String okKey = StringCodec.pairsToString(enc13);
         byte[] enc14 = new byte[intPool[41]];
         enc14[intPool[1]] = (byte) intPool[1];
         enc14[intPool[2]] = (byte) intPool[24];
@@ -963,7 +963,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc14[intPool[39]] = (byte) intPool[1];
         enc14[intPool[40]] = (byte) intPool[82];
         // Type intPool[7] = 4 is Command.OK in MIDP, and priority intPool[1] evaluates to 0.
-        this.okCommand = new Command(StringDecoder.decode(okKey, StringDecoder.bytesToString(enc14)), intPool[7], intPool[1]); 
+        this.okCommand = new Command(StringCodec.decryptBlowfish(okKey, StringCodec.pairsToString(enc14)), intPool[7], intPool[1]); 
         // The same object is kept in okCommand so the identity test in commandAction matches it.
         addCommand(this.okCommand);
         byte[] enc15 = new byte[intPool[0]];
@@ -983,7 +983,7 @@ public class ChoiceForm extends Form implements CommandListener {
         enc15[intPool[20]] = (byte) intPool[6];
         enc15[intPool[22]] = (byte) intPool[1];
         enc15[intPool[23]] = (byte) intPool[76];
-        String exitKey = StringDecoder.bytesToString(enc15);
+        String exitKey = StringCodec.pairsToString(enc15);
         byte[] enc16 = new byte[intPool[41]];
         enc16[intPool[1]] = (byte) intPool[1];
         enc16[intPool[2]] = (byte) intPool[88];
@@ -1011,13 +1011,13 @@ public class ChoiceForm extends Form implements CommandListener {
         enc16[intPool[40]] = (byte) intPool[82];
         // Type intPool[11] = 0x39 ^ 0x3e = 7 is Command.EXIT, also at priority 0. No field keeps
         // it, so it falls into the "not OK" path.
-        this.addCommand(new Command(StringDecoder.decode(exitKey, StringDecoder.bytesToString(enc16)), intPool[11], intPool[1]));
+        this.addCommand(new Command(StringCodec.decryptBlowfish(exitKey, StringCodec.pairsToString(enc16)), intPool[11], intPool[1]));
         // Without this, neither command would reach commandAction.
         this.setCommandListener(this);
         // intPool[2] != 0 is true, so the current mode starts out selected. ChoiceGroup throws
         // IndexOutOfBoundsException if mode is outside 0..3, so the constructor fails for such a
         // mode.
-        this.choices.setSelectedIndex(AutoPlayer.mode, intPool[2] != 0);
+        this.choices.setSelectedIndex(Engine.keyState, intPool[2] != 0);
     }
 
     /**
@@ -1034,7 +1034,7 @@ public class ChoiceForm extends Form implements CommandListener {
                 // Assigned before the save, so if anything below throws, the in-memory mode has
                 // already changed even though nothing was stored. With EXCLUSIVE and four entries
                 // the index is 0..3.
-                AutoPlayer.mode = choices.getSelectedIndex();
+                Engine.keyState = choices.getSelectedIndex();
                 byte[] enc1 = new byte[intPool[0]];
                 enc1[intPool[1]] = (byte) intPool[1];
                 enc1[intPool[2]] = (byte) intPool[92];
@@ -1052,7 +1052,7 @@ public class ChoiceForm extends Form implements CommandListener {
                 enc1[intPool[20]] = (byte) intPool[32];
                 enc1[intPool[22]] = (byte) intPool[1];
                 enc1[intPool[23]] = (byte) intPool[6];
-                String settingKey = StringDecoder.bytesToString(enc1);
+                String settingKey = StringCodec.pairsToString(enc1);
                 byte[] enc2 = new byte[intPool[74]];
                 enc2[intPool[1]] = (byte) intPool[1];
                 enc2[intPool[2]] = (byte) intPool[29];
@@ -1104,7 +1104,7 @@ public class ChoiceForm extends Form implements CommandListener {
                 enc2[intPool[73]] = (byte) intPool[82];
                 // The mode is stored as its decimal text, for example "3", under a key decoded
                 // here. A reader has to parse it back to an int.
-                Settings.save(StringDecoder.decode(settingKey, StringDecoder.bytesToString(enc2)), String.valueOf(AutoPlayer.mode));
+                RecordStorage.saveString(StringCodec.decryptBlowfish(settingKey, StringCodec.pairsToString(enc2)), String.valueOf(Engine.keyState));
                 byte[] enc3 = new byte[intPool[0]];
                 enc3[intPool[1]] = (byte) intPool[1];
                 enc3[intPool[2]] = (byte) intPool[9];
@@ -1122,7 +1122,7 @@ public class ChoiceForm extends Form implements CommandListener {
                 enc3[intPool[20]] = (byte) intPool[21];
                 enc3[intPool[22]] = (byte) intPool[1];
                 enc3[intPool[23]] = (byte) intPool[15];
-                String messageKey = StringDecoder.bytesToString(enc3);
+                String messageKey = StringCodec.pairsToString(enc3);
                 byte[] enc4 = new byte[intPool[99]];
                 enc4[intPool[1]] = (byte) intPool[1];
                 enc4[intPool[2]] = (byte) intPool[21];
@@ -1214,17 +1214,17 @@ public class ChoiceForm extends Form implements CommandListener {
                 enc4[intPool[114]] = (byte) intPool[82];
                 // Runs only after save returns normally. An exception from save skips this
                 // message.
-                AutoPlayer.showMessage(StringDecoder.decode(messageKey, StringDecoder.bytesToString(enc4)));
+                Engine.log(StringCodec.decryptBlowfish(messageKey, StringCodec.pairsToString(enc4)));
             } catch (Exception e) {
                 // Any Exception from decoding, saving or the message lands here. The screen still
                 // goes back to the game canvas, and return stops the second setCurrent below.
-                Display.getDisplay(ResourceLoader.instance).setCurrent(GameCanvas.instance);
+                Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
                 return;
             }
         }
         // Shared exit for a successful OK and for every other command, so the form never stays on
         // screen after a command.
-        Display.getDisplay(ResourceLoader.instance).setCurrent(GameCanvas.instance);
+        Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
     }
     
     /**

@@ -1,4 +1,4 @@
-package app.core;
+package game5;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -11,15 +11,15 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 /**
  * Settings screen for five values: three single-choice groups, one two-box multiple-choice group
  * and a numeric field. Its state lives in public static fields, so every instance shows and
  * overwrites the same values.
  */
-public class SettingsForm extends Form
+public class OptionsForm extends Form
   implements CommandListener
 {
   private ChoiceGroup firstChoice;
@@ -73,7 +73,7 @@ public class SettingsForm extends Form
     flagA = constants[1] != 0;
   }
 
-  public SettingsForm()
+  public OptionsForm()
   {
     // formTitle reads constants. If clears ran without a later cinitclone, this throws
     // NullPointerException before any item is added.
@@ -209,18 +209,18 @@ public class SettingsForm extends Form
 
         // The log call is inside the try. An exception from it shows the error form even though
         // the record has already been saved.
-        AutoPlayer.log(savedMessage());
+        Engine.log(savedMessage());
       } catch (Exception localException) {
         // The failure path returns here, so the shared setCurrent below runs only on success or
         // for non-OK commands.
-        Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+        Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
         return;
       }
     }
 
     // Every command that reaches this line, including a completed OK, switches the display to
-    // Screens.errorForm.
-    Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+    // GameCanvas.instance.
+    Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
   }
 
   // Lookup table for the encoded string bytes and their positions.
@@ -428,7 +428,7 @@ public class SettingsForm extends Form
   }
 
   /**
-   * Builds a 16-byte key and a 64-byte data array, then passes both to StringDecoder. Positions 0,
+   * Builds a 16-byte key and a 64-byte data array, then passes both to StringCodec. Positions 0,
    * 2, 4 and so on are always set to constants[1], which is 0, and each odd position carries a
    * table value. Every label method below uses this same layout and differs only in the data
    * length and the values chosen. Nothing is cached, so each call rebuilds both arrays, and each
@@ -452,7 +452,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[20];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[20];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     // Any slot that is never assigned stays 0, because Java zero-fills new arrays. The length must
     // match the highest position written plus one, or a write past the end throws
     // ArrayIndexOutOfBoundsException.
@@ -521,11 +521,11 @@ public class SettingsForm extends Form
     arrayOfByte[constants[84]] = (byte)constants[29];
     arrayOfByte[constants[85]] = (byte)constants[1];
     arrayOfByte[constants[86]] = (byte)constants[75];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
-   * Label of the exclusive group appended first. It uses the same key-plus-data layout with a
+   * TextPanel of the exclusive group appended first. It uses the same key-plus-data layout with a
    * 48-byte data array.
    */
   private static String thirdChoiceLabel() {
@@ -546,7 +546,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[7];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[7];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[71]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[87];
@@ -596,7 +596,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[68]] = (byte)constants[84];
     arrayOfByte[constants[69]] = (byte)constants[1];
     arrayOfByte[constants[61]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
@@ -620,7 +620,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[32];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[78];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[98]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[35];
@@ -774,7 +774,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[150]] = (byte)constants[71];
     arrayOfByte[constants[151]] = (byte)constants[1];
     arrayOfByte[constants[152]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
@@ -798,7 +798,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[32];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[78];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[23]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[108];
@@ -864,11 +864,11 @@ public class SettingsForm extends Form
     arrayOfByte[constants[84]] = (byte)constants[87];
     arrayOfByte[constants[85]] = (byte)constants[1];
     arrayOfByte[constants[86]] = (byte)constants[107];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
-   * Label of the four-item exclusive group, from a 48-byte data array.
+   * TextPanel of the four-item exclusive group, from a 48-byte data array.
    */
   private static String firstChoiceLabel() {
     byte[] keyBytes = new byte[constants[2]];
@@ -888,7 +888,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[73];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[87];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[71]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[77];
@@ -938,7 +938,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[68]] = (byte)constants[84];
     arrayOfByte[constants[69]] = (byte)constants[1];
     arrayOfByte[constants[61]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
@@ -962,7 +962,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[12];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[71];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[71]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[20];
@@ -1012,7 +1012,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[68]] = (byte)constants[84];
     arrayOfByte[constants[69]] = (byte)constants[1];
     arrayOfByte[constants[61]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
@@ -1036,7 +1036,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[4];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[71];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[71]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[35];
@@ -1086,7 +1086,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[68]] = (byte)constants[84];
     arrayOfByte[constants[69]] = (byte)constants[1];
     arrayOfByte[constants[61]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
@@ -1110,7 +1110,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[29];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[73];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[98]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[102];
@@ -1264,7 +1264,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[150]] = (byte)constants[96];
     arrayOfByte[constants[151]] = (byte)constants[1];
     arrayOfByte[constants[152]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
@@ -1288,7 +1288,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[17];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[17];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[23]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[100];
@@ -1354,11 +1354,11 @@ public class SettingsForm extends Form
     arrayOfByte[constants[84]] = (byte)constants[76];
     arrayOfByte[constants[85]] = (byte)constants[1];
     arrayOfByte[constants[86]] = (byte)constants[109];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
-   * Label of the second exclusive group, from a 48-byte data array.
+   * TextPanel of the second exclusive group, from a 48-byte data array.
    */
   private static String secondChoiceLabel() {
     byte[] keyBytes = new byte[constants[2]];
@@ -1378,7 +1378,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[4];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[53];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[71]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[104];
@@ -1428,7 +1428,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[68]] = (byte)constants[84];
     arrayOfByte[constants[69]] = (byte)constants[1];
     arrayOfByte[constants[61]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
@@ -1452,7 +1452,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[76];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[74];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[23]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[79];
@@ -1518,7 +1518,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[84]] = (byte)constants[118];
     arrayOfByte[constants[85]] = (byte)constants[1];
     arrayOfByte[constants[86]] = (byte)constants[89];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
@@ -1542,7 +1542,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[87];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[74];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[48]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[95];
@@ -1632,11 +1632,11 @@ public class SettingsForm extends Form
     arrayOfByte[constants[111]] = (byte)constants[111];
     arrayOfByte[constants[93]] = (byte)constants[1];
     arrayOfByte[constants[28]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
-   * Label of the multiple-choice group, from a 48-byte data array.
+   * TextPanel of the multiple-choice group, from a 48-byte data array.
    */
   private static String flagChoiceLabel() {
     byte[] keyBytes = new byte[constants[2]];
@@ -1656,7 +1656,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[73];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[78];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[71]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[53];
@@ -1706,7 +1706,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[68]] = (byte)constants[84];
     arrayOfByte[constants[69]] = (byte)constants[1];
     arrayOfByte[constants[61]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
@@ -1730,7 +1730,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[32];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[74];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[23]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[40];
@@ -1796,7 +1796,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[84]] = (byte)constants[12];
     arrayOfByte[constants[85]] = (byte)constants[1];
     arrayOfByte[constants[86]] = (byte)constants[123];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
@@ -1820,7 +1820,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[78];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[71];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[48]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[121];
@@ -1910,11 +1910,11 @@ public class SettingsForm extends Form
     arrayOfByte[constants[111]] = (byte)constants[89];
     arrayOfByte[constants[93]] = (byte)constants[1];
     arrayOfByte[constants[28]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
-   * Label of the numeric field, from a 112-byte data array.
+   * TextPanel of the numeric field, from a 112-byte data array.
    */
   private static String valueFieldLabel() {
     byte[] keyBytes = new byte[constants[2]];
@@ -1934,7 +1934,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[17];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[74];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[30]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[87];
@@ -2048,11 +2048,11 @@ public class SettingsForm extends Form
     arrayOfByte[constants[72]] = (byte)constants[84];
     arrayOfByte[constants[119]] = (byte)constants[1];
     arrayOfByte[constants[101]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
-   * Label of the OK command, from a 24-byte data array.
+   * TextPanel of the OK command, from a 24-byte data array.
    */
   private static String okCommandLabel() {
     byte[] keyBytes = new byte[constants[2]];
@@ -2072,7 +2072,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[17];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[71];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[41]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[7];
@@ -2098,11 +2098,11 @@ public class SettingsForm extends Form
     arrayOfByte[constants[37]] = (byte)constants[56];
     arrayOfByte[constants[38]] = (byte)constants[1];
     arrayOfByte[constants[39]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
-   * Label of the exit command, from a 24-byte data array.
+   * TextPanel of the exit command, from a 24-byte data array.
    */
   private static String exitCommandLabel() {
     byte[] keyBytes = new byte[constants[2]];
@@ -2122,7 +2122,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[73];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[20];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[41]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[91];
@@ -2148,7 +2148,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[37]] = (byte)constants[17];
     arrayOfByte[constants[38]] = (byte)constants[1];
     arrayOfByte[constants[39]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
@@ -2174,7 +2174,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[17];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[78];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[71]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[9];
@@ -2224,11 +2224,11 @@ public class SettingsForm extends Form
     arrayOfByte[constants[68]] = (byte)constants[84];
     arrayOfByte[constants[69]] = (byte)constants[1];
     arrayOfByte[constants[61]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**
-   * Text passed to AutoPlayer.log after a successful save, from an 88-byte data array.
+   * Text passed to Engine.log after a successful save, from an 88-byte data array.
    */
   private static String savedMessage() {
     byte[] keyBytes = new byte[constants[2]];
@@ -2248,7 +2248,7 @@ public class SettingsForm extends Form
     keyBytes[constants[19]] = (byte)constants[74];
     keyBytes[constants[21]] = (byte)constants[1];
     keyBytes[constants[22]] = (byte)constants[12];
-    String key = StringDecoder.bytesToString(keyBytes);
+    String key = StringCodec.pairsToString(keyBytes);
     byte[] arrayOfByte = new byte[constants[48]];
     arrayOfByte[constants[1]] = (byte)constants[1];
     arrayOfByte[constants[3]] = (byte)constants[74];
@@ -2338,7 +2338,7 @@ public class SettingsForm extends Form
     arrayOfByte[constants[111]] = (byte)constants[91];
     arrayOfByte[constants[93]] = (byte)constants[1];
     arrayOfByte[constants[28]] = (byte)constants[84];
-    return StringDecoder.decode(key, StringDecoder.bytesToString(arrayOfByte));
+    return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(arrayOfByte));
   }
 
   /**

@@ -1,25 +1,25 @@
-package app.core;
+package game5;
 
 /**
  * Each instance copies its values from constants at construction, so later changes to constants do
  * not reach existing instances.
  */
-public class DefaultSettings {
-    public static DefaultSettings instance;
+public class GameConfig {
+    public static GameConfig instance;
 
     /**
      * These field initialisers read constants, so initDefaults() must run before any instance is
      * created. After clears(), construction throws NullPointerException.
      */
-    public int defaultB = constants[0];
-    public int defaultC = constants[1];
-    public int defaultD = constants[2];
-    public int defaultE = constants[3];
-    public int defaultF = constants[4];
-    public int defaultG = constants[5];
-    public int defaultH = constants[6];
-    public int defaultI = constants[7];
-    public int defaultJ = constants[8];
+    public int primaryLimit = constants[0];
+    public int secondaryLimit = constants[1];
+    public int tertiaryLimit = constants[2];
+    public int quaternaryLimit = constants[3];
+    public int quinaryLimit = constants[4];
+    public int senaryLimit = constants[5];
+    public int septenaryLimit = constants[6];
+    public int octonaryLimit = constants[7];
+    public int nonaryLimit = constants[8];
     private static int[] constants;
 
     static {
@@ -29,14 +29,14 @@ public class DefaultSettings {
 
     public static void cinitclone() {
         initDefaults();
-        instance = new DefaultSettings();
+        instance = new GameConfig();
     }
 
     /**
      * Replaces the shared instance. Code still holding the previous one keeps its own values.
      */
-    public static DefaultSettings newInstance() {
-        instance = new DefaultSettings();
+    public static GameConfig newInstance() {
+        instance = new GameConfig();
         return instance;
     }
 

@@ -1,75 +1,75 @@
-package app.core;
+package game5;
 
 /**
  * Task that snapshots the configured origin when constructed, then on each run either moves back
  * to that snapshot or, if the origin is unchanged and a game is active, drives one game round.
  */
-public class StartupTask extends BaseTask {
+public class StartupTask extends BaseAction {
 
     /**
-     * The origin is captured once here. If Config.originX or Config.originY change later, run
+     * The origin is captured once here. If Settings.homeX or Settings.homeY change later, run
      * takes the moveTo branch instead of starting a round.
      */
     StartupTask() {
         super.reset();
-        savedX = Config.originX;
-        savedY = Config.originY;
+        savedX = Settings.homeX;
+        savedY = Settings.homeY;
     }
 
     @Override
-    protected void run() {
+    public final void update() {
         // The stop request is checked before anything else, so it wins over both moving and
         // playing.
-        if (isNonZero(shouldAbort(Player.isStopRequested()) ? 1 : 0)) {
-            finish(intTable[0] != 0);
-        } else if (intsEqual(savedX, Config.originX) && intsEqual(savedY, Config.originY)) {
+        if (isNonZero(this.checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
+            setState(intTable[0] != 0);
+        } else if (intsEqual(savedX, Settings.homeX) && intsEqual(savedY, Settings.homeY)) {
             // If no game is active, run returns without sending anything.
-            if (isNonZero(Game.active ? 1 : 0)) {
-                Game.getInstance().kind = intTable[0];
+            if (isNonZero(World.active ? 1 : 0)) {
+                World.getInstance().kind = intTable[0];
                 // A new rewards array is created on every run and handed to the sender before the
                 // stage is set, so the list is sent with the kind that was just assigned.
-                Game.rewards = new Reward[intTable[1]];
-                PacketSender.getInstance().sendIntItemList(intTable[0], Game.rewards);
-                Game.getInstance().stage = intTable[2];
+                World.rewards = new Message[intTable[1]];
+                PacketSender.getInstance().sendIntItemList(intTable[0], World.rewards);
+                World.getInstance().stage = intTable[2];
                 // Polls every 100 ms until ticks equals the same table entry that stage was just
                 // set to. If the game goes inactive first, the loop ends and run returns with
                 // nothing more sent.
                 do {
-                    if (intsEqual(Game.getInstance().ticks, intTable[2])) {
+                    if (intsEqual(World.getInstance().ticks, intTable[2])) {
                         // The five seconds are counted from the moment ticks matched, not from the
                         // start of run.
                         long startTime = System.currentTimeMillis();
                         do {
                             // after five seconds, send and switch to the next stage, then wait until inactive
                             if (isNonNegative(compareLongs(System.currentTimeMillis() - startTime, 5000L))) {
-                                PacketSender.getInstance().sendEmptySeven();
-                                Game.getInstance().stage = intTable[3];
+                                PacketSender.getInstance().sendEmptyJ();
+                                World.getInstance().stage = intTable[3];
                                 // This wait has no timeout, so the task thread blocks until
-                                // Game.active becomes false.
-                                while (!isZero(Game.active ? 1 : 0)) {
+                                // World.active becomes false.
+                                while (!isZero(World.active ? 1 : 0)) {
                                     Delay.sleep(100L);
                                 }
                                 return;
                             }
                             Delay.sleep(100L);
-                        } while (!isZero(Game.active ? 1 : 0));
+                        } while (!isZero(World.active ? 1 : 0));
                         // This is reached when the game goes inactive inside the five-second
-                        // window, so sendEmptySeven is never sent.
+                        // window, so sendEmptyJ is never sent.
                         return;
                     }
                     Delay.sleep(100L);
-                } while (!isZero(Game.active ? 1 : 0));
+                } while (!isZero(World.active ? 1 : 0));
             }
         } else {
             // Both trailing arguments use the same table entry.
-            moveTo(savedX, savedY, intTable[4], intTable[4]);
+            goToMap(savedX, savedY, intTable[4], intTable[4]);
         }
     }
 
     /**
      * This reads intTable, so it throws NullPointerException after clears() unless cinitclone()
      * has run again. The two byte arrays are built with their lengths and positions taken from the
-     * table, and both are passed to StringDecoder.
+     * table, and both are passed to StringCodec.
      */
     @Override
     public String toString() {
@@ -90,7 +90,7 @@ public class StartupTask extends BaseTask {
         firstBytes[intTable[21]] = (byte) intTable[17];
         firstBytes[intTable[22]] = (byte) intTable[0];
         firstBytes[intTable[23]] = (byte) intTable[14];
-        String firstPart = StringDecoder.bytesToString(firstBytes);
+        String firstPart = StringCodec.pairsToString(firstBytes);
         byte[] secondBytes = new byte[intTable[24]];
         secondBytes[intTable[0]] = (byte) intTable[0];
         secondBytes[intTable[2]] = (byte) intTable[25];
@@ -156,7 +156,7 @@ public class StartupTask extends BaseTask {
         secondBytes[intTable[84]] = (byte) intTable[85];
         secondBytes[intTable[86]] = (byte) intTable[0];
         secondBytes[intTable[87]] = (byte) intTable[77];
-        return StringDecoder.decodeString(firstPart, StringDecoder.bytesToString(secondBytes));
+        return StringCodec.decryptBlowfish(firstPart, StringCodec.pairsToString(secondBytes));
     }
 
     /**

@@ -1,4 +1,4 @@
-package game6;
+package game5;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Image;
  * first time the image comes to rest it loads the game data and hands over to the game state. One
  * shared instance is kept in a static field.
  */
-public class SplashScreen extends GameScreen3 {
+public class SplashScreen extends GameScreen2 {
 
     /**
      * Created lazily by getInstance and dropped only by clears().
@@ -77,7 +77,7 @@ public class SplashScreen extends GameScreen3 {
     }
 
     /**
-     * Also sets TitleScreen.logoImage, so the title screen's image exists only after this has been
+     * Also sets GameScreen.backgroundImage, so the title screen's image exists only after this has been
      * called. Only the instance itself is cached between calls.
      */
     public static SplashScreen getInstance() {
@@ -102,7 +102,7 @@ public class SplashScreen extends GameScreen3 {
         // The logo, banner and title blocks use identical data bytes and identical key bytes, so
         // all three decrypt to the same resource name. They differ only in the part selector
         // passed to decodeParts.
-        String logoData = StringCodec.fromBytes(logoDataBytes);
+        String logoData = StringCodec.pairsToString(logoDataBytes);
         byte[] logoKeyBytes = new byte[constants[24]];
         logoKeyBytes[constants[0]] = (byte) constants[0];
         logoKeyBytes[constants[2]] = (byte) constants[25];
@@ -155,7 +155,7 @@ public class SplashScreen extends GameScreen3 {
         // Exceptions from decodeParts (for example a selector past the last part) are thrown
         // before createImage's try, so they propagate out of getInstance. Only image-format
         // failures become null.
-        logoImage = createImage(decodeParts(StringCodec.decryptBlowfish(logoData, StringCodec.fromBytes(logoKeyBytes)), constants[0]));
+        logoImage = createImage(decodeParts(StringCodec.decryptBlowfish(logoData, StringCodec.pairsToString(logoKeyBytes)), constants[0]));
         byte[] bannerDataBytes = new byte[constants[1]];
         bannerDataBytes[constants[0]] = (byte) constants[0];
         bannerDataBytes[constants[2]] = (byte) constants[3];
@@ -173,7 +173,7 @@ public class SplashScreen extends GameScreen3 {
         bannerDataBytes[constants[20]] = (byte) constants[12];
         bannerDataBytes[constants[21]] = (byte) constants[0];
         bannerDataBytes[constants[22]] = (byte) constants[23];
-        String bannerData = StringCodec.fromBytes(bannerDataBytes);
+        String bannerData = StringCodec.pairsToString(bannerDataBytes);
         byte[] bannerKeyBytes = new byte[constants[24]];
         bannerKeyBytes[constants[0]] = (byte) constants[0];
         bannerKeyBytes[constants[2]] = (byte) constants[25];
@@ -225,7 +225,7 @@ public class SplashScreen extends GameScreen3 {
         bannerKeyBytes[constants[74]] = (byte) constants[72];
         // Same resource as the logo but a different part index, so the banner's bytes come from
         // another section of that text.
-        bannerImage = createImage(decodeParts(StringCodec.decryptBlowfish(bannerData, StringCodec.fromBytes(bannerKeyBytes)), constants[2]));
+        bannerImage = createImage(decodeParts(StringCodec.decryptBlowfish(bannerData, StringCodec.pairsToString(bannerKeyBytes)), constants[2]));
         byte[] titleDataBytes = new byte[constants[1]];
         titleDataBytes[constants[0]] = (byte) constants[0];
         titleDataBytes[constants[2]] = (byte) constants[3];
@@ -243,7 +243,7 @@ public class SplashScreen extends GameScreen3 {
         titleDataBytes[constants[20]] = (byte) constants[12];
         titleDataBytes[constants[21]] = (byte) constants[0];
         titleDataBytes[constants[22]] = (byte) constants[23];
-        String titleData = StringCodec.fromBytes(titleDataBytes);
+        String titleData = StringCodec.pairsToString(titleDataBytes);
         byte[] titleKeyBytes = new byte[constants[24]];
         titleKeyBytes[constants[0]] = (byte) constants[0];
         titleKeyBytes[constants[2]] = (byte) constants[25];
@@ -293,9 +293,9 @@ public class SplashScreen extends GameScreen3 {
         titleKeyBytes[constants[71]] = (byte) constants[72];
         titleKeyBytes[constants[73]] = (byte) constants[0];
         titleKeyBytes[constants[74]] = (byte) constants[72];
-        // Same name, key and selector as logoImage. TitleScreen therefore gets a second Image
+        // Same name, key and selector as logoImage. GameScreen therefore gets a second Image
         // built from the same bytes, not a shared reference.
-        TitleScreen.logoImage = createImage(decodeParts(StringCodec.decryptBlowfish(titleData, StringCodec.fromBytes(titleKeyBytes)), constants[0]));
+        GameScreen.backgroundImage = createImage(decodeParts(StringCodec.decryptBlowfish(titleData, StringCodec.pairsToString(titleKeyBytes)), constants[0]));
         // Only the first call constructs. Later calls return the same screen, with the three
         // images rebuilt above.
         if (instance == null) {
@@ -310,7 +310,7 @@ public class SplashScreen extends GameScreen3 {
      * has exactly one byte per piece.
      */
     private static byte[] decodeParts(final String name, final int resultSel) {
-        final String src = AppMidlet.readResourceText(name);
+        final String src = GameLoader.readResourceText(name);
         byte[] partSepDataBytes = new byte[constants[1]];
         partSepDataBytes[constants[0]] = (byte) constants[0];
         partSepDataBytes[constants[2]] = (byte) constants[15];
@@ -328,7 +328,7 @@ public class SplashScreen extends GameScreen3 {
         partSepDataBytes[constants[20]] = (byte) constants[9];
         partSepDataBytes[constants[21]] = (byte) constants[0];
         partSepDataBytes[constants[22]] = (byte) constants[18];
-        String partSepData = StringCodec.fromBytes(partSepDataBytes);
+        String partSepData = StringCodec.pairsToString(partSepDataBytes);
         byte[] partSepKeyBytes = new byte[constants[42]];
         partSepKeyBytes[constants[0]] = (byte) constants[0];
         partSepKeyBytes[constants[2]] = (byte) constants[78];
@@ -354,7 +354,7 @@ public class SplashScreen extends GameScreen3 {
         partSepKeyBytes[constants[37]] = (byte) constants[83];
         partSepKeyBytes[constants[39]] = (byte) constants[0];
         partSepKeyBytes[constants[40]] = (byte) constants[72];
-        final String delim1 = StringCodec.decryptBlowfish(partSepData, StringCodec.fromBytes(partSepKeyBytes));
+        final String delim1 = StringCodec.decryptBlowfish(partSepData, StringCodec.pairsToString(partSepKeyBytes));
         // String.split treats the separator as a regular expression, so regex metacharacters in it
         // change where the text splits. Trailing empty strings are dropped, so the part count can
         // be lower than the separator count suggests.
@@ -379,7 +379,7 @@ public class SplashScreen extends GameScreen3 {
         valueSepDataBytes[constants[20]] = (byte) constants[23];
         valueSepDataBytes[constants[21]] = (byte) constants[0];
         valueSepDataBytes[constants[22]] = (byte) constants[3];
-        String valueSepData = StringCodec.fromBytes(valueSepDataBytes);
+        String valueSepData = StringCodec.pairsToString(valueSepDataBytes);
         byte[] valueSepKeyBytes = new byte[constants[42]];
         valueSepKeyBytes[constants[0]] = (byte) constants[0];
         valueSepKeyBytes[constants[2]] = (byte) constants[84];
@@ -405,7 +405,7 @@ public class SplashScreen extends GameScreen3 {
         valueSepKeyBytes[constants[37]] = (byte) constants[58];
         valueSepKeyBytes[constants[39]] = (byte) constants[0];
         valueSepKeyBytes[constants[40]] = (byte) constants[72];
-        final String delim2 = StringCodec.decryptBlowfish(valueSepData, StringCodec.fromBytes(valueSepKeyBytes));
+        final String delim2 = StringCodec.decryptBlowfish(valueSepData, StringCodec.pairsToString(valueSepKeyBytes));
         // Same regular-expression and trailing-empty rules as the first split.
         final String[] parts2 = result.split(delim2);
         // Every piece keeps its slot. An empty piece between two adjacent separators becomes a 0
@@ -456,40 +456,40 @@ public class SplashScreen extends GameScreen3 {
     }
 
     @Override
-    public final void enter() {
-        // View height, screen mode and world state are set before super.enter() so that it sees
+    public final void activate() {
+        // View height, screen mode and world state are set before super.activate() so that it sees
         // the splash configuration.
-        World.viewHeight = GameScreen.screenHeight;
-        if (GameScreen.screenMode == constants[4]) {
-            GameScreen.setScreenMode(constants[0]);
+        World.viewHeight = MainCanvas.screenHeight;
+        if (MainCanvas.stage == constants[4]) {
+            MainCanvas.setStage(constants[0]);
         } else {
-            // Uses the previous Settings.mode. The value rolled a few lines below only takes
+            // Uses the previous Settings.stageIndex. The value rolled a few lines below only takes
             // effect on a later enter().
-            GameScreen.setScreenMode(Settings.mode);
+            MainCanvas.setStage(Settings.stageIndex);
         }
-        super.enter();
-        if (World.current != null) {
+        super.activate();
+        if (World.pendingScreen != null) {
             // Drops any world left from an earlier session so it is not carried behind the splash.
-            World.current = null;
+            World.pendingScreen = null;
         }
         // Re-rolls the mode from the clock. currentTimeMillis() % 9 is 0..8 (for example 1000 ms
         // gives 1, 1007 ms gives 8). The two results tested here are replaced by a third value, so
         // those two never survive.
-        if ((Settings.mode = (byte) (int) (System.currentTimeMillis() % 9L)) == constants[8]
-                || Settings.mode == constants[10]) {
-            Settings.mode = (byte) constants[7];
+        if ((Settings.stageIndex = (byte) (int) (System.currentTimeMillis() % 9L)) == constants[8]
+                || Settings.stageIndex == constants[10]) {
+            Settings.stageIndex = (byte) constants[7];
         }
         // The comparison turns the table entry into the boolean that setVisible takes.
-        World.setVisible(constants[2] != 0);
-        World.scrollOffset = constants[15];
+        World.setLoading(constants[2] != 0);
+        World.scrollX = constants[15];
         this.logoWidth = constants[78];
         this.logoHeight = constants[61];
         // Centres the frame horizontally. Each half is divided separately, so integer truncation
         // can shift it by a pixel.
-        this.originX = GameScreen.screenWidth / constants[4] - logoWidth / constants[4];
+        this.originX = MainCanvas.screenWidth / constants[4] - logoWidth / constants[4];
         // Centred vertically and then pushed down by a fixed offset. The resting point of the
         // falling image in onTick is measured from this value.
-        this.originY = GameScreen.screenHeight / constants[4] - logoHeight / constants[4] + constants[39];
+        this.originY = MainCanvas.screenHeight / constants[4] - logoHeight / constants[4] + constants[39];
         // The image restarts its fall on every entry. Because startTime is static, a second entry
         // animates again but does not repeat the data load.
         this.imageY = constants[0];
@@ -513,7 +513,7 @@ public class SplashScreen extends GameScreen3 {
             textDataBytes[constants[20]] = (byte) constants[15];
             textDataBytes[constants[21]] = (byte) constants[0];
             textDataBytes[constants[22]] = (byte) constants[84];
-            String textData = StringCodec.fromBytes(textDataBytes);
+            String textData = StringCodec.pairsToString(textDataBytes);
             byte[] textKeyBytes = new byte[constants[24]];
             textKeyBytes[constants[0]] = (byte) constants[0];
             textKeyBytes[constants[2]] = (byte) constants[24];
@@ -563,7 +563,7 @@ public class SplashScreen extends GameScreen3 {
             textKeyBytes[constants[71]] = (byte) constants[72];
             textKeyBytes[constants[73]] = (byte) constants[0];
             textKeyBytes[constants[74]] = (byte) constants[72];
-            text = StringCodec.decryptBlowfish(textData, StringCodec.fromBytes(textKeyBytes));
+            text = StringCodec.decryptBlowfish(textData, StringCodec.pairsToString(textKeyBytes));
         }
     }
 
@@ -572,16 +572,16 @@ public class SplashScreen extends GameScreen3 {
         // Clears the full screen first so nothing from the previous frame shows through the
         // background.
         g.setColor(constants[0]);
-        g.fillScaledRect(constants[0], constants[0], GameScreen.screenWidth, GameScreen.screenHeight);
-        GameScreen.drawBackground(g);
+        g.fillRect(constants[0], constants[0], MainCanvas.screenWidth, MainCanvas.screenHeight);
+        MainCanvas.drawBackground(g);
         if (logoImage != null) {
             // Drawn before the frame, so the frame overlaps the image where they meet.
-            g.drawScaledImage(logoImage, GameScreen.halfWidth, this.imageY, constants[5]);
+            g.drawImage(logoImage, MainCanvas.tileWidth, this.imageY, constants[5]);
         }
         // Drawn every frame at the position and size fixed in enter().
-        HudRenderer.drawFrame(this.originX, this.originY, this.logoWidth, this.logoHeight, g);
-        g.setColor(HudRenderer.accentColor);
-        int centerX = GameScreen.halfWidth;
+        Renderer2.drawFrame(this.originX, this.originY, this.logoWidth, this.logoHeight, g);
+        g.setColor(Renderer2.shadowColor);
+        int centerX = MainCanvas.tileWidth;
         BitmapFont font = BitmapFont.defaultFont;
         byte[] labelDataBytes = new byte[constants[1]];
         labelDataBytes[constants[0]] = (byte) constants[0];
@@ -600,7 +600,7 @@ public class SplashScreen extends GameScreen3 {
         labelDataBytes[constants[20]] = (byte) constants[75];
         labelDataBytes[constants[21]] = (byte) constants[0];
         labelDataBytes[constants[22]] = (byte) constants[6];
-        String labelData = StringCodec.fromBytes(labelDataBytes);
+        String labelData = StringCodec.pairsToString(labelDataBytes);
         byte[] labelKeyBytes = new byte[constants[24]];
         labelKeyBytes[constants[0]] = (byte) constants[0];
         labelKeyBytes[constants[2]] = (byte) constants[91];
@@ -654,7 +654,7 @@ public class SplashScreen extends GameScreen3 {
         // the outline are measured from the same string. Changing the label means changing all
         // four, or the outline stops matching the box. The string is decrypted four times per
         // frame.
-        int boxX = centerX - font.measureWidth(StringCodec.decryptBlowfish(labelData, StringCodec.fromBytes(labelKeyBytes))) / constants[4] - constants[39];
+        int boxX = centerX - font.getStringWidth(StringCodec.decryptBlowfish(labelData, StringCodec.pairsToString(labelKeyBytes))) / constants[4] - constants[39];
         // Fill and outline share this vertical offset from originY; the two must stay equal.
         int boxY = this.originY + constants[11];
         BitmapFont widthFont = BitmapFont.defaultFont;
@@ -675,7 +675,7 @@ public class SplashScreen extends GameScreen3 {
         widthDataBytes[constants[20]] = (byte) constants[75];
         widthDataBytes[constants[21]] = (byte) constants[0];
         widthDataBytes[constants[22]] = (byte) constants[6];
-        String widthData = StringCodec.fromBytes(widthDataBytes);
+        String widthData = StringCodec.pairsToString(widthDataBytes);
         byte[] widthKeyBytes = new byte[constants[24]];
         widthKeyBytes[constants[0]] = (byte) constants[0];
         widthKeyBytes[constants[2]] = (byte) constants[91];
@@ -727,9 +727,9 @@ public class SplashScreen extends GameScreen3 {
         widthKeyBytes[constants[74]] = (byte) constants[72];
         // The box is as wide as the label plus padding. It is filled before the outline is drawn,
         // so the outline stays visible on top of the fill.
-        g.fillScaledRoundRect(boxX, boxY, widthFont.measureWidth(StringCodec.decryptBlowfish(widthData, StringCodec.fromBytes(widthKeyBytes))) + constants[64], constants[42], constants[10], constants[10]);
-        g.setColor(HudRenderer.outlineColor);
-        int outlineCenterX = GameScreen.halfWidth;
+        g.fillRoundRect(boxX, boxY, widthFont.getStringWidth(StringCodec.decryptBlowfish(widthData, StringCodec.pairsToString(widthKeyBytes))) + constants[64], constants[42], constants[10], constants[10]);
+        g.setColor(Renderer2.strokeColor);
+        int outlineCenterX = MainCanvas.tileWidth;
         BitmapFont outlineFont = BitmapFont.defaultFont;
         byte[] outlineLabelDataBytes = new byte[constants[1]];
         outlineLabelDataBytes[constants[0]] = (byte) constants[0];
@@ -748,7 +748,7 @@ public class SplashScreen extends GameScreen3 {
         outlineLabelDataBytes[constants[20]] = (byte) constants[75];
         outlineLabelDataBytes[constants[21]] = (byte) constants[0];
         outlineLabelDataBytes[constants[22]] = (byte) constants[6];
-        String outlineLabelData = StringCodec.fromBytes(outlineLabelDataBytes);
+        String outlineLabelData = StringCodec.pairsToString(outlineLabelDataBytes);
         byte[] outlineLabelKeyBytes = new byte[constants[24]];
         outlineLabelKeyBytes[constants[0]] = (byte) constants[0];
         outlineLabelKeyBytes[constants[2]] = (byte) constants[91];
@@ -799,7 +799,7 @@ public class SplashScreen extends GameScreen3 {
         outlineLabelKeyBytes[constants[73]] = (byte) constants[0];
         outlineLabelKeyBytes[constants[74]] = (byte) constants[72];
         // Must match boxX exactly; it uses the same string, divisor and offset.
-        int outlineX = outlineCenterX - outlineFont.measureWidth(StringCodec.decryptBlowfish(outlineLabelData, StringCodec.fromBytes(outlineLabelKeyBytes))) / constants[4] - constants[39];
+        int outlineX = outlineCenterX - outlineFont.getStringWidth(StringCodec.decryptBlowfish(outlineLabelData, StringCodec.pairsToString(outlineLabelKeyBytes))) / constants[4] - constants[39];
         int outlineY = this.originY + constants[11];
         BitmapFont outlineWidthFont = BitmapFont.defaultFont;
         byte[] outlineWidthDataBytes = new byte[constants[1]];
@@ -819,7 +819,7 @@ public class SplashScreen extends GameScreen3 {
         outlineWidthDataBytes[constants[20]] = (byte) constants[75];
         outlineWidthDataBytes[constants[21]] = (byte) constants[0];
         outlineWidthDataBytes[constants[22]] = (byte) constants[6];
-        String outlineWidthData = StringCodec.fromBytes(outlineWidthDataBytes);
+        String outlineWidthData = StringCodec.pairsToString(outlineWidthDataBytes);
         byte[] outlineWidthKeyBytes = new byte[constants[24]];
         outlineWidthKeyBytes[constants[0]] = (byte) constants[0];
         outlineWidthKeyBytes[constants[2]] = (byte) constants[91];
@@ -870,20 +870,20 @@ public class SplashScreen extends GameScreen3 {
         outlineWidthKeyBytes[constants[73]] = (byte) constants[0];
         outlineWidthKeyBytes[constants[74]] = (byte) constants[72];
         // Same width, height and corner radii as the fill, so the outline traces its edge.
-        g.drawScaledRoundRect(outlineX, outlineY, outlineWidthFont.measureWidth(StringCodec.decryptBlowfish(outlineWidthData, StringCodec.fromBytes(outlineWidthKeyBytes))) + constants[64], constants[42], constants[10], constants[10]);
+        g.drawRoundRect(outlineX, outlineY, outlineWidthFont.getStringWidth(StringCodec.decryptBlowfish(outlineWidthData, StringCodec.pairsToString(outlineWidthKeyBytes))) + constants[64], constants[42], constants[10], constants[10]);
         // Drawn after both rectangles so the typed message sits on top of the box. Only the
         // characters typed so far are shown.
-        BitmapFont.defaultFont.drawText(g, this.typedText, GameScreen.halfWidth, this.originY + constants[19], constants[4]);
+        BitmapFont.defaultFont.drawString(g, this.typedText, MainCanvas.tileWidth, this.originY + constants[19], constants[4]);
         // The parent draws after this screen's content, so whatever it paints lies on top.
         super.render(g);
         // The cursor is drawn last, and only while no dialog is open.
-        if (GameScreen.activeDialog == null) {
-            HudRenderer.drawCursor(g, cursorX, cursorY, cursorState);
+        if (MainCanvas.activeDialog == null) {
+            Renderer2.drawSlots(g, this.itemSlotA, this.itemSlotB, this.itemSlotC);
         }
     }
 
     @Override
-    public final void onTick() {
+    public final void onUpdate() {
         // Types the message one character at a time
         if (this.charIndex < text.length() && System.currentTimeMillis() - this.lastCharTime >= 100L) {
             this.typedText += text.charAt(this.charIndex);
@@ -904,28 +904,28 @@ public class SplashScreen extends GameScreen3 {
                 startTime = System.currentTimeMillis();
                 // Any open dialog is cleared before loading so the game state does not start with
                 // it.
-                GameScreen.activeDialog = null;
-                AppMidlet.loadData();
+                MainCanvas.activeDialog = null;
+                GameLoader.loadData();
                 // Every record store is erased each time this block runs, which is once per
                 // process unless startTime is reset.
-                RecordStorage.deleteAllStores();
+                RecordStorage.deleteAll();
                 // Game objects are created after the data is loaded and before gameState.enter()
                 // so the state starts with fresh objects.
-                GameScreen.initGameObjects();
+                MainCanvas.initScreen();
                 // The game state is entered while this tick is still running. The scroll update
-                // and super.onTick() below still execute for this screen afterwards.
-                GameScreen.gameState.enter();
+                // and super.onUpdate() below still execute for this screen afterwards.
+                MainCanvas.gameSession.activate();
             }
         }
-        World.scrollOffset += constants[2];
+        World.scrollX += constants[2];
         // The scroll offset wraps back to the same value it was set to in enter(), so the
         // background loops.
-        if (World.scrollOffset > GameScreen.screenWidth * constants[5] + constants[15]) {
-            World.scrollOffset = constants[15];
+        if (World.scrollX > MainCanvas.screenWidth * constants[5] + constants[15]) {
+            World.scrollX = constants[15];
         }
         // Runs after this screen's updates so the parent sees the new image position and scroll
         // offset.
-        super.onTick();
+        super.onUpdate();
     }
 
     /**
@@ -1040,7 +1040,7 @@ public class SplashScreen extends GameScreen3 {
     /**
      * Drops the singleton, images, message, start time and the constants table. Until cinitclone()
      * rebuilds the table, getInstance, the constructor and every method that reads the table throw
-     * NullPointerException. TitleScreen.logoImage is not cleared here.
+     * NullPointerException. GameScreen.backgroundImage is not cleared here.
      */
     public static void clears() {
         instance = null;

@@ -1,6 +1,6 @@
-package game6;
+package game5;
 
-public final class Session extends BaseTask {
+public final class AudioManager extends BaseAction {
 
     public static boolean pending;
     private static String[] decodedStrings;
@@ -718,7 +718,7 @@ public final class Session extends BaseTask {
     public final void update() {
         if (intAtMost(count, constants[35])) {
             if (isNonZero(shouldStop(GameState.currentRoute()) ? 1 : 0)) {
-                BaseTask.stop(constants[0] != 0);
+                BaseAction.stop(constants[0] != 0);
                 return;
             }
             if (isNonZero(Settings.isValid(Settings.location) ? 1 : 0)) {
@@ -835,7 +835,7 @@ public final class Session extends BaseTask {
                     textBytes2[constants[38]] = (byte) constants[0];
                     textBytes2[constants[39]] = (byte) constants[85];
                     Console.print(String.valueOf(builder.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(textBytes2)))));
-                    World.report(constants[41], constants[3], constants[0]);
+                    World.showScreen(constants[41], constants[3], constants[0]);
                     Refresher.refresh();
                     current = GameState.findRoute(constants[0]);
                     return;
@@ -1056,7 +1056,7 @@ public final class Session extends BaseTask {
                     textBytes2[constants[38]] = (byte) constants[0];
                     textBytes2[constants[39]] = (byte) constants[85];
                     Console.print(String.valueOf(builder.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(textBytes2)))));
-                    World.report(constants[41], constants[3], constants[5]);
+                    World.showScreen(constants[41], constants[3], constants[5]);
                     current = null;
                     return;
                 }
@@ -1172,14 +1172,14 @@ public final class Session extends BaseTask {
                 textBytes2[constants[38]] = (byte) constants[0];
                 textBytes2[constants[39]] = (byte) constants[85];
                 Console.print(String.valueOf(builder.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(textBytes2)))));
-                World.report(constants[41], constants[3], constants[1]);
+                World.showScreen(constants[41], constants[3], constants[1]);
                 Settings.reset();
                 stop(stopFlag);
                 return;
             }
             if (isNotNull(current) && intEquals(Settings.location, current.locationId)) {
                 if (intAtLeast(current.progress, current.total)) {
-                    BaseTask.complete();
+                    BaseAction.complete();
                     return;
                 }
                 use(current.frameIndex, constants[3]);
@@ -1383,7 +1383,7 @@ public final class Session extends BaseTask {
                     textBytes4[constants[36]] = (byte) constants[117];
                     textBytes4[constants[38]] = (byte) constants[0];
                     textBytes4[constants[39]] = (byte) constants[85];
-                    Console.print(String.valueOf(withTotal.append(StringCodec.decryptBlowfish(key4, StringCodec.pairsToString(textBytes4))).append(Sprite3.frames[current.frameIndex].name)));
+                    Console.print(String.valueOf(withTotal.append(StringCodec.decryptBlowfish(key4, StringCodec.pairsToString(textBytes4))).append(Actor.frames[current.frameIndex].name)));
                     pending = constants[0] != 0;
                     return;
                 }

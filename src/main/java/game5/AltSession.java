@@ -1,10 +1,10 @@
-package game6;
+package game5;
 
 /**
  * A task that moves the cursor step by step toward a target and completes once the cursor is
  * exactly on it. In one mode it also captures the view at start and restores it on arrival.
  */
-public class CursorOverlay extends BaseTask
+public class AltSession extends BaseAction
 {
 	/**
 	 * These hold the view captured by setMode, or the table[0] default. They are passed to
@@ -71,7 +71,7 @@ public class CursorOverlay extends BaseTask
 		{
 			// The background poll runs on every unblocked frame, before the position check,
 			// including the frame on which the task completes.
-			BackgroundTask.poll();
+			Engine.poll();
 
 			// Completion needs an exact match on both coordinates. moveTowards must therefore land
 			// precisely on the target, or the task keeps stepping and never completes.
@@ -127,7 +127,7 @@ public class CursorOverlay extends BaseTask
 			keyBytes[table[23]] = (byte) table[24];
 			// Each piece is decrypted with its own key built just above it, so a key and its text
 			// must be edited together.
-			String key = StringCodec.fromBytes(keyBytes);
+			String key = StringCodec.pairsToString(keyBytes);
 
 			byte[] textBytes = new byte[table[25]];
 			textBytes[table[4]] = (byte) table[4];
@@ -157,7 +157,7 @@ public class CursorOverlay extends BaseTask
 
 			// Decryption runs on every call and nothing is cached, so each toString pays for four
 			// decryptions.
-			desc = StringCodec.decryptBlowfish(key, StringCodec.fromBytes(textBytes));
+			desc = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
 		}
 		else if (SettingsForm.spareCount == table[1])
 		{
@@ -178,7 +178,7 @@ public class CursorOverlay extends BaseTask
 			keyBytes[table[20]] = (byte) table[12];
 			keyBytes[table[22]] = (byte) table[4];
 			keyBytes[table[23]] = (byte) table[5];
-			String key = StringCodec.fromBytes(keyBytes);
+			String key = StringCodec.pairsToString(keyBytes);
 
 			byte[] textBytes = new byte[table[18]];
 			textBytes[table[4]] = (byte) table[4];
@@ -230,7 +230,7 @@ public class CursorOverlay extends BaseTask
 			textBytes[table[78]] = (byte) table[4];
 			textBytes[table[46]] = (byte) table[41];
 
-			desc = StringCodec.decryptBlowfish(key, StringCodec.fromBytes(textBytes));
+			desc = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
 		}
 		else
 		{
@@ -251,7 +251,7 @@ public class CursorOverlay extends BaseTask
 			keyBytes[table[20]] = (byte) table[80];
 			keyBytes[table[22]] = (byte) table[4];
 			keyBytes[table[23]] = (byte) table[79];
-			String key = StringCodec.fromBytes(keyBytes);
+			String key = StringCodec.pairsToString(keyBytes);
 
 			byte[] textBytes = new byte[table[18]];
 			textBytes[table[4]] = (byte) table[4];
@@ -303,7 +303,7 @@ public class CursorOverlay extends BaseTask
 			textBytes[table[78]] = (byte) table[4];
 			textBytes[table[46]] = (byte) table[41];
 
-			desc = StringCodec.decryptBlowfish(key, StringCodec.fromBytes(textBytes));
+			desc = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
 		}
 
 		byte[] prefixKeyBytes = new byte[table[3]];
@@ -323,7 +323,7 @@ public class CursorOverlay extends BaseTask
 		prefixKeyBytes[table[20]] = (byte) table[12];
 		prefixKeyBytes[table[22]] = (byte) table[4];
 		prefixKeyBytes[table[23]] = (byte) table[5];
-		String prefixKey = StringCodec.fromBytes(prefixKeyBytes);
+		String prefixKey = StringCodec.pairsToString(prefixKeyBytes);
 
 		byte[] prefixBytes = new byte[table[18]];
 		prefixBytes[table[4]] = (byte) table[4];
@@ -378,7 +378,7 @@ public class CursorOverlay extends BaseTask
 		// The order of the pieces is fixed: prefix first, then the mode-dependent part, then the
 		// suffix appended on return.
 		StringBuilder builder = new StringBuilder(
-			StringCodec.decryptBlowfish(prefixKey, StringCodec.fromBytes(prefixBytes))).append(desc);
+			StringCodec.decryptBlowfish(prefixKey, StringCodec.pairsToString(prefixBytes))).append(desc);
 
 		byte[] suffixKeyBytes = new byte[table[3]];
 		suffixKeyBytes[table[4]] = (byte) table[4];
@@ -397,7 +397,7 @@ public class CursorOverlay extends BaseTask
 		suffixKeyBytes[table[20]] = (byte) table[15];
 		suffixKeyBytes[table[22]] = (byte) table[4];
 		suffixKeyBytes[table[23]] = (byte) table[80];
-		String suffixKey = StringCodec.fromBytes(suffixKeyBytes);
+		String suffixKey = StringCodec.pairsToString(suffixKeyBytes);
 
 		byte[] suffixBytes = new byte[table[25]];
 		suffixBytes[table[4]] = (byte) table[4];
@@ -426,7 +426,7 @@ public class CursorOverlay extends BaseTask
 		suffixBytes[table[40]] = (byte) table[41];
 
 		return String.valueOf(builder.append(
-			StringCodec.decryptBlowfish(suffixKey, StringCodec.fromBytes(suffixBytes))));
+			StringCodec.decryptBlowfish(suffixKey, StringCodec.pairsToString(suffixBytes))));
 	}
 
 	/**

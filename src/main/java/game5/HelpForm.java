@@ -1,4 +1,4 @@
-package game4;
+package game5;
 
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
@@ -7,10 +7,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.ItemStateListener;
 
-import lib.Alert;
-import lib.AlertType;
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 /**
  * Settings form with three choice groups whose values are read from BotController when the form
@@ -52,8 +52,8 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
     public HelpForm() {
         super(buildTitle());
         // Every displayed string is produced the same way. A fresh key array of length intTable[0]
-        // and a text array are filled, both are turned into strings by Codec.packChars, and the
-        // pair goes to Codec.decryptBlowfish as key and text. Every index written must be below
+        // and a text array are filled, both are turned into strings by StringCodec.pairsToString, and the
+        // pair goes to StringCodec.decryptBlowfish as key and text. Every index written must be below
         // its array's length, or the store throws ArrayIndexOutOfBoundsException.
         byte[] keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
@@ -72,7 +72,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[29];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[23];
-        String key = Codec.packChars(keyBytes);
+        String key = StringCodec.pairsToString(keyBytes);
         // Text arrays differ in length from string to string, with intTable[86] for this one. The
         // writes that follow must all stay inside that length.
         byte[] textBytes = new byte[intTable[86]];
@@ -142,7 +142,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[85]] = (byte) intTable[47];
         // The key built just above serves only this one string, and the next string gets its own
         // key.
-        String toggleLabel = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        String toggleLabel = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         // The whole array goes to ChoiceGroup, which throws NullPointerException on a null
         // element. Every slot up to the array's length must be filled before the append.
         String[] toggleItems = new String[intTable[4]];
@@ -165,7 +165,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[73];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[107];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[108];
@@ -191,7 +191,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[94];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        toggleItems[intTable[1]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        toggleItems[intTable[1]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[3];
@@ -209,7 +209,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[73];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[74];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[98];
@@ -235,7 +235,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[104];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        toggleItems[intTable[2]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        toggleItems[intTable[2]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         // All three groups use the same choice type, intTable[2], and pass no image array, so
         // their items are text only.
         append(toggleGroup = new ChoiceGroup(toggleLabel, intTable[2], toggleItems, null));
@@ -256,7 +256,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[26];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[20];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[26]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[71];
@@ -306,7 +306,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[68]] = (byte) intTable[82];
         textBytes[intTable[69]] = (byte) intTable[1];
         textBytes[intTable[55]] = (byte) intTable[82];
-        String levelLabel = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        String levelLabel = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         // The length intTable[19] must match the number of entries filled below, or the
         // ChoiceGroup constructor rejects the null left over. The selected position here, plus
         // intTable[7], becomes BotController.retries.
@@ -328,7 +328,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[50];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[29];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[90];
@@ -354,7 +354,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[87];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[1]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[1]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[26];
@@ -372,7 +372,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[6];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[75];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[114];
@@ -398,7 +398,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[104];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[2]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[2]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[75];
@@ -416,7 +416,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[20];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[17];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[73];
@@ -442,7 +442,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[87];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[4]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[4]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[50];
@@ -460,7 +460,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[9];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[73];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[39];
@@ -486,7 +486,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[91];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[5]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[5]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[6];
@@ -504,7 +504,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[74];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[76];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[66];
@@ -530,7 +530,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[73];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[7]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[7]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[73];
@@ -548,7 +548,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[71];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[75];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[89];
@@ -574,7 +574,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[72];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[8]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[8]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[76];
@@ -592,7 +592,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[17];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[17];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[91];
@@ -618,7 +618,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[94];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[10]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[10]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[3];
@@ -636,7 +636,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[17];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[29];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[39];
@@ -662,7 +662,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[72];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[11]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[11]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[29];
@@ -680,7 +680,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[14];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[75];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[33];
@@ -706,7 +706,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[14];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[12]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[12]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[20];
@@ -724,7 +724,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[17];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[76];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[3];
@@ -750,7 +750,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[115];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[13]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[13]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[107];
@@ -768,7 +768,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[9];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[29];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[33];
@@ -794,7 +794,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[72];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[15]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[15]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[3];
@@ -812,7 +812,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[9];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[74];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[65];
@@ -838,7 +838,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[23];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[16]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[16]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[50];
@@ -856,7 +856,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[9];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[71];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[63];
@@ -882,7 +882,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[97];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        levelItems[intTable[18]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        levelItems[intTable[18]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         // The order of the append calls fixes item positions: toggle first, level second. The
         // option group, when present, comes after them, and itemStateChanged deletes it by that
         // position.
@@ -904,7 +904,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[50];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[71];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[24]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[91];
@@ -994,7 +994,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[102]] = (byte) intTable[114];
         textBytes[intTable[47]] = (byte) intTable[1];
         textBytes[intTable[63]] = (byte) intTable[82];
-        String optionLabel = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        String optionLabel = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         // This array holds two entries, filled at indices intTable[1] and intTable[2].
         // commandAction tests index intTable[2] to pick the coin value.
         String[] optionItems = new String[intTable[4]];
@@ -1015,7 +1015,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[6];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[29];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[88];
@@ -1041,7 +1041,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[87];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        optionItems[intTable[1]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        optionItems[intTable[1]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[29];
@@ -1059,7 +1059,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[50];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[20];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[116];
@@ -1085,7 +1085,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[35]] = (byte) intTable[94];
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
-        optionItems[intTable[2]] = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        optionItems[intTable[2]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         // The option group is built on every construction, whether or not it is appended just
         // below. itemStateChanged can then add it later, and the selection set at the end of the
         // constructor always has an object to act on.
@@ -1112,7 +1112,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[75];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[20];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[27];
@@ -1140,7 +1140,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[38]] = (byte) intTable[82];
         // okCommand holds this exact object because commandAction tells OK apart by identity. Its
         // command type is intTable[7] and its priority intTable[1].
-        addCommand(okCommand = new Command(Codec.decryptBlowfish(key, Codec.packChars(textBytes)), intTable[7], intTable[1]));
+        addCommand(okCommand = new Command(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes)), intTable[7], intTable[1]));
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
         keyBytes[intTable[2]] = (byte) intTable[20];
@@ -1158,7 +1158,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[9];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[75];
-        key = Codec.packChars(keyBytes);
+        key = StringCodec.pairsToString(keyBytes);
         textBytes = new byte[intTable[40]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[14];
@@ -1185,8 +1185,8 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[37]] = (byte) intTable[1];
         textBytes[intTable[38]] = (byte) intTable[82];
         // This command is not kept in a field. commandAction recognises it only by its not being
-        // okCommand and sends it straight to Screens.errorForm without saving anything.
-        addCommand(new Command(Codec.decryptBlowfish(key, Codec.packChars(textBytes)), intTable[11], intTable[2]));
+        // okCommand and sends it straight to GameCanvas.instance without saving anything.
+        addCommand(new Command(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes)), intTable[11], intTable[2]));
         // The command and item listeners are set before the initial selections below are applied.
         // Whether the option group is shown on opening is settled by the retries check above, not
         // by a listener call.
@@ -1229,7 +1229,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         keyBytes[intTable[19]] = (byte) intTable[20];
         keyBytes[intTable[21]] = (byte) intTable[1];
         keyBytes[intTable[22]] = (byte) intTable[23];
-        String key = Codec.packChars(keyBytes);
+        String key = StringCodec.pairsToString(keyBytes);
         byte[] textBytes = new byte[intTable[24]];
         textBytes[intTable[1]] = (byte) intTable[1];
         textBytes[intTable[2]] = (byte) intTable[25];
@@ -1320,7 +1320,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         textBytes[intTable[47]] = (byte) intTable[1];
         textBytes[intTable[63]] = (byte) intTable[82];
         // The title is decoded fresh on every construction, and nothing is cached between forms.
-        return Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+        return StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
     }
 
     /**
@@ -1363,7 +1363,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
                 keyBytes[intTable[19]] = (byte) intTable[3];
                 keyBytes[intTable[21]] = (byte) intTable[1];
                 keyBytes[intTable[22]] = (byte) intTable[76];
-                String key = Codec.packChars(keyBytes);
+                String key = StringCodec.pairsToString(keyBytes);
                 byte[] textBytes = new byte[intTable[24]];
                 textBytes[intTable[1]] = (byte) intTable[1];
                 textBytes[intTable[2]] = (byte) intTable[3];
@@ -1454,9 +1454,9 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
                 textBytes[intTable[47]] = (byte) intTable[1];
                 textBytes[intTable[63]] = (byte) intTable[82];
                 // The log line is written only after all three settings have been stored.
-                BotController.logMessage(Codec.decryptBlowfish(key, Codec.packChars(textBytes)));
+                BotController.logMessage(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes)));
             } catch (Exception e) {
-                Display display = Display.getDisplay(MidletHolder.display);
+                Display display = Display.getDisplay(GameLoader.instance);
                 // The catch block builds its own title and message from intTable. So it needs the
                 // table filled exactly as the try block does.
                 byte[] keyBytes = new byte[intTable[0]];
@@ -1476,7 +1476,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
                 keyBytes[intTable[19]] = (byte) intTable[6];
                 keyBytes[intTable[21]] = (byte) intTable[1];
                 keyBytes[intTable[22]] = (byte) intTable[50];
-                String key = Codec.packChars(keyBytes);
+                String key = StringCodec.pairsToString(keyBytes);
                 byte[] textBytes = new byte[intTable[40]];
                 textBytes[intTable[1]] = (byte) intTable[1];
                 textBytes[intTable[2]] = (byte) intTable[9];
@@ -1502,7 +1502,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
                 textBytes[intTable[35]] = (byte) intTable[66];
                 textBytes[intTable[37]] = (byte) intTable[1];
                 textBytes[intTable[38]] = (byte) intTable[82];
-                String alertTitle = Codec.decryptBlowfish(key, Codec.packChars(textBytes));
+                String alertTitle = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
                 keyBytes = new byte[intTable[0]];
                 keyBytes[intTable[1]] = (byte) intTable[1];
                 keyBytes[intTable[2]] = (byte) intTable[73];
@@ -1520,7 +1520,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
                 keyBytes[intTable[19]] = (byte) intTable[71];
                 keyBytes[intTable[21]] = (byte) intTable[1];
                 keyBytes[intTable[22]] = (byte) intTable[50];
-                key = Codec.packChars(keyBytes);
+                key = StringCodec.pairsToString(keyBytes);
                 textBytes = new byte[intTable[117]];
                 textBytes[intTable[1]] = (byte) intTable[1];
                 textBytes[intTable[2]] = (byte) intTable[80];
@@ -1652,16 +1652,16 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
                 textBytes[intTable[128]] = (byte) intTable[105];
                 // The alert carries an empty image and AlertType.ERROR, with its title and message
                 // both decoded inside this handler.
-                display.setCurrent(new Alert(alertTitle, Codec.decryptBlowfish(key, Codec.packChars(textBytes)), null, AlertType.ERROR));
+                display.setCurrent(new Alert(alertTitle, StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes)), null, AlertType.ERROR));
                 // Returning here keeps the alert as the current screen. Without it, control would
-                // fall through and replace the alert with Screens.errorForm.
+                // fall through and replace the alert with GameCanvas.instance.
                 return;
             }
         }
         // Both a successful OK and every other command reach this line, including the second
-        // command added in the constructor. So each of them ends on Screens.errorForm, and only a
+        // command added in the constructor. So each of them ends on GameCanvas.instance, and only a
         // failure inside the OK handler shows something else.
-        Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+        Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
     }
 
     public final void itemStateChanged(Item item) {

@@ -1,11 +1,11 @@
-package unnamed;
+package game5;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 public class GameCommands implements MessageListener {
     private static GameCommands instance;
 
-    public static ObjectList menuItems;
+    public static SyncVector menuItems;
 
     public static boolean flagOne;
     public static boolean flagTwo;
@@ -13,7 +13,7 @@ public class GameCommands implements MessageListener {
 
     public static void cinitclone() {
         initConstants();
-        menuItems = new ObjectList();
+        menuItems = new SyncVector();
         flagOne = constants[0] != 0;
         flagTwo = constants[0] != 0;
         interval = 40L;
@@ -27,152 +27,152 @@ public class GameCommands implements MessageListener {
     }
 
     public static void buildMainMenu() {
-        ObjectList items = new ObjectList();
+        SyncVector items = new SyncVector();
         if (isNotNull(GameLoop.session)) {
-            items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[1]));
+            items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[1]));
             "".length();
             if ("   ".length() <= " ".length()) {
                 return;
             }
         } else {
-            items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[2]));
+            items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[2]));
         }
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[3]));
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[4]));
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[5]));
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[6]));
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[7]));
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[8]));
-        items.addElement(new Button(String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[3]));
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[4]));
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[5]));
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[6]));
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[7]));
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[8]));
+        items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                 .append(GameLoop.bytesWritten)
-                .append(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))), constants[9]));
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[10]));
+                .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))), constants[9]));
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[10]));
         String countLabel;
         if (isPositive(GameLoop.count4)) {
-            countLabel = String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")))).append(GameLoop.count4));
+            countLabel = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoop.count4));
             "".length();
             if (" ".length() <= 0) {
                 return;
             }
         } else {
-            countLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            countLabel = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
         }
         items.addElement(new Button(countLabel, constants[11]));
         String indexLabel;
         if (isPositive(GameLoop.currentIndex)) {
-            indexLabel = String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")))).append(GameLoop.currentIndex));
+            indexLabel = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoop.currentIndex));
             "".length();
             if (null != null) {
                 return;
             }
         } else {
-            indexLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            indexLabel = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
         }
         items.addElement(new Button(indexLabel, constants[12]));
-        StringBuilder ready2Builder = new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+        StringBuilder ready2Builder = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
         String ready2Label;
         if (isNonZero(GameLoop.ready2 ? 1 : 0)) {
-            ready2Label = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            ready2Label = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
             "".length();
             if (-" ".length() >= 0) {
                 return;
             }
         } else {
-            ready2Label = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            ready2Label = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
         }
         items.addElement(new Button(String.valueOf(ready2Builder.append(ready2Label)), constants[13]));
-        StringBuilder readyBuilder = new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+        StringBuilder readyBuilder = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
         String readyLabel;
         if (isNonZero(GameLoop.ready ? 1 : 0)) {
-            readyLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            readyLabel = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
             "".length();
             if ("   ".length() <= 0) {
                 return;
             }
         } else {
-            readyLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            readyLabel = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
         }
         items.addElement(new Button(String.valueOf(readyBuilder.append(readyLabel)), constants[14]));
-        StringBuilder activeBuilder = new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+        StringBuilder activeBuilder = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
         String activeLabel;
         if (isNonZero(GameLoop.active3 ? 1 : 0)) {
-            activeLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            activeLabel = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
             "".length();
             if (null != null) {
                 return;
             }
         } else {
-            activeLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            activeLabel = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
         }
         items.addElement(new Button(String.valueOf(activeBuilder.append(activeLabel)), constants[15]));
-        items.addElement(new Button(String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))
+        items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                 .append(GameLoop.timeout)), constants[16]));
-        StringBuilder finishedBuilder = new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+        StringBuilder finishedBuilder = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
         String finishedLabel;
         if (isNonZero(GameLoop.finished ? 1 : 0)) {
-            finishedLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            finishedLabel = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
             "".length();
             if (" ".length() << " ".length() == "   ".length()) {
                 return;
             }
         } else {
-            finishedLabel = Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")));
+            finishedLabel = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
         }
         items.addElement(new Button(String.valueOf(finishedBuilder.append(finishedLabel)), constants[17]));
-        items.addElement(new Button(String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))
+        items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                 .append(String.valueOf(interval))), constants[18]));
         items.addElement(new Button(Strings.labels[constants[19]], constants[20]));
-        GameView.levelView.showMenu(items);
+        MainCanvas.levelView.showMenu(items);
     }
 
     private static void buildDebugMenu() {
-        ObjectList items = new ObjectList();
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[21]));
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[22]));
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[23]));
-        items.addElement(new Button(String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))
+        SyncVector items = new SyncVector();
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[21]));
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[22]));
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[23]));
+        items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                 .append(GameLoop.mediumDelay)
-                .append(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))), constants[24]));
-        items.addElement(new Button(String.valueOf(new StringBuilder(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))
+                .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))), constants[24]));
+        items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                 .append(GameLoop.endMillis)
-                .append(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))))), constants[25]));
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[26]));
-        GameView.levelView.showMenu(items);
+                .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))), constants[25]));
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[26]));
+        MainCanvas.levelView.showMenu(items);
     }
 
     private static void buildSettingsMenu() {
-        ObjectList items = new ObjectList();
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[27]));
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[28]));
-        items.addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[29]));
-        GameView.levelView.showMenu(items);
+        SyncVector items = new SyncVector();
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[27]));
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[28]));
+        items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[29]));
+        MainCanvas.levelView.showMenu(items);
     }
 
     public boolean handleCommand(int command, Object payload) {
         switch (command) {
             case 99:
                 {
-                    Unit2 unit;
-                    if (isNotNull(unit = Game.findUnit(constants[41])) && (!isAtMost(Math.abs(unit.x - GameState.current().x), constants[42])
+                    SpriteTile unit;
+                    if (isNotNull(unit = World.getTile(constants[41])) && (!isAtMost(Math.abs(unit.x - GameState.current().x), constants[42])
                             || isGreater(Math.abs(unit.y - GameState.current().y), constants[42]))) {
                         GameState.moveTo(unit.x, unit.y);
                         "".length();
                     }
-                    Game.currentScene().selectTab(constants[43]);
+                    World.currentScene().selectTab(constants[43]);
                     return constants[30] != 0;
                 }
             case 100:
                 buildMainMenu();
                 return constants[30] != 0;
             case 103:
-                GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 GameLoop.session = null;
                 return constants[30] != 0;
             case 106:
                 {
-                    ObjectList list;
-                    (list = new ObjectList())
-                            .addElement(new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                    SyncVector list;
+                    (list = new SyncVector())
+                            .addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                             constants[44], null));
                     int index = constants[0];
                     "".length();
@@ -180,23 +180,23 @@ public class GameCommands implements MessageListener {
                         return ((0xf7 ^ 0xc2) & ~(0xf3 ^ 0xc6) & 1) != 0;
                     }
                     for (; !isAtLeast(index, menuItems.size()); index++) {
-                        Frame frame = (Frame) menuItems.elementAt(index);
+                        Animation2 frame = (Animation2) menuItems.elementAt(index);
                         list.addElement(new Button(frame.text, constants[45], frame));
                     }
-                    GameView.levelView.showMenu(list);
+                    MainCanvas.levelView.showMenu(list);
                     return constants[30] != 0;
                 }
             case 107:
                 GameLoop.submit(constants[35], GameConfig.levelA, GameConfig.levelB);
-                GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 return constants[30] != 0;
             case 108:
-                GameLoop.submit(((Frame) payload).delay, GameConfig.levelA, GameConfig.levelB);
+                GameLoop.submit(((Animation2) payload).delay, GameConfig.levelA, GameConfig.levelB);
                 return constants[30] != 0;
             case 109:
                 {
                     MessageEntry message;
-                    if (isNotNull(message = Game.findMessage(constants[46]))) {
+                    if (isNotNull(message = World.findMessage(constants[46]))) {
                         GameLoop.handleCommand(message.owner.name);
                     }
                     return constants[30] != 0;
@@ -204,62 +204,62 @@ public class GameCommands implements MessageListener {
             case 110:
                 {
                     MessageEntry message;
-                    if (isNotNull(message = Game.findMessage(constants[46]))) {
+                    if (isNotNull(message = World.findMessage(constants[46]))) {
                         GameLoop.shouldTrack(message.owner.name);
                     }
                     return constants[30] != 0;
                 }
             case 111:
-                new Thread(new PollingTask(Game.findMessage(constants[46]))).start();
+                new Thread(new Ticker(World.findMessage(constants[46]))).start();
                 return constants[30] != 0;
             case 114:
                 {
-                    ObjectList list = new ObjectList();
-                    ObjectList seenTypes = new ObjectList();
+                    SyncVector list = new SyncVector();
+                    SyncVector seenTypes = new SyncVector();
                     int index = constants[0];
                     "".length();
                     if (" ".length() < " ".length()) {
                         return ((0x1b ^ 0x50 ^ (0x28 ^ 0x21) << " ".length())
                                 & (" ".length() << " ".length() ^ (0xe9 ^ 0xb2) ^ -" ".length()) & 1) != 0;
                     }
-                    for (; !isAtLeast(index, Game.points.size()); index++) {
-                        Unit2 unit = (Unit2) Game.points.elementAt(index);
-                        if (isZero(seenTypes.contains(unit.unitType) ? 1 : 0)) {
-                            seenTypes.addElement(unit.unitType);
-                            list.addElement(new Button(unit.unitType.name, constants[47], unit));
+                    for (; !isAtLeast(index, World.sprites.size()); index++) {
+                        SpriteTile unit = (SpriteTile) World.sprites.elementAt(index);
+                        if (isZero(seenTypes.contains(unit.type) ? 1 : 0)) {
+                            seenTypes.addElement(unit.type);
+                            list.addElement(new Button(unit.type.name, constants[47], unit));
                         }
                     }
-                    GameView.levelView.showMenu(list);
+                    MainCanvas.levelView.showMenu(list);
                     return constants[30] != 0;
                 }
             case 115:
                 {
-                    Unit2 unit;
-                    if (isNotNull(unit = (Unit2) payload)) {
+                    SpriteTile unit;
+                    if (isNotNull(unit = (SpriteTile) payload)) {
                         if (isGreater(Math.abs(unit.x - GameState.current().x), constants[42])) {
                             GameState.moveTo(unit.x, unit.y);
                             "".length();
                         }
-                        PacketSender.getInstance().sendShortCodeB(unit.unitType.id);
+                        PacketSender.getInstance().sendShortCodeB(unit.type.id);
                     }
                     return constants[30] != 0;
                 }
             case 118:
-                Game.currentScene().pendingMode = Game.currentScene().defaultMode;
-                Game.phase = constants[0];
+                World.currentScene().pendingMode = World.currentScene().defaultMode;
+                World.phase = constants[0];
                 GameCommands.flagOne = constants[30] != 0;
-                Game.startAction(constants[48], constants[10]);
+                World.startAction(constants[48], constants[10]);
                 return constants[30] != 0;
             case 119:
-                Game.currentScene().pendingMode = Game.currentScene().defaultMode;
-                Game.phase = constants[0];
+                World.currentScene().pendingMode = World.currentScene().defaultMode;
+                World.phase = constants[0];
                 flagTwo = constants[30] != 0;
-                Game.startAction(constants[48], constants[10]);
+                World.startAction(constants[48], constants[10]);
                 return constants[30] != 0;
             case 120:
                 {
-                    Unit2 unit;
-                    if (isNotNull(unit = Game.findUnit(constants[49])) && (!isAtMost(Math.abs(unit.x - GameState.current().x), constants[42])
+                    SpriteTile unit;
+                    if (isNotNull(unit = World.getTile(constants[49])) && (!isAtMost(Math.abs(unit.x - GameState.current().x), constants[42])
                             || isGreater(Math.abs(unit.y - GameState.current().y), constants[42]))) {
                         GameState.moveTo(unit.x, unit.y);
                         "".length();
@@ -268,31 +268,31 @@ public class GameCommands implements MessageListener {
                     return constants[30] != 0;
                 }
             case 121:
-                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
-                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[37]),
+                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[37]),
                         constants[30]);
-                GameView.shopView.inputField.setText(String.valueOf(GameLoop.count4));
+                MainCanvas.shopView.inputField.setText(String.valueOf(GameLoop.count4));
                 return constants[30] != 0;
             case 122:
-                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
-                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[38]),
+                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[38]),
                         constants[30]);
-                GameView.shopView.inputField.setText(String.valueOf(GameLoop.currentIndex));
+                MainCanvas.shopView.inputField.setText(String.valueOf(GameLoop.currentIndex));
                 return constants[30] != 0;
             case 123:
                 {
                     if (isNonZero(GameLoop.ready2 ? 1 : 0)) {
-                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[35]);
-                        GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                        GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         "".length();
                         if ("   ".length() < 0) {
                             return ((0x4a ^ 0x53) & ~(0x2f ^ 0x36) & 1) != 0;
                         }
                     } else {
-                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[30]);
-                        GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                        GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                     }
                     int value;
                     if (isNonZero(GameLoop.ready2 ? 1 : 0)) {
@@ -323,27 +323,27 @@ public class GameCommands implements MessageListener {
                     }
                     GameLoop.ready = (value & 1) != 0;
                     if (isNonZero(value)) {
-                        GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
-                                new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[39]),
+                        MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                                new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[39]),
                                 constants[0]);
-                        GameView.shopView.inputField.setText(GameLoop.formatValues());
+                        MainCanvas.shopView.inputField.setText(GameLoop.formatValues());
                     }
                     return constants[30] != 0;
                 }
             case 125:
                 {
                     if (isNonZero(GameLoop.active3 ? 1 : 0)) {
-                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[35]);
-                        GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                        GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         "".length();
                         if (-(0x51 ^ 0x55) > 0) {
                             return ((0x12 ^ 0x4b) & ~(0xee ^ 0xb7) & ~((0xe6 ^ 0xa3) & ~(0x6c ^ 0x29)) & 1) != 0;
                         }
                     } else {
-                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[30]);
-                        GameLoop.logMessage(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))));
+                        GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                     }
                     int value;
                     if (isNonZero(GameLoop.active3 ? 1 : 0)) {
@@ -359,19 +359,19 @@ public class GameCommands implements MessageListener {
                     return constants[30] != 0;
                 }
             case 126:
-                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
-                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[40]),
+                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[40]),
                         constants[30]);
-                GameView.shopView.inputField.setText(String.valueOf(GameLoop.timeout));
+                MainCanvas.shopView.inputField.setText(String.valueOf(GameLoop.timeout));
                 return constants[30] != 0;
             case 127:
                 buildDebugMenu();
                 return constants[30] != 0;
             case 128:
-                Display.getDisplay(MainMidlet.instance).setCurrent(new SettingsForm3());
+                Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm3());
                 return constants[30] != 0;
             case 131:
-                if (isGreater(GameState.current().messages[Game.selectedIndex].rank, constants[30])) {
+                if (isGreater(GameState.current().messages[World.selectedSlot].rank, constants[30])) {
                     buildSettingsMenu();
                     "".length();
                     if (null != null) {
@@ -380,32 +380,32 @@ public class GameCommands implements MessageListener {
                                 & 1) != 0;
                     }
                 } else {
-                    PacketSender.getInstance().sendIntOrDefault(Game.selectedIndex, constants[30]);
+                    PacketSender.getInstance().sendIntOrDefault(World.selectedSlot, constants[30]);
                 }
                 return constants[30] != 0;
             case 132:
-                PacketSender.getInstance().sendIntOrDefault(Game.selectedIndex, constants[30]);
+                PacketSender.getInstance().sendIntOrDefault(World.selectedSlot, constants[30]);
                 return constants[30] != 0;
             case 133:
-                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
-                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[36]),
+                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[36]),
                         constants[30]);
-                GameView.shopView.inputField.setText("");
+                MainCanvas.shopView.inputField.setText("");
                 return constants[30] != 0;
             case 134:
-                PacketSender.getInstance().sendIntOrDefault(Game.selectedIndex, GameState.current().messages[Game.selectedIndex].rank);
+                PacketSender.getInstance().sendIntOrDefault(World.selectedSlot, GameState.current().messages[World.selectedSlot].rank);
                 return constants[30] != 0;
             case 135:
                 {
                     if (isNonZero(GameLoop.finished ? 1 : 0)) {
-                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[35]);
                         "".length();
                         if (" ".length() << (" ".length() << " ".length()) < 0) {
                             return ((0xba ^ 0x8f) & ~(0x98 ^ 0xad) & 1) != 0;
                         }
                     } else {
-                        RecordVault.putInt(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[30]);
                     }
                     int value;
@@ -422,57 +422,57 @@ public class GameCommands implements MessageListener {
                     return constants[30] != 0;
                 }
             case 136:
-                Display.getDisplay(MainMidlet.instance).setCurrent(new ProfileForm());
+                Display.getDisplay(GameLoader.instance).setCurrent(new ProfileForm());
                 return constants[30] != 0;
             case 137:
                 {
-                    GameState state = (GameState) Game.states.elementAt(Game.stateIndex);
+                    GameState state = (GameState) World.states.elementAt(World.stateIndex);
                     GameState.moveTo(state.x, state.y);
                     "".length();
                     GameState.current().selected = state;
-                    Game.currentScene().refresh();
+                    World.currentScene().refresh();
                     return constants[30] != 0;
                 }
             case 138:
-                Game.currentScene().showText(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
-                        MainMidlet.readResourceText(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", "")))),
+                World.currentScene().showText(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        GameLoader.readResourceText(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))),
                         constants[0] != 0);
                 return constants[30] != 0;
             case 140:
-                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
-                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[34]),
+                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[34]),
                         constants[30]);
-                GameView.shopView.inputField.setText("");
+                MainCanvas.shopView.inputField.setText("");
                 return constants[30] != 0;
             case 141:
-                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
-                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[33]),
+                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[33]),
                         constants[30]);
-                GameView.shopView.inputField.setText("");
+                MainCanvas.shopView.inputField.setText("");
                 return constants[30] != 0;
             case 142:
-                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
-                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[32]),
+                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[32]),
                         constants[30]);
-                GameView.shopView.inputField.setText("");
+                MainCanvas.shopView.inputField.setText("");
                 return constants[30] != 0;
             case 143:
-                GameLoop.enqueue(GameState.current().messages[Game.selectedIndex]);
+                GameLoop.enqueue(GameState.current().messages[World.selectedSlot]);
                 return constants[30] != 0;
             case 144:
-                GameLoop.remove(GameState.current().messages[Game.selectedIndex]);
+                GameLoop.remove(GameState.current().messages[World.selectedSlot]);
                 return constants[30] != 0;
             case 145:
-                GameView.shopView.showInput(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
-                        new Button(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))), constants[31]),
+                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[31]),
                         constants[30]);
-                GameView.shopView.inputField.setText("");
+                MainCanvas.shopView.inputField.setText("");
                 return constants[30] != 0;
             case 146:
-                Display.getDisplay(MainMidlet.instance).setCurrent(new OptionsForm2());
+                Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm3());
                 return constants[30] != 0;
             case 147:
-                Display.getDisplay(MainMidlet.instance).setCurrent(new SettingsForm2());
+                Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm2());
                 return constants[30] != 0;
             case 200:
                 GameLoop.decoder.open();
@@ -484,32 +484,32 @@ public class GameCommands implements MessageListener {
                 GameLoop.world.open();
                 return constants[30] != 0;
             case 206:
-                Display.getDisplay(MainMidlet.instance).setCurrent(new OptionsForm());
+                Display.getDisplay(GameLoader.instance).setCurrent(new OptionsForm());
                 return constants[30] != 0;
             case 1181:
-                GameLoop.removeId(GameLoop.ignoredIds, GameLoop.ignoredIds[Game.selectedIndex]);
+                GameLoop.removeId(GameLoop.ignoredIds, GameLoop.ignoredIds[World.selectedSlot]);
                 return constants[30] != 0;
             case 1182:
                 GameLoop.compactIds(GameLoop.ignoredIds);
                 return constants[30] != 0;
             case 1183:
-                GameLoop.addId(GameLoop.ignoredIds, GameState.current().messages[Game.selectedIndex].owner.name);
+                GameLoop.addId(GameLoop.ignoredIds, GameState.current().messages[World.selectedSlot].owner.name);
                 return constants[30] != 0;
             case 1191:
-                GameLoop.removeId(GameLoop.altShortBuffer, GameLoop.altShortBuffer[Game.selectedIndex]);
+                GameLoop.removeId(GameLoop.altShortBuffer, GameLoop.altShortBuffer[World.selectedSlot]);
                 return constants[30] != 0;
             case 1192:
                 GameLoop.compactIds(GameLoop.altShortBuffer);
                 return constants[30] != 0;
             case 1193:
-                GameLoop.addId(GameLoop.altShortBuffer, GameState.current().messages[Game.selectedIndex].owner.name);
+                GameLoop.addId(GameLoop.altShortBuffer, GameState.current().messages[World.selectedSlot].owner.name);
                 return constants[30] != 0;
             case 1211:
                 {
                     try {
-                        GameLoop.count4 = Integer.parseInt(GameView.shopView.inputField.getText());
+                        GameLoop.count4 = Integer.parseInt(MainCanvas.shopView.inputField.getText());
                     } catch (Exception e) {
-                        GameView.closeDialog();
+                        MainCanvas.closeDialog();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -518,15 +518,15 @@ public class GameCommands implements MessageListener {
                                 & ((0x88 ^ 0xa7 ^ " ".length() << (0x5c ^ 0x59)) << " ".length() ^ -" ".length()) & 1)
                                 != 0;
                     }
-                    GameView.closeDialog();
+                    MainCanvas.closeDialog();
                     return constants[30] != 0;
                 }
             case 1221:
                 {
                     try {
-                        GameLoop.currentIndex = Integer.parseInt(GameView.shopView.inputField.getText());
+                        GameLoop.currentIndex = Integer.parseInt(MainCanvas.shopView.inputField.getText());
                     } catch (Exception e) {
-                        GameView.closeDialog();
+                        MainCanvas.closeDialog();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -535,21 +535,21 @@ public class GameCommands implements MessageListener {
                         return ((0x90 ^ 0xa5 ^ "   ".length() << (" ".length() << " ".length()))
                                 & ((0x67 ^ 0x34) << " ".length() ^ 67 + 115 - 157 + 134 ^ -" ".length()) & 1) != 0;
                     }
-                    GameView.closeDialog();
+                    MainCanvas.closeDialog();
                     return constants[30] != 0;
                 }
             case 1241:
-                GameLoop.parseValues(GameView.shopView.inputField.getText());
-                GameView.closeDialog();
+                GameLoop.parseValues(MainCanvas.shopView.inputField.getText());
+                MainCanvas.closeDialog();
                 return constants[30] != 0;
             case 1261:
                 {
                     try {
-                        GameLoop.timeout = Integer.parseInt(GameView.shopView.inputField.getText());
+                        GameLoop.timeout = Integer.parseInt(MainCanvas.shopView.inputField.getText());
                     } catch (Exception e) {
-                        RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 String.valueOf(GameLoop.timeout));
-                        GameView.closeDialog();
+                        MainCanvas.closeDialog();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -558,19 +558,19 @@ public class GameCommands implements MessageListener {
                                 << (" ".length() << " ".length()) & (((0x80 ^ 0x93) << (" ".length() << " ".length())
                                 ^ (0x37 ^ 0x7c)) << (" ".length() << " ".length()) ^ -" ".length()) & 1) != 0;
                     }
-                    RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                    RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                             String.valueOf(GameLoop.timeout));
-                    GameView.closeDialog();
+                    MainCanvas.closeDialog();
                     return constants[30] != 0;
                 }
             case 1331:
                 {
                     int value = constants[0];
                     try {
-                        value = Integer.parseInt(GameView.shopView.inputField.getText());
+                        value = Integer.parseInt(MainCanvas.shopView.inputField.getText());
                     } catch (Exception e) {
-                        PacketSender.getInstance().sendIntOrDefault(Game.selectedIndex, value);
-                        GameView.closeDialog();
+                        PacketSender.getInstance().sendIntOrDefault(World.selectedSlot, value);
+                        MainCanvas.closeDialog();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -581,18 +581,18 @@ public class GameCommands implements MessageListener {
                                 << ((0x70 ^ 0x51) << (" ".length() << " ".length()) ^ 15 + 83 - 46 + 77) ^ -" ".length())
                                 & 1) != 0;
                     }
-                    PacketSender.getInstance().sendIntOrDefault(Game.selectedIndex, value);
-                    GameView.closeDialog();
+                    PacketSender.getInstance().sendIntOrDefault(World.selectedSlot, value);
+                    MainCanvas.closeDialog();
                     return constants[30] != 0;
                 }
             case 1401:
                 {
                     try {
-                        GameLoop.bytesWritten = Long.parseLong(GameView.shopView.inputField.getText());
+                        GameLoop.bytesWritten = Long.parseLong(MainCanvas.shopView.inputField.getText());
                     } catch (Exception e) {
-                        RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 String.valueOf(GameLoop.bytesWritten));
-                        GameView.closeDialog();
+                        MainCanvas.closeDialog();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -601,38 +601,38 @@ public class GameCommands implements MessageListener {
                                 ^ (0x63 ^ 0x66) << (" ".length() << (" ".length() << " ".length())) ^ -" ".length()) & 1)
                                 != 0;
                     }
-                    RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                    RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                             String.valueOf(GameLoop.bytesWritten));
-                    GameView.closeDialog();
+                    MainCanvas.closeDialog();
                     return constants[30] != 0;
                 }
             case 1411:
                 {
                     try {
-                        GameLoop.mediumDelay = Long.parseLong(GameView.shopView.inputField.getText());
+                        GameLoop.mediumDelay = Long.parseLong(MainCanvas.shopView.inputField.getText());
                     } catch (Exception e) {
-                        RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 String.valueOf(GameLoop.mediumDelay));
-                        GameView.closeDialog();
+                        MainCanvas.closeDialog();
                         return constants[30] != 0;
                     }
                     "".length();
                     if ((0x3e ^ 0x3b) <= 0) {
                         return ((0x8d ^ 0x82) & ~(0x3f ^ 0x30) & 1) != 0;
                     }
-                    RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                    RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                             String.valueOf(GameLoop.mediumDelay));
-                    GameView.closeDialog();
+                    MainCanvas.closeDialog();
                     return constants[30] != 0;
                 }
             case 1421:
                 {
                     try {
-                        GameLoop.endMillis = Long.parseLong(GameView.shopView.inputField.getText());
+                        GameLoop.endMillis = Long.parseLong(MainCanvas.shopView.inputField.getText());
                     } catch (Exception e) {
-                        RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                        RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 String.valueOf(GameLoop.endMillis));
-                        GameView.closeDialog();
+                        MainCanvas.closeDialog();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -640,17 +640,17 @@ public class GameCommands implements MessageListener {
                             & ~((0x96 ^ 0x81) << (" ".length() << " ".length()))) < 0) {
                         return ((0x7a ^ 0x5b) & ~(0x59 ^ 0x78) & 1) != 0;
                     }
-                    RecordVault.putString(Codec.decrypt(Codec.decode(Codec.decrypt("", "")), Codec.decode(Codec.decrypt("", ""))),
+                    RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                             String.valueOf(GameLoop.endMillis));
-                    GameView.closeDialog();
+                    MainCanvas.closeDialog();
                     return constants[30] != 0;
                 }
             case 1451:
                 {
                     try {
-                        interval = Long.parseLong(GameView.shopView.inputField.getText());
+                        interval = Long.parseLong(MainCanvas.shopView.inputField.getText());
                     } catch (Exception e) {
-                        GameView.closeDialog();
+                        MainCanvas.closeDialog();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -659,7 +659,7 @@ public class GameCommands implements MessageListener {
                                 & (36 + 176 - 68 + 35 ^ (0x8e ^ 0xa5) << (" ".length() << " ".length()) ^ -" ".length())
                                 & 1) != 0;
                     }
-                    GameView.closeDialog();
+                    MainCanvas.closeDialog();
                     return constants[30] != 0;
                 }
             case 15140:

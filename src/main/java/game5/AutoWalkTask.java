@@ -1,13 +1,13 @@
-package app.settings2;
+package game5;
 
 /**
  * Each update either disables the agent and returns, or walks back toward a location, sets the
  * controller state, sends each filled slot's kind and then clears the session. Every step reads
  * the constants table, so it must be filled before the first update.
  */
-public class AutoWalker extends BaseAgent {
+public class AutoWalkTask extends BaseAction {
 
-    public AutoWalker() {
+    public AutoWalkTask() {
         reset();
     }
 
@@ -37,17 +37,17 @@ public class AutoWalker extends BaseAgent {
                 // The scan starts at the index held in constants[0] and runs to the end of the
                 // slots array, so an empty array sends nothing.
                 for (int i = constants[0]; !isAtLeast(i, Actor.getSelf().slots.length); i++) {
-                    TimedEntry invItem = Actor.getSelf().slots[i];
+                    Message invItem = Actor.getSelf().slots[i];
                     if (isNotNull(invItem)) {
                         PacketSender.getInstance().sendByteD(invItem.kind);
                         // Each send blocks this update for 100 ms. Together with the 1000 ms pause
                         // below, an update that sends for n slots blocks for 1000 + 100·n ms.
-                        Delay.pause(100L);
+                        Delay.sleep(100L);
                     }
                 }
             }
 
-            Delay.pause(1000L);
+            Delay.sleep(1000L);
             // The session is cleared at the end of every update that was not stopped, even when
             // nothing was sent.
             CommandDispatcher.session = null;
@@ -74,7 +74,7 @@ public class AutoWalker extends BaseAgent {
         firstBytes[constants[20]] = (byte) constants[13];
         firstBytes[constants[21]] = (byte) constants[0];
         firstBytes[constants[22]] = (byte) constants[23];
-        String firstPart = StringCipher.bytesToChars(firstBytes);
+        String firstPart = StringCodec.bytesToChars(firstBytes);
         byte[] secondBytes = new byte[constants[23]];
         secondBytes[constants[0]] = (byte) constants[0];
         secondBytes[constants[5]] = (byte) constants[24];
@@ -124,7 +124,7 @@ public class AutoWalker extends BaseAgent {
         secondBytes[constants[69]] = (byte) constants[70];
         secondBytes[constants[71]] = (byte) constants[0];
         secondBytes[constants[72]] = (byte) constants[70];
-        return StringCipher.decryptBlowfish(firstPart, StringCipher.bytesToChars(secondBytes));
+        return StringCodec.decryptBlowfish(firstPart, StringCodec.bytesToChars(secondBytes));
     }
 
     static {

@@ -1,4 +1,4 @@
-package app.core;
+package game5;
 
 import javax.microedition.rms.RecordStore;
 
@@ -44,7 +44,7 @@ public final class RecordStorage {
 			byte0[intTable[22]] = (byte) intTable[1];
 			byte0[intTable[23]] = (byte) intTable[24];
 			
-			String s1 = StringDecoder.bytesToString(byte0);
+			String s1 = StringCodec.pairsToString(byte0);
 			byte[] byte1 = new byte[intTable[25]];
 			byte1[intTable[1]] = (byte) intTable[1];
 			byte1[intTable[2]] = (byte) intTable[26];
@@ -72,15 +72,15 @@ public final class RecordStorage {
 			byte1[intTable[39]] = (byte) intTable[6];
 			byte1[intTable[40]] = (byte) intTable[1];
 			byte1[intTable[41]] = (byte) intTable[42];
-			String s2 = StringDecoder.bytesToString(byte1);
+			String s2 = StringCodec.pairsToString(byte1);
 			// The decoded prefix goes in front of the caller's name, so the store opened is prefix
 			// + name.
-			name=String.valueOf(new StringBuilder(StringDecoder.blowfishDecrypt(s1, s2)).append(name));
+			name=String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(s1, s2)).append(name));
 			
 			// The create flag is true here, so a missing store is made. Once any record exists,
 			// record id 1 is overwritten. On a fresh store the add yields id 1, the id loadRecord
 			// reads back. The store therefore holds a single record.
-			RecordStore r = lib.RecordStore.jpenRecordStore(name,
+			RecordStore r = RecordStore.openRecordStore(name,
 					intTable[2] != 0);
 			// the first record is overwritten once it exists
 			if (isPositive(r.getNumRecords()))
@@ -118,7 +118,7 @@ public final class RecordStorage {
 			byte0[intTable[22]] = (byte) intTable[1];
 			byte0[intTable[23]] = (byte) intTable[24];	
 			
-			String s = StringDecoder.bytesToString(byte0);
+			String s = StringCodec.pairsToString(byte0);
 			byte[] byte1 = new byte[intTable[25]];
 			byte1[intTable[1]] = (byte) intTable[1];
 			byte1[intTable[2]] = (byte) intTable[26];
@@ -144,11 +144,11 @@ public final class RecordStorage {
 			byte1[intTable[39]] = (byte) intTable[6];
 			byte1[intTable[40]] = (byte) intTable[1];
 			byte1[intTable[41]] = (byte) intTable[42];			
-			String s1 = StringDecoder.bytesToString(byte1);
-			name=String.valueOf(new StringBuilder(StringDecoder.blowfishDecrypt(s, s1)).append(name));
+			String s1 = StringCodec.pairsToString(byte1);
+			name=String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(s, s1)).append(name));
 			// The create flag is false here. Reading a name that was never saved throws inside the
 			// try and yields null instead of creating an empty store.
-			RecordStore r = lib.RecordStore.jpenRecordStore(name,
+			RecordStore r = RecordStore.openRecordStore(name,
 					intTable[1] != 0);
 			// Id 1 is the only record id that saveRecord and storeRecord ever write.
 			byte[] record = r.getRecord(intTable[2]);
@@ -201,7 +201,7 @@ public final class RecordStorage {
 			byte0[intTable[22]] = (byte) intTable[1];
 			byte0[intTable[23]] = (byte) intTable[15];
 
-			String s2 = StringDecoder.bytesToString(byte0);
+			String s2 = StringCodec.pairsToString(byte0);
 			byte[] byte1 = new byte[intTable[25]];
 			byte1[intTable[1]] = (byte) intTable[1];
 			byte1[intTable[2]] = (byte) intTable[47];
@@ -227,9 +227,9 @@ public final class RecordStorage {
 			byte1[intTable[39]] = (byte) intTable[54];
 			byte1[intTable[40]] = (byte) intTable[1];
 			byte1[intTable[41]] = (byte) intTable[42];
-			String s3 = StringDecoder.bytesToString(byte1);
+			String s3 = StringCodec.pairsToString(byte1);
 			// String.getBytes takes the decoded string as a charset name.
-			byte[] data = value.getBytes(StringDecoder.blowfishDecrypt(s2,
+			byte[] data = value.getBytes(StringCodec.decryptBlowfish(s2,
 					s3));
 			saveRecord(name, data);
 		} catch (Exception exception) {
@@ -270,7 +270,7 @@ public final class RecordStorage {
 			
 			byte0[intTable[23]] = (byte) intTable[15];
 
-			String s1 = StringDecoder.bytesToString(byte0);
+			String s1 = StringCodec.pairsToString(byte0);
 			byte[] byte1 = new byte[intTable[25]];
 			byte1[intTable[1]] = (byte) intTable[1];
 			byte1[intTable[2]] = (byte) intTable[47];
@@ -296,8 +296,8 @@ public final class RecordStorage {
 			byte1[intTable[39]] = (byte) intTable[54];
 			byte1[intTable[40]] = (byte) intTable[1];
 			byte1[intTable[41]] = (byte) intTable[42];
-			String s2 = StringDecoder.bytesToString(byte1);
-			String s3 = new String(data, StringDecoder.blowfishDecrypt(s1, s2));
+			String s2 = StringCodec.pairsToString(byte1);
+			String s3 = new String(data, StringCodec.decryptBlowfish(s1, s2));
 			return s3;
 		} catch (Exception exception) {
 			// Falls back to the platform default charset when the named one throws.
@@ -351,7 +351,7 @@ public final class RecordStorage {
 			
 			byte0[intTable[23]] = (byte) intTable[24];
 			
-			String s1 = StringDecoder.bytesToString(byte0);
+			String s1 = StringCodec.pairsToString(byte0);
 			byte[] byte1 = new byte[intTable[25]];
 			byte1[intTable[1]] = (byte) intTable[1];
 			byte1[intTable[2]] = (byte) intTable[26];
@@ -377,10 +377,10 @@ public final class RecordStorage {
 			byte1[intTable[39]] = (byte) intTable[6];
 			byte1[intTable[40]] = (byte) intTable[1];
 			byte1[intTable[41]] = (byte) intTable[42];
-			String s2 = StringDecoder.bytesToString(byte1);
+			String s2 = StringCodec.pairsToString(byte1);
 			// The prefix built here must match saveRecord's, or this removes a different store
 			// than the one written.
-			lib.RecordStore.jeleteRecordStore(String.valueOf(new StringBuilder(StringDecoder.blowfishDecrypt(s1, s2)).append(s)));
+			RecordStore.deleteRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(s1, s2)).append(s)));
 		} catch (Exception exception) {
 			return;
 		}
@@ -411,7 +411,7 @@ public final class RecordStorage {
 			byte0[intTable[22]] = (byte) intTable[1];
 			byte0[intTable[23]] = (byte) intTable[24];	
 			
-			String s1 = StringDecoder.bytesToString(byte0);
+			String s1 = StringCodec.pairsToString(byte0);
 			byte[] byte1 = new byte[intTable[25]];
 			byte1[intTable[1]] = (byte) intTable[1];
 			byte1[intTable[2]] = (byte) intTable[26];
@@ -439,11 +439,11 @@ public final class RecordStorage {
 			byte1[intTable[41]] = (byte) intTable[42];
 			
 			
-			String s2 = StringDecoder.bytesToString(byte1);
+			String s2 = StringCodec.pairsToString(byte1);
 			// The create flag is true, as in saveRecord, so a missing store is made rather than
 			// failing.
-			RecordStore r = lib.RecordStore.jpenRecordStore(String
-					.valueOf(new StringBuilder(StringDecoder.blowfishDecrypt(
+			RecordStore r = RecordStore.openRecordStore(String
+					.valueOf(new StringBuilder(StringCodec.decryptBlowfish(
 							s1, s2)).append(s)), intTable[2] != 0);
 			
 			// Overwrites record 1 once the store holds any record, else adds the first one.
@@ -483,7 +483,7 @@ public final class RecordStorage {
 		byte0[intTable[20]] = (byte) intTable[56];
 		byte0[intTable[22]] = (byte) intTable[1];
 		byte0[intTable[23]] = (byte) intTable[46];
-		String s = StringDecoder.bytesToString(byte0);
+		String s = StringCodec.pairsToString(byte0);
 		// A 48-byte second array, from entry 45. Each pair is decoded and deleted before the next
 		// is built, so the order of the thirteen calls is the order the stores disappear.
 		byte[] byte1 = new byte[intTable[45]];
@@ -539,8 +539,8 @@ public final class RecordStorage {
 		byte1[intTable[88]] = (byte) intTable[1];
 		byte1[intTable[57]] = (byte) intTable[42];
 
-		String s1 = StringDecoder.bytesToString(byte1);
-		deleteStore(StringDecoder.blowfishDecrypt(s, s1));
+		String s1 = StringCodec.pairsToString(byte1);
+		deleteStore(StringCodec.decryptBlowfish(s, s1));
 		byte[] byte2 = new byte[intTable[0]];
 		byte2[intTable[1]] = (byte) intTable[1];
 		byte2[intTable[2]] = (byte) intTable[45];
@@ -558,7 +558,7 @@ public final class RecordStorage {
 		byte2[intTable[20]] = (byte) intTable[3];
 		byte2[intTable[22]] = (byte) intTable[1];
 		byte2[intTable[23]] = (byte) intTable[6];
-		String s2 = StringDecoder.bytesToString(byte2);
+		String s2 = StringCodec.pairsToString(byte2);
 		byte[] byte3 = new byte[intTable[45]];
 		byte3[intTable[1]] = (byte) intTable[1];
 		byte3[intTable[2]] = (byte) intTable[89];
@@ -608,8 +608,8 @@ public final class RecordStorage {
 		byte3[intTable[87]] = (byte) intTable[42];
 		byte3[intTable[88]] = (byte) intTable[1];
 		byte3[intTable[57]] = (byte) intTable[42];
-		String s3 = StringDecoder.bytesToString(byte3);
-		deleteStore(StringDecoder.blowfishDecrypt(s2, s3));
+		String s3 = StringCodec.pairsToString(byte3);
+		deleteStore(StringCodec.decryptBlowfish(s2, s3));
 		byte[] byte4 = new byte[intTable[0]];
 
 		byte4[intTable[1]] = (byte) intTable[1];
@@ -628,7 +628,7 @@ public final class RecordStorage {
 		byte4[intTable[20]] = (byte) intTable[44];
 		byte4[intTable[22]] = (byte) intTable[1];
 		byte4[intTable[23]] = (byte) intTable[3];
-		String s4 = StringDecoder.bytesToString(byte4);
+		String s4 = StringCodec.pairsToString(byte4);
 		byte[] byte5 = new byte[intTable[45]];
 		
 		
@@ -682,8 +682,8 @@ public final class RecordStorage {
 		byte5[intTable[57]] = (byte) intTable[42];
 
 		
-		String s5 = StringDecoder.bytesToString(byte5);
-		deleteStore(StringDecoder.blowfishDecrypt(s4, s5));
+		String s5 = StringCodec.pairsToString(byte5);
+		deleteStore(StringCodec.decryptBlowfish(s4, s5));
 		byte[] byte6 = new byte[intTable[0]];
 
 		byte6[intTable[1]] = (byte) intTable[1];
@@ -702,7 +702,7 @@ public final class RecordStorage {
 		byte6[intTable[20]] = (byte) intTable[56];
 		byte6[intTable[22]] = (byte) intTable[1];
 		byte6[intTable[23]] = (byte) intTable[3];
-		String s6 = StringDecoder.bytesToString(byte6);
+		String s6 = StringCodec.pairsToString(byte6);
 		byte[] byte7 = new byte[intTable[25]];
 		
 
@@ -730,8 +730,8 @@ public final class RecordStorage {
 		byte7[intTable[39]] = (byte) intTable[101];
 		byte7[intTable[40]] = (byte) intTable[1];
 		byte7[intTable[41]] = (byte) intTable[42];
-		String s7 = StringDecoder.bytesToString(byte7);
-		deleteStore(StringDecoder.blowfishDecrypt(s6, s7));
+		String s7 = StringCodec.pairsToString(byte7);
+		deleteStore(StringCodec.decryptBlowfish(s6, s7));
 		byte[] byte8 = new byte[intTable[0]];
 
 		byte8[intTable[1]] = (byte) intTable[1];
@@ -750,7 +750,7 @@ public final class RecordStorage {
 		byte8[intTable[20]] = (byte) intTable[97];
 		byte8[intTable[22]] = (byte) intTable[1];
 		byte8[intTable[23]] = (byte) intTable[9];
-		String s8 = StringDecoder.bytesToString(byte8);
+		String s8 = StringCodec.pairsToString(byte8);
 		byte[] byte9 = new byte[intTable[45]];
 	
 		byte9[intTable[1]] = (byte) intTable[1];
@@ -802,8 +802,8 @@ public final class RecordStorage {
 		byte9[intTable[88]] = (byte) intTable[1];
 		byte9[intTable[57]] = (byte) intTable[42];
 		
-		String s9 = StringDecoder.bytesToString(byte9);
-		deleteStore(StringDecoder.blowfishDecrypt(s8, s9));
+		String s9 = StringCodec.pairsToString(byte9);
+		deleteStore(StringCodec.decryptBlowfish(s8, s9));
 		byte[] byte10 = new byte[intTable[0]];
 
 		byte10[intTable[1]] = (byte) intTable[1];
@@ -822,7 +822,7 @@ public final class RecordStorage {
 		byte10[intTable[20]] = (byte) intTable[12];
 		byte10[intTable[22]] = (byte) intTable[1];
 		byte10[intTable[23]] = (byte) intTable[9];
-		String s10 = StringDecoder.bytesToString(byte10);
+		String s10 = StringCodec.pairsToString(byte10);
 		byte[] byte11 = new byte[intTable[25]];
 		byte11[intTable[1]] = (byte) intTable[1];
 		byte11[intTable[2]] = (byte) intTable[30];
@@ -848,8 +848,8 @@ public final class RecordStorage {
 		byte11[intTable[39]] = (byte) intTable[101];
 		byte11[intTable[40]] = (byte) intTable[1];
 		byte11[intTable[41]] = (byte) intTable[42];
-		String s11 = StringDecoder.bytesToString(byte11);
-		deleteStore(StringDecoder.blowfishDecrypt(s10, s11));
+		String s11 = StringCodec.pairsToString(byte11);
+		deleteStore(StringCodec.decryptBlowfish(s10, s11));
 		byte[] byte12 = new byte[intTable[0]];
 
 		byte12[intTable[1]] = (byte) intTable[1];
@@ -868,7 +868,7 @@ public final class RecordStorage {
 		byte12[intTable[20]] = (byte) intTable[46];
 		byte12[intTable[22]] = (byte) intTable[1];
 		byte12[intTable[23]] = (byte) intTable[21];
-		String s12 = StringDecoder.bytesToString(byte12);
+		String s12 = StringCodec.pairsToString(byte12);
 		byte[] byte13 = new byte[intTable[45]];
 		
 		byte13[intTable[1]] = (byte) intTable[1];
@@ -920,8 +920,8 @@ public final class RecordStorage {
 		byte13[intTable[88]] = (byte) intTable[1];
 		byte13[intTable[57]] = (byte) intTable[42];
 		
-		String s13 = StringDecoder.bytesToString(byte13);
-		deleteStore(StringDecoder.blowfishDecrypt(s12, s13));
+		String s13 = StringCodec.pairsToString(byte13);
+		deleteStore(StringCodec.decryptBlowfish(s12, s13));
 		byte[] byte14 = new byte[intTable[0]];
 
 		byte14[intTable[1]] = (byte) intTable[1];
@@ -940,7 +940,7 @@ public final class RecordStorage {
 		byte14[intTable[20]] = (byte) intTable[24];
 		byte14[intTable[22]] = (byte) intTable[1];
 		byte14[intTable[23]] = (byte) intTable[46];
-		String s14 = StringDecoder.bytesToString(byte14);
+		String s14 = StringCodec.pairsToString(byte14);
 		byte[] byte15 = new byte[intTable[25]];
 		
 		byte15[intTable[1]] = (byte) intTable[1];
@@ -967,8 +967,8 @@ public final class RecordStorage {
 		byte15[intTable[39]] = (byte) intTable[60];
 		byte15[intTable[40]] = (byte) intTable[1];
 		byte15[intTable[41]] = (byte) intTable[42];
-		String s15 = StringDecoder.bytesToString(byte15);
-		deleteStore(StringDecoder.blowfishDecrypt(s14, s15));
+		String s15 = StringCodec.pairsToString(byte15);
+		deleteStore(StringCodec.decryptBlowfish(s14, s15));
 		byte[] byte16 = new byte[intTable[0]];
 
 		byte16[intTable[1]] = (byte) intTable[1];
@@ -987,7 +987,7 @@ public final class RecordStorage {
 		byte16[intTable[20]] = (byte) intTable[97];
 		byte16[intTable[22]] = (byte) intTable[1];
 		byte16[intTable[23]] = (byte) intTable[9];
-		String s16 = StringDecoder.bytesToString(byte16);
+		String s16 = StringCodec.pairsToString(byte16);
 		byte[] byte17 = new byte[intTable[45]];
 		
 		byte17[intTable[1]] = (byte) intTable[1];
@@ -1040,8 +1040,8 @@ public final class RecordStorage {
 		byte17[intTable[57]] = (byte) intTable[42];
 
 		
-		String s17 = StringDecoder.bytesToString(byte17);
-		deleteStore(StringDecoder.blowfishDecrypt(s16, s17));
+		String s17 = StringCodec.pairsToString(byte17);
+		deleteStore(StringCodec.decryptBlowfish(s16, s17));
 		byte[] byte18 = new byte[intTable[0]];
 
 		byte18[intTable[1]] = (byte) intTable[1];
@@ -1060,7 +1060,7 @@ public final class RecordStorage {
 		byte18[intTable[20]] = (byte) intTable[12];
 		byte18[intTable[22]] = (byte) intTable[1];
 		byte18[intTable[23]] = (byte) intTable[56];
-		String s18 = StringDecoder.bytesToString(byte18);
+		String s18 = StringCodec.pairsToString(byte18);
 		byte[] byte19 = new byte[intTable[25]];
 		byte19[intTable[1]] = (byte) intTable[1];
 		byte19[intTable[2]] = (byte) intTable[28];
@@ -1086,8 +1086,8 @@ public final class RecordStorage {
 		byte19[intTable[39]] = (byte) intTable[26];
 		byte19[intTable[40]] = (byte) intTable[1];
 		byte19[intTable[41]] = (byte) intTable[42];
-		String s19 = StringDecoder.bytesToString(byte19);
-		deleteStore(StringDecoder.blowfishDecrypt(s18, s19));
+		String s19 = StringCodec.pairsToString(byte19);
+		deleteStore(StringCodec.decryptBlowfish(s18, s19));
 		
 		byte[] byte20 = new byte[intTable[0]];
 		byte20[intTable[1]] = (byte) intTable[1];
@@ -1106,7 +1106,7 @@ public final class RecordStorage {
 		byte20[intTable[20]] = (byte) intTable[12];
 		byte20[intTable[22]] = (byte) intTable[1];
 		byte20[intTable[23]] = (byte) intTable[53];
-		String s1qd = StringDecoder.bytesToString(byte20);
+		String s1qd = StringCodec.pairsToString(byte20);
 		byte[] byte22 = new byte[intTable[45]];
 		byte22[intTable[1]] = (byte) intTable[1];
 		byte22[intTable[2]] = (byte) intTable[56];
@@ -1157,8 +1157,8 @@ public final class RecordStorage {
 		byte22[intTable[88]] = (byte) intTable[1];
 		byte22[intTable[57]] = (byte) intTable[42];
 		
-		String s20 = StringDecoder.bytesToString(byte22);
-		deleteStore(StringDecoder.blowfishDecrypt(s1qd, s20));
+		String s20 = StringCodec.pairsToString(byte22);
+		deleteStore(StringCodec.decryptBlowfish(s1qd, s20));
 		byte[] byte23 = new byte[intTable[0]];
 
 		byte23[intTable[1]] = (byte) intTable[1];
@@ -1177,7 +1177,7 @@ public final class RecordStorage {
 		byte23[intTable[20]] = (byte) intTable[6];
 		byte23[intTable[22]] = (byte) intTable[1];
 		byte23[intTable[23]] = (byte) intTable[44];
-		String s21 = StringDecoder.bytesToString(byte23);
+		String s21 = StringCodec.pairsToString(byte23);
 		byte[] byte24 = new byte[intTable[25]];	
 		
 		byte24[intTable[1]] = (byte) intTable[1];
@@ -1205,8 +1205,8 @@ public final class RecordStorage {
 		byte24[intTable[39]] = (byte) intTable[51];
 		byte24[intTable[40]] = (byte) intTable[1];
 		byte24[intTable[41]] = (byte) intTable[42];
-		String s22 = StringDecoder.bytesToString(byte24);
-		deleteStore(StringDecoder.blowfishDecrypt(s21, s22));
+		String s22 = StringCodec.pairsToString(byte24);
+		deleteStore(StringCodec.decryptBlowfish(s21, s22));
 		byte[] byte25 = new byte[intTable[0]];
 
 		byte25[intTable[1]] = (byte) intTable[1];
@@ -1225,7 +1225,7 @@ public final class RecordStorage {
 		byte25[intTable[20]] = (byte) intTable[44];
 		byte25[intTable[22]] = (byte) intTable[1];
 		byte25[intTable[23]] = (byte) intTable[18];
-		String s23 = StringDecoder.bytesToString(byte25);
+		String s23 = StringCodec.pairsToString(byte25);
 		byte[] byte26 = new byte[intTable[45]];
 		
 		byte26[intTable[1]] = (byte) intTable[1];
@@ -1276,8 +1276,8 @@ public final class RecordStorage {
 		byte26[intTable[87]] = (byte) intTable[42];
 		byte26[intTable[88]] = (byte) intTable[1];
 		byte26[intTable[57]] = (byte) intTable[42];
-		String s24 = StringDecoder.bytesToString(byte26);
-		deleteStore(StringDecoder.blowfishDecrypt(s23, s24));
+		String s24 = StringCodec.pairsToString(byte26);
+		deleteStore(StringCodec.decryptBlowfish(s23, s24));
 	}
 
 	/**

@@ -1,0 +1,160 @@
+package game5;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+/**
+ * The application's MIDlet. It holds the server list and the chosen server, reads text from the
+ * jar and starts the canvas, the main loop and the first screen.
+ */
+public final class GameLoader extends MIDlet {
+    public static GameLoader instance;
+    /**
+     * The server list, one entry per line of the servers resource: the name shown in the main
+     * menu's popup, the host, the port, the byte sent at login, and the entry's row in that popup.
+     */
+    public static String[] names;
+    public static String[] values;
+    public static int[] levels;
+    public static byte[] flags;
+    public static int[] indexes;
+    /**
+     * The chosen server: host (values), port (levels) and login byte (flags). MainCanvas.logStatus
+     * puts host and port after the connect prefix.
+     */
+    public static String label;
+    public static int count;
+    public static byte level;
+    /**
+     * 1 keeps downloaded images in memory only, without storing them in record stores.
+     */
+    public static byte mode;
+
+    public GameLoader() {
+        instance = this;
+    }
+
+    protected final void startApp() {
+        if (GameCanvas.instance == null) {
+            GameCanvas.instance = new GameCanvas();
+            new MainCanvas();
+            MainCanvas.instance.startThread();
+            // The first screen clears the canvas screen and opens the splash on its first update.
+            new RefreshAction().activate();
+        }
+        Display.getDisplay(this).setCurrent(GameCanvas.instance);
+    }
+
+    protected final void pauseApp() {
+    }
+
+    protected final void destroyApp(final boolean unconditional) {
+    }
+
+    /**
+     * Reads the server list: one line per server, fields separated by commas (name, host, port,
+     * login byte). Each entry's popup row is its position in the list.
+     */
+    public static void load() {
+        final String text = readResourceText("/servers.txt");
+        int n = 0;
+        int start = 0;
+        while (start < text.length()) {
+            int end = text.indexOf('\n', start);
+            if (end < 0) {
+                end = text.length();
+            }
+            if (text.substring(start, end).trim().length() > 0) {
+                ++n;
+            }
+            start = end + 1;
+        }
+        names = new String[n];
+        values = new String[n];
+        levels = new int[n];
+        flags = new byte[n];
+        indexes = new int[n];
+        int i = 0;
+        start = 0;
+        while (start < text.length()) {
+            int end = text.indexOf('\n', start);
+            if (end < 0) {
+                end = text.length();
+            }
+            final String line = text.substring(start, end).trim();
+            start = end + 1;
+            if (line.length() == 0) {
+                continue;
+            }
+            final int a = line.indexOf(',');
+            final int b = line.indexOf(',', a + 1);
+            final int c = line.indexOf(',', b + 1);
+            names[i] = line.substring(0, a).trim();
+            values[i] = line.substring(a + 1, b).trim();
+            levels[i] = Integer.parseInt(line.substring(b + 1, c).trim());
+            flags[i] = Byte.parseByte(line.substring(c + 1).trim());
+            indexes[i] = i;
+            ++i;
+        }
+        label = values[0];
+        count = levels[0];
+        level = flags[0];
+    }
+
+    /**
+     * Called by the splash once its logo rests, before the main menu opens: restores the server
+     * chosen in an earlier run (MenuScreen2.chooseLevel, which nothing else calls).
+     */
+    public static void loadData() {
+        MenuScreen2.chooseLevel();
+    }
+
+    /**
+     * The whole resource as UTF-8 text, or null when it cannot be read.
+     */
+    public static String readResourceText(final String name) {
+        try {
+            final InputStream in = GameLoader.class.getResourceAsStream(name);
+            final ByteArrayOutputStream out = new ByteArrayOutputStream();
+            final byte[] buffer = new byte[1024];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+            in.close();
+            return new String(out.toByteArray(), "UTF-8");
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static void openLink(final String url) {
+        try {
+            instance.platformRequest(url);
+        } catch (Exception e) {
+        }
+    }
+
+    public static void cinitclone() {
+    }
+
+    public static void clears() {
+        instance = null;
+        names = null;
+        values = null;
+        levels = null;
+        flags = null;
+        indexes = null;
+        label = null;
+        count = 0;
+        level = 0;
+        mode = 0;
+    }
+
+    static {
+        cinitclone();
+    }
+}

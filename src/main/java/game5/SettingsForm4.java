@@ -1,0 +1,2648 @@
+package game5;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.OutputStream;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.TextField;
+
+/**
+ * Form holding the game settings, with static fields that keep their values for the whole run so
+ * other code can read them without an instance.
+ */
+public class SettingsForm4 extends Form implements CommandListener
+{
+
+    public static int threshold;
+
+    public static int delay;
+
+    public static int count;
+
+    public static int activeSlot;
+
+    public static int depth;
+
+    public static long lastTime;
+
+    private TextField countField;
+    private TextField delayField;
+    private TextField thresholdField;
+    private TextField activeSlotField;
+    private TextField depthField;
+    private TextField lastTimeField;
+    private TextField extraField;
+    private TextField frameCountField;
+    private TextField highScoreField;
+    private TextField bestTimeField;
+    private TextField count2Field;
+    private Command okCommand;
+    private ChoiceGroup firstChoice;
+    private ChoiceGroup optionChoice;
+
+    /**
+     * The four counters below all start from codeTable[1] in cinitclone.
+     */
+    public static int frameCount;
+
+    public static int highScore;
+
+    public static int bestTime;
+
+    public static int count2;
+
+    /**
+     * Each of the three option flags is read from storage once, at class load. A missing or
+     * different stored value leaves the flag false.
+     */
+    public static boolean optionOne;
+
+    public static boolean optionTwo;
+
+    public static boolean optionThree;
+
+    /**
+     * The retreat spot GameController walks to: map, zone, alternate zone and tile. No copy keeps
+     * them in storage or on the form; GameController itself writes targetX/targetY.
+     */
+    public static int mapId;
+
+    public static int zoneId;
+
+    public static int altZoneId;
+
+    public static int targetX;
+
+    public static int targetY;
+
+    private static int[] codeTable;
+
+    static
+    {
+        // The class is registered before cinitclone runs, so that registration already exists
+        // while the defaults and stored flags are loaded.
+        Static.regClass(120);
+        cinitclone();
+    }
+
+    // Sets the default values and reads the three stored option flags.
+    public static void cinitclone()
+    {
+        // Every value read below indexes codeTable, so the table has to be filled before any field
+        // is set.
+        initLookupTable();
+        threshold = codeTable[0];
+        delay = codeTable[1];
+        count = codeTable[2];
+        activeSlot = codeTable[3];
+        depth = codeTable[4];
+        // lastTime is the only default given as a literal rather than taken from codeTable.
+        lastTime = 50L;
+        frameCount = codeTable[1];
+        highScore = codeTable[1];
+        bestTime = codeTable[1];
+        count2 = codeTable[1];
+        // The first buffer is filled slot by slot with table values and turned into a string. The
+        // fill order does not matter, but each slot index must stay below codeTable[5] or the
+        // store throws.
+        byte abyte0[] = new byte[codeTable[5]];
+        abyte0[codeTable[6]] = (byte)codeTable[6];
+        abyte0[codeTable[7]] = (byte)codeTable[8];
+        abyte0[codeTable[9]] = (byte)codeTable[6];
+        abyte0[codeTable[10]] = (byte)codeTable[11];
+        abyte0[codeTable[12]] = (byte)codeTable[6];
+        abyte0[codeTable[13]] = (byte)codeTable[14];
+        abyte0[codeTable[15]] = (byte)codeTable[6];
+        abyte0[codeTable[16]] = (byte)codeTable[17];
+        abyte0[codeTable[18]] = (byte)codeTable[6];
+        abyte0[codeTable[2]] = (byte)codeTable[14];
+        abyte0[codeTable[1]] = (byte)codeTable[6];
+        abyte0[codeTable[19]] = (byte)codeTable[20];
+        abyte0[codeTable[21]] = (byte)codeTable[6];
+        abyte0[codeTable[22]] = (byte)codeTable[23];
+        abyte0[codeTable[24]] = (byte)codeTable[6];
+        abyte0[codeTable[25]] = (byte)codeTable[26];
+        // s becomes the first argument to decodeString. The second buffer built next becomes the
+        // second argument, and the result is the key passed to loadByte.
+        String s = StringCodec.pairsToString(abyte0);
+        // abyte0 is replaced, not cleared, so no bytes from the first buffer carry into the
+        // second.
+        abyte0 = new byte[codeTable[27]];
+        abyte0[codeTable[6]] = (byte)codeTable[6];
+        abyte0[codeTable[7]] = (byte)codeTable[28];
+        abyte0[codeTable[9]] = (byte)codeTable[6];
+        abyte0[codeTable[10]] = (byte)codeTable[29];
+        abyte0[codeTable[12]] = (byte)codeTable[6];
+        abyte0[codeTable[13]] = (byte)codeTable[30];
+        abyte0[codeTable[15]] = (byte)codeTable[6];
+        abyte0[codeTable[16]] = (byte)codeTable[31];
+        abyte0[codeTable[18]] = (byte)codeTable[6];
+        abyte0[codeTable[2]] = (byte)codeTable[32];
+        abyte0[codeTable[1]] = (byte)codeTable[6];
+        abyte0[codeTable[19]] = (byte)codeTable[33];
+        abyte0[codeTable[21]] = (byte)codeTable[6];
+        abyte0[codeTable[22]] = (byte)codeTable[34];
+        abyte0[codeTable[24]] = (byte)codeTable[6];
+        abyte0[codeTable[25]] = (byte)codeTable[35];
+        abyte0[codeTable[5]] = (byte)codeTable[6];
+        abyte0[codeTable[36]] = (byte)codeTable[37];
+        abyte0[codeTable[38]] = (byte)codeTable[6];
+        abyte0[codeTable[39]] = (byte)codeTable[40];
+        abyte0[codeTable[41]] = (byte)codeTable[6];
+        abyte0[codeTable[42]] = (byte)codeTable[43];
+        abyte0[codeTable[44]] = (byte)codeTable[6];
+        abyte0[codeTable[45]] = (byte)codeTable[46];
+        int flagValue;
+        // The stored byte only counts when it equals codeTable[7]. Any other stored value takes
+        // the else branch.
+        if (intsEqual(RecordStorage.loadByte(StringCodec.decryptBlowfish(s, StringCodec.pairsToString(abyte0))), codeTable[7]))
+        {
+            // Storing codeTable[7] as the flag keeps the low bit test below in line with the value
+            // that matched.
+            flagValue = codeTable[7];
+            "".length();
+            if (" ".length() < " ".length())
+            {
+                return;
+            }
+        }
+        else
+        {
+            flagValue = codeTable[6];
+        }
+        // Only bit 0 of flagValue decides the option. Both branch values must keep that bit apart
+        // for the flag to ever change.
+        optionOne = (flagValue & 1) != 0;
+        // The second lookup reuses the same two-buffer steps with its own table values. s is
+        // overwritten here, so the first key is no longer available.
+        abyte0 = new byte[codeTable[5]];
+        abyte0[codeTable[6]] = (byte)codeTable[6];
+        abyte0[codeTable[7]] = (byte)codeTable[47];
+        abyte0[codeTable[9]] = (byte)codeTable[6];
+        abyte0[codeTable[10]] = (byte)codeTable[48];
+        abyte0[codeTable[12]] = (byte)codeTable[6];
+        abyte0[codeTable[13]] = (byte)codeTable[23];
+        abyte0[codeTable[15]] = (byte)codeTable[6];
+        abyte0[codeTable[16]] = (byte)codeTable[47];
+        abyte0[codeTable[18]] = (byte)codeTable[6];
+        abyte0[codeTable[2]] = (byte)codeTable[20];
+        abyte0[codeTable[1]] = (byte)codeTable[6];
+        abyte0[codeTable[19]] = (byte)codeTable[20];
+        abyte0[codeTable[21]] = (byte)codeTable[6];
+        abyte0[codeTable[22]] = (byte)codeTable[47];
+        abyte0[codeTable[24]] = (byte)codeTable[6];
+        abyte0[codeTable[25]] = (byte)codeTable[11];
+        s = StringCodec.pairsToString(abyte0);
+        // This second buffer has length codeTable[26], so the highest index written into it must
+        // stay below that length.
+        abyte0 = new byte[codeTable[26]];
+        abyte0[codeTable[6]] = (byte)codeTable[6];
+        abyte0[codeTable[7]] = (byte)codeTable[40];
+        abyte0[codeTable[9]] = (byte)codeTable[6];
+        abyte0[codeTable[10]] = (byte)codeTable[49];
+        abyte0[codeTable[12]] = (byte)codeTable[6];
+        abyte0[codeTable[13]] = (byte)codeTable[50];
+        abyte0[codeTable[15]] = (byte)codeTable[6];
+        abyte0[codeTable[16]] = (byte)codeTable[29];
+        abyte0[codeTable[18]] = (byte)codeTable[6];
+        abyte0[codeTable[2]] = (byte)codeTable[11];
+        abyte0[codeTable[1]] = (byte)codeTable[6];
+        abyte0[codeTable[19]] = (byte)codeTable[51];
+        abyte0[codeTable[21]] = (byte)codeTable[6];
+        abyte0[codeTable[22]] = (byte)codeTable[52];
+        abyte0[codeTable[24]] = (byte)codeTable[6];
+        abyte0[codeTable[25]] = (byte)codeTable[53];
+        abyte0[codeTable[5]] = (byte)codeTable[6];
+        abyte0[codeTable[36]] = (byte)codeTable[30];
+        abyte0[codeTable[38]] = (byte)codeTable[6];
+        abyte0[codeTable[39]] = (byte)codeTable[54];
+        abyte0[codeTable[41]] = (byte)codeTable[6];
+        abyte0[codeTable[42]] = (byte)codeTable[55];
+        abyte0[codeTable[44]] = (byte)codeTable[6];
+        abyte0[codeTable[45]] = (byte)codeTable[56];
+        abyte0[codeTable[27]] = (byte)codeTable[6];
+        abyte0[codeTable[57]] = (byte)codeTable[58];
+        abyte0[codeTable[59]] = (byte)codeTable[6];
+        abyte0[codeTable[60]] = (byte)codeTable[61];
+        abyte0[codeTable[62]] = (byte)codeTable[6];
+        abyte0[codeTable[63]] = (byte)codeTable[64];
+        abyte0[codeTable[65]] = (byte)codeTable[6];
+        abyte0[codeTable[66]] = (byte)codeTable[67];
+        abyte0[codeTable[68]] = (byte)codeTable[6];
+        abyte0[codeTable[69]] = (byte)codeTable[70];
+        abyte0[codeTable[71]] = (byte)codeTable[6];
+        abyte0[codeTable[72]] = (byte)codeTable[73];
+        abyte0[codeTable[74]] = (byte)codeTable[6];
+        abyte0[codeTable[75]] = (byte)codeTable[11];
+        abyte0[codeTable[76]] = (byte)codeTable[6];
+        abyte0[codeTable[77]] = (byte)codeTable[8];
+        abyte0[codeTable[78]] = (byte)codeTable[6];
+        abyte0[codeTable[79]] = (byte)codeTable[80];
+        abyte0[codeTable[81]] = (byte)codeTable[6];
+        abyte0[codeTable[82]] = (byte)codeTable[50];
+        abyte0[codeTable[83]] = (byte)codeTable[6];
+        abyte0[codeTable[84]] = (byte)codeTable[46];
+        abyte0[codeTable[85]] = (byte)codeTable[6];
+        abyte0[codeTable[86]] = (byte)codeTable[46];
+        // The match rule is the same as for optionOne: only a stored value equal to codeTable[7]
+        // turns the flag on.
+        if (intsEqual(RecordStorage.loadByte(StringCodec.decryptBlowfish(s, StringCodec.pairsToString(abyte0))), codeTable[7]))
+        {
+            flagValue = codeTable[7];
+            "".length();
+            if (" ".length() << (" ".length() << " ".length()) < 0)
+            {
+                return;
+            }
+        }
+        else
+        {
+            flagValue = codeTable[6];
+        }
+        // optionTwo depends only on its own stored byte and does not depend on optionOne.
+        optionTwo = (flagValue & 1) != 0;
+        // The third lookup rebuilds both buffers from scratch, so it shares nothing with the
+        // earlier keys.
+        abyte0 = new byte[codeTable[5]];
+        abyte0[codeTable[6]] = (byte)codeTable[6];
+        abyte0[codeTable[7]] = (byte)codeTable[17];
+        abyte0[codeTable[9]] = (byte)codeTable[6];
+        abyte0[codeTable[10]] = (byte)codeTable[49];
+        abyte0[codeTable[12]] = (byte)codeTable[6];
+        abyte0[codeTable[13]] = (byte)codeTable[26];
+        abyte0[codeTable[15]] = (byte)codeTable[6];
+        abyte0[codeTable[16]] = (byte)codeTable[17];
+        abyte0[codeTable[18]] = (byte)codeTable[6];
+        abyte0[codeTable[2]] = (byte)codeTable[23];
+        abyte0[codeTable[1]] = (byte)codeTable[6];
+        abyte0[codeTable[19]] = (byte)codeTable[23];
+        abyte0[codeTable[21]] = (byte)codeTable[6];
+        abyte0[codeTable[22]] = (byte)codeTable[11];
+        abyte0[codeTable[24]] = (byte)codeTable[6];
+        abyte0[codeTable[25]] = (byte)codeTable[26];
+        s = StringCodec.pairsToString(abyte0);
+        abyte0 = new byte[codeTable[27]];
+        abyte0[codeTable[6]] = (byte)codeTable[6];
+        abyte0[codeTable[7]] = (byte)codeTable[87];
+        abyte0[codeTable[9]] = (byte)codeTable[6];
+        abyte0[codeTable[10]] = (byte)codeTable[33];
+        abyte0[codeTable[12]] = (byte)codeTable[6];
+        abyte0[codeTable[13]] = (byte)codeTable[88];
+        abyte0[codeTable[15]] = (byte)codeTable[6];
+        abyte0[codeTable[16]] = (byte)codeTable[89];
+        abyte0[codeTable[18]] = (byte)codeTable[6];
+        abyte0[codeTable[2]] = (byte)codeTable[90];
+        abyte0[codeTable[1]] = (byte)codeTable[6];
+        abyte0[codeTable[19]] = (byte)codeTable[91];
+        abyte0[codeTable[21]] = (byte)codeTable[6];
+        abyte0[codeTable[22]] = (byte)codeTable[92];
+        abyte0[codeTable[24]] = (byte)codeTable[6];
+        abyte0[codeTable[25]] = (byte)codeTable[4];
+        abyte0[codeTable[5]] = (byte)codeTable[6];
+        abyte0[codeTable[36]] = (byte)codeTable[28];
+        abyte0[codeTable[38]] = (byte)codeTable[6];
+        abyte0[codeTable[39]] = (byte)codeTable[82];
+        abyte0[codeTable[41]] = (byte)codeTable[6];
+        abyte0[codeTable[42]] = (byte)codeTable[93];
+        abyte0[codeTable[44]] = (byte)codeTable[6];
+        abyte0[codeTable[45]] = (byte)codeTable[46];
+        // The match rule is the same again. A failed or unmatched load falls back to codeTable[6].
+        if (intsEqual(RecordStorage.loadByte(StringCodec.decryptBlowfish(s, StringCodec.pairsToString(abyte0))), codeTable[7]))
+        {
+            flagValue = codeTable[7];
+            "".length();
+            if ("   ".length() != "   ".length())
+            {
+                return;
+            }
+        }
+        else
+        {
+            flagValue = codeTable[6];
+        }
+        // optionThree is the last field set, so all statics are assigned once cinitclone reaches
+        // this point.
+        optionThree = (flagValue & 1) != 0;
+    }
+
+    /** Builds the form title; the text is decoded at runtime from byte pairs. */
+    private static String titleText() {
+        // Both buffers are written only through codeTable values. Each value used as an index must
+        // lie in 0..length-1 of the buffer it addresses: codeTable[5] for the data buffer,
+        // codeTable[26] for the key buffer. Otherwise the write throws
+        // ArrayIndexOutOfBoundsException. Slots never written keep Java's default 0, and if two
+        // index values coincide the later write wins.
+        byte[] titleBytes = new byte[codeTable[5]];
+        // Each pair starts with a write of codeTable[6], followed by the payload byte. The (byte)
+        // cast keeps only the low 8 bits, so a table value of 200 is stored as -56 and 256 as 0.
+        titleBytes[codeTable[6]] = (byte) codeTable[6];
+        titleBytes[codeTable[7]] = (byte) codeTable[29];
+        titleBytes[codeTable[9]] = (byte) codeTable[6];
+        titleBytes[codeTable[10]] = (byte) codeTable[26];
+        titleBytes[codeTable[12]] = (byte) codeTable[6];
+        titleBytes[codeTable[13]] = (byte) codeTable[29];
+        titleBytes[codeTable[15]] = (byte) codeTable[6];
+        titleBytes[codeTable[16]] = (byte) codeTable[17];
+        titleBytes[codeTable[18]] = (byte) codeTable[6];
+        titleBytes[codeTable[2]] = (byte) codeTable[26];
+        titleBytes[codeTable[1]] = (byte) codeTable[6];
+        titleBytes[codeTable[19]] = (byte) codeTable[17];
+        titleBytes[codeTable[21]] = (byte) codeTable[6];
+        titleBytes[codeTable[22]] = (byte) codeTable[49];
+        titleBytes[codeTable[24]] = (byte) codeTable[6];
+        titleBytes[codeTable[25]] = (byte) codeTable[47];
+        // pairsToString receives the whole buffer, including any slots left at 0. Changing
+        // codeTable[5] therefore changes the data string even when no assignment changes.
+        String titleData = StringCodec.pairsToString(titleBytes);
+        // The key buffer uses the same index sequence as the data buffer and then continues it
+        // (codeTable[5], [36], [38] and on). Its length codeTable[26] must reach every index up to
+        // the one taken from codeTable[86].
+        byte[] titleKeyBytes = new byte[codeTable[26]];
+        titleKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[7]] = (byte) codeTable[94];
+        titleKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[10]] = (byte) codeTable[82];
+        titleKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[13]] = (byte) codeTable[40];
+        titleKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[16]] = (byte) codeTable[70];
+        titleKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[2]] = (byte) codeTable[95];
+        titleKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[19]] = (byte) codeTable[73];
+        titleKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[22]] = (byte) codeTable[96];
+        titleKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[25]] = (byte) codeTable[92];
+        titleKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[36]] = (byte) codeTable[86];
+        titleKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[39]] = (byte) codeTable[48];
+        titleKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[42]] = (byte) codeTable[97];
+        titleKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[45]] = (byte) codeTable[23];
+        titleKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[57]] = (byte) codeTable[98];
+        titleKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[60]] = (byte) codeTable[11];
+        titleKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[63]] = (byte) codeTable[94];
+        titleKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[66]] = (byte) codeTable[70];
+        titleKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[69]] = (byte) codeTable[31];
+        titleKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[72]] = (byte) codeTable[11];
+        titleKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[75]] = (byte) codeTable[98];
+        titleKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[77]] = (byte) codeTable[73];
+        titleKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[79]] = (byte) codeTable[96];
+        titleKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[82]] = (byte) codeTable[30];
+        titleKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[84]] = (byte) codeTable[46];
+        titleKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        titleKeyBytes[codeTable[86]] = (byte) codeTable[46];
+        // The decrypted string is returned unchanged and becomes the argument to super in the
+        // constructor.
+        return StringCodec.decryptBlowfish(titleData, StringCodec.pairsToString(titleKeyBytes));
+    }
+
+    /**
+     * All items are built from the static values as they are at this moment, so the form shows a
+     * snapshot. Later changes to count, delay or the other statics do not reach TextFields that
+     * already exist. Items are appended in code order, which is also their on-screen order and
+     * their index within the Form.
+     */
+    public SettingsForm4() {
+        // The title is built in a static method because Java allows no instance member to be used
+        // before super(...) returns. This is also the first read of codeTable, so if the table is
+        // still null, construction fails here with NullPointerException before any item exists.
+        super(SettingsForm4.titleText());
+        // Every label below is built like the title: a data buffer of codeTable[5] bytes and a key
+        // buffer, both filled through codeTable and joined by StringCodec.
+        byte[] modeLabelBytes = new byte[codeTable[5]];
+        modeLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        modeLabelBytes[codeTable[7]] = (byte) codeTable[49];
+        modeLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        modeLabelBytes[codeTable[10]] = (byte) codeTable[93];
+        modeLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        modeLabelBytes[codeTable[13]] = (byte) codeTable[11];
+        modeLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        modeLabelBytes[codeTable[16]] = (byte) codeTable[49];
+        modeLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        modeLabelBytes[codeTable[2]] = (byte) codeTable[20];
+        modeLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        modeLabelBytes[codeTable[19]] = (byte) codeTable[47];
+        modeLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        modeLabelBytes[codeTable[22]] = (byte) codeTable[26];
+        modeLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        modeLabelBytes[codeTable[25]] = (byte) codeTable[93];
+        String modeLabelData = StringCodec.pairsToString(modeLabelBytes);
+        byte[] modeLabelKeyBytes = new byte[codeTable[26]];
+        modeLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[7]] = (byte) codeTable[99];
+        modeLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[10]] = (byte) codeTable[100];
+        modeLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[13]] = (byte) codeTable[101];
+        modeLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[16]] = (byte) codeTable[4];
+        modeLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[2]] = (byte) codeTable[8];
+        modeLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[19]] = (byte) codeTable[4];
+        modeLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[22]] = (byte) codeTable[80];
+        modeLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[25]] = (byte) codeTable[102];
+        modeLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[36]] = (byte) codeTable[58];
+        modeLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[39]] = (byte) codeTable[37];
+        modeLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[42]] = (byte) codeTable[80];
+        modeLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[45]] = (byte) codeTable[100];
+        modeLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[57]] = (byte) codeTable[73];
+        modeLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[60]] = (byte) codeTable[103];
+        modeLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[63]] = (byte) codeTable[23];
+        modeLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[66]] = (byte) codeTable[100];
+        modeLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[69]] = (byte) codeTable[58];
+        modeLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[72]] = (byte) codeTable[104];
+        modeLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[75]] = (byte) codeTable[73];
+        modeLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[77]] = (byte) codeTable[31];
+        modeLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[79]] = (byte) codeTable[101];
+        modeLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[82]] = (byte) codeTable[30];
+        modeLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[84]] = (byte) codeTable[46];
+        modeLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        modeLabelKeyBytes[codeTable[86]] = (byte) codeTable[46];
+        // The label is held in a local because the ChoiceGroup constructor needs the label, the
+        // type and every option string at once.
+        String modeLabel = StringCodec.decryptBlowfish(modeLabelData, StringCodec.pairsToString(modeLabelKeyBytes));
+        // The ChoiceGroup constructor throws IllegalArgumentException unless this type is
+        // EXCLUSIVE, MULTIPLE or POPUP; IMPLICIT is rejected for a ChoiceGroup.
+        int modeChoiceType = codeTable[7];
+        // The array has codeTable[9] slots, and only the slots at codeTable[6] and codeTable[7]
+        // are filled. Any slot left null makes the ChoiceGroup constructor throw
+        // NullPointerException, and an index past the end throws ArrayIndexOutOfBoundsException.
+        String[] modeOptions = new String[codeTable[9]];
+        // The option indices are the same values the selection code passes to
+        // group.setSelectedIndex. If the order of the options changes, the option picked by the
+        // GameConfig test changes with it.
+        int firstOptionIndex = codeTable[6];
+        byte[] firstOptionBytes = new byte[codeTable[5]];
+        firstOptionBytes[codeTable[6]] = (byte) codeTable[6];
+        firstOptionBytes[codeTable[7]] = (byte) codeTable[48];
+        firstOptionBytes[codeTable[9]] = (byte) codeTable[6];
+        firstOptionBytes[codeTable[10]] = (byte) codeTable[29];
+        firstOptionBytes[codeTable[12]] = (byte) codeTable[6];
+        firstOptionBytes[codeTable[13]] = (byte) codeTable[11];
+        firstOptionBytes[codeTable[15]] = (byte) codeTable[6];
+        firstOptionBytes[codeTable[16]] = (byte) codeTable[93];
+        firstOptionBytes[codeTable[18]] = (byte) codeTable[6];
+        firstOptionBytes[codeTable[2]] = (byte) codeTable[47];
+        firstOptionBytes[codeTable[1]] = (byte) codeTable[6];
+        firstOptionBytes[codeTable[19]] = (byte) codeTable[93];
+        firstOptionBytes[codeTable[21]] = (byte) codeTable[6];
+        firstOptionBytes[codeTable[22]] = (byte) codeTable[23];
+        firstOptionBytes[codeTable[24]] = (byte) codeTable[6];
+        firstOptionBytes[codeTable[25]] = (byte) codeTable[33];
+        String firstOptionData = StringCodec.pairsToString(firstOptionBytes);
+        // Option keys are sized by codeTable[27] and written only up to the slot at codeTable[45].
+        // Every index written must stay below that length.
+        byte[] firstOptionKeyBytes = new byte[codeTable[27]];
+        firstOptionKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[7]] = (byte) codeTable[4];
+        firstOptionKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[10]] = (byte) codeTable[14];
+        firstOptionKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[13]] = (byte) codeTable[89];
+        firstOptionKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[16]] = (byte) codeTable[105];
+        firstOptionKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[2]] = (byte) codeTable[90];
+        firstOptionKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[19]] = (byte) codeTable[106];
+        firstOptionKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[22]] = (byte) codeTable[107];
+        firstOptionKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[25]] = (byte) codeTable[64];
+        firstOptionKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[36]] = (byte) codeTable[33];
+        firstOptionKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[39]] = (byte) codeTable[107];
+        firstOptionKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[42]] = (byte) codeTable[101];
+        firstOptionKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        firstOptionKeyBytes[codeTable[45]] = (byte) codeTable[46];
+        // The option is stored by index rather than appended, so its slot matches the index used
+        // when the initial selection is made.
+        modeOptions[firstOptionIndex] = StringCodec.decryptBlowfish(firstOptionData, StringCodec.pairsToString(firstOptionKeyBytes));
+        int secondOptionIndex = codeTable[7];
+        byte[] secondOptionBytes = new byte[codeTable[5]];
+        secondOptionBytes[codeTable[6]] = (byte) codeTable[6];
+        secondOptionBytes[codeTable[7]] = (byte) codeTable[96];
+        secondOptionBytes[codeTable[9]] = (byte) codeTable[6];
+        secondOptionBytes[codeTable[10]] = (byte) codeTable[29];
+        secondOptionBytes[codeTable[12]] = (byte) codeTable[6];
+        secondOptionBytes[codeTable[13]] = (byte) codeTable[20];
+        secondOptionBytes[codeTable[15]] = (byte) codeTable[6];
+        secondOptionBytes[codeTable[16]] = (byte) codeTable[11];
+        secondOptionBytes[codeTable[18]] = (byte) codeTable[6];
+        secondOptionBytes[codeTable[2]] = (byte) codeTable[26];
+        secondOptionBytes[codeTable[1]] = (byte) codeTable[6];
+        secondOptionBytes[codeTable[19]] = (byte) codeTable[11];
+        secondOptionBytes[codeTable[21]] = (byte) codeTable[6];
+        secondOptionBytes[codeTable[22]] = (byte) codeTable[23];
+        secondOptionBytes[codeTable[24]] = (byte) codeTable[6];
+        secondOptionBytes[codeTable[25]] = (byte) codeTable[17];
+        String secondOptionData = StringCodec.pairsToString(secondOptionBytes);
+        byte[] secondOptionKeyBytes = new byte[codeTable[27]];
+        secondOptionKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[7]] = (byte) codeTable[97];
+        secondOptionKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[10]] = (byte) codeTable[61];
+        secondOptionKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[13]] = (byte) codeTable[95];
+        secondOptionKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[16]] = (byte) codeTable[37];
+        secondOptionKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[2]] = (byte) codeTable[93];
+        secondOptionKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[19]] = (byte) codeTable[95];
+        secondOptionKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[22]] = (byte) codeTable[86];
+        secondOptionKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[25]] = (byte) codeTable[107];
+        secondOptionKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[36]] = (byte) codeTable[54];
+        secondOptionKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[39]] = (byte) codeTable[33];
+        secondOptionKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[42]] = (byte) codeTable[108];
+        secondOptionKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        secondOptionKeyBytes[codeTable[45]] = (byte) codeTable[46];
+        modeOptions[secondOptionIndex] = StringCodec.decryptBlowfish(secondOptionData, StringCodec.pairsToString(secondOptionKeyBytes));
+        // The null image array gives text-only options. Once appended, the group belongs to this
+        // Form; appending it to a second Form throws IllegalStateException.
+        append(firstChoice = new ChoiceGroup(modeLabel, modeChoiceType, modeOptions, null));
+        "".length();
+        byte[] countLabelBytes = new byte[codeTable[5]];
+        countLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        countLabelBytes[codeTable[7]] = (byte) codeTable[14];
+        countLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        countLabelBytes[codeTable[10]] = (byte) codeTable[93];
+        countLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        countLabelBytes[codeTable[13]] = (byte) codeTable[20];
+        countLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        countLabelBytes[codeTable[16]] = (byte) codeTable[17];
+        countLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        countLabelBytes[codeTable[2]] = (byte) codeTable[20];
+        countLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        countLabelBytes[codeTable[19]] = (byte) codeTable[96];
+        countLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        countLabelBytes[codeTable[22]] = (byte) codeTable[93];
+        countLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        countLabelBytes[codeTable[25]] = (byte) codeTable[49];
+        String countLabelData = StringCodec.pairsToString(countLabelBytes);
+        byte[] countLabelKeyBytes = new byte[codeTable[26]];
+        countLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[7]] = (byte) codeTable[47];
+        countLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[10]] = (byte) codeTable[31];
+        countLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[13]] = (byte) codeTable[109];
+        countLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[16]] = (byte) codeTable[87];
+        countLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[2]] = (byte) codeTable[56];
+        countLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[19]] = (byte) codeTable[54];
+        countLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[22]] = (byte) codeTable[53];
+        countLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[25]] = (byte) codeTable[30];
+        countLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[36]] = (byte) codeTable[28];
+        countLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[39]] = (byte) codeTable[54];
+        countLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[42]] = (byte) codeTable[37];
+        countLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[45]] = (byte) codeTable[49];
+        countLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[57]] = (byte) codeTable[58];
+        countLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[60]] = (byte) codeTable[35];
+        countLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[63]] = (byte) codeTable[61];
+        countLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[66]] = (byte) codeTable[67];
+        countLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[69]] = (byte) codeTable[31];
+        countLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[72]] = (byte) codeTable[88];
+        countLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[75]] = (byte) codeTable[34];
+        countLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[77]] = (byte) codeTable[64];
+        countLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[79]] = (byte) codeTable[47];
+        countLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[82]] = (byte) codeTable[50];
+        countLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[84]] = (byte) codeTable[46];
+        countLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        countLabelKeyBytes[codeTable[86]] = (byte) codeTable[46];
+        // The TextField constructor throws IllegalArgumentException if the initial text is longer
+        // than maxSize (codeTable[2]) or breaks the constraints (codeTable[9]). For an int,
+        // Integer.MIN_VALUE gives "-2147483648", 11 characters, the longest text String.valueOf
+        // can produce.
+        append(countField = new TextField(StringCodec.decryptBlowfish(countLabelData, StringCodec.pairsToString(countLabelKeyBytes)), String.valueOf(count), codeTable[2], codeTable[9]));
+        "".length();
+        byte[] delayLabelBytes = new byte[codeTable[5]];
+        delayLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        delayLabelBytes[codeTable[7]] = (byte) codeTable[14];
+        delayLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        delayLabelBytes[codeTable[10]] = (byte) codeTable[49];
+        delayLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        delayLabelBytes[codeTable[13]] = (byte) codeTable[26];
+        delayLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        delayLabelBytes[codeTable[16]] = (byte) codeTable[33];
+        delayLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        delayLabelBytes[codeTable[2]] = (byte) codeTable[96];
+        delayLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        delayLabelBytes[codeTable[19]] = (byte) codeTable[64];
+        delayLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        delayLabelBytes[codeTable[22]] = (byte) codeTable[93];
+        delayLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        delayLabelBytes[codeTable[25]] = (byte) codeTable[14];
+        String delayLabelData = StringCodec.pairsToString(delayLabelBytes);
+        byte[] delayLabelKeyBytes = new byte[codeTable[26]];
+        delayLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[7]] = (byte) codeTable[56];
+        delayLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[10]] = (byte) codeTable[34];
+        delayLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[13]] = (byte) codeTable[61];
+        delayLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[16]] = (byte) codeTable[88];
+        delayLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[2]] = (byte) codeTable[61];
+        delayLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[19]] = (byte) codeTable[108];
+        delayLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[22]] = (byte) codeTable[53];
+        delayLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[25]] = (byte) codeTable[104];
+        delayLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[36]] = (byte) codeTable[8];
+        delayLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[39]] = (byte) codeTable[110];
+        delayLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[42]] = (byte) codeTable[28];
+        delayLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[45]] = (byte) codeTable[80];
+        delayLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[57]] = (byte) codeTable[70];
+        delayLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[60]] = (byte) codeTable[26];
+        delayLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[63]] = (byte) codeTable[97];
+        delayLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[66]] = (byte) codeTable[82];
+        delayLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[69]] = (byte) codeTable[30];
+        delayLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[72]] = (byte) codeTable[34];
+        delayLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[75]] = (byte) codeTable[28];
+        delayLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[77]] = (byte) codeTable[43];
+        delayLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[79]] = (byte) codeTable[104];
+        delayLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[82]] = (byte) codeTable[67];
+        delayLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[84]] = (byte) codeTable[46];
+        delayLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        delayLabelKeyBytes[codeTable[86]] = (byte) codeTable[46];
+        // delay is checked against the same maxSize and constraints. A rejected value stops
+        // construction before any later item is appended.
+        append(delayField = new TextField(StringCodec.decryptBlowfish(delayLabelData, StringCodec.pairsToString(delayLabelKeyBytes)), String.valueOf(delay), codeTable[2], codeTable[9]));
+        "".length();
+        byte[] thresholdLabelBytes = new byte[codeTable[5]];
+        thresholdLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        thresholdLabelBytes[codeTable[7]] = (byte) codeTable[47];
+        thresholdLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        thresholdLabelBytes[codeTable[10]] = (byte) codeTable[17];
+        thresholdLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        thresholdLabelBytes[codeTable[13]] = (byte) codeTable[14];
+        thresholdLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        thresholdLabelBytes[codeTable[16]] = (byte) codeTable[64];
+        thresholdLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        thresholdLabelBytes[codeTable[2]] = (byte) codeTable[11];
+        thresholdLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        thresholdLabelBytes[codeTable[19]] = (byte) codeTable[47];
+        thresholdLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        thresholdLabelBytes[codeTable[22]] = (byte) codeTable[26];
+        thresholdLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        thresholdLabelBytes[codeTable[25]] = (byte) codeTable[26];
+        String thresholdLabelData = StringCodec.pairsToString(thresholdLabelBytes);
+        byte[] thresholdLabelKeyBytes = new byte[codeTable[27]];
+        thresholdLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[7]] = (byte) codeTable[55];
+        thresholdLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[10]] = (byte) codeTable[8];
+        thresholdLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[13]] = (byte) codeTable[49];
+        thresholdLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[16]] = (byte) codeTable[55];
+        thresholdLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[2]] = (byte) codeTable[37];
+        thresholdLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[19]] = (byte) codeTable[35];
+        thresholdLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[22]] = (byte) codeTable[104];
+        thresholdLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[25]] = (byte) codeTable[100];
+        thresholdLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[36]] = (byte) codeTable[70];
+        thresholdLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[39]] = (byte) codeTable[70];
+        thresholdLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[42]] = (byte) codeTable[30];
+        thresholdLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        thresholdLabelKeyBytes[codeTable[45]] = (byte) codeTable[46];
+        // threshold goes through the same size and constraint checks. Its key buffer is sized by
+        // codeTable[27], not codeTable[26].
+        append(thresholdField = new TextField(StringCodec.decryptBlowfish(thresholdLabelData, StringCodec.pairsToString(thresholdLabelKeyBytes)), String.valueOf(threshold), codeTable[2], codeTable[9]));
+        "".length();
+        byte[] activeSlotLabelBytes = new byte[codeTable[5]];
+        activeSlotLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        activeSlotLabelBytes[codeTable[7]] = (byte) codeTable[23];
+        activeSlotLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        activeSlotLabelBytes[codeTable[10]] = (byte) codeTable[47];
+        activeSlotLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        activeSlotLabelBytes[codeTable[13]] = (byte) codeTable[11];
+        activeSlotLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        activeSlotLabelBytes[codeTable[16]] = (byte) codeTable[20];
+        activeSlotLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        activeSlotLabelBytes[codeTable[2]] = (byte) codeTable[33];
+        activeSlotLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        activeSlotLabelBytes[codeTable[19]] = (byte) codeTable[47];
+        activeSlotLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        activeSlotLabelBytes[codeTable[22]] = (byte) codeTable[96];
+        activeSlotLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        activeSlotLabelBytes[codeTable[25]] = (byte) codeTable[20];
+        String activeSlotLabelData = StringCodec.pairsToString(activeSlotLabelBytes);
+        byte[] activeSlotLabelKeyBytes = new byte[codeTable[27]];
+        activeSlotLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[7]] = (byte) codeTable[110];
+        activeSlotLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[10]] = (byte) codeTable[31];
+        activeSlotLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[13]] = (byte) codeTable[102];
+        activeSlotLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[16]] = (byte) codeTable[33];
+        activeSlotLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[2]] = (byte) codeTable[47];
+        activeSlotLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[19]] = (byte) codeTable[35];
+        activeSlotLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[22]] = (byte) codeTable[34];
+        activeSlotLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[25]] = (byte) codeTable[28];
+        activeSlotLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[36]] = (byte) codeTable[55];
+        activeSlotLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[39]] = (byte) codeTable[99];
+        activeSlotLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[42]] = (byte) codeTable[26];
+        activeSlotLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        activeSlotLabelKeyBytes[codeTable[45]] = (byte) codeTable[46];
+        // activeSlot is shown as plain text under the shared maxSize and constraints. Nothing here
+        // limits it to a valid slot number.
+        append(activeSlotField = new TextField(StringCodec.decryptBlowfish(activeSlotLabelData, StringCodec.pairsToString(activeSlotLabelKeyBytes)), String.valueOf(activeSlot), codeTable[2], codeTable[9]));
+        "".length();
+        byte[] depthLabelBytes = new byte[codeTable[5]];
+        depthLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        depthLabelBytes[codeTable[7]] = (byte) codeTable[14];
+        depthLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        depthLabelBytes[codeTable[10]] = (byte) codeTable[20];
+        depthLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        depthLabelBytes[codeTable[13]] = (byte) codeTable[48];
+        depthLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        depthLabelBytes[codeTable[16]] = (byte) codeTable[73];
+        depthLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        depthLabelBytes[codeTable[2]] = (byte) codeTable[96];
+        depthLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        depthLabelBytes[codeTable[19]] = (byte) codeTable[20];
+        depthLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        depthLabelBytes[codeTable[22]] = (byte) codeTable[23];
+        depthLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        depthLabelBytes[codeTable[25]] = (byte) codeTable[8];
+        String depthLabelData = StringCodec.pairsToString(depthLabelBytes);
+        byte[] depthLabelKeyBytes = new byte[codeTable[27]];
+        depthLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[7]] = (byte) codeTable[37];
+        depthLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[10]] = (byte) codeTable[110];
+        depthLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[13]] = (byte) codeTable[53];
+        depthLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[16]] = (byte) codeTable[8];
+        depthLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[2]] = (byte) codeTable[55];
+        depthLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[19]] = (byte) codeTable[8];
+        depthLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[22]] = (byte) codeTable[11];
+        depthLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[25]] = (byte) codeTable[40];
+        depthLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[36]] = (byte) codeTable[40];
+        depthLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[39]] = (byte) codeTable[17];
+        depthLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[42]] = (byte) codeTable[50];
+        depthLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        depthLabelKeyBytes[codeTable[45]] = (byte) codeTable[46];
+        // depth follows the same rules as the other int fields, with the 11-character worst case
+        // for a negative value.
+        append(depthField = new TextField(StringCodec.decryptBlowfish(depthLabelData, StringCodec.pairsToString(depthLabelKeyBytes)), String.valueOf(depth), codeTable[2], codeTable[9]));
+        "".length();
+        byte[] lastTimeLabelBytes = new byte[codeTable[5]];
+        lastTimeLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        lastTimeLabelBytes[codeTable[7]] = (byte) codeTable[29];
+        lastTimeLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        lastTimeLabelBytes[codeTable[10]] = (byte) codeTable[26];
+        lastTimeLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        lastTimeLabelBytes[codeTable[13]] = (byte) codeTable[8];
+        lastTimeLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        lastTimeLabelBytes[codeTable[16]] = (byte) codeTable[17];
+        lastTimeLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        lastTimeLabelBytes[codeTable[2]] = (byte) codeTable[14];
+        lastTimeLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        lastTimeLabelBytes[codeTable[19]] = (byte) codeTable[48];
+        lastTimeLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        lastTimeLabelBytes[codeTable[22]] = (byte) codeTable[11];
+        lastTimeLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        lastTimeLabelBytes[codeTable[25]] = (byte) codeTable[48];
+        String lastTimeLabelData = StringCodec.pairsToString(lastTimeLabelBytes);
+        byte[] lastTimeLabelKeyBytes = new byte[codeTable[26]];
+        lastTimeLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[7]] = (byte) codeTable[23];
+        lastTimeLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[10]] = (byte) codeTable[101];
+        lastTimeLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[13]] = (byte) codeTable[55];
+        lastTimeLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[16]] = (byte) codeTable[49];
+        lastTimeLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[2]] = (byte) codeTable[93];
+        lastTimeLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[19]] = (byte) codeTable[93];
+        lastTimeLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[22]] = (byte) codeTable[4];
+        lastTimeLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[25]] = (byte) codeTable[88];
+        lastTimeLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[36]] = (byte) codeTable[103];
+        lastTimeLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[39]] = (byte) codeTable[49];
+        lastTimeLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[42]] = (byte) codeTable[95];
+        lastTimeLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[45]] = (byte) codeTable[88];
+        lastTimeLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[57]] = (byte) codeTable[104];
+        lastTimeLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[60]] = (byte) codeTable[111];
+        lastTimeLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[63]] = (byte) codeTable[48];
+        lastTimeLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[66]] = (byte) codeTable[34];
+        lastTimeLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[69]] = (byte) codeTable[40];
+        lastTimeLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[72]] = (byte) codeTable[11];
+        lastTimeLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[75]] = (byte) codeTable[48];
+        lastTimeLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[77]] = (byte) codeTable[31];
+        lastTimeLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[79]] = (byte) codeTable[94];
+        lastTimeLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[82]] = (byte) codeTable[50];
+        lastTimeLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[84]] = (byte) codeTable[46];
+        lastTimeLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        lastTimeLabelKeyBytes[codeTable[86]] = (byte) codeTable[46];
+        // lastTime is a long, so its text can be longer than that of any int field. Long.MIN_VALUE
+        // renders as "-9223372036854775808", 20 characters, yet it shares the maxSize codeTable[2]
+        // used by every other field.
+        append(lastTimeField = new TextField(StringCodec.decryptBlowfish(lastTimeLabelData, StringCodec.pairsToString(lastTimeLabelKeyBytes)), String.valueOf(lastTime), codeTable[2], codeTable[9]));
+        "".length();
+        byte[] flagsLabelBytes = new byte[codeTable[5]];
+        flagsLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        flagsLabelBytes[codeTable[7]] = (byte) codeTable[26];
+        flagsLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        flagsLabelBytes[codeTable[10]] = (byte) codeTable[48];
+        flagsLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        flagsLabelBytes[codeTable[13]] = (byte) codeTable[26];
+        flagsLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        flagsLabelBytes[codeTable[16]] = (byte) codeTable[48];
+        flagsLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        flagsLabelBytes[codeTable[2]] = (byte) codeTable[26];
+        flagsLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        flagsLabelBytes[codeTable[19]] = (byte) codeTable[8];
+        flagsLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        flagsLabelBytes[codeTable[22]] = (byte) codeTable[73];
+        flagsLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        flagsLabelBytes[codeTable[25]] = (byte) codeTable[96];
+        String flagsLabelData = StringCodec.pairsToString(flagsLabelBytes);
+        // This key is sized by codeTable[112]. Its writes continue past codeTable[86] through the
+        // slots at codeTable[26], [14], [29] and on, up to codeTable[117], so codeTable[112] must
+        // exceed every one of those indices.
+        byte[] flagsLabelKeyBytes = new byte[codeTable[112]];
+        flagsLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[7]] = (byte) codeTable[89];
+        flagsLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[10]] = (byte) codeTable[30];
+        flagsLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[13]] = (byte) codeTable[99];
+        flagsLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[16]] = (byte) codeTable[99];
+        flagsLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[2]] = (byte) codeTable[47];
+        flagsLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[19]] = (byte) codeTable[108];
+        flagsLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[22]] = (byte) codeTable[93];
+        flagsLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[25]] = (byte) codeTable[86];
+        flagsLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[36]] = (byte) codeTable[26];
+        flagsLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[39]] = (byte) codeTable[109];
+        flagsLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[42]] = (byte) codeTable[101];
+        flagsLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[45]] = (byte) codeTable[86];
+        flagsLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[57]] = (byte) codeTable[20];
+        flagsLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[60]] = (byte) codeTable[29];
+        flagsLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[63]] = (byte) codeTable[97];
+        flagsLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[66]] = (byte) codeTable[109];
+        flagsLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[69]] = (byte) codeTable[43];
+        flagsLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[72]] = (byte) codeTable[96];
+        flagsLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[75]] = (byte) codeTable[97];
+        flagsLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[77]] = (byte) codeTable[96];
+        flagsLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[79]] = (byte) codeTable[8];
+        flagsLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[82]] = (byte) codeTable[26];
+        flagsLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[84]] = (byte) codeTable[49];
+        flagsLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[86]] = (byte) codeTable[32];
+        flagsLabelKeyBytes[codeTable[26]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[14]] = (byte) codeTable[73];
+        flagsLabelKeyBytes[codeTable[29]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[96]] = (byte) codeTable[28];
+        flagsLabelKeyBytes[codeTable[23]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[73]] = (byte) codeTable[53];
+        flagsLabelKeyBytes[codeTable[11]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[64]] = (byte) codeTable[70];
+        flagsLabelKeyBytes[codeTable[20]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[49]] = (byte) codeTable[56];
+        flagsLabelKeyBytes[codeTable[113]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[114]] = (byte) codeTable[115];
+        flagsLabelKeyBytes[codeTable[0]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[46]] = (byte) codeTable[50];
+        flagsLabelKeyBytes[codeTable[116]] = (byte) codeTable[6];
+        flagsLabelKeyBytes[codeTable[117]] = (byte) codeTable[67];
+        // The label is decoded before the three options so that every ChoiceGroup argument is
+        // ready when the group is created.
+        String flagsLabel = StringCodec.decryptBlowfish(flagsLabelData, StringCodec.pairsToString(flagsLabelKeyBytes));
+        // The type comes from a different table slot than modeChoiceType, and the same constructor
+        // rules apply to it.
+        int flagsChoiceType = codeTable[9];
+        // Three slots, at codeTable[6], codeTable[7] and codeTable[9], are filled. The length
+        // codeTable[10] must cover all three and leave no slot null, or the ChoiceGroup
+        // constructor fails.
+        String[] flagsOptions = new String[codeTable[10]];
+        int flagOneIndex = codeTable[6];
+        byte[] flagOneBytes = new byte[codeTable[5]];
+        flagOneBytes[codeTable[6]] = (byte) codeTable[6];
+        flagOneBytes[codeTable[7]] = (byte) codeTable[48];
+        flagOneBytes[codeTable[9]] = (byte) codeTable[6];
+        flagOneBytes[codeTable[10]] = (byte) codeTable[96];
+        flagOneBytes[codeTable[12]] = (byte) codeTable[6];
+        flagOneBytes[codeTable[13]] = (byte) codeTable[17];
+        flagOneBytes[codeTable[15]] = (byte) codeTable[6];
+        flagOneBytes[codeTable[16]] = (byte) codeTable[20];
+        flagOneBytes[codeTable[18]] = (byte) codeTable[6];
+        flagOneBytes[codeTable[2]] = (byte) codeTable[29];
+        flagOneBytes[codeTable[1]] = (byte) codeTable[6];
+        flagOneBytes[codeTable[19]] = (byte) codeTable[96];
+        flagOneBytes[codeTable[21]] = (byte) codeTable[6];
+        flagOneBytes[codeTable[22]] = (byte) codeTable[47];
+        flagOneBytes[codeTable[24]] = (byte) codeTable[6];
+        flagOneBytes[codeTable[25]] = (byte) codeTable[26];
+        String flagOneData = StringCodec.pairsToString(flagOneBytes);
+        byte[] flagOneKeyBytes = new byte[codeTable[26]];
+        flagOneKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[7]] = (byte) codeTable[50];
+        flagOneKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[10]] = (byte) codeTable[17];
+        flagOneKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[13]] = (byte) codeTable[103];
+        flagOneKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[16]] = (byte) codeTable[8];
+        flagOneKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[2]] = (byte) codeTable[106];
+        flagOneKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[19]] = (byte) codeTable[40];
+        flagOneKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[22]] = (byte) codeTable[31];
+        flagOneKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[25]] = (byte) codeTable[4];
+        flagOneKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[36]] = (byte) codeTable[89];
+        flagOneKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[39]] = (byte) codeTable[30];
+        flagOneKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[42]] = (byte) codeTable[103];
+        flagOneKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[45]] = (byte) codeTable[29];
+        flagOneKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[57]] = (byte) codeTable[99];
+        flagOneKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[60]] = (byte) codeTable[28];
+        flagOneKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[63]] = (byte) codeTable[31];
+        flagOneKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[66]] = (byte) codeTable[55];
+        flagOneKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[69]] = (byte) codeTable[61];
+        flagOneKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[72]] = (byte) codeTable[95];
+        flagOneKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[75]] = (byte) codeTable[53];
+        flagOneKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[77]] = (byte) codeTable[99];
+        flagOneKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[79]] = (byte) codeTable[48];
+        flagOneKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[82]] = (byte) codeTable[67];
+        flagOneKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[84]] = (byte) codeTable[46];
+        flagOneKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        flagOneKeyBytes[codeTable[86]] = (byte) codeTable[46];
+        // The first flag text goes into slot codeTable[6], the slot that optionOne is later
+        // applied to.
+        flagsOptions[flagOneIndex] = StringCodec.decryptBlowfish(flagOneData, StringCodec.pairsToString(flagOneKeyBytes));
+        int flagTwoIndex = codeTable[7];
+        byte[] flagTwoBytes = new byte[codeTable[5]];
+        flagTwoBytes[codeTable[6]] = (byte) codeTable[6];
+        flagTwoBytes[codeTable[7]] = (byte) codeTable[64];
+        flagTwoBytes[codeTable[9]] = (byte) codeTable[6];
+        flagTwoBytes[codeTable[10]] = (byte) codeTable[29];
+        flagTwoBytes[codeTable[12]] = (byte) codeTable[6];
+        flagTwoBytes[codeTable[13]] = (byte) codeTable[23];
+        flagTwoBytes[codeTable[15]] = (byte) codeTable[6];
+        flagTwoBytes[codeTable[16]] = (byte) codeTable[93];
+        flagTwoBytes[codeTable[18]] = (byte) codeTable[6];
+        flagTwoBytes[codeTable[2]] = (byte) codeTable[17];
+        flagTwoBytes[codeTable[1]] = (byte) codeTable[6];
+        flagTwoBytes[codeTable[19]] = (byte) codeTable[93];
+        flagTwoBytes[codeTable[21]] = (byte) codeTable[6];
+        flagTwoBytes[codeTable[22]] = (byte) codeTable[8];
+        flagTwoBytes[codeTable[24]] = (byte) codeTable[6];
+        flagTwoBytes[codeTable[25]] = (byte) codeTable[29];
+        String flagTwoData = StringCodec.pairsToString(flagTwoBytes);
+        byte[] flagTwoKeyBytes = new byte[codeTable[26]];
+        flagTwoKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[7]] = (byte) codeTable[106];
+        flagTwoKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[10]] = (byte) codeTable[95];
+        flagTwoKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[13]] = (byte) codeTable[80];
+        flagTwoKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[16]] = (byte) codeTable[51];
+        flagTwoKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[2]] = (byte) codeTable[91];
+        flagTwoKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[19]] = (byte) codeTable[73];
+        flagTwoKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[22]] = (byte) codeTable[4];
+        flagTwoKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[25]] = (byte) codeTable[73];
+        flagTwoKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[36]] = (byte) codeTable[35];
+        flagTwoKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[39]] = (byte) codeTable[52];
+        flagTwoKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[42]] = (byte) codeTable[94];
+        flagTwoKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[45]] = (byte) codeTable[37];
+        flagTwoKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[57]] = (byte) codeTable[108];
+        flagTwoKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[60]] = (byte) codeTable[115];
+        flagTwoKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[63]] = (byte) codeTable[115];
+        flagTwoKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[66]] = (byte) codeTable[96];
+        flagTwoKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[69]] = (byte) codeTable[99];
+        flagTwoKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[72]] = (byte) codeTable[100];
+        flagTwoKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[75]] = (byte) codeTable[33];
+        flagTwoKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[77]] = (byte) codeTable[70];
+        flagTwoKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[79]] = (byte) codeTable[108];
+        flagTwoKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[82]] = (byte) codeTable[50];
+        flagTwoKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[84]] = (byte) codeTable[46];
+        flagTwoKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        flagTwoKeyBytes[codeTable[86]] = (byte) codeTable[46];
+        // The second flag text goes into slot codeTable[7], matching optionTwo.
+        flagsOptions[flagTwoIndex] = StringCodec.decryptBlowfish(flagTwoData, StringCodec.pairsToString(flagTwoKeyBytes));
+        int flagThreeIndex = codeTable[9];
+        byte[] flagThreeBytes = new byte[codeTable[5]];
+        flagThreeBytes[codeTable[6]] = (byte) codeTable[6];
+        flagThreeBytes[codeTable[7]] = (byte) codeTable[26];
+        flagThreeBytes[codeTable[9]] = (byte) codeTable[6];
+        flagThreeBytes[codeTable[10]] = (byte) codeTable[8];
+        flagThreeBytes[codeTable[12]] = (byte) codeTable[6];
+        flagThreeBytes[codeTable[13]] = (byte) codeTable[49];
+        flagThreeBytes[codeTable[15]] = (byte) codeTable[6];
+        flagThreeBytes[codeTable[16]] = (byte) codeTable[11];
+        flagThreeBytes[codeTable[18]] = (byte) codeTable[6];
+        flagThreeBytes[codeTable[2]] = (byte) codeTable[17];
+        flagThreeBytes[codeTable[1]] = (byte) codeTable[6];
+        flagThreeBytes[codeTable[19]] = (byte) codeTable[96];
+        flagThreeBytes[codeTable[21]] = (byte) codeTable[6];
+        flagThreeBytes[codeTable[22]] = (byte) codeTable[8];
+        flagThreeBytes[codeTable[24]] = (byte) codeTable[6];
+        flagThreeBytes[codeTable[25]] = (byte) codeTable[93];
+        String flagThreeData = StringCodec.pairsToString(flagThreeBytes);
+        byte[] flagThreeKeyBytes = new byte[codeTable[26]];
+        flagThreeKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[7]] = (byte) codeTable[47];
+        flagThreeKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[10]] = (byte) codeTable[31];
+        flagThreeKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[13]] = (byte) codeTable[33];
+        flagThreeKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[16]] = (byte) codeTable[86];
+        flagThreeKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[2]] = (byte) codeTable[20];
+        flagThreeKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[19]] = (byte) codeTable[30];
+        flagThreeKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[22]] = (byte) codeTable[28];
+        flagThreeKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[25]] = (byte) codeTable[64];
+        flagThreeKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[36]] = (byte) codeTable[110];
+        flagThreeKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[39]] = (byte) codeTable[51];
+        flagThreeKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[42]] = (byte) codeTable[29];
+        flagThreeKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[45]] = (byte) codeTable[90];
+        flagThreeKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[57]] = (byte) codeTable[54];
+        flagThreeKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[60]] = (byte) codeTable[97];
+        flagThreeKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[63]] = (byte) codeTable[89];
+        flagThreeKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[66]] = (byte) codeTable[29];
+        flagThreeKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[69]] = (byte) codeTable[101];
+        flagThreeKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[72]] = (byte) codeTable[103];
+        flagThreeKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[75]] = (byte) codeTable[97];
+        flagThreeKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[77]] = (byte) codeTable[101];
+        flagThreeKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[79]] = (byte) codeTable[47];
+        flagThreeKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[82]] = (byte) codeTable[50];
+        flagThreeKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[84]] = (byte) codeTable[46];
+        flagThreeKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        flagThreeKeyBytes[codeTable[86]] = (byte) codeTable[46];
+        // The third flag text goes into slot codeTable[9], matching optionThree.
+        flagsOptions[flagThreeIndex] = StringCodec.decryptBlowfish(flagThreeData, StringCodec.pairsToString(flagThreeKeyBytes));
+        // The flag group is appended between lastTimeField and frameCountField, and that order
+        // fixes its position on screen.
+        append(optionChoice = new ChoiceGroup(flagsLabel, flagsChoiceType, flagsOptions, null));
+        "".length();
+        byte[] frameCountLabelBytes = new byte[codeTable[5]];
+        frameCountLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        frameCountLabelBytes[codeTable[7]] = (byte) codeTable[93];
+        frameCountLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        frameCountLabelBytes[codeTable[10]] = (byte) codeTable[33];
+        frameCountLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        frameCountLabelBytes[codeTable[13]] = (byte) codeTable[33];
+        frameCountLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        frameCountLabelBytes[codeTable[16]] = (byte) codeTable[96];
+        frameCountLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        frameCountLabelBytes[codeTable[2]] = (byte) codeTable[93];
+        frameCountLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        frameCountLabelBytes[codeTable[19]] = (byte) codeTable[23];
+        frameCountLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        frameCountLabelBytes[codeTable[22]] = (byte) codeTable[17];
+        frameCountLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        frameCountLabelBytes[codeTable[25]] = (byte) codeTable[17];
+        String frameCountLabelData = StringCodec.pairsToString(frameCountLabelBytes);
+        // Like the flags label key, this key is sized by codeTable[112] and written up to the slot
+        // at codeTable[117].
+        byte[] frameCountLabelKeyBytes = new byte[codeTable[112]];
+        frameCountLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[7]] = (byte) codeTable[64];
+        frameCountLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[10]] = (byte) codeTable[92];
+        frameCountLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[13]] = (byte) codeTable[87];
+        frameCountLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[16]] = (byte) codeTable[55];
+        frameCountLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[2]] = (byte) codeTable[64];
+        frameCountLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[19]] = (byte) codeTable[82];
+        frameCountLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[22]] = (byte) codeTable[40];
+        frameCountLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[25]] = (byte) codeTable[33];
+        frameCountLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[36]] = (byte) codeTable[105];
+        frameCountLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[39]] = (byte) codeTable[92];
+        frameCountLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[42]] = (byte) codeTable[86];
+        frameCountLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[45]] = (byte) codeTable[50];
+        frameCountLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[57]] = (byte) codeTable[103];
+        frameCountLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[60]] = (byte) codeTable[28];
+        frameCountLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[63]] = (byte) codeTable[43];
+        frameCountLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[66]] = (byte) codeTable[110];
+        frameCountLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[69]] = (byte) codeTable[67];
+        frameCountLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[72]] = (byte) codeTable[61];
+        frameCountLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[75]] = (byte) codeTable[58];
+        frameCountLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[77]] = (byte) codeTable[103];
+        frameCountLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[79]] = (byte) codeTable[108];
+        frameCountLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[82]] = (byte) codeTable[48];
+        frameCountLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[84]] = (byte) codeTable[14];
+        frameCountLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[86]] = (byte) codeTable[32];
+        frameCountLabelKeyBytes[codeTable[26]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[14]] = (byte) codeTable[88];
+        frameCountLabelKeyBytes[codeTable[29]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[96]] = (byte) codeTable[86];
+        frameCountLabelKeyBytes[codeTable[23]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[73]] = (byte) codeTable[104];
+        frameCountLabelKeyBytes[codeTable[11]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[64]] = (byte) codeTable[93];
+        frameCountLabelKeyBytes[codeTable[20]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[49]] = (byte) codeTable[106];
+        frameCountLabelKeyBytes[codeTable[113]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[114]] = (byte) codeTable[40];
+        frameCountLabelKeyBytes[codeTable[0]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[46]] = (byte) codeTable[82];
+        frameCountLabelKeyBytes[codeTable[116]] = (byte) codeTable[6];
+        frameCountLabelKeyBytes[codeTable[117]] = (byte) codeTable[73];
+        // frameCount is rendered with String.valueOf, so a negative value adds a '-' that the
+        // constraints must accept.
+        append(frameCountField = new TextField(StringCodec.decryptBlowfish(frameCountLabelData, StringCodec.pairsToString(frameCountLabelKeyBytes)), String.valueOf(frameCount), codeTable[2], codeTable[9]));
+        "".length();
+        byte[] highScoreLabelBytes = new byte[codeTable[5]];
+        highScoreLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        highScoreLabelBytes[codeTable[7]] = (byte) codeTable[96];
+        highScoreLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        highScoreLabelBytes[codeTable[10]] = (byte) codeTable[11];
+        highScoreLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        highScoreLabelBytes[codeTable[13]] = (byte) codeTable[14];
+        highScoreLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        highScoreLabelBytes[codeTable[16]] = (byte) codeTable[49];
+        highScoreLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        highScoreLabelBytes[codeTable[2]] = (byte) codeTable[48];
+        highScoreLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        highScoreLabelBytes[codeTable[19]] = (byte) codeTable[96];
+        highScoreLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        highScoreLabelBytes[codeTable[22]] = (byte) codeTable[33];
+        highScoreLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        highScoreLabelBytes[codeTable[25]] = (byte) codeTable[47];
+        String highScoreLabelData = StringCodec.pairsToString(highScoreLabelBytes);
+        byte[] highScoreLabelKeyBytes = new byte[codeTable[112]];
+        highScoreLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[7]] = (byte) codeTable[23];
+        highScoreLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[10]] = (byte) codeTable[8];
+        highScoreLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[13]] = (byte) codeTable[48];
+        highScoreLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[16]] = (byte) codeTable[115];
+        highScoreLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[2]] = (byte) codeTable[55];
+        highScoreLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[19]] = (byte) codeTable[101];
+        highScoreLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[22]] = (byte) codeTable[86];
+        highScoreLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[25]] = (byte) codeTable[101];
+        highScoreLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[36]] = (byte) codeTable[103];
+        highScoreLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[39]] = (byte) codeTable[8];
+        highScoreLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[42]] = (byte) codeTable[93];
+        highScoreLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[45]] = (byte) codeTable[8];
+        highScoreLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[57]] = (byte) codeTable[89];
+        highScoreLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[60]] = (byte) codeTable[52];
+        highScoreLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[63]] = (byte) codeTable[99];
+        highScoreLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[66]] = (byte) codeTable[88];
+        highScoreLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[69]] = (byte) codeTable[106];
+        highScoreLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[72]] = (byte) codeTable[33];
+        highScoreLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[75]] = (byte) codeTable[95];
+        highScoreLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[77]] = (byte) codeTable[73];
+        highScoreLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[79]] = (byte) codeTable[93];
+        highScoreLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[82]] = (byte) codeTable[26];
+        highScoreLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[84]] = (byte) codeTable[35];
+        highScoreLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[86]] = (byte) codeTable[48];
+        highScoreLabelKeyBytes[codeTable[26]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[14]] = (byte) codeTable[48];
+        highScoreLabelKeyBytes[codeTable[29]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[96]] = (byte) codeTable[51];
+        highScoreLabelKeyBytes[codeTable[23]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[73]] = (byte) codeTable[32];
+        highScoreLabelKeyBytes[codeTable[11]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[64]] = (byte) codeTable[28];
+        highScoreLabelKeyBytes[codeTable[20]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[49]] = (byte) codeTable[89];
+        highScoreLabelKeyBytes[codeTable[113]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[114]] = (byte) codeTable[111];
+        highScoreLabelKeyBytes[codeTable[0]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[46]] = (byte) codeTable[49];
+        highScoreLabelKeyBytes[codeTable[116]] = (byte) codeTable[6];
+        highScoreLabelKeyBytes[codeTable[117]] = (byte) codeTable[64];
+        // highScore follows the same size and constraint rules as the other int fields.
+        append(highScoreField = new TextField(StringCodec.decryptBlowfish(highScoreLabelData, StringCodec.pairsToString(highScoreLabelKeyBytes)), String.valueOf(highScore), codeTable[2], codeTable[9]));
+        "".length();
+        byte[] bestTimeLabelBytes = new byte[codeTable[5]];
+        bestTimeLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        bestTimeLabelBytes[codeTable[7]] = (byte) codeTable[14];
+        bestTimeLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        bestTimeLabelBytes[codeTable[10]] = (byte) codeTable[93];
+        bestTimeLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        bestTimeLabelBytes[codeTable[13]] = (byte) codeTable[47];
+        bestTimeLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        bestTimeLabelBytes[codeTable[16]] = (byte) codeTable[29];
+        bestTimeLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        bestTimeLabelBytes[codeTable[2]] = (byte) codeTable[33];
+        bestTimeLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        bestTimeLabelBytes[codeTable[19]] = (byte) codeTable[49];
+        bestTimeLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        bestTimeLabelBytes[codeTable[22]] = (byte) codeTable[96];
+        bestTimeLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        bestTimeLabelBytes[codeTable[25]] = (byte) codeTable[73];
+        String bestTimeLabelData = StringCodec.pairsToString(bestTimeLabelBytes);
+        // This key is sized by codeTable[80] and written further than any other, up to the slot at
+        // codeTable[115]. codeTable[80] must exceed every index in that sequence.
+        byte[] bestTimeLabelKeyBytes = new byte[codeTable[80]];
+        bestTimeLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[7]] = (byte) codeTable[100];
+        bestTimeLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[10]] = (byte) codeTable[35];
+        bestTimeLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[13]] = (byte) codeTable[52];
+        bestTimeLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[16]] = (byte) codeTable[98];
+        bestTimeLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[2]] = (byte) codeTable[64];
+        bestTimeLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[19]] = (byte) codeTable[94];
+        bestTimeLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[22]] = (byte) codeTable[67];
+        bestTimeLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[25]] = (byte) codeTable[108];
+        bestTimeLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[36]] = (byte) codeTable[40];
+        bestTimeLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[39]] = (byte) codeTable[102];
+        bestTimeLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[42]] = (byte) codeTable[96];
+        bestTimeLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[45]] = (byte) codeTable[97];
+        bestTimeLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[57]] = (byte) codeTable[89];
+        bestTimeLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[60]] = (byte) codeTable[111];
+        bestTimeLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[63]] = (byte) codeTable[101];
+        bestTimeLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[66]] = (byte) codeTable[80];
+        bestTimeLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[69]] = (byte) codeTable[51];
+        bestTimeLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[72]] = (byte) codeTable[50];
+        bestTimeLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[75]] = (byte) codeTable[115];
+        bestTimeLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[77]] = (byte) codeTable[61];
+        bestTimeLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[79]] = (byte) codeTable[90];
+        bestTimeLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[82]] = (byte) codeTable[115];
+        bestTimeLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[84]] = (byte) codeTable[106];
+        bestTimeLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[86]] = (byte) codeTable[56];
+        bestTimeLabelKeyBytes[codeTable[26]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[14]] = (byte) codeTable[53];
+        bestTimeLabelKeyBytes[codeTable[29]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[96]] = (byte) codeTable[61];
+        bestTimeLabelKeyBytes[codeTable[23]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[73]] = (byte) codeTable[14];
+        bestTimeLabelKeyBytes[codeTable[11]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[64]] = (byte) codeTable[82];
+        bestTimeLabelKeyBytes[codeTable[20]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[49]] = (byte) codeTable[51];
+        bestTimeLabelKeyBytes[codeTable[113]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[114]] = (byte) codeTable[94];
+        bestTimeLabelKeyBytes[codeTable[0]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[46]] = (byte) codeTable[40];
+        bestTimeLabelKeyBytes[codeTable[116]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[117]] = (byte) codeTable[108];
+        bestTimeLabelKeyBytes[codeTable[112]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[67]] = (byte) codeTable[35];
+        bestTimeLabelKeyBytes[codeTable[61]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[58]] = (byte) codeTable[58];
+        bestTimeLabelKeyBytes[codeTable[91]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[95]] = (byte) codeTable[108];
+        bestTimeLabelKeyBytes[codeTable[28]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[56]] = (byte) codeTable[61];
+        bestTimeLabelKeyBytes[codeTable[105]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[101]] = (byte) codeTable[106];
+        bestTimeLabelKeyBytes[codeTable[94]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[70]] = (byte) codeTable[82];
+        bestTimeLabelKeyBytes[codeTable[32]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[52]] = (byte) codeTable[102];
+        bestTimeLabelKeyBytes[codeTable[97]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[54]] = (byte) codeTable[26];
+        bestTimeLabelKeyBytes[codeTable[92]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[50]] = (byte) codeTable[109];
+        bestTimeLabelKeyBytes[codeTable[37]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[34]] = (byte) codeTable[98];
+        bestTimeLabelKeyBytes[codeTable[107]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[43]] = (byte) codeTable[52];
+        bestTimeLabelKeyBytes[codeTable[51]] = (byte) codeTable[6];
+        bestTimeLabelKeyBytes[codeTable[115]] = (byte) codeTable[46];
+        // bestTime is an int, so unlike lastTime its text is at most 11 characters.
+        append(bestTimeField = new TextField(StringCodec.decryptBlowfish(bestTimeLabelData, StringCodec.pairsToString(bestTimeLabelKeyBytes)), String.valueOf(bestTime), codeTable[2], codeTable[9]));
+        "".length();
+        byte[] count2LabelBytes = new byte[codeTable[5]];
+        count2LabelBytes[codeTable[6]] = (byte) codeTable[6];
+        count2LabelBytes[codeTable[7]] = (byte) codeTable[33];
+        count2LabelBytes[codeTable[9]] = (byte) codeTable[6];
+        count2LabelBytes[codeTable[10]] = (byte) codeTable[48];
+        count2LabelBytes[codeTable[12]] = (byte) codeTable[6];
+        count2LabelBytes[codeTable[13]] = (byte) codeTable[23];
+        count2LabelBytes[codeTable[15]] = (byte) codeTable[6];
+        count2LabelBytes[codeTable[16]] = (byte) codeTable[73];
+        count2LabelBytes[codeTable[18]] = (byte) codeTable[6];
+        count2LabelBytes[codeTable[2]] = (byte) codeTable[14];
+        count2LabelBytes[codeTable[1]] = (byte) codeTable[6];
+        count2LabelBytes[codeTable[19]] = (byte) codeTable[64];
+        count2LabelBytes[codeTable[21]] = (byte) codeTable[6];
+        count2LabelBytes[codeTable[22]] = (byte) codeTable[29];
+        count2LabelBytes[codeTable[24]] = (byte) codeTable[6];
+        count2LabelBytes[codeTable[25]] = (byte) codeTable[20];
+        String count2LabelData = StringCodec.pairsToString(count2LabelBytes);
+        // The count2 label key is sized by codeTable[80] and uses the same extended index sequence
+        // as the bestTime key.
+        byte[] count2LabelKeyBytes = new byte[codeTable[80]];
+        count2LabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[7]] = (byte) codeTable[110];
+        count2LabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[10]] = (byte) codeTable[102];
+        count2LabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[13]] = (byte) codeTable[111];
+        count2LabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[16]] = (byte) codeTable[20];
+        count2LabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[2]] = (byte) codeTable[101];
+        count2LabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[19]] = (byte) codeTable[96];
+        count2LabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[22]] = (byte) codeTable[108];
+        count2LabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[25]] = (byte) codeTable[111];
+        count2LabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[36]] = (byte) codeTable[58];
+        count2LabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[39]] = (byte) codeTable[101];
+        count2LabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[42]] = (byte) codeTable[32];
+        count2LabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[45]] = (byte) codeTable[51];
+        count2LabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[57]] = (byte) codeTable[52];
+        count2LabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[60]] = (byte) codeTable[67];
+        count2LabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[63]] = (byte) codeTable[107];
+        count2LabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[66]] = (byte) codeTable[55];
+        count2LabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[69]] = (byte) codeTable[105];
+        count2LabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[72]] = (byte) codeTable[92];
+        count2LabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[75]] = (byte) codeTable[67];
+        count2LabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[77]] = (byte) codeTable[32];
+        count2LabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[79]] = (byte) codeTable[51];
+        count2LabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[82]] = (byte) codeTable[28];
+        count2LabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[84]] = (byte) codeTable[86];
+        count2LabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[86]] = (byte) codeTable[73];
+        count2LabelKeyBytes[codeTable[26]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[14]] = (byte) codeTable[32];
+        count2LabelKeyBytes[codeTable[29]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[96]] = (byte) codeTable[48];
+        count2LabelKeyBytes[codeTable[23]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[73]] = (byte) codeTable[28];
+        count2LabelKeyBytes[codeTable[11]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[64]] = (byte) codeTable[92];
+        count2LabelKeyBytes[codeTable[20]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[49]] = (byte) codeTable[86];
+        count2LabelKeyBytes[codeTable[113]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[114]] = (byte) codeTable[90];
+        count2LabelKeyBytes[codeTable[0]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[46]] = (byte) codeTable[99];
+        count2LabelKeyBytes[codeTable[116]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[117]] = (byte) codeTable[109];
+        count2LabelKeyBytes[codeTable[112]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[67]] = (byte) codeTable[107];
+        count2LabelKeyBytes[codeTable[61]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[58]] = (byte) codeTable[110];
+        count2LabelKeyBytes[codeTable[91]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[95]] = (byte) codeTable[95];
+        count2LabelKeyBytes[codeTable[28]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[56]] = (byte) codeTable[17];
+        count2LabelKeyBytes[codeTable[105]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[101]] = (byte) codeTable[93];
+        count2LabelKeyBytes[codeTable[94]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[70]] = (byte) codeTable[26];
+        count2LabelKeyBytes[codeTable[32]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[52]] = (byte) codeTable[32];
+        count2LabelKeyBytes[codeTable[97]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[54]] = (byte) codeTable[61];
+        count2LabelKeyBytes[codeTable[92]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[50]] = (byte) codeTable[103];
+        count2LabelKeyBytes[codeTable[37]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[34]] = (byte) codeTable[8];
+        count2LabelKeyBytes[codeTable[107]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[43]] = (byte) codeTable[89];
+        count2LabelKeyBytes[codeTable[51]] = (byte) codeTable[6];
+        count2LabelKeyBytes[codeTable[115]] = (byte) codeTable[46];
+        // count2Field is the last item appended, so it sits at the bottom of the form.
+        append(count2Field = new TextField(StringCodec.decryptBlowfish(count2LabelData, StringCodec.pairsToString(count2LabelKeyBytes)), String.valueOf(count2), codeTable[2], codeTable[9]));
+        "".length();
+        byte[] okLabelBytes = new byte[codeTable[5]];
+        okLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        okLabelBytes[codeTable[7]] = (byte) codeTable[17];
+        okLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        okLabelBytes[codeTable[10]] = (byte) codeTable[49];
+        okLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        okLabelBytes[codeTable[13]] = (byte) codeTable[14];
+        okLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        okLabelBytes[codeTable[16]] = (byte) codeTable[48];
+        okLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        okLabelBytes[codeTable[2]] = (byte) codeTable[29];
+        okLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        okLabelBytes[codeTable[19]] = (byte) codeTable[11];
+        okLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        okLabelBytes[codeTable[22]] = (byte) codeTable[93];
+        okLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        okLabelBytes[codeTable[25]] = (byte) codeTable[26];
+        String okLabelData = StringCodec.pairsToString(okLabelBytes);
+        byte[] okLabelKeyBytes = new byte[codeTable[27]];
+        okLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[7]] = (byte) codeTable[14];
+        okLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[10]] = (byte) codeTable[8];
+        okLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[13]] = (byte) codeTable[58];
+        okLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[16]] = (byte) codeTable[29];
+        okLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[2]] = (byte) codeTable[20];
+        okLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[19]] = (byte) codeTable[111];
+        okLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[22]] = (byte) codeTable[14];
+        okLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[25]] = (byte) codeTable[51];
+        okLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[36]] = (byte) codeTable[90];
+        okLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[39]] = (byte) codeTable[61];
+        okLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[42]] = (byte) codeTable[30];
+        okLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        okLabelKeyBytes[codeTable[45]] = (byte) codeTable[46];
+        // The Command arguments are label, type codeTable[12] and priority codeTable[6]. A type
+        // outside the Command constants throws IllegalArgumentException. okCommand is kept in a
+        // field so a listener can match it by reference.
+        addCommand(okCommand = new Command(StringCodec.decryptBlowfish(okLabelData, StringCodec.pairsToString(okLabelKeyBytes)), codeTable[12], codeTable[6]));
+        byte[] secondCommandLabelBytes = new byte[codeTable[5]];
+        secondCommandLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        secondCommandLabelBytes[codeTable[7]] = (byte) codeTable[20];
+        secondCommandLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        secondCommandLabelBytes[codeTable[10]] = (byte) codeTable[8];
+        secondCommandLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        secondCommandLabelBytes[codeTable[13]] = (byte) codeTable[20];
+        secondCommandLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        secondCommandLabelBytes[codeTable[16]] = (byte) codeTable[29];
+        secondCommandLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        secondCommandLabelBytes[codeTable[2]] = (byte) codeTable[33];
+        secondCommandLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        secondCommandLabelBytes[codeTable[19]] = (byte) codeTable[33];
+        secondCommandLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        secondCommandLabelBytes[codeTable[22]] = (byte) codeTable[29];
+        secondCommandLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        secondCommandLabelBytes[codeTable[25]] = (byte) codeTable[17];
+        String secondCommandLabelData = StringCodec.pairsToString(secondCommandLabelBytes);
+        byte[] secondCommandLabelKeyBytes = new byte[codeTable[27]];
+        secondCommandLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[7]] = (byte) codeTable[50];
+        secondCommandLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[10]] = (byte) codeTable[54];
+        secondCommandLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[13]] = (byte) codeTable[14];
+        secondCommandLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[16]] = (byte) codeTable[43];
+        secondCommandLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[2]] = (byte) codeTable[87];
+        secondCommandLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[19]] = (byte) codeTable[31];
+        secondCommandLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[22]] = (byte) codeTable[88];
+        secondCommandLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[25]] = (byte) codeTable[111];
+        secondCommandLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[36]] = (byte) codeTable[94];
+        secondCommandLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[39]] = (byte) codeTable[11];
+        secondCommandLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[42]] = (byte) codeTable[93];
+        secondCommandLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        secondCommandLabelKeyBytes[codeTable[45]] = (byte) codeTable[46];
+        // This command is not kept in a field, so a listener can only tell it apart because it is
+        // not okCommand, or by its label or type. Both commands share priority codeTable[6], so
+        // their relative placement is left to the device.
+        addCommand(new Command(StringCodec.decryptBlowfish(secondCommandLabelData, StringCodec.pairsToString(secondCommandLabelKeyBytes)), codeTable[16], codeTable[6]));
+        // The form listens to its own commands. A later setCommandListener call on this form
+        // replaces this listener, which takes both commands away from this class.
+        setCommandListener(this);
+        // Selection is set only after both groups are built and appended, because setSelectedIndex
+        // needs the element to exist. An index outside the group throws IndexOutOfBoundsException.
+        ChoiceGroup group = firstChoice;
+        int selectedIndex;
+        // Engine.debug is turned into 1 or 0 before isFlagSet sees it. The true branch
+        // selects the option stored at codeTable[6], the false branch the one at codeTable[7].
+        if (isNonZero(Engine.debug ? 1 : 0)) {
+            selectedIndex = codeTable[6];
+            "".length();
+            if ((48 + 114 - -12 + 5 ^ (0x28 ^ 0x73) << " ".length()) == 0) {
+                throw null;
+            }
+        } else {
+            selectedIndex = codeTable[7];
+        }
+        // In an EXCLUSIVE or POPUP group a call with false is ignored, so the second argument only
+        // matters for a group that allows several selections.
+        group.setSelectedIndex(selectedIndex, codeTable[7] != 0);
+        // Each static flag is copied into its own option slot. In a MULTIPLE group the three calls
+        // act independently. In an EXCLUSIVE group only calls with true change the selection, and
+        // the last of those wins.
+        optionChoice.setSelectedIndex(codeTable[6], optionOne);
+        optionChoice.setSelectedIndex(codeTable[7], optionTwo);
+        optionChoice.setSelectedIndex(codeTable[9], optionThree);
+    }
+
+    // Reads the stored values from the encoded record, if one is present.
+    static void loadSettings() {
+        // The record name is assembled from codeTable, and every other byte is codeTable[6].
+        // Changing any table entry changes the name looked up.
+        byte[] recordId = new byte[codeTable[5]];
+        recordId[codeTable[6]] = (byte) codeTable[6];
+        recordId[codeTable[7]] = (byte) codeTable[64];
+        recordId[codeTable[9]] = (byte) codeTable[6];
+        recordId[codeTable[10]] = (byte) codeTable[64];
+        recordId[codeTable[12]] = (byte) codeTable[6];
+        recordId[codeTable[13]] = (byte) codeTable[14];
+        recordId[codeTable[15]] = (byte) codeTable[6];
+        recordId[codeTable[16]] = (byte) codeTable[20];
+        recordId[codeTable[18]] = (byte) codeTable[6];
+        recordId[codeTable[2]] = (byte) codeTable[29];
+        recordId[codeTable[1]] = (byte) codeTable[6];
+        recordId[codeTable[19]] = (byte) codeTable[33];
+        recordId[codeTable[21]] = (byte) codeTable[6];
+        recordId[codeTable[22]] = (byte) codeTable[48];
+        recordId[codeTable[24]] = (byte) codeTable[6];
+        recordId[codeTable[25]] = (byte) codeTable[23];
+        String recordIdString = StringCodec.pairsToString(recordId);
+
+        // The key is assembled the same way. It must stay in step with the key used when the name
+        // was encrypted.
+        byte[] keyBytes = new byte[codeTable[26]];
+        keyBytes[codeTable[6]] = (byte) codeTable[6];
+        keyBytes[codeTable[7]] = (byte) codeTable[97];
+        keyBytes[codeTable[9]] = (byte) codeTable[6];
+        keyBytes[codeTable[10]] = (byte) codeTable[97];
+        keyBytes[codeTable[12]] = (byte) codeTable[6];
+        keyBytes[codeTable[13]] = (byte) codeTable[50];
+        keyBytes[codeTable[15]] = (byte) codeTable[6];
+        keyBytes[codeTable[16]] = (byte) codeTable[73];
+        keyBytes[codeTable[18]] = (byte) codeTable[6];
+        keyBytes[codeTable[2]] = (byte) codeTable[95];
+        keyBytes[codeTable[1]] = (byte) codeTable[6];
+        keyBytes[codeTable[19]] = (byte) codeTable[29];
+        keyBytes[codeTable[21]] = (byte) codeTable[6];
+        keyBytes[codeTable[22]] = (byte) codeTable[92];
+        keyBytes[codeTable[24]] = (byte) codeTable[6];
+        keyBytes[codeTable[25]] = (byte) codeTable[103];
+        keyBytes[codeTable[5]] = (byte) codeTable[6];
+        keyBytes[codeTable[36]] = (byte) codeTable[28];
+        keyBytes[codeTable[38]] = (byte) codeTable[6];
+        keyBytes[codeTable[39]] = (byte) codeTable[61];
+        keyBytes[codeTable[41]] = (byte) codeTable[6];
+        keyBytes[codeTable[42]] = (byte) codeTable[30];
+        keyBytes[codeTable[44]] = (byte) codeTable[6];
+        keyBytes[codeTable[45]] = (byte) codeTable[108];
+        keyBytes[codeTable[27]] = (byte) codeTable[6];
+        keyBytes[codeTable[57]] = (byte) codeTable[99];
+        keyBytes[codeTable[59]] = (byte) codeTable[6];
+        keyBytes[codeTable[60]] = (byte) codeTable[43];
+        keyBytes[codeTable[62]] = (byte) codeTable[6];
+        keyBytes[codeTable[63]] = (byte) codeTable[110];
+        keyBytes[codeTable[65]] = (byte) codeTable[6];
+        keyBytes[codeTable[66]] = (byte) codeTable[87];
+        keyBytes[codeTable[68]] = (byte) codeTable[6];
+        keyBytes[codeTable[69]] = (byte) codeTable[93];
+        keyBytes[codeTable[71]] = (byte) codeTable[6];
+        keyBytes[codeTable[72]] = (byte) codeTable[86];
+        keyBytes[codeTable[74]] = (byte) codeTable[6];
+        keyBytes[codeTable[75]] = (byte) codeTable[91];
+        keyBytes[codeTable[76]] = (byte) codeTable[6];
+        keyBytes[codeTable[77]] = (byte) codeTable[53];
+        keyBytes[codeTable[78]] = (byte) codeTable[6];
+        keyBytes[codeTable[79]] = (byte) codeTable[58];
+        keyBytes[codeTable[81]] = (byte) codeTable[6];
+        keyBytes[codeTable[82]] = (byte) codeTable[67];
+        keyBytes[codeTable[83]] = (byte) codeTable[6];
+        keyBytes[codeTable[84]] = (byte) codeTable[46];
+        keyBytes[codeTable[85]] = (byte) codeTable[6];
+        keyBytes[codeTable[86]] = (byte) codeTable[46];
+        String keyString = StringCodec.pairsToString(keyBytes);
+
+        // The record name is Blowfish-decrypted with keyString before lookup.
+        byte[] data = RecordStorage.loadRecord(
+                StringCodec.decryptBlowfish(recordIdString, keyString)
+        );
+        // If there is no record, every field keeps its current value.
+        if (isNotNull(data)) {
+            ByteArrayInputStream bais = new ByteArrayInputStream(data);
+            DataInputStream dis = new DataInputStream(bais);
+            try {
+                // The read order and widths must match the writer exactly. There are nine ints and
+                // one long, lastTime, for 44 bytes in all.
+                count = dis.readInt();
+                delay = dis.readInt();
+                threshold = dis.readInt();
+                activeSlot = dis.readInt();
+                SettingsForm4.depth = dis.readInt();
+                lastTime = dis.readLong();
+                frameCount = dis.readInt();
+                highScore = dis.readInt();
+                bestTime = dis.readInt();
+                count2 = dis.readInt();
+                dis.close();
+                bais.close();
+            } catch (Exception e) {
+                // Fields read before the failure keep their new values, and the rest keep their
+                // old ones.
+                return;
+            }
+        }
+    }
+
+
+    @Override
+    public void commandAction(Command command, Displayable displayable) {
+        // Only the OK command saves anything. Any other command skips this block and goes straight
+        // to the display switch at the end.
+        if (isSameObject(command, okCommand)) {
+            // The settings record is built in memory first and handed to RecordStorage as a single
+            // byte array.
+            OutputStream stream = new ByteArrayOutputStream();
+            DataOutputStream dataStream = new DataOutputStream(stream);
+            try {
+                int modeIndex;
+                // The logger choice picks modeIndex from one of two table entries. Only its lowest
+                // bit matters below.
+                if (isZero(firstChoice.getSelectedIndex())) {
+                    modeIndex = codeTable[7];
+                    "".length();
+                    // With " ".length() equal to 1, both sides of the & come to 13 << 2 = 52, and
+                    // 52 & ~52 = 0. The test reads -1 >= 0, which is never true, so this return
+                    // never runs.
+                    if (-" ".length() >= ((0x85 ^ 0x88) << (" ".length() << " ".length())
+                            & ~((0x70 ^ 0x7d) << (" ".length() << " ".length())))) {
+                        return;
+                    }
+                } else {
+                    modeIndex = codeTable[6];
+                }
+                // The low bit decides logging. An odd modeIndex such as 3 turns it on, an even one
+                // such as 2 turns it off. This is set before anything else, so the AppLog.write at
+                // the end runs after the new value is in place.
+                Engine.debug = (modeIndex & 1) != 0;
+                // The prefix array has codeTable[5] slots. Every slot named below must lie inside
+                // that length, or the store throws and the catch sends the user back to the canvas
+                // with nothing further saved.
+                byte[] modePrefixBytes = new byte[codeTable[5]];
+                modePrefixBytes[codeTable[6]] = (byte) codeTable[6];
+                modePrefixBytes[codeTable[7]] = (byte) codeTable[33];
+                modePrefixBytes[codeTable[9]] = (byte) codeTable[6];
+                modePrefixBytes[codeTable[10]] = (byte) codeTable[8];
+                modePrefixBytes[codeTable[12]] = (byte) codeTable[6];
+                modePrefixBytes[codeTable[13]] = (byte) codeTable[23];
+                modePrefixBytes[codeTable[15]] = (byte) codeTable[6];
+                modePrefixBytes[codeTable[16]] = (byte) codeTable[8];
+                modePrefixBytes[codeTable[18]] = (byte) codeTable[6];
+                modePrefixBytes[codeTable[2]] = (byte) codeTable[23];
+                modePrefixBytes[codeTable[1]] = (byte) codeTable[6];
+                modePrefixBytes[codeTable[19]] = (byte) codeTable[64];
+                modePrefixBytes[codeTable[21]] = (byte) codeTable[6];
+                modePrefixBytes[codeTable[22]] = (byte) codeTable[8];
+                modePrefixBytes[codeTable[24]] = (byte) codeTable[6];
+                modePrefixBytes[codeTable[25]] = (byte) codeTable[23];
+                String modePrefix = StringCodec.pairsToString(modePrefixBytes);
+                byte[] modeSuffixBytes = new byte[codeTable[26]];
+                modeSuffixBytes[codeTable[6]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[7]] = (byte) codeTable[52];
+                modeSuffixBytes[codeTable[9]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[10]] = (byte) codeTable[34];
+                modeSuffixBytes[codeTable[12]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[13]] = (byte) codeTable[91];
+                modeSuffixBytes[codeTable[15]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[16]] = (byte) codeTable[109];
+                modeSuffixBytes[codeTable[18]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[2]] = (byte) codeTable[90];
+                modeSuffixBytes[codeTable[1]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[19]] = (byte) codeTable[43];
+                modeSuffixBytes[codeTable[21]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[22]] = (byte) codeTable[102];
+                modeSuffixBytes[codeTable[24]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[25]] = (byte) codeTable[104];
+                modeSuffixBytes[codeTable[5]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[36]] = (byte) codeTable[104];
+                modeSuffixBytes[codeTable[38]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[39]] = (byte) codeTable[90];
+                modeSuffixBytes[codeTable[41]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[42]] = (byte) codeTable[29];
+                modeSuffixBytes[codeTable[44]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[45]] = (byte) codeTable[37];
+                modeSuffixBytes[codeTable[27]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[57]] = (byte) codeTable[4];
+                modeSuffixBytes[codeTable[59]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[60]] = (byte) codeTable[30];
+                modeSuffixBytes[codeTable[62]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[63]] = (byte) codeTable[98];
+                modeSuffixBytes[codeTable[65]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[66]] = (byte) codeTable[17];
+                modeSuffixBytes[codeTable[68]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[69]] = (byte) codeTable[30];
+                modeSuffixBytes[codeTable[71]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[72]] = (byte) codeTable[105];
+                modeSuffixBytes[codeTable[74]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[75]] = (byte) codeTable[90];
+                modeSuffixBytes[codeTable[76]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[77]] = (byte) codeTable[89];
+                modeSuffixBytes[codeTable[78]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[79]] = (byte) codeTable[52];
+                modeSuffixBytes[codeTable[81]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[82]] = (byte) codeTable[67];
+                modeSuffixBytes[codeTable[83]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[84]] = (byte) codeTable[46];
+                modeSuffixBytes[codeTable[85]] = (byte) codeTable[6];
+                modeSuffixBytes[codeTable[86]] = (byte) codeTable[46];
+                // The storage key is rebuilt from these two pieces on every press. Code that reads
+                // this entry back has to derive the same key, or it will not find the stored mode.
+                String modeKey = StringCodec.decryptBlowfish(modePrefix, StringCodec.pairsToString(modeSuffixBytes));
+                int modeValue;
+                // The stored byte mirrors Engine.debug, not the raw choice index: codeTable[7]
+                // when logging is on, codeTable[118] when it is off.
+                if (isNonZero(Engine.debug ? 1 : 0)) {
+                    modeValue = codeTable[7];
+                    "".length();
+                    // 0x71 ^ 0x26 and 0x50 ^ 7 are both 0x57, and 0x57 & ~0x57 is 0. The test is
+                    // never true, so the return is unreachable.
+                    if (((0x71 ^ 0x26) & ~(0x50 ^ 7)) != 0) {
+                        return;
+                    }
+                } else {
+                    modeValue = codeTable[118];
+                }
+                // This is written before any numeric field is parsed, so the logging mode stays
+                // saved even if a text field later fails to parse.
+                RecordStorage.saveByte(modeKey, modeValue);
+                // Each option flag is read from the shared static field right after it is
+                // assigned. The first, second and third options use table indices 6, 7 and 9.
+                optionOne = optionChoice.isSelected(codeTable[6]);
+                byte[] firstOptionPrefixBytes = new byte[codeTable[5]];
+                firstOptionPrefixBytes[codeTable[6]] = (byte) codeTable[6];
+                firstOptionPrefixBytes[codeTable[7]] = (byte) codeTable[8];
+                firstOptionPrefixBytes[codeTable[9]] = (byte) codeTable[6];
+                firstOptionPrefixBytes[codeTable[10]] = (byte) codeTable[11];
+                firstOptionPrefixBytes[codeTable[12]] = (byte) codeTable[6];
+                firstOptionPrefixBytes[codeTable[13]] = (byte) codeTable[14];
+                firstOptionPrefixBytes[codeTable[15]] = (byte) codeTable[6];
+                firstOptionPrefixBytes[codeTable[16]] = (byte) codeTable[17];
+                firstOptionPrefixBytes[codeTable[18]] = (byte) codeTable[6];
+                firstOptionPrefixBytes[codeTable[2]] = (byte) codeTable[14];
+                firstOptionPrefixBytes[codeTable[1]] = (byte) codeTable[6];
+                firstOptionPrefixBytes[codeTable[19]] = (byte) codeTable[20];
+                firstOptionPrefixBytes[codeTable[21]] = (byte) codeTable[6];
+                firstOptionPrefixBytes[codeTable[22]] = (byte) codeTable[23];
+                firstOptionPrefixBytes[codeTable[24]] = (byte) codeTable[6];
+                firstOptionPrefixBytes[codeTable[25]] = (byte) codeTable[26];
+                String firstOptionPrefix = StringCodec.pairsToString(firstOptionPrefixBytes);
+                byte[] firstOptionSuffixBytes = new byte[codeTable[27]];
+                firstOptionSuffixBytes[codeTable[6]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[7]] = (byte) codeTable[28];
+                firstOptionSuffixBytes[codeTable[9]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[10]] = (byte) codeTable[29];
+                firstOptionSuffixBytes[codeTable[12]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[13]] = (byte) codeTable[30];
+                firstOptionSuffixBytes[codeTable[15]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[16]] = (byte) codeTable[31];
+                firstOptionSuffixBytes[codeTable[18]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[2]] = (byte) codeTable[32];
+                firstOptionSuffixBytes[codeTable[1]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[19]] = (byte) codeTable[33];
+                firstOptionSuffixBytes[codeTable[21]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[22]] = (byte) codeTable[34];
+                firstOptionSuffixBytes[codeTable[24]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[25]] = (byte) codeTable[35];
+                firstOptionSuffixBytes[codeTable[5]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[36]] = (byte) codeTable[37];
+                firstOptionSuffixBytes[codeTable[38]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[39]] = (byte) codeTable[40];
+                firstOptionSuffixBytes[codeTable[41]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[42]] = (byte) codeTable[43];
+                firstOptionSuffixBytes[codeTable[44]] = (byte) codeTable[6];
+                firstOptionSuffixBytes[codeTable[45]] = (byte) codeTable[46];
+                // The same prefix and suffix scheme gives each option its own key. The three
+                // option keys must stay distinct, or a later save overwrites an earlier one.
+                String firstOptionKey = StringCodec.decryptBlowfish(firstOptionPrefix, StringCodec.pairsToString(firstOptionSuffixBytes));
+                int firstOptionValue;
+                // Selected options store codeTable[7] and unselected ones store codeTable[118], the
+                // same encoding as the logging mode.
+                if (isNonZero(optionOne ? 1 : 0)) {
+                    firstOptionValue = codeTable[7];
+                    "".length();
+                    // The left side is 1 << 2 = 4. On the right, (2 ^ -1) is -3 and 2 & -3 is 0,
+                    // so the test reads 4 <= 0 and is never true.
+                    if (" ".length() << (" ".length() << " ".length())
+                            <= (" ".length() << " ".length() & (" ".length() << " ".length() ^ -" ".length()))) {
+                        return;
+                    }
+                } else {
+                    firstOptionValue = codeTable[118];
+                }
+                // Like the mode byte, each option byte is saved on its own before the numeric
+                // fields are read, so a later failure leaves it stored.
+                RecordStorage.saveByte(firstOptionKey, firstOptionValue);
+                optionTwo = optionChoice.isSelected(codeTable[7]);
+                byte[] secondOptionPrefixBytes = new byte[codeTable[5]];
+                secondOptionPrefixBytes[codeTable[6]] = (byte) codeTable[6];
+                secondOptionPrefixBytes[codeTable[7]] = (byte) codeTable[47];
+                secondOptionPrefixBytes[codeTable[9]] = (byte) codeTable[6];
+                secondOptionPrefixBytes[codeTable[10]] = (byte) codeTable[48];
+                secondOptionPrefixBytes[codeTable[12]] = (byte) codeTable[6];
+                secondOptionPrefixBytes[codeTable[13]] = (byte) codeTable[23];
+                secondOptionPrefixBytes[codeTable[15]] = (byte) codeTable[6];
+                secondOptionPrefixBytes[codeTable[16]] = (byte) codeTable[47];
+                secondOptionPrefixBytes[codeTable[18]] = (byte) codeTable[6];
+                secondOptionPrefixBytes[codeTable[2]] = (byte) codeTable[20];
+                secondOptionPrefixBytes[codeTable[1]] = (byte) codeTable[6];
+                secondOptionPrefixBytes[codeTable[19]] = (byte) codeTable[20];
+                secondOptionPrefixBytes[codeTable[21]] = (byte) codeTable[6];
+                secondOptionPrefixBytes[codeTable[22]] = (byte) codeTable[47];
+                secondOptionPrefixBytes[codeTable[24]] = (byte) codeTable[6];
+                secondOptionPrefixBytes[codeTable[25]] = (byte) codeTable[11];
+                String secondOptionPrefix = StringCodec.pairsToString(secondOptionPrefixBytes);
+                byte[] secondOptionSuffixBytes = new byte[codeTable[26]];
+                secondOptionSuffixBytes[codeTable[6]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[7]] = (byte) codeTable[40];
+                secondOptionSuffixBytes[codeTable[9]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[10]] = (byte) codeTable[49];
+                secondOptionSuffixBytes[codeTable[12]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[13]] = (byte) codeTable[50];
+                secondOptionSuffixBytes[codeTable[15]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[16]] = (byte) codeTable[29];
+                secondOptionSuffixBytes[codeTable[18]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[2]] = (byte) codeTable[11];
+                secondOptionSuffixBytes[codeTable[1]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[19]] = (byte) codeTable[51];
+                secondOptionSuffixBytes[codeTable[21]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[22]] = (byte) codeTable[52];
+                secondOptionSuffixBytes[codeTable[24]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[25]] = (byte) codeTable[53];
+                secondOptionSuffixBytes[codeTable[5]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[36]] = (byte) codeTable[30];
+                secondOptionSuffixBytes[codeTable[38]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[39]] = (byte) codeTable[54];
+                secondOptionSuffixBytes[codeTable[41]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[42]] = (byte) codeTable[55];
+                secondOptionSuffixBytes[codeTable[44]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[45]] = (byte) codeTable[56];
+                secondOptionSuffixBytes[codeTable[27]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[57]] = (byte) codeTable[58];
+                secondOptionSuffixBytes[codeTable[59]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[60]] = (byte) codeTable[61];
+                secondOptionSuffixBytes[codeTable[62]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[63]] = (byte) codeTable[64];
+                secondOptionSuffixBytes[codeTable[65]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[66]] = (byte) codeTable[67];
+                secondOptionSuffixBytes[codeTable[68]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[69]] = (byte) codeTable[70];
+                secondOptionSuffixBytes[codeTable[71]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[72]] = (byte) codeTable[73];
+                secondOptionSuffixBytes[codeTable[74]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[75]] = (byte) codeTable[11];
+                secondOptionSuffixBytes[codeTable[76]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[77]] = (byte) codeTable[8];
+                secondOptionSuffixBytes[codeTable[78]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[79]] = (byte) codeTable[80];
+                secondOptionSuffixBytes[codeTable[81]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[82]] = (byte) codeTable[50];
+                secondOptionSuffixBytes[codeTable[83]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[84]] = (byte) codeTable[46];
+                secondOptionSuffixBytes[codeTable[85]] = (byte) codeTable[6];
+                secondOptionSuffixBytes[codeTable[86]] = (byte) codeTable[46];
+                String secondOptionKey = StringCodec.decryptBlowfish(secondOptionPrefix, StringCodec.pairsToString(secondOptionSuffixBytes));
+                int secondOptionValue;
+                if (isNonZero(optionTwo ? 1 : 0)) {
+                    secondOptionValue = codeTable[7];
+                    "".length();
+                    // 1 << 1 is 2, and 2 <= -1 is never true, so execution always carries on to
+                    // the save.
+                    if (" ".length() << " ".length() <= -" ".length()) {
+                        return;
+                    }
+                } else {
+                    secondOptionValue = codeTable[118];
+                }
+                RecordStorage.saveByte(secondOptionKey, secondOptionValue);
+                optionThree = optionChoice.isSelected(codeTable[9]);
+                byte[] thirdOptionPrefixBytes = new byte[codeTable[5]];
+                thirdOptionPrefixBytes[codeTable[6]] = (byte) codeTable[6];
+                thirdOptionPrefixBytes[codeTable[7]] = (byte) codeTable[17];
+                thirdOptionPrefixBytes[codeTable[9]] = (byte) codeTable[6];
+                thirdOptionPrefixBytes[codeTable[10]] = (byte) codeTable[49];
+                thirdOptionPrefixBytes[codeTable[12]] = (byte) codeTable[6];
+                thirdOptionPrefixBytes[codeTable[13]] = (byte) codeTable[26];
+                thirdOptionPrefixBytes[codeTable[15]] = (byte) codeTable[6];
+                thirdOptionPrefixBytes[codeTable[16]] = (byte) codeTable[17];
+                thirdOptionPrefixBytes[codeTable[18]] = (byte) codeTable[6];
+                thirdOptionPrefixBytes[codeTable[2]] = (byte) codeTable[23];
+                thirdOptionPrefixBytes[codeTable[1]] = (byte) codeTable[6];
+                thirdOptionPrefixBytes[codeTable[19]] = (byte) codeTable[23];
+                thirdOptionPrefixBytes[codeTable[21]] = (byte) codeTable[6];
+                thirdOptionPrefixBytes[codeTable[22]] = (byte) codeTable[11];
+                thirdOptionPrefixBytes[codeTable[24]] = (byte) codeTable[6];
+                thirdOptionPrefixBytes[codeTable[25]] = (byte) codeTable[26];
+                String thirdOptionPrefix = StringCodec.pairsToString(thirdOptionPrefixBytes);
+                byte[] thirdOptionSuffixBytes = new byte[codeTable[27]];
+                thirdOptionSuffixBytes[codeTable[6]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[7]] = (byte) codeTable[87];
+                thirdOptionSuffixBytes[codeTable[9]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[10]] = (byte) codeTable[33];
+                thirdOptionSuffixBytes[codeTable[12]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[13]] = (byte) codeTable[88];
+                thirdOptionSuffixBytes[codeTable[15]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[16]] = (byte) codeTable[89];
+                thirdOptionSuffixBytes[codeTable[18]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[2]] = (byte) codeTable[90];
+                thirdOptionSuffixBytes[codeTable[1]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[19]] = (byte) codeTable[91];
+                thirdOptionSuffixBytes[codeTable[21]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[22]] = (byte) codeTable[92];
+                thirdOptionSuffixBytes[codeTable[24]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[25]] = (byte) codeTable[4];
+                thirdOptionSuffixBytes[codeTable[5]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[36]] = (byte) codeTable[28];
+                thirdOptionSuffixBytes[codeTable[38]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[39]] = (byte) codeTable[82];
+                thirdOptionSuffixBytes[codeTable[41]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[42]] = (byte) codeTable[93];
+                thirdOptionSuffixBytes[codeTable[44]] = (byte) codeTable[6];
+                thirdOptionSuffixBytes[codeTable[45]] = (byte) codeTable[46];
+                String thirdOptionKey = StringCodec.decryptBlowfish(thirdOptionPrefix, StringCodec.pairsToString(thirdOptionSuffixBytes));
+                int thirdOptionValue;
+                if (isNonZero(optionThree ? 1 : 0)) {
+                    thirdOptionValue = codeTable[7];
+                    "".length();
+                    // As above, 2 <= -1 is false, so this return never runs.
+                    if (" ".length() << " ".length() <= -" ".length()) {
+                        return;
+                    }
+                } else {
+                    thirdOptionValue = codeTable[118];
+                }
+                RecordStorage.saveByte(thirdOptionKey, thirdOptionValue);
+                // Integer.parseInt throws NumberFormatException on empty, non-numeric or
+                // out-of-range text. The static fields are assigned one at a time, so a failure
+                // part-way leaves the earlier ones updated and the later ones unchanged. The
+                // settings record is not written in that case.
+                count = Integer.parseInt(countField.getString());
+                delay = Integer.parseInt(delayField.getString());
+                threshold = Integer.parseInt(thresholdField.getString());
+                activeSlot = Integer.parseInt(activeSlotField.getString());
+                depth = Integer.parseInt(depthField.getString());
+                // This value is parsed as a long, so it accepts values beyond the int range that
+                // the other fields would reject.
+                lastTime = Long.parseLong(this.lastTimeField.getString());
+                frameCount = Integer.parseInt(frameCountField.getString());
+                highScore = Integer.parseInt(highScoreField.getString());
+                bestTime = Integer.parseInt(bestTimeField.getString());
+                count2 = Integer.parseInt(count2Field.getString());
+                // Numeric settings are serialised into a single record
+                dataStream.writeInt(count);
+                // The layout is fixed and big-endian: five ints at offsets 0 to 19, the long
+                // lastTime at 20 to 27, then four ints at 28 to 43, 44 bytes in all. A
+                // reader must use the same order and widths. Adding, removing or reordering a
+                // write shifts every later offset.
+                dataStream.writeInt(delay);
+                dataStream.writeInt(threshold);
+                dataStream.writeInt(activeSlot);
+                dataStream.writeInt(depth);
+                dataStream.writeLong(lastTime);
+                dataStream.writeInt(frameCount);
+                dataStream.writeInt(highScore);
+                dataStream.writeInt(bestTime);
+                dataStream.writeInt(count2);
+                byte[] settingsPrefixBytes = new byte[codeTable[5]];
+                settingsPrefixBytes[codeTable[6]] = (byte) codeTable[6];
+                settingsPrefixBytes[codeTable[7]] = (byte) codeTable[64];
+                settingsPrefixBytes[codeTable[9]] = (byte) codeTable[6];
+                settingsPrefixBytes[codeTable[10]] = (byte) codeTable[64];
+                settingsPrefixBytes[codeTable[12]] = (byte) codeTable[6];
+                settingsPrefixBytes[codeTable[13]] = (byte) codeTable[14];
+                settingsPrefixBytes[codeTable[15]] = (byte) codeTable[6];
+                settingsPrefixBytes[codeTable[16]] = (byte) codeTable[20];
+                settingsPrefixBytes[codeTable[18]] = (byte) codeTable[6];
+                settingsPrefixBytes[codeTable[2]] = (byte) codeTable[29];
+                settingsPrefixBytes[codeTable[1]] = (byte) codeTable[6];
+                settingsPrefixBytes[codeTable[19]] = (byte) codeTable[33];
+                settingsPrefixBytes[codeTable[21]] = (byte) codeTable[6];
+                settingsPrefixBytes[codeTable[22]] = (byte) codeTable[48];
+                settingsPrefixBytes[codeTable[24]] = (byte) codeTable[6];
+                settingsPrefixBytes[codeTable[25]] = (byte) codeTable[23];
+                String settingsPrefix = StringCodec.pairsToString(settingsPrefixBytes);
+                byte[] settingsSuffixBytes = new byte[codeTable[26]];
+                settingsSuffixBytes[codeTable[6]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[7]] = (byte) codeTable[97];
+                settingsSuffixBytes[codeTable[9]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[10]] = (byte) codeTable[97];
+                settingsSuffixBytes[codeTable[12]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[13]] = (byte) codeTable[50];
+                settingsSuffixBytes[codeTable[15]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[16]] = (byte) codeTable[73];
+                settingsSuffixBytes[codeTable[18]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[2]] = (byte) codeTable[95];
+                settingsSuffixBytes[codeTable[1]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[19]] = (byte) codeTable[29];
+                settingsSuffixBytes[codeTable[21]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[22]] = (byte) codeTable[92];
+                settingsSuffixBytes[codeTable[24]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[25]] = (byte) codeTable[103];
+                settingsSuffixBytes[codeTable[5]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[36]] = (byte) codeTable[28];
+                settingsSuffixBytes[codeTable[38]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[39]] = (byte) codeTable[61];
+                settingsSuffixBytes[codeTable[41]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[42]] = (byte) codeTable[30];
+                settingsSuffixBytes[codeTable[44]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[45]] = (byte) codeTable[108];
+                settingsSuffixBytes[codeTable[27]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[57]] = (byte) codeTable[99];
+                settingsSuffixBytes[codeTable[59]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[60]] = (byte) codeTable[43];
+                settingsSuffixBytes[codeTable[62]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[63]] = (byte) codeTable[110];
+                settingsSuffixBytes[codeTable[65]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[66]] = (byte) codeTable[87];
+                settingsSuffixBytes[codeTable[68]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[69]] = (byte) codeTable[93];
+                settingsSuffixBytes[codeTable[71]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[72]] = (byte) codeTable[86];
+                settingsSuffixBytes[codeTable[74]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[75]] = (byte) codeTable[91];
+                settingsSuffixBytes[codeTable[76]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[77]] = (byte) codeTable[53];
+                settingsSuffixBytes[codeTable[78]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[79]] = (byte) codeTable[58];
+                settingsSuffixBytes[codeTable[81]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[82]] = (byte) codeTable[67];
+                settingsSuffixBytes[codeTable[83]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[84]] = (byte) codeTable[46];
+                settingsSuffixBytes[codeTable[85]] = (byte) codeTable[6];
+                settingsSuffixBytes[codeTable[86]] = (byte) codeTable[46];
+                // DataOutputStream passes each write straight to the ByteArrayOutputStream, so the
+                // array taken here already holds all 44 bytes. The record is stored under its own
+                // key, separate from the four single-byte entries above.
+                RecordStorage.saveRecord(StringCodec.decryptBlowfish(settingsPrefix, StringCodec.pairsToString(settingsSuffixBytes)), ((ByteArrayOutputStream) stream).toByteArray());
+                // Both flushes run after the record has been saved, so they add nothing to what
+                // was stored.
+                dataStream.flush();
+                stream.flush();
+                byte[] messagePrefixBytes = new byte[codeTable[5]];
+                messagePrefixBytes[codeTable[6]] = (byte) codeTable[6];
+                messagePrefixBytes[codeTable[7]] = (byte) codeTable[47];
+                messagePrefixBytes[codeTable[9]] = (byte) codeTable[6];
+                messagePrefixBytes[codeTable[10]] = (byte) codeTable[48];
+                messagePrefixBytes[codeTable[12]] = (byte) codeTable[6];
+                messagePrefixBytes[codeTable[13]] = (byte) codeTable[20];
+                messagePrefixBytes[codeTable[15]] = (byte) codeTable[6];
+                messagePrefixBytes[codeTable[16]] = (byte) codeTable[48];
+                messagePrefixBytes[codeTable[18]] = (byte) codeTable[6];
+                messagePrefixBytes[codeTable[2]] = (byte) codeTable[29];
+                messagePrefixBytes[codeTable[1]] = (byte) codeTable[6];
+                messagePrefixBytes[codeTable[19]] = (byte) codeTable[17];
+                messagePrefixBytes[codeTable[21]] = (byte) codeTable[6];
+                messagePrefixBytes[codeTable[22]] = (byte) codeTable[96];
+                messagePrefixBytes[codeTable[24]] = (byte) codeTable[6];
+                messagePrefixBytes[codeTable[25]] = (byte) codeTable[49];
+                String messagePrefix = StringCodec.pairsToString(messagePrefixBytes);
+                // The message suffix uses codeTable[80] slots, a different length from the key
+                // suffixes, and it fills slots up to codeTable[115].
+                byte[] messageSuffixBytes = new byte[codeTable[80]];
+                messageSuffixBytes[codeTable[6]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[7]] = (byte) codeTable[96];
+                messageSuffixBytes[codeTable[9]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[10]] = (byte) codeTable[30];
+                messageSuffixBytes[codeTable[12]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[13]] = (byte) codeTable[53];
+                messageSuffixBytes[codeTable[15]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[16]] = (byte) codeTable[56];
+                messageSuffixBytes[codeTable[18]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[2]] = (byte) codeTable[54];
+                messageSuffixBytes[codeTable[1]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[19]] = (byte) codeTable[70];
+                messageSuffixBytes[codeTable[21]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[22]] = (byte) codeTable[33];
+                messageSuffixBytes[codeTable[24]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[25]] = (byte) codeTable[26];
+                messageSuffixBytes[codeTable[5]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[36]] = (byte) codeTable[93];
+                messageSuffixBytes[codeTable[38]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[39]] = (byte) codeTable[109];
+                messageSuffixBytes[codeTable[41]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[42]] = (byte) codeTable[31];
+                messageSuffixBytes[codeTable[44]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[45]] = (byte) codeTable[56];
+                messageSuffixBytes[codeTable[27]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[57]] = (byte) codeTable[8];
+                messageSuffixBytes[codeTable[59]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[60]] = (byte) codeTable[34];
+                messageSuffixBytes[codeTable[62]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[63]] = (byte) codeTable[91];
+                messageSuffixBytes[codeTable[65]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[66]] = (byte) codeTable[95];
+                messageSuffixBytes[codeTable[68]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[69]] = (byte) codeTable[92];
+                messageSuffixBytes[codeTable[71]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[72]] = (byte) codeTable[26];
+                messageSuffixBytes[codeTable[74]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[75]] = (byte) codeTable[98];
+                messageSuffixBytes[codeTable[76]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[77]] = (byte) codeTable[23];
+                messageSuffixBytes[codeTable[78]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[79]] = (byte) codeTable[97];
+                messageSuffixBytes[codeTable[81]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[82]] = (byte) codeTable[90];
+                messageSuffixBytes[codeTable[83]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[84]] = (byte) codeTable[107];
+                messageSuffixBytes[codeTable[85]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[86]] = (byte) codeTable[107];
+                messageSuffixBytes[codeTable[26]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[14]] = (byte) codeTable[97];
+                messageSuffixBytes[codeTable[29]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[96]] = (byte) codeTable[29];
+                messageSuffixBytes[codeTable[23]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[73]] = (byte) codeTable[61];
+                messageSuffixBytes[codeTable[11]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[64]] = (byte) codeTable[92];
+                messageSuffixBytes[codeTable[20]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[49]] = (byte) codeTable[89];
+                messageSuffixBytes[codeTable[113]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[114]] = (byte) codeTable[88];
+                messageSuffixBytes[codeTable[0]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[46]] = (byte) codeTable[53];
+                messageSuffixBytes[codeTable[116]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[117]] = (byte) codeTable[94];
+                messageSuffixBytes[codeTable[112]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[67]] = (byte) codeTable[61];
+                messageSuffixBytes[codeTable[61]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[58]] = (byte) codeTable[101];
+                messageSuffixBytes[codeTable[91]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[95]] = (byte) codeTable[35];
+                messageSuffixBytes[codeTable[28]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[56]] = (byte) codeTable[35];
+                messageSuffixBytes[codeTable[105]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[101]] = (byte) codeTable[70];
+                messageSuffixBytes[codeTable[94]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[70]] = (byte) codeTable[82];
+                messageSuffixBytes[codeTable[32]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[52]] = (byte) codeTable[20];
+                messageSuffixBytes[codeTable[97]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[54]] = (byte) codeTable[64];
+                messageSuffixBytes[codeTable[92]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[50]] = (byte) codeTable[48];
+                messageSuffixBytes[codeTable[37]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[34]] = (byte) codeTable[14];
+                messageSuffixBytes[codeTable[107]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[43]] = (byte) codeTable[50];
+                messageSuffixBytes[codeTable[51]] = (byte) codeTable[6];
+                messageSuffixBytes[codeTable[115]] = (byte) codeTable[46];
+                // The message is written only when every step above succeeded, so it marks a
+                // complete save.
+                Engine.log(StringCodec.decryptBlowfish(messagePrefix, StringCodec.pairsToString(messageSuffixBytes)));
+            } catch (Exception e) {
+                // Any exception, including a parse failure or a storage error, ends the save at
+                // that point and returns the user to the game canvas. Whatever was stored before
+                // the failure stays stored.
+                Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
+                return;
+            }
+            "".length();
+            // 2 > 4 is false, so control always falls through to the common display switch below.
+            if (" ".length() << " ".length() > " ".length() << (" ".length() << " ".length())) {
+                return;
+            }
+        }
+        // Both paths end here: a successful save and any non-OK command return to
+        // GameCanvas.instance through the running GameLoader.instance.
+        Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
+    }
+
+    // Fills the table of integer codeTable used by the class.
+    private static void initLookupTable() {
+        // Each call allocates a new 119-entry array and replaces the previous table, so indices 0
+        // through 118 are valid. Every one of them is assigned below.
+        codeTable = new int[119];
+        // Java binds + and - tighter than <<, and << tighter than & and ^. So each "a << n ^ b +
+        // c" here is read as (a << n) ^ (b + c). Adding or moving parentheses changes the stored
+        // value.
+        codeTable[0] = ((0x7b ^ 0x52) << (" ".length() << " ".length()) ^ 20 + 134 - 108 + 125)
+                << (" ".length() << " ".length());
+        codeTable[1] = (0x1f ^ 0x1a) << " ".length();
+        codeTable[2] = 0x4c ^ 0x79 ^ (0x64 ^ 0x6b) << (" ".length() << " ".length());
+        codeTable[3] = ((0x22 ^ 0x3d) << " ".length()) + (176 + 230 - 308 + 159)
+                - ((0x8f ^ 0x86) << (" ".length() << " ".length())) + ((0x78 ^ 0x29) << " ".length());
+        codeTable[4] = ((0x5e ^ 0x5b) << (0x9f ^ 0x9a) ^ 158 + 5 - 48 + 60) << "   ".length();
+        // " ".length() is always 1 and "   ".length() is always 3, so this evaluates as 1 << (1 <<
+        // (1 << 1)) = 1 << 4 = 16.
+        codeTable[5] = " ".length() << (" ".length() << (" ".length() << " ".length()));
+        // & binds looser than <<, so the left shifted value is masked by the complement of the
+        // right shifted value. The shifts happen before the mask.
+        codeTable[6] = (0x34 ^ 0x2b) << " ".length() & ~((0x4c ^ 0x53) << " ".length());
+        codeTable[7] = " ".length();
+        codeTable[8] = ((0x37 ^ 0x32) << (" ".length() << " ".length()) ^ (0x9d ^ 0x90)) << (" ".length() << " ".length());
+        codeTable[9] = " ".length() << " ".length();
+        codeTable[10] = "   ".length();
+        codeTable[11] = (0x78 ^ 0x13 ^ (0xba ^ 0xbd) << (" ".length() << (" ".length() << " ".length()))) << " ".length();
+        codeTable[12] = " ".length() << (" ".length() << " ".length());
+        codeTable[13] = 154 + 108 - 189 + 86 ^ (0xeb ^ 0xa6) << " ".length();
+        codeTable[14] = 0x7a ^ 0x4b;
+        codeTable[15] = "   ".length() << " ".length();
+        codeTable[16] = 0x27 ^ 0x20;
+        codeTable[17] = (6 ^ 0x33) << " ".length() ^ (0xc8 ^ 0xc7);
+        codeTable[18] = " ".length() << "   ".length();
+        codeTable[19] = (0x3c ^ 0x39) << (0x49 ^ 0x4c) ^ 90 + 5 - -41 + 35;
+        codeTable[20] = (30 + 33 - 6 + 72 ^ (0x6a ^ 0x29) << " ".length()) << "   ".length();
+        codeTable[21] = "   ".length() << (" ".length() << " ".length());
+        codeTable[22] = (0x67 ^ 0x78) << (" ".length() << " ".length()) ^ (0xf6 ^ 0x87);
+        codeTable[23] = ((0x4a ^ 5) << " ".length() ^ 40 + 40 - -3 + 64) << (" ".length() << " ".length());
+        codeTable[24] = (0x12 ^ 0x15) << " ".length();
+        codeTable[25] = (5 ^ 0x20) << " ".length() ^ (0xca ^ 0x8f);
+        codeTable[26] = "   ".length() << (" ".length() << (" ".length() << " ".length()));
+        codeTable[27] = "   ".length() << "   ".length();
+        codeTable[28] = (0x88 ^ 0xab) << " ".length();
+        codeTable[29] = ((0x18 ^ 0x33) << (" ".length() << " ".length()) ^ 160 + 115 - 119 + 25) << " ".length();
+        codeTable[30] = (0x9b ^ 0xa8) << " ".length() ^ " ".length();
+        codeTable[31] = (0xd2 ^ 0x87) << " ".length() ^ 95 + 21 - 111 + 188;
+        codeTable[32] = ((0x3c ^ 0x73) << " ".length() ^ 17 + 127 - 36 + 33) << (" ".length() << " ".length());
+        codeTable[33] = 0xe1 ^ 0x80;
+        codeTable[34] = 0xde ^ 0x8d;
+        codeTable[35] = (0x62 ^ 0x5f) << " ".length();
+        codeTable[36] = 0x53 ^ 0x42;
+        codeTable[37] = (0x53 ^ 0x5a ^ " ".length() << (0x51 ^ 0x54)) << " ".length();
+        codeTable[38] = ((0xc ^ 0x1f) << (" ".length() << " ".length()) ^ (0xf3 ^ 0xb6)) << " ".length();
+        codeTable[39] = 0xaf ^ 0xbc;
+        codeTable[40] = ((0x7a ^ 0x3d) << " ".length() ^ 54 + 17 - -6 + 54) << "   ".length();
+        codeTable[41] = (0xa1 ^ 0xa4) << (" ".length() << " ".length());
+        codeTable[42] = 0x39 ^ 0x2c;
+        codeTable[43] = (0x4c ^ 0x57) << (" ".length() << " ".length()) ^ (0x73 ^ 0x4a);
+        codeTable[44] = (0x98 ^ 0x93) << " ".length();
+        codeTable[45] = 0xae ^ 0xb9;
+        codeTable[46] = 0x42 ^ 0x7f;
+        codeTable[47] = ((0x29 ^ 0x1a) << " ".length() ^ (0x2b ^ 0x7c)) << " ".length();
+        codeTable[48] = ((0xa9 ^ 0x9e) << " ".length() ^ (0x54 ^ 9)) << " ".length();
+        codeTable[49] = (0x3f ^ 0x2a) << " ".length() ^ (0x44 ^ 0x57);
+        codeTable[50] = 0x7a ^ 0x2b;
+        codeTable[51] = (0x39 ^ 0x54 ^ (0x96 ^ 0xb5) << " ".length()) << " ".length();
+        codeTable[52] = 0x1e ^ 0x53;
+        codeTable[53] = 195 + 207 - 371 + 192 ^ (0x20 ^ 0x75) << " ".length();
+        codeTable[54] = (0x29 ^ 0xa) << " ".length() ^ (0x82 ^ 0x8b);
+        codeTable[55] = ((0x4d ^ 0x10) << " ".length() ^ 15 + 22 - -51 + 53) << " ".length();
+        codeTable[56] = 0x1e ^ 0x59;
+        codeTable[57] = 158 + 63 - 131 + 71 ^ (0x7d ^ 0x6a) << "   ".length();
+        codeTable[58] = 0x2c ^ 0x6f;
+        codeTable[59] = (0x50 ^ 0x5d) << " ".length();
+        codeTable[60] = (0xd7 ^ 0x84) << " ".length() ^ 87 + 109 - 99 + 92;
+        codeTable[61] = (0x4e ^ 0x6f) << " ".length();
+        codeTable[62] = (0x6a ^ 0x6d) << (" ".length() << " ".length());
+        codeTable[63] = 0x24 ^ 0x39;
+        codeTable[64] = " ".length() << (" ".length() << " ".length()) ^ (7 ^ 0x34);
+        codeTable[65] = (0x42 ^ 0x6f ^ (0x3b ^ 0x2a) << " ".length()) << " ".length();
+        codeTable[66] = 0xbe ^ 0xa1;
+        codeTable[67] = 0x51 ^ 0x10;
+        codeTable[68] = " ".length() << (0xb7 ^ 0xb2);
+        codeTable[69] = 16 + 208 - 209 + 212 ^ (0x43 ^ 0x22) << " ".length();
+        codeTable[70] = 0x13 ^ 0x26 ^ (0x15 ^ 0x2a) << " ".length();
+        codeTable[71] = (0x25 ^ 0x34) << " ".length();
+        codeTable[72] = (0xba ^ 0xa9) << " ".length() ^ (0x5e ^ 0x5b);
+        codeTable[73] = 0x26 ^ 0x13;
+        codeTable[74] = (0x24 ^ 0x2d) << (" ".length() << " ".length());
+        codeTable[75] = 0xa ^ 0x2f;
+        codeTable[76] = ((0x8a ^ 0x8d) << (" ".length() << " ".length()) ^ (0x40 ^ 0x4f)) << " ".length();
+        codeTable[77] = 0xe ^ 0x1b ^ (0x41 ^ 0x58) << " ".length();
+        codeTable[78] = ((0x24 ^ 0xb) << (" ".length() << " ".length()) ^ 46 + 4 - -55 + 80) << "   ".length();
+        codeTable[79] = 0x2a ^ 3;
+        codeTable[80] = (0x12 ^ 0x19) << "   ".length();
+        codeTable[81] = (0x71 ^ 0x64) << " ".length();
+        codeTable[82] = 0x5b ^ 0x70;
+        codeTable[83] = (0xbb ^ 0xb0) << (" ".length() << " ".length());
+        codeTable[84] = 8 ^ 0x25;
+        codeTable[85] = ((0xa ^ 3) << "   ".length() ^ (0x7d ^ 0x22)) << " ".length();
+        codeTable[86] = 0xdc ^ 0xc7 ^ (0x6b ^ 0x66) << (" ".length() << " ".length());
+        codeTable[87] = (0xc1 ^ 0xc6) << (" ".length() << (" ".length() << " ".length()));
+        codeTable[88] = (7 ^ 0x32) << " ".length() ^ (0x27 ^ 0x3e);
+        codeTable[89] = 0xda ^ 0xad;
+        codeTable[90] = (0x11 ^ 0x24) << " ".length();
+        codeTable[91] = (0x14 ^ 5) << (" ".length() << " ".length());
+        codeTable[92] = (0x5c ^ 0x59) << (" ".length() << (" ".length() << " ".length()));
+        codeTable[93] = 153 + 204 - 174 + 30 ^ (0x23 ^ 0x78) << " ".length();
+        codeTable[94] = (0xa1 ^ 0x84) << " ".length();
+        codeTable[95] = 0 ^ 0x45;
+        codeTable[96] = 0x26 ^ 0x15;
+        codeTable[97] = (0xc8 ^ 0x83 ^ (0x4d ^ 0x56) << (" ".length() << " ".length())) << " ".length();
+        codeTable[98] = (0x32 ^ 0x35) << (" ".length() << " ".length()) ^ (0x10 ^ 0x61);
+        codeTable[99] = ((0xc9 ^ 0x82) << " ".length() ^ 93 + 56 - 12 + 36) << " ".length();
+        codeTable[100] = 0x3c ^ 0x53 ^ "   ".length() << " ".length();
+        codeTable[101] = 0xeb ^ 0xa2;
+        codeTable[102] = (0x7b ^ 0x66) << (" ".length() << " ".length());
+        codeTable[103] = 0x52 ^ 0x3d;
+        codeTable[104] = (26 + 159 - 71 + 75 ^ (0xdb ^ 0x88) << " ".length()) << (" ".length() << " ".length());
+        codeTable[105] = (0x3c ^ 0x35) << "   ".length();
+        codeTable[106] = 0x1b ^ 0x6a;
+        codeTable[107] = (0x67 ^ 0x72) << (" ".length() << " ".length());
+        codeTable[108] = 0xc7 ^ 0xb0 ^ (0x4b ^ 0x5c) << " ".length();
+        codeTable[109] = 0x63 ^ 0x1a;
+        codeTable[110] = (0xaf ^ 0x96) << " ".length();
+        codeTable[111] = (103 + 10 - 49 + 93 ^ (0x50 ^ 0x5b) << (" ".length() << (" ".length() << " ".length())))
+                << " ".length();
+        codeTable[112] = " ".length() << ("   ".length() << " ".length());
+        codeTable[113] = (0x23 ^ 0x32 ^ "   ".length() << (" ".length() << " ".length())) << " ".length();
+        codeTable[114] = 0x48 ^ 0x73;
+        codeTable[115] = (0x41 ^ 0x66) << " ".length() ^ (0x9f ^ 0x86);
+        codeTable[116] = (0x8c ^ 0x93) << " ".length();
+        codeTable[117] = (0xbb ^ 0x90) << " ".length() ^ (0xad ^ 0xc4);
+        // Unary minus on a length of 1 makes this -1, the only negative entry in the table.
+        codeTable[118] = -" ".length();
+    }
+
+    /**
+     * Compares primitive ints by value. This overload is picked over the Object one only when both
+     * arguments are statically int.
+     */
+    private static boolean intsEqual(int a, int b){
+        return a == b;
+    }
+
+    private static boolean isNotNull(final Object a){
+        return a != null;
+    }
+
+    /**
+     * Compares references, not equals(). Two distinct objects with equal contents give false, and
+     * two nulls give true.
+     */
+    private static boolean isSameObject(final Object a, final Object b){
+        return a == b;
+    }
+
+    private static boolean isNonZero(final int a){
+        return a != 0;
+    }
+
+    private static boolean isZero(final int a){
+        return a == 0;
+    }
+
+    /**
+     * Returns every static field to its Java default and drops the codeTable table. Any read of
+     * codeTable after this throws NullPointerException until initLookupTable runs again.
+     */
+    public static void clears() {
+        threshold = 0; delay = 0; count = 0; activeSlot = 0; depth = 0; lastTime = 0L; frameCount = 0; highScore = 0; bestTime = 0; count2 = 0; optionOne = false; optionTwo = false; optionThree = false;
+        mapId = 0; zoneId = 0; altZoneId = 0; targetX = 0; targetY = 0;
+
+        codeTable = null;
+    }
+}

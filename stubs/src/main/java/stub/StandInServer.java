@@ -1,0 +1,605 @@
+/*
+ * StandInServer: a plain stand-in for the game's server, which can't be had.
+ *
+ * It is not the real server and knows nothing of the real game's rules or data. It only lets the
+ * client's code run: it speaks the client's framing and key exchange (ref/protocol.md) and answers
+ * the client's requests from state it keeps while it runs (accounts registered, characters
+ * created, where each character stands, who is in the world), with the messages the client's
+ * packet handler (game5.AppConfig) reads. Images the client asks for are blank pictures made
+ * here; frame maps are the smallest map the client accepts.
+ *
+ * Plain Java SE, no dependency on the client. Listens on 127.0.0.1, port 7000 unless a port is
+ * given as the first argument.
+ *
+ *   javac -d /tmp/standin stubs/src/main/java/stub/StandInServer.java
+ *   java -cp /tmp/standin stub.StandInServer [port]
+ */
+package stub;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+public final class StandInServer {
+
+    // Packet types, client -> server (see ref/protocol.md section 3.1).
+    static final byte C_KEY = -27;          // hello, empty
+    static final byte C_SUB = -29;          // [op] ...
+    static final byte C_SUB_ALT = -28;      // [op] ...
+    static final byte C_POSITION = 1;       // s x, s y
+    static final byte C_TRIPLE = 118;       // utf, utf, utf (register before login; private message in the world)
+    static final byte C_IMAGE = 34;         // s id
+    static final byte OP_CLIENT_INFO = -125;
+    static final byte OP_LOGIN = -127;
+    static final byte OP_NAME = -122;
+    static final byte OP_SELECT = -126;     // (alt) utf: choose a character; chat once in the world
+    static final byte OP_CREATE = -125;     // (alt) utf name, b row, b layout
+    static final byte OP_FRAME = -115;      // (alt) i frame id
+    static final byte OP_EFFECT = 122;      // (alt) b code (0 image, 1 frame map), b id
+
+    // Packet types, server -> client (read by game5.AppConfig.onPacket).
+    static final byte S_KEY = -27;
+    static final byte S_CHARACTERS = 100;
+    static final byte S_DIALOG = 101;
+    static final byte S_ENTER = 102;
+    static final byte S_OBJECT = 103;
+    static final byte S_GONE = 104;
+    static final byte S_CHAT = 105;
+    static final byte S_REMOTE = 106;
+    static final byte S_NOTICE = 107;
+    static final byte S_FRAME_IMAGE = 109;
+    static final byte S_IMAGE = 110;
+    static final byte S_EFFECT_IMAGE = 111;
+    static final byte S_EFFECT_MAP = 112;
+
+    // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
+    static final byte DIALOG_TEXT = 0;
+    static final byte DIALOG_ACTION = 2;
+    static final int ACTION_MAIN_MENU = 8884;
+
+    static final int SLOTS = 3;
+
+    static final class Account {
+        final String user;
+        String password;
+        String extra;
+        final List<Hero> heroes = new ArrayList<>();
+
+        Account(String user, String password, String extra) {
+            this.user = user;
+            this.password = password;
+            this.extra = extra;
+        }
+    }
+
+    static final class Hero {
+        final int id;
+        final String name;
+        final byte variant;
+        final byte layout;
+        int level = 1;
+        short mapId = 1;
+        short areaId = 1;
+        short x = 100;
+        short y = 100;
+        int hp = 100;
+        int maxHp = 100;
+        int gold = 0;
+
+        Hero(int id, String name, byte variant, byte layout) {
+            this.id = id;
+            this.name = name;
+            this.variant = variant;
+            this.layout = layout;
+        }
+
+        byte stage() {
+            return (byte) (2 + mapId % 10);
+        }
+    }
+
+    private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, Hero> heroesByName = new HashMap<>();
+    private final List<Session> sessions = new ArrayList<>();
+    private final Map<String, byte[]> images = new HashMap<>();
+    private int nextHeroId = 1;
+    private final SecureRandom random = new SecureRandom();
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 7000;
+        new StandInServer().serve(port);
+    }
+
+    void serve(int port) throws IOException {
+        try (ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))) {
+            log("stand-in server listening on 127.0.0.1:" + port);
+            while (true) {
+                Socket socket = server.accept();
+                Session session = new Session(socket);
+                synchronized (this) {
+                    sessions.add(session);
+                }
+                Thread t = new Thread(session, "client-" + socket.getPort());
+                t.setDaemon(true);
+                t.start();
+            }
+        }
+    }
+
+    static void log(String s) {
+        System.out.println(s);
+    }
+
+    /** One connected client. */
+    final class Session implements Runnable {
+        final Socket socket;
+        DataInputStream in;
+        OutputStream out;
+        byte[] key;
+        int recvPos;
+        int sendPos;
+        Account account;
+        Hero hero;
+
+        Session(Socket socket) {
+            this.socket = socket;
+        }
+
+        @Override
+        public void run() {
+            log("connect " + socket.getRemoteSocketAddress());
+            try {
+                in = new DataInputStream(socket.getInputStream());
+                out = socket.getOutputStream();
+                while (true) {
+                    byte type = decode(in.readByte());
+                    int len;
+                    if (key != null && type != -31) {
+                        len = ((decode(in.readByte()) & 0xFF) << 8) | (decode(in.readByte()) & 0xFF);
+                    } else {
+                        len = in.readUnsignedShort();
+                    }
+                    byte[] payload = new byte[len];
+                    in.readFully(payload);
+                    for (int i = 0; i < len; i++) {
+                        payload[i] = decode(payload[i]);
+                    }
+                    handle(type, new DataInputStream(new ByteArrayInputStream(payload)));
+                }
+            } catch (EOFException e) {
+                // client closed
+            } catch (IOException e) {
+                log("client " + socket.getRemoteSocketAddress() + ": " + e);
+            } finally {
+                leave();
+                try {
+                    socket.close();
+                } catch (IOException e) {
+                    // already closed
+                }
+                log("disconnect " + socket.getRemoteSocketAddress());
+            }
+        }
+
+        private byte decode(byte b) {
+            if (key == null) {
+                return b;
+            }
+            byte r = (byte) ((key[recvPos] & 0xFF) ^ (b & 0xFF));
+            recvPos = (recvPos + 1) % key.length;
+            return r;
+        }
+
+        private byte encode(byte b) {
+            byte r = (byte) ((key[sendPos] & 0xFF) ^ (b & 0xFF));
+            sendPos = (sendPos + 1) % key.length;
+            return r;
+        }
+
+        /** Sends the key in the clear; the client XORs each byte into the next one. */
+        synchronized void sendKey() throws IOException {
+            int n = 16 + random.nextInt(32);
+            byte[] raw = new byte[n];
+            random.nextBytes(raw);
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            body.write(n);
+            body.write(raw);
+            byte[] p = body.toByteArray();
+            out.write(S_KEY);
+            out.write(p.length >> 8);
+            out.write(p.length);
+            out.write(p);
+            out.flush();
+            byte[] k = raw.clone();
+            for (int i = 0; i < k.length - 1; i++) {
+                k[i + 1] ^= k[i];
+            }
+            key = k;
+        }
+
+        synchronized void send(byte type, byte[] payload) {
+            try {
+                ByteArrayOutputStream frame = new ByteArrayOutputStream();
+                if (payload.length > 0xFFFF) {
+                    frame.write(encode((byte) -32));
+                    frame.write(encode(type));
+                    for (int shift = 24; shift >= 0; shift -= 8) {
+                        frame.write(encode((byte) (payload.length >> shift)));
+                    }
+                } else {
+                    frame.write(encode(type));
+                    frame.write(encode((byte) (payload.length >> 8)));
+                    frame.write(encode((byte) payload.length));
+                }
+                for (byte b : payload) {
+                    frame.write(encode(b));
+                }
+                out.write(frame.toByteArray());
+                out.flush();
+            } catch (IOException e) {
+                log("send to " + socket.getRemoteSocketAddress() + " failed: " + e);
+            }
+        }
+
+        void dialog(byte kind, String text, int action) {
+            Packet p = new Packet();
+            p.b(kind).utf(text).i(action);
+            send(S_DIALOG, p.bytes());
+        }
+
+        private void handle(byte type, DataInputStream d) throws IOException {
+            if (type == C_KEY && key == null) {
+                sendKey();
+                return;
+            }
+            if (key == null) {
+                log("packet " + type + " before the key; ignored");
+                return;
+            }
+            switch (type) {
+                case C_SUB: {
+                    byte op = d.readByte();
+                    if (op == OP_CLIENT_INFO) {
+                        clientInfo(d);
+                    } else if (op == OP_LOGIN) {
+                        login(d.readUTF(), d.readUTF());
+                    } else if (op == OP_NAME) {
+                        nameRequest(d.readUTF());
+                    } else {
+                        log("unhandled -29/" + op);
+                    }
+                    break;
+                }
+                case C_SUB_ALT: {
+                    byte op = d.readByte();
+                    if (op == OP_SELECT) {
+                        String text = d.readUTF();
+                        if (hero == null) {
+                            select(text);
+                        } else {
+                            chat(text);
+                        }
+                    } else if (op == OP_CREATE) {
+                        create(d.readUTF(), d.readByte(), d.readByte());
+                    } else if (op == OP_FRAME) {
+                        int id = d.readInt();
+                        send(S_FRAME_IMAGE, new Packet().i(id).blob(image("frame", id)).bytes());
+                    } else if (op == OP_EFFECT) {
+                        byte code = d.readByte();
+                        short id = d.readByte();
+                        if (code == 0) {
+                            send(S_EFFECT_IMAGE, new Packet().s(id).blob(image("effect", id)).bytes());
+                        } else {
+                            send(S_EFFECT_MAP, new Packet().s(id).blob(frameMap()).bytes());
+                        }
+                    } else {
+                        log("unhandled -28/" + op);
+                    }
+                    break;
+                }
+                case C_IMAGE: {
+                    short id = d.readShort();
+                    send(S_IMAGE, new Packet().s(id).blob(image("image", id)).bytes());
+                    break;
+                }
+                case C_TRIPLE: {
+                    String a = d.readUTF();
+                    String b = d.readUTF();
+                    String c = d.readUTF();
+                    if (hero == null) {
+                        register(a, b, c);
+                    } else {
+                        privateMessage(a, c);
+                    }
+                    break;
+                }
+                case C_POSITION:
+                    move(d.readShort(), d.readShort());
+                    break;
+                default:
+                    log("unhandled type " + type);
+                    break;
+            }
+        }
+
+        private void clientInfo(DataInputStream d) throws IOException {
+            byte mode = d.readByte();
+            byte scale = d.readByte();
+            d.readBoolean();
+            int w = d.readInt();
+            int h = d.readInt();
+            log("client info: mode " + mode + ", scale " + scale + ", screen " + w + "x" + h);
+        }
+
+        private void login(String user, String password) {
+            synchronized (StandInServer.this) {
+                Account a = accounts.get(user);
+                if (a == null) {
+                    // An unknown name opens an account with the given password (quick play uses
+                    // a fixed name and password).
+                    a = new Account(user, password, "");
+                    accounts.put(user, a);
+                    log("account " + user + " opened at login");
+                } else if (!a.password.equals(password)) {
+                    dialog(DIALOG_ACTION, "Wrong password.", ACTION_MAIN_MENU);
+                    return;
+                }
+                if (sessionOf(a) != null) {
+                    dialog(DIALOG_ACTION, "This account is already logged in.", ACTION_MAIN_MENU);
+                    return;
+                }
+                account = a;
+                sendCharacters();
+            }
+        }
+
+        private void register(String user, String password, String extra) {
+            synchronized (StandInServer.this) {
+                if (accounts.containsKey(user)) {
+                    dialog(DIALOG_ACTION, "The name " + user + " is taken.", ACTION_MAIN_MENU);
+                    return;
+                }
+                Account a = new Account(user, password, extra);
+                accounts.put(user, a);
+                account = a;
+                log("account " + user + " registered");
+                sendCharacters();
+            }
+        }
+
+        private void nameRequest(String text) {
+            synchronized (StandInServer.this) {
+                Account a = accounts.get(text);
+                dialog(DIALOG_ACTION, a == null ? "No account is named " + text + "."
+                        : "Account " + text + " has " + a.heroes.size() + " character(s).", ACTION_MAIN_MENU);
+            }
+        }
+
+        private void create(String name, byte row, byte layout) {
+            synchronized (StandInServer.this) {
+                if (account == null) {
+                    dialog(DIALOG_ACTION, "Log in first.", ACTION_MAIN_MENU);
+                    return;
+                }
+                if (name.trim().isEmpty() || heroesByName.containsKey(name)) {
+                    dialog(DIALOG_TEXT, "The name " + name + " is taken.", 0);
+                    return;
+                }
+                if (account.heroes.size() >= SLOTS) {
+                    dialog(DIALOG_TEXT, "All " + SLOTS + " slots are in use.", 0);
+                    return;
+                }
+                Hero h = new Hero(nextHeroId++, name, row, layout);
+                account.heroes.add(h);
+                heroesByName.put(name, h);
+                log("character " + name + " created for " + account.user);
+                sendCharacters();
+            }
+        }
+
+        private void sendCharacters() {
+            Packet p = new Packet().b(SLOTS);
+            for (int i = 0; i < SLOTS; i++) {
+                if (i < account.heroes.size()) {
+                    Hero h = account.heroes.get(i);
+                    p.bool(true).utf(h.name).i(h.level).utf("Map " + h.mapId).b(h.variant).s(0).s(0).s(0).s(0);
+                } else {
+                    p.bool(false);
+                }
+            }
+            send(S_CHARACTERS, p.bytes());
+        }
+
+        private void select(String name) {
+            synchronized (StandInServer.this) {
+                if (account == null) {
+                    dialog(DIALOG_ACTION, "Log in first.", ACTION_MAIN_MENU);
+                    return;
+                }
+                Hero h = null;
+                for (Hero c : account.heroes) {
+                    if (c.name.equals(name)) {
+                        h = c;
+                    }
+                }
+                if (h == null) {
+                    dialog(DIALOG_TEXT, "No character " + name + " on this account.", 0);
+                    return;
+                }
+                hero = h;
+                send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(h.stage())
+                        .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).bytes());
+                for (Session other : sessions) {
+                    if (other != this && other.hero != null && other.hero.mapId == h.mapId) {
+                        send(S_OBJECT, objectOf(other.hero));
+                        other.send(S_OBJECT, objectOf(h));
+                        other.send(S_NOTICE, new Packet().utf(h.name).utf("").i(3000).bytes());
+                    }
+                }
+                log(h.name + " entered map " + h.mapId);
+            }
+        }
+
+        private void move(short x, short y) {
+            synchronized (StandInServer.this) {
+                if (hero == null) {
+                    return;
+                }
+                hero.x = x;
+                hero.y = y;
+                for (Session other : sessions) {
+                    if (other != this && other.hero != null && other.hero.mapId == hero.mapId) {
+                        other.send(S_OBJECT, objectOf(hero));
+                    }
+                }
+            }
+        }
+
+        /** Chat goes to everyone in the world; "@name text" goes to that character only, as a command for its bot. */
+        private void chat(String text) {
+            synchronized (StandInServer.this) {
+                if (text.startsWith("@") && text.indexOf(' ') > 1) {
+                    String target = text.substring(1, text.indexOf(' '));
+                    String rest = text.substring(text.indexOf(' ') + 1);
+                    Session s = sessionOf(heroesByName.get(target));
+                    if (s == null) {
+                        dialog(DIALOG_TEXT, target + " is not in the world.", 0);
+                    } else {
+                        s.send(S_REMOTE, new Packet().b(rest.endsWith("?") ? 1 : 0).utf(hero.name).utf(rest).bytes());
+                    }
+                    return;
+                }
+                byte[] line = new Packet().utf(hero.name).utf(text).bytes();
+                for (Session other : sessions) {
+                    if (other.hero != null) {
+                        other.send(S_CHAT, line);
+                    }
+                }
+            }
+        }
+
+        /** A private line (the bot's reply): shown as chat to the one it is for. */
+        private void privateMessage(String target, String text) {
+            synchronized (StandInServer.this) {
+                Session s = sessionOf(heroesByName.get(target));
+                if (s != null) {
+                    s.send(S_CHAT, new Packet().utf(hero.name).utf(text).bytes());
+                }
+            }
+        }
+
+        private void leave() {
+            synchronized (StandInServer.this) {
+                sessions.remove(this);
+                if (hero != null) {
+                    for (Session other : sessions) {
+                        if (other.hero != null && other.hero.mapId == hero.mapId) {
+                            other.send(S_GONE, new Packet().i(hero.id).bytes());
+                        }
+                    }
+                    log(hero.name + " left");
+                }
+                hero = null;
+                account = null;
+            }
+        }
+    }
+
+    private Session sessionOf(Account a) {
+        for (Session s : sessions) {
+            if (a != null && s.account == a) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    private Session sessionOf(Hero h) {
+        for (Session s : sessions) {
+            if (h != null && s.hero == h) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    static byte[] objectOf(Hero h) {
+        return new Packet().i(h.id).b(0).s(h.x).s(h.y).b(h.variant).bytes();
+    }
+
+    /** A blank 16x16 picture per requested id, made once and kept. */
+    synchronized byte[] image(String kind, int id) {
+        return images.computeIfAbsent(kind + id, k -> {
+            try {
+                BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(img, "png", png);
+                return png.toByteArray();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** The smallest frame map the client accepts: one 16x16 frame, one palette of one part, one step. */
+    static byte[] frameMap() {
+        return new Packet().b(1).b(0).b(0).b(0).b(16).b(16)
+                .s(1).b(1).s(0).s(0).b(0)
+                .s(1).s(0).bytes();
+    }
+
+    /** Payload writer: DataOutputStream encoding, as the client reads it. */
+    static final class Packet {
+        private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        private final DataOutputStream out = new DataOutputStream(bytes);
+
+        Packet b(int v) {
+            try { out.writeByte(v); } catch (IOException e) { throw new IllegalStateException(e); }
+            return this;
+        }
+
+        Packet bool(boolean v) {
+            try { out.writeBoolean(v); } catch (IOException e) { throw new IllegalStateException(e); }
+            return this;
+        }
+
+        Packet s(int v) {
+            try { out.writeShort(v); } catch (IOException e) { throw new IllegalStateException(e); }
+            return this;
+        }
+
+        Packet i(int v) {
+            try { out.writeInt(v); } catch (IOException e) { throw new IllegalStateException(e); }
+            return this;
+        }
+
+        Packet utf(String v) {
+            try { out.writeUTF(v); } catch (IOException e) { throw new IllegalStateException(e); }
+            return this;
+        }
+
+        Packet blob(byte[] v) {
+            try { out.writeInt(v.length); out.write(v); } catch (IOException e) { throw new IllegalStateException(e); }
+            return this;
+        }
+
+        byte[] bytes() {
+            return bytes.toByteArray();
+        }
+    }
+}
