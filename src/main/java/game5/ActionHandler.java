@@ -46,27 +46,27 @@ public class ActionHandler extends BaseAction {
             case 1:
                 if (player.route.layer == 0) {
                     World.selectFrame(id, 0, 0);
-                    PacketSender.getInstance().sendAction(id, 1, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 1, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 1) {
-                    PacketSender.getInstance().sendAction(id, 0, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 0, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 2) {
-                    PacketSender.getInstance().sendAction(id, 1, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 1, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 3) {
-                    PacketSender.getInstance().sendAction(id, 2, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 2, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 4) {
-                    PacketSender.getInstance().sendAction(id, 0, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 0, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
@@ -75,8 +75,8 @@ public class ActionHandler extends BaseAction {
                 if (player.route.layer == 0) {
                     for (int i = 0; i < player.items.length; ++i) {
                         Message item = player.items[i];
-                        if (item != null && item.author.code == 194) {
-                            PacketSender.getInstance().sendMessage(item.type);
+                        if (item != null && item.author.typeId == 194) {
+                            PacketSender.getInstance().sendSlotSelect(item.type);
                             break;
                         }
                     }
@@ -103,8 +103,8 @@ public class ActionHandler extends BaseAction {
                 if (player.route.layer == 1) {
                     for (int i = 0; i < player.items.length; ++i) {
                         Message item = player.items[i];
-                        if (item != null && item.author.code == 23) {
-                            PacketSender.getInstance().sendMessage(item.type);
+                        if (item != null && item.author.typeId == 23) {
+                            PacketSender.getInstance().sendSlotSelect(item.type);
                             break;
                         }
                     }
@@ -212,74 +212,74 @@ public class ActionHandler extends BaseAction {
                 if (player.route.layer == 1) {
                     goToMap(X, -2, -1, -1);
                     World.selectFrame(id, 0, 0);
-                    PacketSender.getInstance().sendAction(id, 1, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 1, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 2) {
-                    PacketSender.getInstance().sendAction(id, 0, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 0, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 3) {
-                    PacketSender.getInstance().sendAction(id, 1, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 1, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 4) {
-                    PacketSender.getInstance().sendAction(id, 1, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 1, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 5) {
-                    PacketSender.getInstance().sendAction(id, 2, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 2, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 6) {
                     World.selectFrame(id, 0, 0);
-                    PacketSender.getInstance().sendAction(id, 2, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 2, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 7) {
-                    PacketSender.getInstance().sendAction(id, 0, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 0, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 8) {
-                    PacketSender.getInstance().sendAction(id, 2, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 2, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 9) {
-                    PacketSender.getInstance().sendAction(id, 2, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 2, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 10) {
-                    PacketSender.getInstance().sendAction(id, 1, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 1, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 11) {
                     World.selectFrame(id, 0, 0);
-                    PacketSender.getInstance().sendAction(id, 0, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 0, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 12) {
-                    PacketSender.getInstance().sendAction(id, 1, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 1, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 13) {
-                    PacketSender.getInstance().sendAction(id, 2, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 2, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
                 if (player.route.layer == 14) {
-                    PacketSender.getInstance().sendAction(id, 2, -1);
+                    PacketSender.getInstance().sendByteShortAction(id, 2, -1);
                     ClientUtils.awaitResponse();
                     return;
                 }
@@ -287,7 +287,7 @@ public class ActionHandler extends BaseAction {
                     return;
                 }
 
-                PacketSender.getInstance().sendAction(id, 1, -1);
+                PacketSender.getInstance().sendByteShortAction(id, 1, -1);
                 ClientUtils.awaitResponse();
                 return;
             case 8:
@@ -358,7 +358,7 @@ public class ActionHandler extends BaseAction {
                     goToMap(targetX, -2, -1, -1);
                 } else {
                     World.selectFrame(targetY, 0, 0);
-                    PacketSender.getInstance().sendAction(targetY, 0, -1);
+                    PacketSender.getInstance().sendByteShortAction(targetY, 0, -1);
                     ClientUtils.awaitResponse();
                     stage = -1;
                 }
@@ -370,7 +370,7 @@ public class ActionHandler extends BaseAction {
                 goToMap(targetX, -2, -1, -1);
             } else {
                 World.selectFrame(targetY, 0, 0);
-                PacketSender.getInstance().sendAction(targetY, 0, -1);
+                PacketSender.getInstance().sendByteShortAction(targetY, 0, -1);
                 ClientUtils.awaitResponse();
                 stage = -1;
             }

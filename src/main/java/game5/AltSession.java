@@ -53,17 +53,17 @@ public class AltSession extends BaseAction
 	}
 
 	@Override
-	protected void draw()
+	protected void update()
 	{
 		// While blocked, a frame does nothing unless a cancel is pending. The task stays open and
 		// resumes moving once it is no longer blocked.
-		if (isBlocked(GameState.current()))
+		if (checkPlayer(GameState.current()))
 		{
 			if (GameState.cancelRequested)
 			{
 				// The flag passed to finish comes from a fixed table entry, so every cancel ends
 				// the task the same way.
-				finish(table[2] != 0);
+				setState(table[2] != 0);
 				return;
 			}
 		}

@@ -78,11 +78,11 @@ public final class AnimatedEffect extends Renderer {
             this.x = this.target.posX;
             this.y = this.target.posY;
         }
-        final int srcX = this.x + this.blocks.vertices[this.frameIndex].srcX * this.speed;
-        final int srcY = this.y + this.blocks.vertices[this.frameIndex].srcY;
+        final int srcX = this.x + this.blocks.vertices[this.frameIndex].firstIndex * this.speed;
+        final int srcY = this.y + this.blocks.vertices[this.frameIndex].secondIndex;
         // Frames outside the view are not drawn, but update still advances them.
         if (isNonZero(MainCanvas.isInsideView(srcX, srcY) ? 1 : 0)) {
-            final int srcWidth = this.blocks.vertices[this.frameIndex].srcWidth;
+            final int srcWidth = this.blocks.vertices[this.frameIndex].thirdIndex;
             int b;
             if (intsEqual(this.speed, constants[0])) {
                 b = constants[1];

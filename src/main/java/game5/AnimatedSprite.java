@@ -51,7 +51,7 @@ public final class AnimatedSprite {
     }
 
     public static void cinitclone() {
-        new SharedResource();
+        new PropertyMap();
     }
 
     public AnimatedSprite(short spriteId, long targetTime, int timing, boolean animate) {
@@ -195,7 +195,7 @@ public final class AnimatedSprite {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            System.err.println(StringCodec.crypt(StringCodec.xor(StringCodec.crypt("", "")), StringCodec.xor(StringCodec.crypt("", ""))) + resourceId);
+            System.err.println(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))) + resourceId);
         }
     }
     
@@ -229,7 +229,7 @@ public final class AnimatedSprite {
             }      
         } catch (Exception e) {
             e.printStackTrace();
-            System.err.println(StringCodec.crypt(StringCodec.xor(StringCodec.crypt("", "")), StringCodec.xor(StringCodec.crypt("", ""))) + resourceId);
+            System.err.println(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))) + resourceId);
         }
     }
     

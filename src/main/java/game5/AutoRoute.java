@@ -44,7 +44,7 @@ public final class AutoRoute extends BaseAction {
 			while (!isAtLeast(i, player.sprites.size())) {
 				SpriteFrame2 sprite;
 				if (isNotNull(sprite = (SpriteFrame2) player.sprites.elementAt(i))
-						&& isEqual(sprite.def.kind, constants[3])) {
+						&& isEqual(sprite.def.type, constants[3])) {
 					if (isPositive(compareLong(System.currentTimeMillis() - lastActionTime, 3000L))) {
 						int j = constants[2];
 						"".length();
@@ -65,7 +65,7 @@ public final class AutoRoute extends BaseAction {
 									PacketSender.getInstance().sendTarget(record.ownerId);
 									sprite.startTime = System.currentTimeMillis();
 									sprite.flashing = constants[0] != 0;
-									player.showMessage(World.names[sprite.def.id], constants[2]);
+									player.showMessage(World.names[sprite.def.width], constants[2]);
 									Delay.sleep(1000L);
 								}
 								Player.walkTo(j2, k);
@@ -106,9 +106,9 @@ public final class AutoRoute extends BaseAction {
 			while (!isAtLeast(k2, player.sprites.size())) {
 				SpriteFrame2 sprite;
 				if (isNotNull(sprite = (SpriteFrame2) player.sprites.elementAt(k2))
-						&& isZero(sprite.isActive() ? 1 : 0) && isEqual(sprite.def.kind, constants[4])
-						&& (!isAtLeast(sprite.def.id, constants[5])
-								|| isGreater(sprite.def.id, constants[6]))) {
+						&& isZero(sprite.isActive() ? 1 : 0) && isEqual(sprite.def.type, constants[4])
+						&& (!isAtLeast(sprite.def.width, constants[5])
+								|| isGreater(sprite.def.width, constants[6]))) {
 					System.currentTimeMillis();
 					for (int l = constants[2]; !isAtLeast(l, player2.sprites.size()); l++)
 						player2.sprites.elementAt(l);
@@ -119,11 +119,11 @@ public final class AutoRoute extends BaseAction {
 					Delay.sleep(200L);
 					Player.walkTo(player2.x, player2.y);
 					"".length();
-					PacketSender.getInstance().sendSkill(sprite.def.id);
+					PacketSender.getInstance().sendSkill(sprite.def.width);
 					PacketSender.getInstance().sendConfirm();
 					sprite.startTime = System.currentTimeMillis();
 					sprite.flashing = constants[0] != 0;
-					player.showMessage(World.names[sprite.def.id], constants[2]);
+					player.showMessage(World.names[sprite.def.width], constants[2]);
 					Delay.sleep(1000L);
 					Player.walkTo(l2, j4);
 					"".length();

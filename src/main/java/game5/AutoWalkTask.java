@@ -15,31 +15,31 @@ public class AutoWalkTask extends BaseAction {
     protected void update() {
         // When shouldStop reports true, the agent only changes its enabled flag and returns, so no
         // walking, sending or pausing happens on that pass.
-        if (isNonZero(shouldStop(Actor.getSelf()) ? 1 : 0)) {
-            setEnabled(constants[0] != 0);
+        if (isNonZero(checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
+            setState(constants[0] != 0);
             return;
         } else {
             // walk back to the target location when it is more than the allowed distance away
-            if (isNotNull(GameState.getLocation(constants[1])) && (!isAtMost(Math.abs(GameState.getLocation(constants[1]).x - Actor.getSelf().x), constants[2])
-                    || isGreaterThan(Math.abs(GameState.getLocation(constants[1]).y - Actor.getSelf().y), constants[2]))) {
+            if (isNotNull(World.getTile(constants[1])) && (!isAtMost(Math.abs(World.getTile(constants[1]).x - Player.getMyPlayer().x), constants[2])
+                    || isGreaterThan(Math.abs(World.getTile(constants[1]).y - Player.getMyPlayer().y), constants[2]))) {
                 // The limit in constants[2] applies to each axis separately, and a distance equal
                 // to it still counts as in range. The move is reissued on every update until both
                 // axes are within the limit.
-                Actor.moveTo(GameState.getLocation(constants[1]).x, GameState.getLocation(constants[1]).y);
+                Player.walkTo(World.getTile(constants[1]).x, World.getTile(constants[1]).y);
             }
 
             // This runs whether or not a move was started above.
-            GameState.getController().setState(constants[3]);
+            World.getInstance().setMode(constants[3]);
 
             // The dispatcher's filled-slot count only gates the loop. The loop itself walks the
             // actor's own slots array and skips null entries.
-            if (isPositive(CommandDispatcher.countFilledSlots())) {
+            if (isPositive(Engine.countActiveUnits())) {
                 // The scan starts at the index held in constants[0] and runs to the end of the
                 // slots array, so an empty array sends nothing.
-                for (int i = constants[0]; !isAtLeast(i, Actor.getSelf().slots.length); i++) {
-                    Message invItem = Actor.getSelf().slots[i];
+                for (int i = constants[0]; !isAtLeast(i, Player.getMyPlayer().slots.length); i++) {
+                    Message invItem = Player.getMyPlayer().slots[i];
                     if (isNotNull(invItem)) {
-                        PacketSender.getInstance().sendByteD(invItem.kind);
+                        PacketSender.getInstance().sendByteCommand(invItem.kind);
                         // Each send blocks this update for 100 ms. Together with the 1000 ms pause
                         // below, an update that sends for n slots blocks for 1000 + 100·n ms.
                         Delay.sleep(100L);
@@ -50,7 +50,7 @@ public class AutoWalkTask extends BaseAction {
             Delay.sleep(1000L);
             // The session is cleared at the end of every update that was not stopped, even when
             // nothing was sent.
-            CommandDispatcher.session = null;
+            Engine.session = null;
         }
     }
 
@@ -74,7 +74,7 @@ public class AutoWalkTask extends BaseAction {
         firstBytes[constants[20]] = (byte) constants[13];
         firstBytes[constants[21]] = (byte) constants[0];
         firstBytes[constants[22]] = (byte) constants[23];
-        String firstPart = StringCodec.bytesToChars(firstBytes);
+        String firstPart = StringCodec.pairsToString(firstBytes);
         byte[] secondBytes = new byte[constants[23]];
         secondBytes[constants[0]] = (byte) constants[0];
         secondBytes[constants[5]] = (byte) constants[24];
@@ -124,7 +124,7 @@ public class AutoWalkTask extends BaseAction {
         secondBytes[constants[69]] = (byte) constants[70];
         secondBytes[constants[71]] = (byte) constants[0];
         secondBytes[constants[72]] = (byte) constants[70];
-        return StringCodec.decryptBlowfish(firstPart, StringCodec.bytesToChars(secondBytes));
+        return StringCodec.decryptBlowfish(firstPart, StringCodec.pairsToString(secondBytes));
     }
 
     static {

@@ -26,8 +26,8 @@ public class AutoWalker extends BaseAction
     protected void update() {
         // A finished actor turns the agent off with the flag from table[0] and skips moving,
         // selecting and sending.
-        if (isNonZero(this.isFinished(Actor.current()) ? 1 : 0)) {
-            this.setActive(AutoWalker.table[0] != 0);
+        if (isNonZero(this.checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
+            this.setState(AutoWalker.table[0] != 0);
             "".length();
             if (" ".length() <= 0) {
                 return;
@@ -35,18 +35,18 @@ public class AutoWalker extends BaseAction
         }
         else {
             // Walk to the target entity when it is too far away on either axis
-            if (isNotNull(GameState.getEntity(AutoWalker.table[1])) && (!isAtMost(Math.abs(GameState.getEntity(AutoWalker.table[1]).x - Actor.current().x), AutoWalker.table[2]) || isGreater(Math.abs(GameState.getEntity(AutoWalker.table[1]).y - Actor.current().y), AutoWalker.table[2]))) {
+            if (isNotNull(World.getTile(AutoWalker.table[1])) && (!isAtMost(Math.abs(World.getTile(AutoWalker.table[1]).x - Player.getMyPlayer().x), AutoWalker.table[2]) || isGreater(Math.abs(World.getTile(AutoWalker.table[1]).y - Player.getMyPlayer().y), AutoWalker.table[2]))) {
                 // Runs only when the entity exists and lies outside the square of half-width
                 // table[2] on either axis; a distance equal to table[2] counts as close enough, so
                 // no move is issued.
-                Actor.moveTo(GameState.getEntity(AutoWalker.table[1]).x, GameState.getEntity(AutoWalker.table[1]).y);
+                Player.walkTo(World.getTile(AutoWalker.table[1]).x, World.getTile(AutoWalker.table[1]).y);
                 "".length();
             }
             // Selection happens on every unfinished tick, whether or not a move was issued.
-            GameState.getHandler().select(AutoWalker.table[3]);
+            World.getInstance().setMode(AutoWalker.table[3]);
             // Entries are sent only when the pending count is above zero; zero or a negative count
             // skips the whole loop.
-            if (isPositive(CommandDispatcher.countPendingSlots())) {
+            if (isPositive(Engine.countQueuedUnits())) {
                 // Walks from the table[0] index to the end of the actor's entries; null slots are
                 // skipped without any delay.
                 int i = AutoWalker.table[0];
@@ -54,10 +54,10 @@ public class AutoWalker extends BaseAction
                 if (-"   ".length() >= 0) {
                     return;
                 }
-                while (!isAtLeast(i, Actor.current().entries.length)) {
-                    final Message session = Actor.current().entries[i];
+                while (!isAtLeast(i, Player.getMyPlayer().inventory.length)) {
+                    final Message session = Player.getMyPlayer().inventory[i];
                     if (isNotNull(session)) {
-                        PacketSender.getInstance().sendByteE(session.kind);
+                        PacketSender.getInstance().sendByteCode(session.kind);
                         // Spaces consecutive sends 100 ms apart.
                         Delay.sleep(100L);
                     }
@@ -67,7 +67,7 @@ public class AutoWalker extends BaseAction
             // The session is cleared after the pause on every unfinished tick, even when nothing
             // was sent.
             Delay.sleep(1000L);
-            CommandDispatcher.session = null;
+            Engine.session = null;
         }
     }
     
@@ -95,7 +95,7 @@ public class AutoWalker extends BaseAction
         array[AutoWalker.table[21]] = (byte)AutoWalker.table[22];
         array[AutoWalker.table[23]] = (byte)AutoWalker.table[0];
         array[AutoWalker.table[24]] = (byte)AutoWalker.table[25];
-        final String bytesToChars = StringCodec.bytesToChars(array);
+        final String bytesToChars = StringCodec.pairsToString(array);
         final byte[] array2 = new byte[AutoWalker.table[22]];
         array2[AutoWalker.table[0]] = (byte)AutoWalker.table[0];
         array2[AutoWalker.table[5]] = (byte)AutoWalker.table[26];
@@ -145,7 +145,7 @@ public class AutoWalker extends BaseAction
         array2[AutoWalker.table[67]] = (byte)AutoWalker.table[68];
         array2[AutoWalker.table[69]] = (byte)AutoWalker.table[0];
         array2[AutoWalker.table[70]] = (byte)AutoWalker.table[68];
-        final String bytesToChars2 = StringCodec.bytesToChars(array2);
+        final String bytesToChars2 = StringCodec.pairsToString(array2);
         // Argument order matters: the first array's string goes first, the second array's string
         // second.
         return StringCodec.decryptBlowfish(bytesToChars, bytesToChars2);

@@ -384,31 +384,31 @@ public class Autopilot extends BaseAction {
          // later ticks. An item is used only when its effect is absent and a copy is found in the
          // inventory.
          if (isNonZero(SettingsForm4.optionThree ? 1 : 0)) {
-            if (isZero(hasEffect(ItemTemplate.get((short)constants[82])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[82]))) {
-               PacketSender.getInstance().useItem(GameActions.findItem(constants[82]).slot);
+            if (isZero(hasEffect(UnitInfoTable.fetch((short)constants[82])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[82]))) {
+               PacketSender.getInstance().sendSlotSelect(GameActions.findItem(constants[82]).type);
                Delay.sleep(200L);
-               hasEffect(ItemTemplate.get((short)constants[82]));
+               hasEffect(UnitInfoTable.fetch((short)constants[82]));
                return;
             }
 
-            if (isZero(hasEffect(ItemTemplate.get((short)constants[83])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[83]))) {
-               PacketSender.getInstance().useItem(GameActions.findItem(constants[83]).slot);
+            if (isZero(hasEffect(UnitInfoTable.fetch((short)constants[83])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[83]))) {
+               PacketSender.getInstance().sendSlotSelect(GameActions.findItem(constants[83]).type);
                Delay.sleep(200L);
-               hasEffect(ItemTemplate.get((short)constants[83]));
+               hasEffect(UnitInfoTable.fetch((short)constants[83]));
                return;
             }
 
-            if (isZero(hasEffect(ItemTemplate.get((short)constants[84])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[84]))) {
-               PacketSender.getInstance().useItem(GameActions.findItem(constants[84]).slot);
+            if (isZero(hasEffect(UnitInfoTable.fetch((short)constants[84])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[84]))) {
+               PacketSender.getInstance().sendSlotSelect(GameActions.findItem(constants[84]).type);
                Delay.sleep(200L);
-               hasEffect(ItemTemplate.get((short)constants[84]));
+               hasEffect(UnitInfoTable.fetch((short)constants[84]));
                return;
             }
 
-            if (isZero(hasEffect(ItemTemplate.get((short)constants[85])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[85]))) {
-               PacketSender.getInstance().useItem(GameActions.findItem(constants[85]).slot);
+            if (isZero(hasEffect(UnitInfoTable.fetch((short)constants[85])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[85]))) {
+               PacketSender.getInstance().sendSlotSelect(GameActions.findItem(constants[85]).type);
                Delay.sleep(200L);
-               hasEffect(ItemTemplate.get((short)constants[85]));
+               hasEffect(UnitInfoTable.fetch((short)constants[85]));
                return;
             }
          }
@@ -440,8 +440,8 @@ public class Autopilot extends BaseAction {
     */
    private void handleMoves() {
       // hour and minute come from Clock fields 11 and 12 and feed the window test below.
-      int hour = Clock.get(constants[34]);
-      int minute = Clock.get(constants[35]);
+      int hour = Tile.getCalendarField(constants[34]);
+      int minute = Tile.getCalendarField(constants[35]);
       // Falls back to stage one when on any of maps 157, 158 or 159 with zero kills while any flag
       // is set. Here !notEqualInts means equality.
       if ((!notEqualInts(Settings.mapId, constants[17]) || !notEqualInts(Settings.mapId, constants[86]) || equalInts(Settings.mapId, constants[87])) && isZero(Player.killCount) && (!isZero(hasLeftTarget ? 1 : 0) || !isZero(hasRightTarget ? 1 : 0) || !isZero(hasUpTarget ? 1 : 0) || !isZero(hasDownTarget ? 1 : 0) || !isZero(hasFireTarget ? 1 : 0) || isNonZero(hasRetreatTarget ? 1 : 0))) {
@@ -700,8 +700,8 @@ public class Autopilot extends BaseAction {
    }
 
    public static void sendRecall() {
-      int hour = Clock.get(constants[34]);
-      int minute = Clock.get(constants[35]);
+      int hour = Tile.getCalendarField(constants[34]);
+      int minute = Tile.getCalendarField(constants[35]);
       // Acts only when a recall is pending, none is done, and the clock reads minute 1 of hour
       // countG+1; with countG 20 that is 21:01. At any other time the call does nothing and the
       // pending flag stays set.
@@ -726,7 +726,7 @@ public class Autopilot extends BaseAction {
       if (isNonZero(recallDone ? 1 : 0) && isZero(recallPending ? 1 : 0)) {
          MainCanvas.closeMenus();
          Delay.sleep(1000L);
-         ThreadUtil.restart();
+         Delay.restart();
          recallDone = constants[0] != 0;
       }
 

@@ -74,6 +74,20 @@ public abstract class BaseAction {
 
     /** Clears the task's state and takes the start figures from the local player. */
     public void reset() {
+        clearState();
+    }
+
+    /** Sets the task up to start; tasks that take arguments add their own. */
+    public void init() {
+        clearState();
+    }
+
+    public void reload() {
+        clearState();
+    }
+
+    // Shared by reset, init and reload, which subclasses override and call through super.
+    private void clearState() {
         this.status = constants[0];
         this.stage = constants[0];
         this.active = constants[1] != 0;
@@ -86,14 +100,6 @@ public abstract class BaseAction {
             this.startCount = me.count;
             this.startProgress = me.progress;
         }
-    }
-
-    public void init() {
-        reset();
-    }
-
-    public void reload() {
-        reset();
     }
 
     /** Stops the task; Engine calls it on the top task when it starts over. */
@@ -357,7 +363,7 @@ public abstract class BaseAction {
         int now = (int) (System.currentTimeMillis() / 1000L);
         for (int i = constants[0]; i < me.effects.size(); i++) {
             SpriteFrame effect = (SpriteFrame) me.effects.elementAt(i);
-            if (effect.pattern.id == item.typeId && effect.row - (now - effect.col) > constants[0]) {
+            if (effect.pattern.dy == item.typeId && effect.row - (now - effect.col) > constants[0]) {
                 return constants[1] != 0;
             }
         }

@@ -88,8 +88,8 @@ public class BattleHandler
     for (int index = constants[18]; !isAtLeast(index, items.length); index++)
     {
       Message item;
-      if ((isNotNull(item = items[index])) && (isEqual(item.info.category, constants[38])) && (isAtMost(item.info.grade, constants[5]))) {
-        total += World.stoneValues[item.info.grade];
+      if ((isNotNull(item = items[index])) && (isEqual(item.author.stateIndex, constants[38])) && (isAtMost(item.author.frameCount, constants[5]))) {
+        total += World.stoneValues[item.author.frameCount];
       }
     }
     return total;
@@ -264,7 +264,7 @@ public class BattleHandler
         }
         if (isNonZero(equipped))
         {
-          PacketSender.getInstance().sendByteValue((int)item.info.category);
+          PacketSender.getInstance().sendByteValue((int)item.author.stateIndex);
           ClientUtils.awaitResponse();
         }
         int startLevel = item.level;
@@ -280,11 +280,11 @@ public class BattleHandler
           for (int index = constants[18]; (isLessThan(index, player.inventory.length)) && (!isAtLeast(collected, stoneCost)); index++)
           {
             Message stone;
-            if ((isNotNull(stone = player.inventory[index])) && (isEqual(stone.info.category, constants[38])) && (isAtMost(stone.info.grade, constants[3])))
+            if ((isNotNull(stone = player.inventory[index])) && (isEqual(stone.author.stateIndex, constants[38])) && (isAtMost(stone.author.frameCount, constants[3])))
             {
               player.inventory[index] = null;
               World.upgradeMaterials[(count++)] = stone;
-              collected += World.stoneValues[stone.info.grade];
+              collected += World.stoneValues[stone.author.frameCount];
             }
           }
           do
@@ -365,7 +365,7 @@ public class BattleHandler
       if ((isPositive(World.partyMembers.size())) && (isNotNull(leader = (Player)World.partyMembers.elementAt(constants[18]))))
       {
         SpriteFrame2 frame = BaseAction.currentEntry();
-        if ((!isAtMost(ConstantTable.absValue(player.posX - leader.posX), frame.rangeX)) || (isGreaterThan(ConstantTable.absValue(player.posY - leader.posY), frame.rangeY)))
+        if ((!isAtMost(ConstantTable.absValue(player.posX - leader.posX), frame.y)) || (isGreaterThan(ConstantTable.absValue(player.posY - leader.posY), frame.baseY)))
         {
           if (isEqual(player.option.value, constants[2])) {
             if (isZero(Player.isReachable(leader) ? 1 : 0))

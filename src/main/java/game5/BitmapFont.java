@@ -220,6 +220,20 @@ public final class BitmapFont
 	 * Same rule as the slots above: clears nulls each of these in declaration order.
 	 */
 	public static BitmapFont slotJ, slotK, slotL, slotM, slotN, slotO, slotP, slotQ, slotR, slotS, slotT;
+
+    /**
+     * Fills the table, then builds the font slots the screens read from one font image and its
+     * glyph table (font.png, /font.dat), which cover the printable ASCII characters in order.
+     */
+    static {
+        initKeyTable();
+        final StringBuffer charset = new StringBuffer();
+        for (char c = ' '; c <= '~'; c++) {
+            charset.append(c);
+        }
+        final BitmapFont font = new BitmapFont(charset.toString(), "font.png", "/font.dat", 0, (byte) 0);
+        mediumFont = boldFont = slotD = slotE = slotG = slotH = slotJ = slotK = slotL = slotO = font;
+    }
     
 
     /**

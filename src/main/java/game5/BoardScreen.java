@@ -64,30 +64,30 @@ implements ResultCallback
         }
         rowIndex = constants[4];
         BoardScreen.sidebar = new Resources();
-        BoardScreen.sidebar.caption2 = Assets.fieldCaption;
+        BoardScreen.sidebar.label2 = Assets.fieldCaption;
         BoardScreen.sidebar.width = constants[19];
-        BoardScreen.sidebar.left = World.panelX + constants[20];
+        BoardScreen.sidebar.cursorX = World.panelX + constants[20];
         // Centres the field in the panel and replaces the line above. With the 170 panel and width
         // 100, left = panelX + 85 - 50.
-        BoardScreen.sidebar.left = World.panelX + World.panelWidth / constants[0] - BoardScreen.sidebar.width / constants[0];
-        BoardScreen.sidebar.originY = World.panelY + constants[21];
+        BoardScreen.sidebar.cursorX = World.panelX + World.panelWidth / constants[0] - BoardScreen.sidebar.width / constants[0];
+        BoardScreen.sidebar.cursorY = World.panelY + constants[21];
         // The narrower width is set after left was computed, so left stays correct only because
         // render() centres the field again every frame.
         if (MainCanvas.screenWidth == constants[14]) {
             BoardScreen.sidebar.width = constants[22];
         }
         BoardScreen.sidebar.height = constants[5];
-        BoardScreen.sidebar.enabled = constants[4] != 0;
-        BoardScreen.sidebar.setGap( constants[1]);
+        BoardScreen.sidebar.dirty = constants[4] != 0;
+        BoardScreen.sidebar.setMode( constants[1]);
         rowIndex = constants[4];
         colIndex =  constants[1];
-        GameScreen2.confirmButton = new Button(Assets.confirmLabel, this, constants[23], null);
-        GameScreen2.cancelButton = new Button(Assets.cancelLabel, this, constants[24], null);
+        this.itemSlotB = new Button(Assets.confirmLabel, this, constants[23], null);
+        this.itemSlotA = new Button(Assets.cancelLabel, this, constants[24], null);
         // Both selector buttons share one centred x. The top one sits 100 below the panel top and
         // the bottom one 140 below it.
         this.topButton = new Button("", this, constants[25], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.tileWidth / constants[0], World.panelY + constants[26] + constants[27]);
         this.bottomButton = new Button("", this, constants[28], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.tileWidth / constants[0], World.panelY + constants[26] + constants[26]);
-        GameScreen2.menuButton = BoardScreen.sidebar.menu;
+        this.itemSlotC = BoardScreen.sidebar.menu;
     }
 
     @Override
@@ -116,19 +116,19 @@ implements ResultCallback
         // Only wide touch screens get the bottom bar at screenHeight - 26. At width 320, cancel
         // lands at x 0, confirm at 125 and menu at 248.
         if ((MainCanvas.pointerEnabled) && (MainCanvas.screenWidth >= constants[29])) {
-            if (GameScreen2.cancelButton != null) {
-                GameScreen2.cancelButton.posX = MainCanvas.screenWidth / constants[0] -  constants[30]; 
-                GameScreen2.cancelButton.posY = MainCanvas.screenHeight - constants[5];
+            if (this.itemSlotA != null) {
+                this.itemSlotA.posX = MainCanvas.screenWidth / constants[0] -  constants[30]; 
+                this.itemSlotA.posY = MainCanvas.screenHeight - constants[5];
                 
             }
-            if (GameScreen2.confirmButton != null) {
-                GameScreen2.confirmButton.posX = MainCanvas.screenWidth / constants[0] -  constants[31]; 
-                GameScreen2.confirmButton.posY = MainCanvas.screenHeight - constants[5];
+            if (this.itemSlotB != null) {
+                this.itemSlotB.posX = MainCanvas.screenWidth / constants[0] -  constants[31]; 
+                this.itemSlotB.posY = MainCanvas.screenHeight - constants[5];
                 
             }
-            if (GameScreen2.menuButton != null) {
-                GameScreen2.menuButton.posX = MainCanvas.screenWidth / constants[0] + constants[32]; 
-                GameScreen2.menuButton.posY = MainCanvas.screenHeight - constants[5];
+            if (this.itemSlotC != null) {
+                this.itemSlotC.posX = MainCanvas.screenWidth / constants[0] + constants[32]; 
+                this.itemSlotC.posY = MainCanvas.screenHeight - constants[5];
                 
             }
         }
@@ -160,7 +160,7 @@ implements ResultCallback
         // Row 0 is the text field. It owns the menu button and takes key input only while
         // selected.
         if (BoardScreen.slotIndex == 0) {
-            GameScreen2.menuButton = BoardScreen.sidebar.menu;
+            this.itemSlotC = BoardScreen.sidebar.menu;
             BoardScreen.sidebar.update();
         }
         // Row 1 cycles rowIndex with keys 4 and 6 over Assets.categoryNames. That array must not be
@@ -182,7 +182,7 @@ implements ResultCallback
             }
             // Clears the field's menu button so the key bar has no menu while a selector row is
             // selected.
-            GameScreen2.menuButton = null;
+            this.itemSlotC = null;
         }
         // Row 2 cycles colIndex over the length of optionNames[0] whatever the current row, so
         // every row must offer that many options, and at most 4.
@@ -221,7 +221,7 @@ implements ResultCallback
         try {
             MainCanvas.drawBackground(graphics);
             int progress = constants[4];
-            Frames.drawFrame(World.panelX, World.panelY, World.panelWidth, World.panelHeight, graphics);
+            Renderer2.drawFrame(World.panelX, World.panelY, World.panelWidth, World.panelHeight, graphics);
             // Row pitch for the arrows and the key-mode labels is 40, or 20 on a 128-wide screen.
             int rowSpacing = constants[37];
             if (MainCanvas.screenWidth == constants[14]) {
@@ -242,9 +242,9 @@ implements ResultCallback
             // offset}, where x is added and y is subtracted from baseY. The tile layer uses part
             // 1, the sprite layer part 2 and the layout layer part 0. Drawing in this order puts
             // the layout layer on top.
-            SpriteCache2.drawFrame(graphics, tileTable.slots[Player.partOffsets[constants[1]][constants[4]][constants[1]]].frame, centerX + Player.partOffsets[constants[1]][constants[4]][constants[4]] + tileTable.slots[Player.partOffsets[constants[1]][constants[4]][constants[1]]].offsetX, baseY - Player.partOffsets[constants[1]][constants[4]][constants[0]] + tileTable.slots[Player.partOffsets[constants[1]][constants[4]][constants[1]]].offsetY, constants[1], constants[1]);
-            SpriteCache2.drawFrame(graphics, spriteTable.slots[Player.partOffsets[constants[1]][constants[0]][constants[1]]].frame, centerX + Player.partOffsets[constants[1]][constants[0]][constants[4]] + spriteTable.slots[Player.partOffsets[constants[1]][constants[0]][constants[1]]].offsetX, baseY - Player.partOffsets[constants[1]][constants[0]][constants[0]] + spriteTable.slots[Player.partOffsets[constants[1]][constants[0]][constants[1]]].offsetY, constants[1], constants[1]);
-            SpriteCache2.drawFrame(graphics, layoutTable.slots[Player.partOffsets[constants[1]][constants[1]][constants[1]]].frame, centerX + Player.partOffsets[constants[1]][constants[1]][constants[4]] + layoutTable.slots[Player.partOffsets[constants[1]][constants[1]][constants[1]]].offsetX, baseY - Player.partOffsets[constants[1]][constants[1]][constants[0]] + layoutTable.slots[Player.partOffsets[constants[1]][constants[1]][constants[1]]].offsetY, constants[1], constants[1]);
+            SpriteCache2.drawFrame(graphics, tileTable.slots[Player.partOffsets[constants[1]][constants[4]][constants[1]]].index, centerX + Player.partOffsets[constants[1]][constants[4]][constants[4]] + tileTable.slots[Player.partOffsets[constants[1]][constants[4]][constants[1]]].kind, baseY - Player.partOffsets[constants[1]][constants[4]][constants[0]] + tileTable.slots[Player.partOffsets[constants[1]][constants[4]][constants[1]]].level, constants[1], constants[1]);
+            SpriteCache2.drawFrame(graphics, spriteTable.slots[Player.partOffsets[constants[1]][constants[0]][constants[1]]].index, centerX + Player.partOffsets[constants[1]][constants[0]][constants[4]] + spriteTable.slots[Player.partOffsets[constants[1]][constants[0]][constants[1]]].kind, baseY - Player.partOffsets[constants[1]][constants[0]][constants[0]] + spriteTable.slots[Player.partOffsets[constants[1]][constants[0]][constants[1]]].level, constants[1], constants[1]);
+            SpriteCache2.drawFrame(graphics, layoutTable.slots[Player.partOffsets[constants[1]][constants[1]][constants[1]]].index, centerX + Player.partOffsets[constants[1]][constants[1]][constants[4]] + layoutTable.slots[Player.partOffsets[constants[1]][constants[1]][constants[1]]].kind, baseY - Player.partOffsets[constants[1]][constants[1]][constants[0]] + layoutTable.slots[Player.partOffsets[constants[1]][constants[1]][constants[1]]].level, constants[1], constants[1]);
             progress = constants[4];
             if (!MainCanvas.pointerEnabled) {
                 for (int i = constants[1]; i < Assets.selectorRows.length; ++i) {
@@ -286,37 +286,37 @@ implements ResultCallback
             progress = constants[4];
             if (MainCanvas.pointerEnabled) {
                 this.topButton.label =  Assets.categoryNames[BoardScreen.rowIndex];
-                this.topButton.draw(graphics);
+                this.topButton.render(graphics);
                 this.bottomButton.label =  Assets.optionNames[BoardScreen.rowIndex][BoardScreen.colIndex];
-                this.bottomButton.draw(graphics);
+                this.bottomButton.render(graphics);
             }
             else {
                 // In key mode the buttons are drawn as frames. The selected one is filled, then
                 // its frame is drawn again so the fill does not cover the border.
-                Frames.drawFrameShadow(this.topButton.posX, this.topButton.posY, this.topButton.width, this.topButton.height, graphics);
+                Renderer2.drawFrameShadow(this.topButton.posX, this.topButton.posY, this.topButton.width, this.topButton.height, graphics);
                 if (BoardScreen.slotIndex == constants[4]) {
-                    graphics.setColor(Frames.strokeColor);
+                    graphics.setColor(Renderer2.strokeColor);
                     graphics.fillRect(this.topButton.posX, this.topButton.posY, this.topButton.width, this.topButton.height);
-                    Frames.drawFrameShadow(this.topButton.posX, this.topButton.posY, this.topButton.width, this.topButton.height, graphics);
+                    Renderer2.drawFrameShadow(this.topButton.posX, this.topButton.posY, this.topButton.width, this.topButton.height, graphics);
                 }
-                Frames.drawFrameShadow(this.bottomButton.posX, this.bottomButton.posY, this.bottomButton.width, this.bottomButton.height, graphics);
+                Renderer2.drawFrameShadow(this.bottomButton.posX, this.bottomButton.posY, this.bottomButton.width, this.bottomButton.height, graphics);
                 if (BoardScreen.slotIndex == constants[0]) {
-                    graphics.setColor(Frames.strokeColor);
+                    graphics.setColor(Renderer2.strokeColor);
                     graphics.fillRect(this.bottomButton.posX, this.bottomButton.posY, this.bottomButton.width, this.bottomButton.height);
-                    Frames.drawFrameShadow(this.bottomButton.posX, this.bottomButton.posY, this.bottomButton.width, this.bottomButton.height, graphics);
+                    Renderer2.drawFrameShadow(this.bottomButton.posX, this.bottomButton.posY, this.bottomButton.width, this.bottomButton.height, graphics);
                 }
                 // The label for row r is drawn at panelY + 66 + r * rowSpacing. Row 1 shows the
                 // category and row 2 the option.
-                Fonts.slotE.drawString(graphics, Assets.categoryNames[BoardScreen.rowIndex], World.panelX + constants[45], World.panelY + constants[46] + rowSpacing * constants[4], constants[0]);
-                Fonts.slotE.drawString(graphics, Assets.optionNames[BoardScreen.rowIndex][BoardScreen.colIndex], World.panelX + constants[45], World.panelY + constants[46] + rowSpacing * constants[0], constants[0]);
+                BitmapFont.slotE.drawString(graphics, Assets.categoryNames[BoardScreen.rowIndex], World.panelX + constants[45], World.panelY + constants[46] + rowSpacing * constants[4], constants[0]);
+                BitmapFont.slotE.drawString(graphics, Assets.optionNames[BoardScreen.rowIndex][BoardScreen.colIndex], World.panelX + constants[45], World.panelY + constants[46] + rowSpacing * constants[0], constants[0]);
             }
             
             // Centring is redone every frame because the constructor may narrow the field after
             // placing it.
-            BoardScreen.sidebar.left = World.panelX + World.panelWidth / constants[0] - BoardScreen.sidebar.width / constants[0];
-            BoardScreen.sidebar.originY = World.panelY + constants[21];
-            BoardScreen.sidebar.caption = Assets.fieldCaption;
-            BoardScreen.sidebar.draw(graphics);
+            BoardScreen.sidebar.cursorX = World.panelX + World.panelWidth / constants[0] - BoardScreen.sidebar.width / constants[0];
+            BoardScreen.sidebar.cursorY = World.panelY + constants[21];
+            BoardScreen.sidebar.label = Assets.fieldCaption;
+            BoardScreen.sidebar.paint(graphics);
             // The base screen draws after the preview, so its buttons sit on top.
             super.render(graphics);
             graphics.setColor(constants[1]);
@@ -341,12 +341,12 @@ implements ResultCallback
             case 8001: {
                 // Cancel resumes the session when the status screen reports found, and otherwise
                 // opens that screen.
-                if (StatusScreen.getInstance().found) {
+                if (SelectionMenu2.getInstance().found) {
                     MainCanvas.gameSession.resume();
                     
                     break;
                 }
-                StatusScreen.getInstance().activate();
+                SelectionMenu2.getInstance().activate();
                 
                 break;
             }

@@ -87,7 +87,7 @@ public class CacheRefresher extends BaseAction
                         // collect matching players until the entry's limit is reached
                         while (isLess(i, World.players.size()))
                         {
-                            if (isAtLeast(targets.size(), entry.maxTargets))
+                            if (isAtLeast(targets.size(), entry.originY))
                             {
                                 break;
                             }
@@ -128,22 +128,22 @@ public class CacheRefresher extends BaseAction
                         // Casts only with at least one target and once the cooldown has fully
                         // elapsed. For example, lastUseTime 10000, now 12500 and cooldown 2000
                         // give 2500 >= 2000, so it fires. At exactly 2000 elapsed it also fires.
-                        if (isPositive(targets.size()) && isNonNegative(compareLong((System.currentTimeMillis() - entry.lastUseTime), entry.cooldown)))
+                        if (isPositive(targets.size()) && isNonNegative(compareLong((System.currentTimeMillis() - entry.startTime), entry.duration)))
                         {
                             // The entry id packet goes out before the target list. The target
                             // packet carries an empty first vector and opTable[6] (2).
-                            PacketSender.getInstance().sendShortOnly(entry.template.id);
+                            PacketSender.getInstance().sendShortOnly(entry.def.width);
                             PacketSender.getInstance().sendInventory(new SyncVector(), targets, opTable[6]);
                             // The timestamp is taken after sending, so the next cooldown is
                             // measured from this cast.
-                            entry.lastUseTime = System.currentTimeMillis();
+                            entry.startTime = System.currentTimeMillis();
                             // opTable[1] is 1, so this always marks the entry as used.
-                            entry.used = (opTable[1] != 0);
+                            entry.flashing = (opTable[1] != 0);
                             // The name popup shows only while the engine is not paused. The cast
                             // itself happens either way.
                             if (isZero(Engine.paused ? 1 : 0))
                             {
-                                Player.getMyPlayer().showMessage(World.names[entry.template.id], opTable[0]);
+                                Player.getMyPlayer().showMessage(World.names[entry.def.width], opTable[0]);
                                 "".length();
                                 if (null != null)
                                 {

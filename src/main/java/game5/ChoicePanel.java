@@ -31,8 +31,8 @@ public final class ChoicePanel extends Menu
             this.startX = ChoicePanel.constants57[2];
         }
         this.panel = new Resources();
-        this.panel.left = this.startX + ChoicePanel.constants57[2];
-        this.panel.originY = MainCanvas.screenHeight - GameScreen2.baseOffset - ChoicePanel.constants57[3];
+        this.panel.cursorX = this.startX + ChoicePanel.constants57[2];
+        this.panel.cursorY = MainCanvas.screenHeight - GameScreen2.baseOffset - ChoicePanel.constants57[3];
         // The width subtracts startX + constants57[2] on both sides, so the panel is centred
         // horizontally.
         this.panel.width = MainCanvas.screenWidth - ChoicePanel.constants57[4] * (this.startX + ChoicePanel.constants57[2]);
@@ -49,7 +49,7 @@ public final class ChoicePanel extends Menu
     public final void showChoice(final String message, final Button button2, final int gap) {
         try {
             this.panel.setText("");
-            this.panel.setGap(gap);
+            this.panel.setMode(gap);
             this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]));
             // button1 is created fresh here, so any earlier button1 is dropped.
             this.button1 = new Button(Assets.defaultButtonText, MainCanvas.getInstance(), ChoicePanel.constants57[6], null);
@@ -87,7 +87,7 @@ public final class ChoicePanel extends Menu
     public final void showNextChoice(final String message, final Button button2, final int gap) {
         try {
             this.panel.setText("");
-            this.panel.setGap(gap);
+            this.panel.setMode(gap);
             this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]));
             this.button2 = button2;
             // Dropping button3 means the panel's menu gets no button here. The constructor's link
@@ -110,12 +110,12 @@ public final class ChoicePanel extends Menu
     }
     
     @Override
-    public final void draw(final ScaledGraphics scaledGraphics) {
+    public final void render(final ScaledGraphics scaledGraphics) {
         // The text panel has a fixed height, constants57[12], whatever the number of wrapped
         // lines. labelLines stays null until a show method runs.
-        MainCanvas.resourceLoader.drawTextPanel(scaledGraphics, this.startX, MainCanvas.screenHeight - ChoicePanel.constants57[11] - GameScreen2.tileHeight, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]), ChoicePanel.constants57[12], this.labelLines, null);
-        this.panel.draw(scaledGraphics);
-        super.draw(scaledGraphics);
+        MainCanvas.resourceLoader.drawLabelBox(scaledGraphics, this.startX, MainCanvas.screenHeight - ChoicePanel.constants57[11] - GameScreen2.tileHeight, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]), ChoicePanel.constants57[12], this.labelLines, null);
+        this.panel.paint(scaledGraphics);
+        super.render(scaledGraphics);
     }
     
     @Override

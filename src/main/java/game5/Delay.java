@@ -53,10 +53,11 @@ public final class Delay {
     }
 
     /**
-     * The connection dropped, or the player was put where the bot cannot go on: logs in again on
-     * a Heartbeat thread, unless one is already at it.
+     * Starts the session over: logs in again on a Heartbeat thread, unless one is already at it.
+     * Used when the connection drops, when the player stands on a map the bot must not stay on,
+     * and after the recall.
      */
-    public static void notifyDisconnect() {
+    public static void restart() {
         if (reconnect == null || !reconnect.isAlive()) {
             reconnect = new Thread(new Heartbeat());
             reconnect.start();

@@ -67,10 +67,10 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         }
         // Panels start right of the caption column: margin, widest caption, then a gap. Both
         // panels share this left edge, so the captions line up.
-        this.firstPanel.left = this.startX + this.textWidth + DualChoicePanel.constants56[4];
+        this.firstPanel.cursorX = this.startX + this.textWidth + DualChoicePanel.constants56[4];
         // The first panel sits one baseOffset higher than the second, so the first is stacked
         // above it.
-        this.firstPanel.originY = MainCanvas.screenHeight - DualChoicePanel.constants56[5] * GameScreen2.baseOffset - DualChoicePanel.constants56[6];
+        this.firstPanel.cursorY = MainCanvas.screenHeight - DualChoicePanel.constants56[5] * GameScreen2.baseOffset - DualChoicePanel.constants56[6];
         // The width subtracts both side margins and the caption column, so the panel's right edge
         // mirrors the left margin.
         this.firstPanel.width = MainCanvas.screenWidth - DualChoicePanel.constants56[5] * this.startX - this.textWidth - DualChoicePanel.constants56[7];
@@ -79,12 +79,12 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         // one panel dirty after this.
         final boolean dirty = DualChoicePanel.constants56[8] != 0;
         this.firstPanel.dirty = dirty;
-        this.firstPanel.caption = firstCaption;
-        this.secondPanel.left = this.startX + this.textWidth + DualChoicePanel.constants56[4];
-        this.secondPanel.originY = MainCanvas.screenHeight - GameScreen2.baseOffset - DualChoicePanel.constants56[9];
+        this.firstPanel.label = firstCaption;
+        this.secondPanel.cursorX = this.startX + this.textWidth + DualChoicePanel.constants56[4];
+        this.secondPanel.cursorY = MainCanvas.screenHeight - GameScreen2.baseOffset - DualChoicePanel.constants56[9];
         this.secondPanel.width = MainCanvas.screenWidth - DualChoicePanel.constants56[5] * this.startX - this.textWidth - DualChoicePanel.constants56[7];
         this.secondPanel.height = GameScreen2.baseOffset + DualChoicePanel.constants56[5];
-        this.secondPanel.caption = secondCaption;
+        this.secondPanel.label = secondCaption;
         // button3 follows the selected panel's menu; update() swaps it when the selection changes.
         this.button3 = this.firstPanel.menu;
     }
@@ -95,9 +95,9 @@ public final class DualChoicePanel extends Menu implements ResultCallback
      */
     public final void setup(final String message, final Button button, final Button button2, final int firstGap, final int secondGap) {
         this.firstPanel.setText("");
-        this.firstPanel.setGap(firstGap);
+        this.firstPanel.setMode(firstGap);
         this.secondPanel.setText("");
-        this.secondPanel.setGap(secondGap);
+        this.secondPanel.setMode(secondGap);
         // Wraps at screenWidth - 3 * startX, one startX narrower than the text panel that draw()
         // uses (screenWidth - 2 * startX).
         this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - this.startX * DualChoicePanel.constants56[10]);
@@ -111,15 +111,15 @@ public final class DualChoicePanel extends Menu implements ResultCallback
     }
     
     @Override
-    public final void draw(final ScaledGraphics scaledGraphics) {
+    public final void render(final ScaledGraphics scaledGraphics) {
         // The text panel grows upward by constants56[12] per wrapped line and keeps its bottom
         // edge fixed above the input panels.
-        MainCanvas.resourceLoader.drawTextPanel(scaledGraphics, this.startX, MainCanvas.screenHeight - DualChoicePanel.constants56[11] - GameScreen2.tileHeight - this.lineCount * DualChoicePanel.constants56[12], MainCanvas.screenWidth - (this.startX << DualChoicePanel.constants56[8]), DualChoicePanel.constants56[13] + this.lineCount * DualChoicePanel.constants56[12], this.labelLines, null);
+        MainCanvas.resourceLoader.drawLabelBox(scaledGraphics, this.startX, MainCanvas.screenHeight - DualChoicePanel.constants56[11] - GameScreen2.tileHeight - this.lineCount * DualChoicePanel.constants56[12], MainCanvas.screenWidth - (this.startX << DualChoicePanel.constants56[8]), DualChoicePanel.constants56[13] + this.lineCount * DualChoicePanel.constants56[12], this.labelLines, null);
         // each caption is drawn followed by a decoded suffix
         final BitmapFont font = BitmapFont.slotO;
         // The caption label is rebuilt on every frame. A null caption prints as "null" through
         // String.valueOf.
-        final StringBuilder builder = new StringBuilder(String.valueOf(this.firstPanel.caption));
+        final StringBuilder builder = new StringBuilder(String.valueOf(this.firstPanel.label));
         final byte[] suffixBytes = new byte[DualChoicePanel.constants56[14]];
         suffixBytes[DualChoicePanel.constants56[2]] = (byte)DualChoicePanel.constants56[2];
         suffixBytes[DualChoicePanel.constants56[8]] = (byte)DualChoicePanel.constants56[15];
@@ -163,17 +163,17 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         suffixArgBytes[DualChoicePanel.constants56[42]] = (byte)DualChoicePanel.constants56[19];
         suffixArgBytes[DualChoicePanel.constants56[43]] = (byte)DualChoicePanel.constants56[2];
         suffixArgBytes[DualChoicePanel.constants56[44]] = (byte)DualChoicePanel.constants56[45];
-        // Caption x is panel.left - textWidth - constants56[18]. That is startX + constants56[4] -
+        // Caption x is panel.cursorX - textWidth - constants56[18]. That is startX + constants56[4] -
         // constants56[18], the same column for both captions.
-        font.drawString(scaledGraphics, String.valueOf(builder.append(StringCodec.decryptBlowfish(suffix, StringCodec.pairsToString(suffixArgBytes)))), this.firstPanel.left - this.textWidth - DualChoicePanel.constants56[18], this.firstPanel.originY + DualChoicePanel.constants56[18], DualChoicePanel.constants56[2]);
-        this.firstPanel.draw(scaledGraphics);
+        font.drawString(scaledGraphics, String.valueOf(builder.append(StringCodec.decryptBlowfish(suffix, StringCodec.pairsToString(suffixArgBytes)))), this.firstPanel.cursorX - this.textWidth - DualChoicePanel.constants56[18], this.firstPanel.cursorY + DualChoicePanel.constants56[18], DualChoicePanel.constants56[2]);
+        this.firstPanel.paint(scaledGraphics);
         // Resets the clip to the whole screen after the first panel draws, so the second caption
         // does not depend on any clip left behind.
         scaledGraphics.setClip(DualChoicePanel.constants56[2], DualChoicePanel.constants56[2], MainCanvas.screenWidth, MainCanvas.screenHeight);
         // The second caption is built and placed exactly as the first, against secondPanel's
         // position.
         final BitmapFont secondFont = BitmapFont.slotO;
-        final StringBuilder secondBuilder = new StringBuilder(String.valueOf(this.secondPanel.caption));
+        final StringBuilder secondBuilder = new StringBuilder(String.valueOf(this.secondPanel.label));
         final byte[] secondSuffixBytes = new byte[DualChoicePanel.constants56[14]];
         secondSuffixBytes[DualChoicePanel.constants56[2]] = (byte)DualChoicePanel.constants56[2];
         secondSuffixBytes[DualChoicePanel.constants56[8]] = (byte)DualChoicePanel.constants56[15];
@@ -217,10 +217,10 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         secondSuffixArgBytes[DualChoicePanel.constants56[42]] = (byte)DualChoicePanel.constants56[19];
         secondSuffixArgBytes[DualChoicePanel.constants56[43]] = (byte)DualChoicePanel.constants56[2];
         secondSuffixArgBytes[DualChoicePanel.constants56[44]] = (byte)DualChoicePanel.constants56[45];
-        secondFont.drawString(scaledGraphics, String.valueOf(secondBuilder.append(StringCodec.decryptBlowfish(secondSuffix, StringCodec.pairsToString(secondSuffixArgBytes)))), this.secondPanel.left - this.textWidth - DualChoicePanel.constants56[18], this.secondPanel.originY + DualChoicePanel.constants56[18], DualChoicePanel.constants56[2]);
-        this.secondPanel.draw(scaledGraphics);
+        secondFont.drawString(scaledGraphics, String.valueOf(secondBuilder.append(StringCodec.decryptBlowfish(secondSuffix, StringCodec.pairsToString(secondSuffixArgBytes)))), this.secondPanel.cursorX - this.textWidth - DualChoicePanel.constants56[18], this.secondPanel.cursorY + DualChoicePanel.constants56[18], DualChoicePanel.constants56[2]);
+        this.secondPanel.paint(scaledGraphics);
         // The base menu draws last, so its buttons sit over the panels.
-        super.draw(scaledGraphics);
+        super.render(scaledGraphics);
     }
     
     @Override
@@ -277,11 +277,11 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         // Pointer selection needs pointerEnabled, pointerReleased and pointerMoved all set. It
         // runs after the panel update, so the new highlight shows on the next frame.
         if (isNonZero43(MainCanvas.pointerEnabled ? 1 : 0) && isNonZero43(MainCanvas.pointerReleased ? 1 : 0) && isNonZero43(MainCanvas.pointerMoved ? 1 : 0)) {
-            if (isNonZero43(MainCanvas.isRectHit(this.firstPanel.left, this.firstPanel.originY, this.firstPanel.width, this.firstPanel.height) ? 1 : 0)) {
+            if (isNonZero43(MainCanvas.isRectHit(this.firstPanel.cursorX, this.firstPanel.cursorY, this.firstPanel.width, this.firstPanel.height) ? 1 : 0)) {
                 this.selected = DualChoicePanel.constants56[2];
             }
             // Where the two hit rectangles overlap, the second panel wins.
-            if (isNonZero43(MainCanvas.isRectHit(this.secondPanel.left, this.secondPanel.originY, this.secondPanel.width, this.secondPanel.height) ? 1 : 0)) {
+            if (isNonZero43(MainCanvas.isRectHit(this.secondPanel.cursorX, this.secondPanel.cursorY, this.secondPanel.width, this.secondPanel.height) ? 1 : 0)) {
                 this.selected = DualChoicePanel.constants56[8];
             }
         }

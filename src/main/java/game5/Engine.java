@@ -85,7 +85,7 @@ public class Engine implements Runnable {
 	private static int[] constants;
 
 	public static void log(final String message) {
-		Logger2.open(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))) + message, Engine.constants[0], Player.getMyPlayer());
+		PageDialog.open(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))) + message, Engine.constants[0], Player.getMyPlayer());
 	}
 
 	public void stop() {
@@ -230,8 +230,8 @@ public class Engine implements Runnable {
 		}
 		loadPoints();
 		SettingsForm4.loadSettings();
-		AudioInit.load();
-		Achievements.loadSettings();
+		SettingsForm.load();
+		SettingsForm3.loadSettings();
 	}
 
     public void start() {
@@ -619,7 +619,7 @@ public class Engine implements Runnable {
 
          // One less when any frame has nothing remaining
          for(int i = Engine.constants[0]; !Engine.isAtLeast(i, player.effects.size()); ++i) {
-            if (Engine.isZero(((SpriteFrame)player.effects.elementAt(i)).pattern.remaining)) {
+            if (Engine.isZero(((SpriteFrame)player.effects.elementAt(i)).pattern.dy)) {
                --amount;
                break;
             }
@@ -695,7 +695,7 @@ public class Engine implements Runnable {
 
                for(int frameIndex = Engine.constants[0]; !Engine.isAtLeast(frameIndex, player.effects.size()); ++frameIndex) {
                   SpriteFrame frame;
-                  if (!Engine.isNotNull(frame = (SpriteFrame)player.effects.elementAt(frameIndex)) || !Engine.intEquals(frame.pattern.price, info.price)) {
+                  if (!Engine.isNotNull(frame = (SpriteFrame)player.effects.elementAt(frameIndex)) || !Engine.intEquals(frame.pattern.count, info.price)) {
                      continue;
                   }
 
@@ -744,7 +744,7 @@ public class Engine implements Runnable {
 
             SpriteFrame frame;
             for(int i = Engine.constants[0]; !Engine.isAtLeast(i, Player.getMyPlayer().effects.size()); ++i) {
-               if (Engine.intEquals((frame = (SpriteFrame)Player.getMyPlayer().effects.elementAt(i)).pattern.kind, Engine.constants[34]) && Engine.isAtLeast(frame.row - (nowSeconds - frame.col), Engine.constants[6])) {
+               if (Engine.intEquals((frame = (SpriteFrame)Player.getMyPlayer().effects.elementAt(i)).pattern.dy, Engine.constants[34]) && Engine.isAtLeast(frame.row - (nowSeconds - frame.col), Engine.constants[6])) {
                   found = Engine.constants[1];
                   break;
                }
@@ -834,7 +834,7 @@ public class Engine implements Runnable {
 
 				if (isNotNull(session)) {
 					if (isNonZero(connected2 ? 1 : 0) && isZero(session instanceof GameController ? 1 : 0)
-							&& isNonNegative(compareLongs(GameState.current().load * 100L / Settings.capacities[GameState.current().level], SettingsForm4.lastTime))) {
+							&& isNonNegative(compareLongs(Player.getMyPlayer().load * 100L / Settings.capacities[Player.getMyPlayer().level], SettingsForm4.lastTime))) {
 						GameController.savedState = session;
 						pixels.reset();
 						push(pixels);
@@ -848,60 +848,60 @@ public class Engine implements Runnable {
 						updateUnits();
 						recycleSurplusUnits();
 
-						if (isPositive(GameState.current().pendingAutoCount) && isNonZero(session instanceof BattleHandler ? 1 : 0)
+						if (isPositive(Player.getMyPlayer().pendingAutoCount) && isNonZero(session instanceof BattleHandler ? 1 : 0)
 								&& isNotNull(BaseAction.currentEntry())
-								&& isLessThan(BaseAction.currentEntry().position, BaseAction.currentEntry().sprite.count)) {
+								&& isLessThan(BaseAction.currentEntry().layer, BaseAction.currentEntry().def.height)) {
 
-							Sprite sprite = BaseAction.currentEntry().sprite;
+							SpriteDef sprite = BaseAction.currentEntry().def;
 							int count = constants[0];
 
 							// Count the following frames the current level already allows, up to the pending limit
 							int index;
-							for (index = BaseAction.currentEntry().position + constants[1]; isAtMost(index, sprite.count) && isAtMost(sprite.frames[index].minLevel, GameState.current().level) && !isAtLeast(count, GameState.current().pendingAutoCount); ++count) {
+							for (index = BaseAction.currentEntry().layer + constants[1]; isAtMost(index, sprite.height) && isAtMost(sprite.frames[index].x, Player.getMyPlayer().level) && !isAtLeast(count, Player.getMyPlayer().pendingAutoCount); ++count) {
 								++index;
 							}
 
 							if (isPositive(count)) {
 								log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
-										+ sprite.name
+										+ sprite.title
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ count
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-								ActionSender.getInstance().advance(sprite.id, count);
+								PacketSender.getInstance().advance(sprite.width, count);
 							}
 						}
 
-						if (isPositive(GameState.current().bonusCount) && isNonZero(session instanceof BattleHandler ? 1 : 0)) {
-							final int slot = isNonZero(GameState.current().isAlternate() ? 1 : 0) ? constants[14] : constants[0];
-							if (isAtLeast(GameState.current().bonusCount, constants[32])) {
+						if (isPositive(Player.getMyPlayer().bonusCount) && isNonZero(session instanceof BattleHandler ? 1 : 0)) {
+							final int slot = isNonZero(Player.getMyPlayer().isAlternate() ? 1 : 0) ? constants[14] : constants[0];
+							if (isAtLeast(Player.getMyPlayer().bonusCount, constants[32])) {
 								log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ Assets.names[slot]
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ Assets.names[constants[6]]
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-								ActionSender.getInstance().assign(constants[6], constants[35]);
-								ActionSender.getInstance().assign(slot, constants[36]);
+								PacketSender.getInstance().assign(constants[6], constants[35]);
+								PacketSender.getInstance().assign(slot, constants[36]);
 							} else {
 								log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ Assets.names[slot]
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
-										+ GameState.current().bonusCount
+										+ Player.getMyPlayer().bonusCount
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-								ActionSender.getInstance().assign(slot, GameState.current().bonusCount);
+								PacketSender.getInstance().assign(slot, Player.getMyPlayer().bonusCount);
 							}
 
 							Hud.update();
 						}
 
 						if (!isZero(Features.isEnabled(Features.autoTurn) ? 1 : 0) || isNonZero(Features.isForced(Features.autoTurn) ? 1 : 0)) {
-							if (isNonZero(flagged ? 1 : 0) && isGreaterThan(countActiveUnits(), constants[1]) && isGreaterThan(GameState.current().energy, constants[10]) && intNotEquals(keyState, constants[14])) {
+							if (isNonZero(flagged ? 1 : 0) && isGreaterThan(countActiveUnits(), constants[1]) && isGreaterThan(Player.getMyPlayer().energy, constants[10]) && intNotEquals(keyState, constants[14])) {
 								TurnRunner.runTurn();
 							}
 
-							if (isNonZero(GameState.autoTurnEnabled ? 1 : 0) && isZero(flagged ? 1 : 0) && isPositive(countActiveUnits())
+							if (isNonZero(Player.autoTurnEnabled ? 1 : 0) && isZero(flagged ? 1 : 0) && isPositive(countActiveUnits())
 									&& isLessThan(countActiveUnits(), constants[23])
-									&& isGreaterThan(GameState.current().energy, constants[10]) && isNonZero(hasMatchingSlot() ? 1 : 0)) {
-								TurnRunner.finishTurn(GameState.turnLimit - constants[1], constants[1] != 0);
+									&& isGreaterThan(Player.getMyPlayer().energy, constants[10]) && isNonZero(hasMatchingSlot() ? 1 : 0)) {
+								TurnRunner.finishTurn(Player.turnLimit - constants[1], constants[1] != 0);
 							}
 						}
 					}
@@ -910,9 +910,9 @@ public class Engine implements Runnable {
 				syncNameList();
 				processTrackedIds();
 
-				if (isNonZero(connected2 ? 1 : 0) && isNonNegative(compareLongs(GameState.current().load * 100L / Settings.capacities[GameState.current().level], 90L))) {
+				if (isNonZero(connected2 ? 1 : 0) && isNonNegative(compareLongs(Player.getMyPlayer().load * 100L / Settings.capacities[Player.getMyPlayer().level], 90L))) {
 					session = null;
-					Session.getInstance().close();
+					Connection.getInstance().disconnect();
 					MainCanvas.instance.redraw();
 				}
 
@@ -920,8 +920,8 @@ public class Engine implements Runnable {
 					if (intEquals(Settings.activeTab, constants[16])) {
 						for (int slot = constants[0]; !isAtLeast(slot, constants[30]); ++slot) {
 							Message message;
-							if (isNotNull(message = GameState.current().primaryMessages[slot]) && isNull(message.response)) {
-								ActionSender.getInstance().acknowledge(message.sender, message.messageId);
+							if (isNotNull(message = Player.getMyPlayer().primaryMessages[slot]) && isNull(message.response)) {
+								PacketSender.getInstance().acknowledge(message.sender, message.messageId);
 							}
 						}
 					}
@@ -929,18 +929,18 @@ public class Engine implements Runnable {
 					if (intEquals(Settings.activeTab, constants[8])) {
 						for (int slot = constants[0]; !isAtLeast(slot, constants[8]); ++slot) {
 							Message message;
-							if (isNotNull(message = GameState.current().secondaryMessages[slot]) && isNull(message.response)) {
-								ActionSender.getInstance().acknowledge(message.sender, message.messageId);
+							if (isNotNull(message = Player.getMyPlayer().secondaryMessages[slot]) && isNull(message.response)) {
+								PacketSender.getInstance().acknowledge(message.sender, message.messageId);
 							}
 						}
 					}
 				}
 
-				if (isNonZero(AudioConfig.dirty ? 1 : 0)) {
-					pushPoint(constants[3], AudioConfig.musicVolume, AudioConfig.soundVolume);
+				if (isNonZero(SettingsForm.featureOne ? 1 : 0)) {
+					pushPoint(constants[3], SettingsForm.maxItems, SettingsForm.maxLength);
 				}
 
-				if (isNonZero(AudioConfig.reloadPending ? 1 : 0)) {
+				if (isNonZero(SettingsForm.featureThree ? 1 : 0)) {
 					final boolean flag = constants[1] != 0;
 					refresh(flag, flag);
 				}
@@ -1045,10 +1045,10 @@ public class Engine implements Runnable {
 
             return constants[1] != 0;
         } else if(isNonZero(command.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            push(new CommandTask());
+            push(new ActionHandler());
             return constants[1] != 0;
         } else if(isNonZero(command.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            push(new NavHistoryTemp());
+            push(new BattleHandler());
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             AutoHunter.targetId = value;
@@ -1119,7 +1119,7 @@ public class Engine implements Runnable {
             for(pos = constants[0]; !isAtLeast(pos, Player.getMyPlayer().effects.size()); ++pos) {
                 SpriteFrame frame;
                 if(isNotNull(frame = (SpriteFrame)Player.getMyPlayer().effects.elementAt(pos))) {
-                    System.out.println(new StringBuilder(String.valueOf(frame.pattern.x)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(frame.pattern.y).toString());
+                    System.out.println(new StringBuilder(String.valueOf(frame.pattern.dx)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(frame.pattern.dy).toString());
                 }
             }
 
@@ -1232,8 +1232,8 @@ public class Engine implements Runnable {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-                Menus.inputMenu.addButton(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[40]), constants[1]);
-                Menus.inputMenu.buttons.add(joinValues());
+                MainCanvas.inputMenu.addButton(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[40]), constants[1]);
+                MainCanvas.inputMenu.buttons.add(joinValues());
             }
 
             return constants[1] != 0;
@@ -1251,7 +1251,7 @@ public class Engine implements Runnable {
             counter = value;
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            CommandInfo info;
+            UnitInfo info;
             if(isNotNull(info = UnitInfoTable.fetch((short)value))) {
                 addShort(buffer, info.typeId);
             }
@@ -1553,8 +1553,8 @@ public class Engine implements Runnable {
                             Settings.apply(value);
                             return constants[1] != 0;
                         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-                            if(isLessThan(value, Catalog.types.length)) {
-                                log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Catalog.types[value].name).toString());
+                            if(isLessThan(value, SpriteTile.types.length)) {
+                                log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(SpriteTile.types[value].imageName).toString());
                                 World.spawnType(value);
                             }
 
@@ -1690,7 +1690,7 @@ public class Engine implements Runnable {
     if (isNull(unit)) {
       return constants[0] != 0;
     }
-    if ((isPositive(unit.position)) && (isLessThan(unit.author.group, constants[32]))) {
+    if ((isPositive(unit.position)) && (isLessThan(unit.author.frameCount, constants[32]))) {
       unit.flagged = constants[1] != 0;
       return constants[0] != 0;
     }
@@ -1700,7 +1700,7 @@ public class Engine implements Runnable {
       }
     }
     if ((isZero(unit.flagged ? 1 : 0)) && (isNonNegative(orderOfLongs((System.currentTimeMillis() - unit.deadline), 5000L)))) {
-      if (intEquals(unit.author.code, constants[50])) {
+      if (intEquals(unit.author.stateIndex, constants[50])) {
         int i;
         if (isNonZero(Player.lockedAim ? 1 : 0)) {
           i = Player.aimX;
@@ -1711,9 +1711,9 @@ public class Engine implements Runnable {
           return constants[1] != 0;
         }
       }
-      if ((!isAtLeast(unit.author.code, constants[23])) || (isAtLeast(unit.author.code, constants[51]) && isAtMost(unit.author.code, constants[39]))) {
-        if ((isLessThan(unit.author.code, constants[23])) && (isZero(Player.canAttack ? 1 : 0))) {
-          if ((isLessThan(unit.author.group, constants[29])) && (isAtMost(unit.author.typeId, constants[52]))) {
+      if ((!isAtLeast(unit.author.stateIndex, constants[23])) || (isAtLeast(unit.author.stateIndex, constants[51]) && isAtMost(unit.author.stateIndex, constants[39]))) {
+        if ((isLessThan(unit.author.stateIndex, constants[23])) && (isZero(Player.canAttack ? 1 : 0))) {
+          if ((isLessThan(unit.author.frameCount, constants[29])) && (isAtMost(unit.author.typeId, constants[52]))) {
             return constants[1] != 0;
           }
           return constants[0] != 0;
@@ -1725,7 +1725,7 @@ public class Engine implements Runnable {
           unit.flagged = constants[1] != 0;
           return constants[0] != 0;
         }
-        if ((isAtLeast(unit.author.code, constants[51])) && (isAtMost(unit.author.code, constants[39]))) {
+        if ((isAtLeast(unit.author.stateIndex, constants[51])) && (isAtMost(unit.author.stateIndex, constants[39]))) {
           if (isNonZero(unit.score)) {
             unit.flagged = constants[1] != 0;
             return constants[0] != 0;
@@ -1748,7 +1748,7 @@ public class Engine implements Runnable {
         if (isZero(bool)) {
           return constants[1] != 0;
         }
-        if (intEquals(unit.author.code, constants[1])) {
+        if (intEquals(unit.author.stateIndex, constants[1])) {
           if ((isNonZero(unit.hasEntry(constants[0]) ? 1 : 0)) && (isNonZero(unit.hasEntry(constants[1]) ? 1 : 0))) {
             if ((isZero(unit.hasEntry(constants[5]) ? 1 : 0)) && (isZero(unit.hasEntry(constants[10]) ? 1 : 0))) {
               return constants[1] != 0;
@@ -1765,7 +1765,7 @@ public class Engine implements Runnable {
           if (isLessThan(unit.countEntries(constants[0]), constants[6])) {
             return constants[1] != 0;
           }
-          if ((intEquals(unit.author.code, constants[5])) && (isZero(unit.hasEntry(constants[30]) ? 1 : 0))) {
+          if ((intEquals(unit.author.stateIndex, constants[5])) && (isZero(unit.hasEntry(constants[30]) ? 1 : 0))) {
             return constants[1] != 0;
           }
         } else {
@@ -1849,7 +1849,7 @@ public class Engine implements Runnable {
     int j = constants[0];
     for (int i = constants[0]; !isAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (intEquals(units[i].author.typeId, state))) {
-        if (isNonZero(units[i].author.locked ? 1 : 0)) {
+        if (isNonZero(units[i].author.flying ? 1 : 0)) {
           j += units[i].state;
         } else {
           ++j;
@@ -2124,8 +2124,8 @@ public class Engine implements Runnable {
 	}
 
 	public static void reply(String target, String message) {
-		Messenger.getInstance().send(target, Player.getMyPlayer().name, message);
-		ChatLog.getInstance().add(target, message);
+		NavHistory.getInstance().putEntry(target, Player.getMyPlayer().name, message);
+		PacketSender.getInstance().add(target, message);
 		Delay.sleep(20L);
 	}
 
@@ -2200,13 +2200,13 @@ public class Engine implements Runnable {
 				log(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 						StringCodec.decodeXor(StringCodec.decryptBlowfish("",
 						""))))
-						.append(bufferA[Session.slot].size())
+						.append(bufferA[Settings.mapId].size())
 						.append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 						StringCodec.decodeXor(StringCodec.decryptBlowfish("",
 						""))))
-						.append(String.valueOf(Session.slot))));
-				bufferA[Session.slot].addElement(Integer.valueOf(args[constants[1]]));
-				buckets[Session.slot].addElement(Integer.valueOf(args[constants[6]]));
+						.append(String.valueOf(Settings.mapId))));
+				bufferA[Settings.mapId].addElement(Integer.valueOf(args[constants[1]]));
+				buckets[Settings.mapId].addElement(Integer.valueOf(args[constants[6]]));
 				savePoints();
 				return;
 			}
@@ -2216,9 +2216,9 @@ public class Engine implements Runnable {
 				log(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 						StringCodec.decodeXor(StringCodec.decryptBlowfish("",
 						""))))
-						.append(String.valueOf(Session.slot))));
-				bufferA[Session.slot].removeAllElements();
-				buckets[Session.slot].removeAllElements();
+						.append(String.valueOf(Settings.mapId))));
+				bufferA[Settings.mapId].removeAllElements();
+				buckets[Settings.mapId].removeAllElements();
 				savePoints();
 				return;
 			}

@@ -6,7 +6,7 @@ public class EntityManager {
     public SyncVector entities = new SyncVector();
 
     /**
-     * Paints the entities in index order. Entities flagged belowAnchor are drawn at n2 + n3 + 4
+     * Paints the entities in index order. Entities flagged active are drawn at n2 + n3 + 4
      * instead of n2.
      */
     public final void renderAll(ScaledGraphics g, int n, int n2, int n3) {
@@ -16,17 +16,17 @@ public class EntityManager {
             AnimatedSprite as = (AnimatedSprite) this.entities.elementAt(i);
             if (isNotNull(as)) {
                 int ny = n2;
-                if (isNonZero(as.belowAnchor ? 1 : 0)) {
+                if (isNonZero(as.active ? 1 : 0)) {
                     ny = n2 + n3 + constants[1];
                 }
-                as.paint(g, n, ny);
+                as.drawCurrent(g, n, ny);
             }
             i++;
         }
     }
 
     /**
-     * Uses the same placement rule as renderAll, but draws through paintOverlay.
+     * Uses the same placement rule as renderAll, but draws through drawCurrentMirrored.
      */
     public final void renderAllAt(ScaledGraphics g, int n2, int n3, int n4) {
         int i = constants[0];
@@ -35,10 +35,10 @@ public class EntityManager {
             AnimatedSprite as = (AnimatedSprite) this.entities.elementAt(i);
             if (isNotNull(as)) {
                 int ny = n3;
-                if (isNonZero(as.belowAnchor ? 1 : 0)) {
+                if (isNonZero(as.active ? 1 : 0)) {
                     ny = n3 + n4 + constants[1];
                 }
-                as.paintOverlay(g, n2, ny);
+                as.drawCurrentMirrored(g, n2, ny);
             }
             i++;
         }

@@ -16,7 +16,7 @@ public final class FrameData
             this.frameX = World.freshFramesX[message.position];
             this.frameY = World.freshFramesY[message.position];
         }
-        else if (message.isPending()) {
+        else if (message.isStale()) {
             this.frameX = World.pendingFramesX[message.position];
             this.frameY = World.pendingFramesY[message.position];
         }

@@ -181,7 +181,7 @@ public class GameCommands implements MessageListener {
                     }
                     for (; !isAtLeast(index, menuItems.size()); index++) {
                         Animation2 frame = (Animation2) menuItems.elementAt(index);
-                        list.addElement(new Button(frame.text, constants[45], frame));
+                        list.addElement(new Button(frame.name, constants[45], frame));
                     }
                     MainCanvas.levelView.showMenu(list);
                     return constants[30] != 0;
@@ -191,7 +191,7 @@ public class GameCommands implements MessageListener {
                 GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 return constants[30] != 0;
             case 108:
-                GameLoop.submit(((Animation2) payload).delay, GameConfig.levelA, GameConfig.levelB);
+                GameLoop.submit(((Animation2) payload).count, GameConfig.levelA, GameConfig.levelB);
                 return constants[30] != 0;
             case 109:
                 {
@@ -226,7 +226,7 @@ public class GameCommands implements MessageListener {
                         SpriteTile unit = (SpriteTile) World.sprites.elementAt(index);
                         if (isZero(seenTypes.contains(unit.type) ? 1 : 0)) {
                             seenTypes.addElement(unit.type);
-                            list.addElement(new Button(unit.type.name, constants[47], unit));
+                            list.addElement(new Button(unit.type.imageName, constants[47], unit));
                         }
                     }
                     MainCanvas.levelView.showMenu(list);
@@ -240,7 +240,7 @@ public class GameCommands implements MessageListener {
                             GameState.moveTo(unit.x, unit.y);
                             "".length();
                         }
-                        PacketSender.getInstance().sendShortCodeB(unit.type.id);
+                        PacketSender.getInstance().sendShortIndex(unit.type.id);
                     }
                     return constants[30] != 0;
                 }
@@ -264,7 +264,7 @@ public class GameCommands implements MessageListener {
                         GameState.moveTo(unit.x, unit.y);
                         "".length();
                     }
-                    PacketSender.getInstance().sendSignalE();
+                    PacketSender.getInstance().sendActionE();
                     return constants[30] != 0;
                 }
             case 121:
@@ -368,7 +368,7 @@ public class GameCommands implements MessageListener {
                 buildDebugMenu();
                 return constants[30] != 0;
             case 128:
-                Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm3());
+                Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm4());
                 return constants[30] != 0;
             case 131:
                 if (isGreater(GameState.current().messages[World.selectedSlot].rank, constants[30])) {
@@ -380,11 +380,11 @@ public class GameCommands implements MessageListener {
                                 & 1) != 0;
                     }
                 } else {
-                    PacketSender.getInstance().sendIntOrDefault(World.selectedSlot, constants[30]);
+                    PacketSender.getInstance().sendIntValue(World.selectedSlot, constants[30]);
                 }
                 return constants[30] != 0;
             case 132:
-                PacketSender.getInstance().sendIntOrDefault(World.selectedSlot, constants[30]);
+                PacketSender.getInstance().sendIntValue(World.selectedSlot, constants[30]);
                 return constants[30] != 0;
             case 133:
                 MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
@@ -393,7 +393,7 @@ public class GameCommands implements MessageListener {
                 MainCanvas.shopView.inputField.setText("");
                 return constants[30] != 0;
             case 134:
-                PacketSender.getInstance().sendIntOrDefault(World.selectedSlot, GameState.current().messages[World.selectedSlot].rank);
+                PacketSender.getInstance().sendIntValue(World.selectedSlot, GameState.current().messages[World.selectedSlot].rank);
                 return constants[30] != 0;
             case 135:
                 {
@@ -422,7 +422,7 @@ public class GameCommands implements MessageListener {
                     return constants[30] != 0;
                 }
             case 136:
-                Display.getDisplay(GameLoader.instance).setCurrent(new ProfileForm());
+                Display.getDisplay(GameLoader.instance).setCurrent(new SelectorForm());
                 return constants[30] != 0;
             case 137:
                 {
@@ -472,7 +472,7 @@ public class GameCommands implements MessageListener {
                 Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm3());
                 return constants[30] != 0;
             case 147:
-                Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm2());
+                Display.getDisplay(GameLoader.instance).setCurrent(new HelpForm());
                 return constants[30] != 0;
             case 200:
                 GameLoop.decoder.open();
@@ -569,7 +569,7 @@ public class GameCommands implements MessageListener {
                     try {
                         value = Integer.parseInt(MainCanvas.shopView.inputField.getText());
                     } catch (Exception e) {
-                        PacketSender.getInstance().sendIntOrDefault(World.selectedSlot, value);
+                        PacketSender.getInstance().sendIntValue(World.selectedSlot, value);
                         MainCanvas.closeDialog();
                         return constants[30] != 0;
                     }
@@ -581,7 +581,7 @@ public class GameCommands implements MessageListener {
                                 << ((0x70 ^ 0x51) << (" ".length() << " ".length()) ^ 15 + 83 - 46 + 77) ^ -" ".length())
                                 & 1) != 0;
                     }
-                    PacketSender.getInstance().sendIntOrDefault(World.selectedSlot, value);
+                    PacketSender.getInstance().sendIntValue(World.selectedSlot, value);
                     MainCanvas.closeDialog();
                     return constants[30] != 0;
                 }

@@ -49,7 +49,7 @@ public class GameController extends BaseAction
         // A blocked current map stops all other work for this update. Nothing is sent and health
         // is not read until Settings.isMapBlocked returns false.
         if (isNonZero(Settings.isMapBlocked(Settings.mapId) ? 1 : 0)) {
-            Delay.notifyDisconnect();
+            Delay.restart();
             return;
         }
         long i;
@@ -95,7 +95,7 @@ public class GameController extends BaseAction
                                 // position on both axes, which makes a square rather than a
                                 // circle. The size test runs before the add, so the list can reach
                                 // one more than maxTargets.
-                                if (isPositive(player.life) && isLessOrEqual(Math.abs(Player.getMyPlayer().posX - player.posX), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().posY - player.posY), GameController.constants[3]) && isLessOrEqual(targets.size(), this.currentEntry().maxTargets)) {
+                                if (isPositive(player.life) && isLessOrEqual(Math.abs(Player.getMyPlayer().posX - player.posX), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().posY - player.posY), GameController.constants[3]) && isLessOrEqual(targets.size(), this.currentEntry().originY)) {
                                     targets.addElement(player);
                                     // This repeats the outer test on the same values, so a send
                                     // follows every addition. Each send carries all targets
@@ -201,7 +201,7 @@ public class GameController extends BaseAction
             bytes[GameController.constants[23]] = (byte)GameController.constants[24];
             // Both byte tables feed StringCodec.decode, and every index and value comes from
             // constants. Changing any entry, its order, or initConstants changes the logged text.
-            final String s = StringCodec.fromBytes(bytes);
+            final String s = StringCodec.pairsToString(bytes);
             final byte[] array = new byte[GameController.constants[9]];
             final int n = GameController.constants[0];
             array[n] = (byte)n;
@@ -299,7 +299,7 @@ public class GameController extends BaseAction
             array[n47] = (byte)GameController.constants[0];
             final int n48 = GameController.constants[71];
             array[n48] = (byte)GameController.constants[69];
-            Engine.log(StringCodec.decode(s, StringCodec.fromBytes(array)));
+            Engine.log(StringCodec.decryptBlowfish(s, StringCodec.pairsToString(array)));
             // savedState is static and is consumed at most once. It is cleared right after it
             // becomes the session, so a second finish cannot restore it again. Without it,
             // Engine.pop is called instead.
@@ -335,7 +335,7 @@ public class GameController extends BaseAction
         bytes[GameController.constants[20]] = (byte)GameController.constants[24];
         bytes[GameController.constants[22]] = (byte)GameController.constants[0];
         bytes[GameController.constants[23]] = (byte)GameController.constants[24];
-        final String s = StringCodec.fromBytes(bytes);
+        final String s = StringCodec.pairsToString(bytes);
         final byte[] array = new byte[GameController.constants[9]];
         final int n = GameController.constants[0];
         array[n] = (byte)n;
@@ -433,7 +433,7 @@ public class GameController extends BaseAction
         array[n47] = (byte)GameController.constants[0];
         final int n48 = GameController.constants[71];
         array[n48] = (byte)GameController.constants[69];
-        return StringCodec.decode(s, StringCodec.fromBytes(array));
+        return StringCodec.decryptBlowfish(s, StringCodec.pairsToString(array));
     }
     
     /**

@@ -36,27 +36,27 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
 
     @Override
     public void activate() {
-        if (RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+        if (RecordStorage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                 StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) == null) {
-            RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
-                    StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), Account.defaultSetting());
+            RecordStorage.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                    StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), MenuScreen2.buildToken());
         }
         this.scrollPosition = -50;
         this.extended = false;
-        World.viewHeight = Ui.screenHeight;
-        if (Ui.layoutMode == 2) {
-            Ui.setBackground(0);
+        World.viewHeight = MainCanvas.screenHeight;
+        if (MainCanvas.stage == 2) {
+            MainCanvas.setStage(0);
         } else {
-            Ui.setBackground(Settings.stageIndex);
+            MainCanvas.setStage(Settings.stageIndex);
         }
         super.activate();
         if (World.pendingScreen != null) {
             World.pendingScreen = null;
         }
-        if (Ui.popupManager != null) {
-            Ui.popupManager = new ScrollingMenu();
+        if (MainCanvas.popupManager != null) {
+            MainCanvas.popupManager = new ScrollingMenu();
         }
-        Ui.autoRepeat = false;
+        MainCanvas.autoRepeat = false;
         this.currentMenu = new Button(Assets.labelMain, this, 2005, null);
         this.itemSlotA = this.currentMenu;
         World.queue.removeAllElements();
@@ -71,69 +71,69 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         }
         World.setLoading(true);
         World.scrollX = 100;
-        if (Ui.screenHeight > 200) {
-            this.scrollTarget = Ui.centerY - 80;
+        if (MainCanvas.screenHeight > 200) {
+            this.scrollTarget = MainCanvas.tileHeight - 80;
         } else {
-            this.scrollTarget = Ui.centerY - 65;
+            this.scrollTarget = MainCanvas.tileHeight - 65;
         }
         this.scrollPosition = -50;
-        this.baseY = Ui.screenWidth - 30;
+        this.baseY = MainCanvas.screenWidth - 30;
         if (this.baseY < 135) {
             this.baseY = 135;
         }
         if (this.baseY > 155) {
             this.baseY = 155;
         }
-        this.itemBaseY = Ui.centerY - GameScreen2.lineHeight - 5;
-        if (Ui.screenHeight <= 160) {
+        this.itemBaseY = MainCanvas.tileHeight - GameScreen2.lineHeight - 5;
+        if (MainCanvas.screenHeight <= 160) {
             this.itemBaseY = 20;
         }
         this.firstItem = new Resources();
-        this.firstItem.caption = Assets.textFirst;
-        this.firstItem.leftEdge = Ui.centerX - 20 - 57;
-        this.firstItem.originY = this.itemBaseY;
+        this.firstItem.label = Assets.textFirst;
+        this.firstItem.cursorX = MainCanvas.tileWidth - 20 - 57;
+        this.firstItem.cursorY = this.itemBaseY;
         this.firstItem.width = this.baseY;
         this.firstItem.height = GameScreen2.lineHeight + 2;
-        this.firstItem.focused = true;
-        this.firstItem.setGap(3);
+        this.firstItem.dirty = true;
+        this.firstItem.setMode(3);
         this.secondItem = new Resources();
-        this.secondItem.caption = Assets.textSecond;
-        this.secondItem.leftEdge = Ui.centerX - 20 - 57;
+        this.secondItem.label = Assets.textSecond;
+        this.secondItem.cursorX = MainCanvas.tileWidth - 20 - 57;
         this.itemBaseY += 35;
-        this.secondItem.originY = this.itemBaseY;
+        this.secondItem.cursorY = this.itemBaseY;
         this.secondItem.width = this.baseY;
         this.secondItem.height = GameScreen2.lineHeight + 2;
-        this.secondItem.focused = false;
-        this.secondItem.setGap(2);
+        this.secondItem.dirty = false;
+        this.secondItem.setMode(2);
         // The third and fourth fields are only shown in registration mode.
         this.thirdItem = new Resources();
-        this.thirdItem.caption = Assets.textThird;
-        this.thirdItem.leftEdge = Ui.centerX - 20 - 57;
+        this.thirdItem.label = Assets.textThird;
+        this.thirdItem.cursorX = MainCanvas.tileWidth - 20 - 57;
         this.itemBaseY += 35;
-        this.thirdItem.originY = this.itemBaseY;
+        this.thirdItem.cursorY = this.itemBaseY;
         this.thirdItem.width = this.baseY;
         this.thirdItem.height = GameScreen2.lineHeight + 2;
-        this.thirdItem.focused = false;
-        this.thirdItem.setGap(2);
+        this.thirdItem.dirty = false;
+        this.thirdItem.setMode(2);
         this.fourthItem = new Resources();
-        this.fourthItem.caption = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+        this.fourthItem.label = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                 StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
-        this.fourthItem.leftEdge = Ui.centerX - 20 - 57;
+        this.fourthItem.cursorX = MainCanvas.tileWidth - 20 - 57;
         this.itemBaseY += 35;
-        this.fourthItem.originY = this.itemBaseY;
+        this.fourthItem.cursorY = this.itemBaseY;
         this.fourthItem.width = this.baseY;
         this.fourthItem.height = GameScreen2.lineHeight + 2;
-        this.fourthItem.focused = false;
-        this.fourthItem.setGap(3);
+        this.fourthItem.dirty = false;
+        this.fourthItem.setMode(3);
         this.expanded = true;
-        if (Account.currentName != null) {
-            if (Account.currentName.startsWith(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+        if (MenuScreen2.currentName != null) {
+            if (MenuScreen2.currentName.startsWith(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                     StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))) {
                 this.firstItem.setText("");
                 this.secondItem.setText("");
             } else {
-                this.firstItem.setText(Account.currentName);
-                this.secondItem.setText(Account.currentDesc);
+                this.firstItem.setText(MenuScreen2.currentName);
+                this.secondItem.setText(MenuScreen2.currentDesc);
             }
         }
         this.selectedIndex = 0;
@@ -148,7 +148,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             this.currentMenu = new Button(Assets.labelAlt, this, 20051, null);
             this.itemSlotA = this.currentMenu;
         }
-        if (Ui.pointerEnabled && Ui.screenWidth >= 320) {
+        if (MainCanvas.pointerEnabled && MainCanvas.screenWidth >= 320) {
             this.itemSlotB = null;
             this.itemSlotC = this.defaultMenu;
         } else {
@@ -160,20 +160,20 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
     public void reinit(boolean firstTime) {
         this.extended = true;
         this.scrollPosition = -50;
-        World.viewHeight = Ui.screenHeight;
-        if (Ui.layoutMode == 2) {
-            Ui.setBackground(0);
+        World.viewHeight = MainCanvas.screenHeight;
+        if (MainCanvas.stage == 2) {
+            MainCanvas.setStage(0);
         } else {
-            Ui.setBackground(Settings.stageIndex);
+            MainCanvas.setStage(Settings.stageIndex);
         }
         super.activate();
         if (World.pendingScreen != null) {
             World.pendingScreen = null;
         }
-        if (Ui.popupManager != null) {
-            Ui.popupManager = new ScrollingMenu();
+        if (MainCanvas.popupManager != null) {
+            MainCanvas.popupManager = new ScrollingMenu();
         }
-        Ui.autoRepeat = false;
+        MainCanvas.autoRepeat = false;
         this.currentMenu = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                 StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), this, 20051, null);
         this.itemSlotA = this.currentMenu;
@@ -184,7 +184,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
     }
 
     private static void applySoundSetting(boolean enabled) {
-        Ui.autoRepeat = enabled;
+        MainCanvas.autoRepeat = enabled;
         String key = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                 StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
         RecordStorage.saveByte(key, enabled ? 1 : 2);
@@ -192,17 +192,17 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
 
     private void startSession(String name) {
         GameLoader.label = GameLoader.values[0];
-        Ui.showProgress(Assets.progressTitle);
-        Ui.setProgressMode(3);
-        Ui.showProgress(Assets.loginProgressText);
+        MainCanvas.showPlainDialog(Assets.progressTitle);
+        MainCanvas.logStatus(3);
+        MainCanvas.showPlainDialog(Assets.loginProgressText);
         PacketSender.getInstance().sendClientInfo();
         PacketSender.getInstance().sendTriple(name, this.secondItem.getText(), this.fourthItem.getText());
     }
 
     @Override
-    public void tick() {
+    public void onUpdate() {
         World.scrollX += 1;
-        if (World.scrollX > Ui.screenWidth * 3 + 100) {
+        if (World.scrollX > MainCanvas.screenWidth * 3 + 100) {
             World.scrollX = 100;
         }
         this.firstItem.update();
@@ -214,7 +214,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         if (this.scrollTarget != this.scrollPosition) {
             this.scrollPosition += this.scrollTarget - this.scrollPosition >> 1;
         }
-        if (Ui.pointerEnabled) {
+        if (MainCanvas.pointerEnabled) {
             this.itemSlotB = null;
             if (this.extended) {
                 this.itemSlotC = this.thirdMenu;
@@ -245,189 +245,189 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 this.waveAmplitude -= 2 * this.waveRate;
             }
         }
-        if (this.textIndex >= 0 && Ui.frameCounter % 100 == 0) {
+        if (this.textIndex >= 0 && MainCanvas.frameCounter % 100 == 0) {
             ++this.textIndex;
             if (this.textIndex >= Assets.scrollTexts.length) {
                 this.textIndex = 0;
             }
-            this.textLines = Fonts.boldFont.wrapLines(Assets.scrollTexts[this.textIndex], Ui.screenWidth - 40);
+            this.textLines = BitmapFont.boldFont.wrapLines(Assets.scrollTexts[this.textIndex], MainCanvas.screenWidth - 40);
         }
     }
 
     @Override
-    public void keyPressed(int keyCode) {
-        if (this.firstItem.focused) {
+    public void onAction(int keyCode) {
+        if (this.firstItem.dirty) {
             this.firstItem.handleKey(keyCode);
-        } else if (this.secondItem.focused) {
+        } else if (this.secondItem.dirty) {
             this.secondItem.handleKey(keyCode);
-        } else if (this.extended && this.thirdItem.focused) {
+        } else if (this.extended && this.thirdItem.dirty) {
             this.thirdItem.handleKey(keyCode);
-        } else if (this.extended && this.fourthItem.focused) {
+        } else if (this.extended && this.fourthItem.dirty) {
             this.fourthItem.handleKey(keyCode);
         }
-        super.keyPressed(keyCode);
+        super.onAction(keyCode);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void deactivate() {
+        super.deactivate();
     }
 
     @Override
-    public void paint(ScaledGraphics graphics) {
+    public void render(ScaledGraphics graphics) {
         graphics.setColor(0);
-        graphics.fillRect(0, 0, Ui.screenWidth, Ui.screenHeight);
-        Ui.drawBackground(graphics);
-        int top = this.firstItem.originY - 45;
-        if (Ui.screenHeight <= 220) {
+        graphics.fillRect(0, 0, MainCanvas.screenWidth, MainCanvas.screenHeight);
+        MainCanvas.drawBackground(graphics);
+        int top = this.firstItem.cursorY - 45;
+        if (MainCanvas.screenHeight <= 220) {
             top = top + 5;
         }
-        if (Ui.activeDialog == null) {
+        if (MainCanvas.activeDialog == null) {
             if (this.extended) {
-                Panel.draw(Ui.centerX - 85, this.firstItem.originY - 15, 170, 150, graphics);
+                Renderer2.drawFrame(MainCanvas.tileWidth - 85, this.firstItem.cursorY - 15, 170, 150, graphics);
             } else {
-                Panel.draw(Ui.centerX - 85, this.firstItem.originY - 15, 170, 90, graphics);
+                Renderer2.drawFrame(MainCanvas.tileWidth - 85, this.firstItem.cursorY - 15, 170, 90, graphics);
             }
-            if (Ui.screenHeight > 160 && backgroundImage != null) {
-                graphics.drawImage(backgroundImage, Ui.centerX, top - 2, 3);
+            if (MainCanvas.screenHeight > 160 && backgroundImage != null) {
+                graphics.drawImage(backgroundImage, MainCanvas.tileWidth, top - 2, 3);
             }
-            this.firstItem.draw(graphics);
-            this.secondItem.draw(graphics);
+            this.firstItem.paint(graphics);
+            this.secondItem.paint(graphics);
             if (this.extended) {
-                this.thirdItem.draw(graphics);
-                this.fourthItem.draw(graphics);
+                this.thirdItem.paint(graphics);
+                this.fourthItem.paint(graphics);
             }
-            graphics.setClip(0, 0, Ui.screenWidth, Ui.screenHeight);
+            graphics.setClip(0, 0, MainCanvas.screenWidth, MainCanvas.screenHeight);
             int rowIndex = 0;
-            if (Ui.screenWidth > 200) {
+            if (MainCanvas.screenWidth > 200) {
                 if (this.firstItem.getText().equals("")) {
-                    if (!this.firstItem.focused) {
-                        Fonts.hintFont.drawString(graphics, Assets.textFirst, this.firstItem.leftEdge + 5, this.firstItem.originY + 7, 0);
+                    if (!this.firstItem.dirty) {
+                        BitmapFont.slotE.drawString(graphics, Assets.textFirst, this.firstItem.cursorX + 5, this.firstItem.cursorY + 7, 0);
                     } else {
-                        Fonts.plainFont.drawString(graphics, Assets.textFirst, this.firstItem.leftEdge + 5, this.firstItem.originY + 7, 0);
+                        BitmapFont.slotK.drawString(graphics, Assets.textFirst, this.firstItem.cursorX + 5, this.firstItem.cursorY + 7, 0);
                     }
                 }
                 if (this.secondItem.getText().equals("")) {
-                    if (!this.secondItem.focused) {
-                        Fonts.hintFont.drawString(graphics, Assets.textSecond, this.secondItem.leftEdge + 5, this.secondItem.originY + 7, 0);
+                    if (!this.secondItem.dirty) {
+                        BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.secondItem.cursorX + 5, this.secondItem.cursorY + 7, 0);
                     } else {
-                        Fonts.plainFont.drawString(graphics, Assets.textSecond, this.secondItem.leftEdge + 5, this.secondItem.originY + 7, 0);
+                        BitmapFont.slotK.drawString(graphics, Assets.textSecond, this.secondItem.cursorX + 5, this.secondItem.cursorY + 7, 0);
                     }
                 }
                 if (this.extended) {
                     if (this.thirdItem.getText().equals("")) {
-                        if (!this.thirdItem.focused) {
-                            Fonts.hintFont.drawString(graphics, Assets.textThirdB, this.thirdItem.leftEdge + 5, this.thirdItem.originY + 7, 0);
-                            Fonts.hintFont.drawString(graphics, Assets.textSecond, this.thirdItem.leftEdge + 50, this.thirdItem.originY + 7, 0);
+                        if (!this.thirdItem.dirty) {
+                            BitmapFont.slotE.drawString(graphics, Assets.textThirdB, this.thirdItem.cursorX + 5, this.thirdItem.cursorY + 7, 0);
+                            BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.thirdItem.cursorX + 50, this.thirdItem.cursorY + 7, 0);
                         } else {
-                            Fonts.plainFont.drawString(graphics, Assets.textThirdB, this.thirdItem.leftEdge + 5, this.thirdItem.originY + 7, 0);
-                            Fonts.plainFont.drawString(graphics, Assets.textSecond, this.thirdItem.leftEdge + 50, this.thirdItem.originY + 7, 0);
+                            BitmapFont.slotK.drawString(graphics, Assets.textThirdB, this.thirdItem.cursorX + 5, this.thirdItem.cursorY + 7, 0);
+                            BitmapFont.slotK.drawString(graphics, Assets.textSecond, this.thirdItem.cursorX + 50, this.thirdItem.cursorY + 7, 0);
                         }
                     }
                     if (this.fourthItem.getText().equals("")) {
-                        if (!this.fourthItem.focused) {
-                            Fonts.hintFont.drawString(graphics,
+                        if (!this.fourthItem.dirty) {
+                            BitmapFont.slotE.drawString(graphics,
                                     StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                                     StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                                    this.fourthItem.leftEdge + 5, this.fourthItem.originY + 5, 0);
+                                    this.fourthItem.cursorX + 5, this.fourthItem.cursorY + 5, 0);
                         } else {
-                            Fonts.plainFont.drawString(graphics,
+                            BitmapFont.slotK.drawString(graphics,
                                     StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                                     StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                                    this.fourthItem.leftEdge + 5, this.fourthItem.originY + 5, 0);
+                                    this.fourthItem.cursorX + 5, this.fourthItem.cursorY + 5, 0);
                         }
                     }
                 }
             } else {
                 if (this.firstItem.getText().equals("")) {
-                    Fonts.hintFont.drawString(graphics, Assets.shortFirstLabel, this.firstItem.leftEdge - 35, this.firstItem.originY + 7, 0);
+                    BitmapFont.slotE.drawString(graphics, Assets.shortFirstLabel, this.firstItem.cursorX - 35, this.firstItem.cursorY + 7, 0);
                 }
                 if (this.secondItem.getText().equals("")) {
-                    Fonts.hintFont.drawString(graphics, Assets.shortSecondLabel, this.secondItem.leftEdge - 35, this.secondItem.originY + 7, 0);
+                    BitmapFont.slotE.drawString(graphics, Assets.shortSecondLabel, this.secondItem.cursorX - 35, this.secondItem.cursorY + 7, 0);
                 }
                 if (this.extended) {
-                    Fonts.hintFont.drawString(graphics, Assets.shortThirdLabel, this.thirdItem.leftEdge - 35, this.thirdItem.originY - 1, 0);
-                    Fonts.hintFont.drawString(graphics, Assets.shortSecondLabel, this.thirdItem.leftEdge - 35, this.thirdItem.originY + 13, 0);
-                    Fonts.hintFont.drawString(graphics,
+                    BitmapFont.slotE.drawString(graphics, Assets.shortThirdLabel, this.thirdItem.cursorX - 35, this.thirdItem.cursorY - 1, 0);
+                    BitmapFont.slotE.drawString(graphics, Assets.shortSecondLabel, this.thirdItem.cursorX - 35, this.thirdItem.cursorY + 13, 0);
+                    BitmapFont.slotE.drawString(graphics,
                             StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                             StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                            this.fourthItem.leftEdge - 35, this.fourthItem.originY + 5, 0);
+                            this.fourthItem.cursorX - 35, this.fourthItem.cursorY + 5, 0);
                 }
             }
         } else if (this.textLines != null) {
             for (int i = 0; i < this.textLines.length; ++i) {
-                Fonts.boldFont.drawWithShadow(graphics, this.textLines[i], Ui.screenWidth / 2, this.firstItem.originY - 15 + i * 10, 2, Fonts.plainFont);
+                BitmapFont.boldFont.drawStringOutlined(graphics, this.textLines[i], MainCanvas.screenWidth / 2, this.firstItem.cursorY - 15 + i * 10, 2, BitmapFont.slotK);
             }
         }
         String hint = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                 StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
-        Fonts.plainFont.drawString(graphics, hint, Ui.screenWidth - 5, 5, 1);
-        super.paint(graphics);
+        BitmapFont.slotK.drawString(graphics, hint, MainCanvas.screenWidth - 5, 5, 1);
+        super.render(graphics);
     }
 
     @Override
-    public void handleInput() {
-        if (Ui.keyDown[2]) {
+    public void processSlots() {
+        if (MainCanvas.keyDown[2]) {
             --this.selectedIndex;
             if (this.selectedIndex < 0) {
                 this.selectedIndex = 3;
             }
-        } else if (Ui.keyDown[8]) {
+        } else if (MainCanvas.keyDown[8]) {
             ++this.selectedIndex;
             if (this.selectedIndex > 3) {
                 this.selectedIndex = 0;
             }
         }
-        if (Ui.keyDown[2] || Ui.keyDown[8]) {
-            Ui.clearKeys();
+        if (MainCanvas.keyDown[2] || MainCanvas.keyDown[8]) {
+            MainCanvas.clearKeys();
             if (this.selectedIndex == 1) {
-                this.firstItem.focused = false;
-                this.secondItem.focused = true;
-                this.thirdItem.focused = false;
-                this.fourthItem.focused = false;
+                this.firstItem.dirty = false;
+                this.secondItem.dirty = true;
+                this.thirdItem.dirty = false;
+                this.fourthItem.dirty = false;
                 this.itemSlotC = this.secondItem.menu;
             } else if (this.selectedIndex == 0) {
-                this.firstItem.focused = true;
-                this.secondItem.focused = false;
-                this.thirdItem.focused = false;
-                this.fourthItem.focused = false;
+                this.firstItem.dirty = true;
+                this.secondItem.dirty = false;
+                this.thirdItem.dirty = false;
+                this.fourthItem.dirty = false;
                 this.itemSlotC = this.firstItem.menu;
             } else {
-                this.firstItem.focused = false;
-                this.secondItem.focused = false;
+                this.firstItem.dirty = false;
+                this.secondItem.dirty = false;
                 if (this.extended) {
                     if (this.selectedIndex == 2) {
-                        this.thirdItem.focused = true;
-                        this.fourthItem.focused = false;
+                        this.thirdItem.dirty = true;
+                        this.fourthItem.dirty = false;
                         this.itemSlotC = this.thirdItem.menu;
                     } else if (this.selectedIndex == 3) {
-                        this.fourthItem.focused = true;
-                        this.thirdItem.focused = false;
+                        this.fourthItem.dirty = true;
+                        this.thirdItem.dirty = false;
                         this.itemSlotC = this.fourthItem.menu;
                     }
                 }
             }
         }
-        if (Ui.pointerReleased) {
-            if (Ui.isRectHit(this.firstItem.leftEdge, this.firstItem.originY, this.firstItem.width, this.firstItem.height)) {
+        if (MainCanvas.pointerReleased) {
+            if (MainCanvas.isRectHit(this.firstItem.cursorX, this.firstItem.cursorY, this.firstItem.width, this.firstItem.height)) {
                 this.selectedIndex = 0;
-            } else if (Ui.isRectHit(this.secondItem.leftEdge, this.secondItem.originY, this.secondItem.width, this.secondItem.height)) {
+            } else if (MainCanvas.isRectHit(this.secondItem.cursorX, this.secondItem.cursorY, this.secondItem.width, this.secondItem.height)) {
                 this.selectedIndex = 1;
             } else {
                 if (this.extended) {
-                    if (Ui.isRectHit(this.thirdItem.leftEdge, this.thirdItem.originY, this.thirdItem.width, this.thirdItem.height)) {
+                    if (MainCanvas.isRectHit(this.thirdItem.cursorX, this.thirdItem.cursorY, this.thirdItem.width, this.thirdItem.height)) {
                         this.selectedIndex = 2;
-                    } else if (Ui.isRectHit(this.fourthItem.leftEdge, this.fourthItem.originY, this.fourthItem.width, this.fourthItem.height)) {
+                    } else if (MainCanvas.isRectHit(this.fourthItem.cursorX, this.fourthItem.cursorY, this.fourthItem.width, this.fourthItem.height)) {
                         this.selectedIndex = 3;
                     }
-                } else if (Ui.isRectHit(this.firstItem.leftEdge - 20, Ui.centerY + 40, 80, 20)) {
+                } else if (MainCanvas.isRectHit(this.firstItem.cursorX - 20, MainCanvas.tileHeight + 40, 80, 20)) {
                     this.expanded = !this.expanded;
                 }
                 this.selectedIndex = 2;
             }
         }
-        super.handleInput();
-        Ui.clearKeys();
+        super.processSlots();
+        MainCanvas.clearKeys();
     }
 
     @Override
@@ -435,10 +435,10 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         switch (eventId) {
             case 1002: {
                 this.extended = true;
-                this.thirdItem.focused = false;
-                this.fourthItem.focused = false;
-                this.secondItem.focused = false;
-                this.firstItem.focused = true;
+                this.thirdItem.dirty = false;
+                this.fourthItem.dirty = false;
+                this.secondItem.dirty = false;
+                this.firstItem.dirty = true;
                 this.itemSlotC = this.firstItem.menu;
                 this.itemSlotA = new Button(Assets.labelAlt, this, 10021, null);
                 break;
@@ -457,7 +457,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 SyncVector items = new SyncVector();
                 int soundFlag = RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                         StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-                if (!Ui.pointerEnabled) {
+                if (!MainCanvas.pointerEnabled) {
                     if (soundFlag == 1) {
                         items.addElement(new Button(Assets.disableLabel, this, 10041, null));
                     } else {
@@ -465,14 +465,14 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                     }
                 }
                 items.addElement(new Button(Assets.exitLabel, this, 1006, null));
-                if (Ui.currentScreen == this) {
+                if (MainCanvas.currentScreen == this) {
                     items.addElement(new Button(Assets.clearLabel, this, 1009, null));
                 }
-                Ui.popupManager.setItems(items);
+                MainCanvas.popupManager.setItems(items);
                 break;
             }
             case 1005: {
-                Ui.confirm(Assets.soundPrompt,
+                MainCanvas.showDialogWithButtons(Assets.soundPrompt,
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                         StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), this, 3000, null),
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
@@ -480,7 +480,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 1006: {
-                Ui.confirm(Assets.exitPrompt, new Button(Assets.labelOk, this, 10061, null), new Button(Assets.labelCancel, Ui.getInstance(), 8882, null));
+                MainCanvas.showDialogWithButtons(Assets.exitPrompt, new Button(Assets.labelOk, this, 10061, null), new Button(Assets.labelCancel, MainCanvas.getInstance(), 8882, null));
                 break;
             }
             case 1009: {
@@ -489,10 +489,10 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
             case 2000: {
                 if (!this.firstItem.getText().equals("") && !this.secondItem.getText().equals("")) {
-                    Account.pendingName = this.firstItem.getText();
-                    Account.pendingDesc = this.secondItem.getText();
+                    MenuScreen2.pendingName = this.firstItem.getText();
+                    MenuScreen2.pendingDesc = this.secondItem.getText();
                 }
-                Ui.gameSession.refresh();
+                MainCanvas.gameSession.activate();
                 break;
             }
             case 2001: {
@@ -505,48 +505,48 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
             case 2002: {
                 if (this.firstItem.getText().equals("")) {
-                    Ui.alert(Assets.msgEmpty);
+                    MainCanvas.showTextDialog(Assets.msgEmpty);
                     break;
                 }
                 char[] chars = this.firstItem.getText().toCharArray();
                 for (int i = 0; i < chars.length; ++i) {
-                    if (!Resources.isAcceptedChar(chars[i])) {
-                        Ui.alert(Assets.invalidCharsMessage);
+                    if (!Resources.isAllowedChar(chars[i])) {
+                        MainCanvas.showTextDialog(Assets.invalidCharsMessage);
                         return;
                     }
                 }
                 if (this.secondItem.getText().equals("")) {
-                    Ui.alert(Assets.emptyPasswordMessage);
+                    MainCanvas.showTextDialog(Assets.emptyPasswordMessage);
                     break;
                 }
                 if (this.thirdItem.getText().equals("")) {
-                    Ui.alert(Assets.emptyConfirmMessage);
+                    MainCanvas.showTextDialog(Assets.emptyConfirmMessage);
                     break;
                 }
                 this.thirdItem.getText().equals("");
                 if (this.firstItem.getText().length() < 5) {
-                    Ui.alert(Assets.shortLoginMessage);
+                    MainCanvas.showTextDialog(Assets.shortLoginMessage);
                     break;
                 }
                 if (!this.secondItem.getText().equals(this.thirdItem.getText())) {
-                    Ui.alert(Assets.passwordMismatchMessage);
+                    MainCanvas.showTextDialog(Assets.passwordMismatchMessage);
                     break;
                 }
                 if (!this.fourthItem.getText().equals("")) {
-                    Ui.messageDialog.show(String.valueOf(new StringBuilder(String.valueOf(Assets.dialogParts[0]))
+                    MainCanvas.dialogFactory.layout(String.valueOf(new StringBuilder(String.valueOf(Assets.dialogParts[0]))
                             .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                             StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                             .append(this.firstItem.getText())
                             .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                             StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                             .append(Assets.dialogParts[1])), new Button(Assets.labelOk, this, 4000, null), null,
-                            new Button(Assets.labelCancel, Ui.instance, 8882, null));
-                    Ui.activeDialog = Ui.messageDialog;
+                            new Button(Assets.labelCancel, MainCanvas.instance, 8882, null));
+                    MainCanvas.activeDialog = MainCanvas.dialogFactory;
                     return;
                 }
-                Ui.confirm(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                MainCanvas.showDialogWithButtons(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                         StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                        new Button(Assets.registerLabel, this, 4001, null), new Button(Assets.labelCancel, Ui.instance, 8882, null));
+                        new Button(Assets.registerLabel, this, 4001, null), new Button(Assets.labelCancel, MainCanvas.instance, 8882, null));
                 break;
             }
             case 2003: {
@@ -555,23 +555,23 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 2004: {
-                Ui.inputMenu.open(Assets.inputTitle, new Button(Assets.labelStart, this, 20041, null), 0);
+                MainCanvas.inputMenu.showChoice(Assets.inputTitle, new Button(Assets.labelStart, this, 20041, null), 0);
                 break;
             }
             case 2005: {
-                Ui.confirm(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                MainCanvas.showDialogWithButtons(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                         StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                        new Button(Assets.labelStart, this, 20052, null), new Button(Assets.labelCancel, Ui.instance, 8882, null));
+                        new Button(Assets.labelStart, this, 20052, null), new Button(Assets.labelCancel, MainCanvas.instance, 8882, null));
                 break;
             }
             case 3000: {
                 applySoundSetting(false);
-                Ui.closeDialog();
+                MainCanvas.closeMenus();
                 break;
             }
             case 3001: {
                 applySoundSetting(true);
-                Ui.closeDialog();
+                MainCanvas.closeMenus();
                 break;
             }
             case 4000: {
@@ -584,9 +584,9 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
             case 10021: {
                 this.extended = false;
-                this.thirdItem.focused = false;
-                this.secondItem.focused = false;
-                this.firstItem.focused = true;
+                this.thirdItem.dirty = false;
+                this.secondItem.dirty = false;
+                this.firstItem.dirty = true;
                 this.itemSlotC = this.firstItem.menu;
                 this.itemSlotA = this.currentMenu;
                 break;
@@ -594,29 +594,29 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             case 10041: {
                 RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                         StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), 0);
-                Ui.showNotice(Assets.settingNotice, 8885, null);
+                MainCanvas.showActionDialog(Assets.settingNotice, 8885, null);
                 break;
             }
             case 10042: {
                 RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                         StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), 1);
-                Ui.showNotice(Assets.settingNotice, 8885, null);
+                MainCanvas.showActionDialog(Assets.settingNotice, 8885, null);
                 break;
             }
             case 10061: {
-                Ui.closeDialog();
+                MainCanvas.closeMenus();
                 MenuScreen.showMessage(-1);
                 GameLoader.instance.notifyDestroyed();
                 break;
             }
             case 20041: {
-                this.inputText = Ui.inputMenu.inputField.getText().toString();
-                Ui.closeDialog();
+                this.inputText = MainCanvas.inputMenu.panel.getText().toString();
+                MainCanvas.closeMenus();
                 if (this.inputText.equals("")) {
-                    Ui.alert(Assets.msgEmpty);
+                    MainCanvas.showTextDialog(Assets.msgEmpty);
                     return;
                 }
-                Ui.confirm(Assets.requestPrompt, new Button(Assets.sendLabel, this, 200421, null), new Button(Assets.labelCancel, this, 200422, null));
+                MainCanvas.showDialogWithButtons(Assets.requestPrompt, new Button(Assets.sendLabel, this, 200421, null), new Button(Assets.labelCancel, this, 200422, null));
                 break;
             }
             case 20051: {
@@ -629,17 +629,17 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 200421: {
-                Ui.closeDialog();
+                MainCanvas.closeMenus();
                 String text = this.inputText;
                 GameLoader.label = GameLoader.values[0];
-                Ui.showProgress(Assets.progressTitle);
-                Ui.setProgressMode(1);
-                Ui.showProgress(Assets.requestProgressText);
+                MainCanvas.showPlainDialog(Assets.progressTitle);
+                MainCanvas.logStatus(1);
+                MainCanvas.showPlainDialog(Assets.requestProgressText);
                 PacketSender.getInstance().sendName(text);
                 break;
             }
             case 200422: {
-                Ui.alert(Assets.format(Assets.formatTemplate, this.inputText));
+                MainCanvas.showTextDialog(Assets.format(Assets.formatTemplate, this.inputText));
                 break;
             }
             default:

@@ -56,10 +56,10 @@ public class GatherTask extends BaseAction {
          // Scans the whole units array even after remaining reaches 0. Later units are just not
          // taken.
          while(!isAtLeast(i, units.length)) {
-            // A unit is picked only if its slot is non-null, its info.type equals type, it is not
+            // A unit is picked only if its slot is non-null, its author.typeId equals type, it is not
             // flagged, and the quota is not used up. For example, remaining = 2 with matching
             // units in slots 3, 5 and 9 yields [u3, u5, null, ...].
-            if (isNotNull(units[i]) && isEqual(units[i].info.type, type) && isZero(units[i].flagged ? 1 : 0) && isPositive(remaining)) {
+            if (isNotNull(units[i]) && isEqual(units[i].author.typeId, type) && isZero(units[i].flagged ? 1 : 0) && isPositive(remaining)) {
                result[count++] = units[i];
                --remaining;
             }
@@ -98,11 +98,11 @@ public class GatherTask extends BaseAction {
    }
 
    @Override
-   protected void onTick() {
-      // When canUseTarget is true, the tick only calls flushState(false) and ends. No movement,
+   protected void update() {
+      // When canUseTarget is true, the tick only calls setState(false) and ends. No movement,
       // offer or log happens on that tick.
-      if (isNonZero(this.canUseTarget(Player.getMyPlayer()) ? 1 : 0)) {
-         this.flushState(constants[1] != 0);
+      if (isNonZero(this.checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
+         this.setState(constants[1] != 0);
 
          "".length();
          if (" ".length() == " ".length() << " ".length()) {
@@ -111,7 +111,7 @@ public class GatherTask extends BaseAction {
       } else {
          Message[] reserved = new Message[constants[0]];
          Player target;
-         if (isNotNull(target = Delay.find(this.targetName))) {
+         if (isNotNull(target = World.findPlayer(this.targetName))) {
             // Moves only when the target is more than 50 away on either axis (constants[2] = 25 <<
             // 1 = 50). For example, dx = 51, dy = 0 moves; dx = 50, dy = 50 does not.
             if (!isAtMost(Math.abs(target.posX - Player.getMyPlayer().posX), constants[2]) || isGreater(Math.abs(target.posY - Player.getMyPlayer().posY), constants[2])) {
@@ -124,20 +124,20 @@ public class GatherTask extends BaseAction {
                   return;
                }
             } else if (isNonNegative(compareLong(System.currentTimeMillis() - this.lastActionTime, 5000L))) {
-               PacketSender.getInstance().sendIntG(target.id);
+               PacketSender.getInstance().sendIntS(target.id);
                this.lastActionTime = System.currentTimeMillis();
             }
          }
 
          // Any index other than -1 takes the typed path. The else-if at 282 handles -1.
          if (isNotEqual(this.index, constants[3])) {
-            if (isNonZero(BotController.hasEntity(this.index) ? 1 : 0)) {
+            if (isNonZero(Engine.hasUnitWithId(this.index) ? 1 : 0)) {
                if (isNonZero(World.active ? 1 : 0)) {
                   int count;
-                  // count = min(countWeight(index), 12). This keeps collectMatching inside its
+                  // count = min(sumUnitValues(index), 12). This keeps collectMatching inside its
                   // 12-slot array. For example, a weight of 20 gives 12, and a weight of 5 gives
                   // 5.
-                  if (isAtLeast(BotController.countWeight(this.index), constants[0])) {
+                  if (isAtLeast(Engine.sumUnitValues(this.index), constants[0])) {
                      count = constants[0];
 
                      "".length();
@@ -145,7 +145,7 @@ public class GatherTask extends BaseAction {
                         return;
                      }
                   } else {
-                     count = BotController.countWeight(this.index);
+                     count = Engine.sumUnitValues(this.index);
                   }
 
                   int limit = count;
@@ -155,7 +155,7 @@ public class GatherTask extends BaseAction {
                   // holds afterwards.
                   World.getInstance().kind = constants[1];
                   World.rewards = selected;
-                  PacketSender.getInstance().sendIdWithEntities(constants[1], World.rewards);
+                  PacketSender.getInstance().sendIntItemList(constants[1], World.rewards);
                   // mode is set to 1 (constants[4]) after the send, and set to 1 again when the
                   // wait times out.
                   World.getInstance().stage = constants[4];
@@ -175,7 +175,7 @@ public class GatherTask extends BaseAction {
                      // On timeout the offer is dropped locally. The units that were offered are
                      // removed from the player's list, then the loop waits for ready to clear.
                      if (isNonNegative(compareLong(System.currentTimeMillis() - startTime, 5000L))) {
-                        PacketSender.getInstance().sendBare3();
+                        PacketSender.getInstance().sendEmptyJ();
                         World.getInstance().stage = constants[4];
                         System.currentTimeMillis();
                         int i = constants[1];
@@ -249,7 +249,7 @@ public class GatherTask extends BaseAction {
                headBytes[constants[21]] = (byte)constants[9];
                headBytes[constants[22]] = (byte)constants[1];
                headBytes[constants[23]] = (byte)constants[24];
-               String head = StringCodec.pairsToText(headBytes);
+               String head = StringCodec.pairsToString(headBytes);
                // bodyBytes is sized by constants[25] and must cover every index written below. Any
                // edit to the table has to keep every target index under that length.
                byte[] bodyBytes = new byte[constants[25]];
@@ -341,21 +341,21 @@ public class GatherTask extends BaseAction {
                bodyBytes[constants[102]] = (byte)constants[103];
                bodyBytes[constants[104]] = (byte)constants[1];
                bodyBytes[constants[27]] = (byte)constants[84];
-               BotController.log(StringCodec.decryptBlowfish(head, StringCodec.pairsToText(bodyBytes)));
+               Engine.log(StringCodec.decryptBlowfish(head, StringCodec.pairsToString(bodyBytes)));
                // session is set to null only after the message has been logged.
-               BotController.session = null;
+               Engine.session = null;
 
                "".length();
                if (-" ".length() >= " ".length() << (" ".length() << " ".length())) {
                   return;
                }
             }
-         } else if (isPositive(BotController.countActive2())) {
+         } else if (isPositive(Engine.countSelected())) {
             if (isNonZero(World.active ? 1 : 0)) {
                int count;
-               // count = min(countActive2(), 12), for the same array bound as at 94. countActive2
+               // count = min(countSelected(), 12), for the same array bound as at 94. countActive2
                // is called again on the next line, so both calls must agree for the cap to hold.
-               if (isAtLeast(BotController.countActive2(), constants[0])) {
+               if (isAtLeast(Engine.countSelected(), constants[0])) {
                   count = constants[0];
 
                   "".length();
@@ -363,7 +363,7 @@ public class GatherTask extends BaseAction {
                      return;
                   }
                } else {
-                  count = BotController.countActive2();
+                  count = Engine.countSelected();
                }
 
                int limit = count;
@@ -372,7 +372,7 @@ public class GatherTask extends BaseAction {
                Message[] selected = this.collectAvailable(limit);
                World.getInstance().kind = constants[1];
                World.rewards = selected;
-               PacketSender.getInstance().sendIdWithEntities(constants[1], World.rewards);
+               PacketSender.getInstance().sendIntItemList(constants[1], World.rewards);
                World.getInstance().stage = constants[4];
                long startTime = System.currentTimeMillis();
 
@@ -386,7 +386,7 @@ public class GatherTask extends BaseAction {
                   // This is the same timeout handling as at 122: sendBare3, mode set to 1, offered
                   // units cleared by status, then an unbounded wait for ready to clear.
                   if (isNonNegative(compareLong(System.currentTimeMillis() - startTime, 5000L))) {
-                     PacketSender.getInstance().sendBare3();
+                     PacketSender.getInstance().sendEmptyJ();
                      World.getInstance().stage = constants[4];
                      System.currentTimeMillis();
                      int i = constants[1];
@@ -427,7 +427,7 @@ public class GatherTask extends BaseAction {
                }
             }
          } else {
-            // Reached on the -1 path when countActive2() is not positive. This builds and decrypts
+            // Reached on the -1 path when countSelected() is not positive. This builds and decrypts
             // a different message than the one at 167, then logs it and clears the session.
             byte[] headBytes = new byte[constants[5]];
             headBytes[constants[1]] = (byte)constants[1];
@@ -446,7 +446,7 @@ public class GatherTask extends BaseAction {
             headBytes[constants[21]] = (byte)constants[2];
             headBytes[constants[22]] = (byte)constants[1];
             headBytes[constants[23]] = (byte)constants[73];
-            String head = StringCodec.pairsToText(headBytes);
+            String head = StringCodec.pairsToString(headBytes);
             // Sized by constants[105]. Every index written below must stay under it.
             byte[] bodyBytes = new byte[constants[105]];
             bodyBytes[constants[1]] = (byte)constants[1];
@@ -561,8 +561,8 @@ public class GatherTask extends BaseAction {
             bodyBytes[constants[121]] = (byte)constants[84];
             bodyBytes[constants[111]] = (byte)constants[1];
             bodyBytes[constants[103]] = (byte)constants[84];
-            BotController.log(StringCodec.decryptBlowfish(head, StringCodec.pairsToText(bodyBytes)));
-            BotController.session = null;
+            Engine.log(StringCodec.decryptBlowfish(head, StringCodec.pairsToString(bodyBytes)));
+            Engine.session = null;
          }
       }
    }
@@ -590,7 +590,7 @@ public class GatherTask extends BaseAction {
       headBytes[constants[21]] = (byte)constants[9];
       headBytes[constants[22]] = (byte)constants[1];
       headBytes[constants[23]] = (byte)constants[78];
-      String head = StringCodec.pairsToText(headBytes);
+      String head = StringCodec.pairsToString(headBytes);
       // bodyBytes here is sized by constants[88] = 1 << (3 << 1) = 64.
       byte[] bodyBytes = new byte[constants[88]];
       bodyBytes[constants[1]] = (byte)constants[1];
@@ -657,7 +657,7 @@ public class GatherTask extends BaseAction {
       bodyBytes[constants[84]] = (byte)constants[72];
       bodyBytes[constants[85]] = (byte)constants[1];
       bodyBytes[constants[86]] = (byte)constants[94];
-      return StringCodec.decryptBlowfish(head, StringCodec.pairsToText(bodyBytes));
+      return StringCodec.decryptBlowfish(head, StringCodec.pairsToString(bodyBytes));
    }
 
    /**

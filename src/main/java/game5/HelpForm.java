@@ -13,17 +13,17 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Form;
 
 /**
- * Settings form with three choice groups whose values are read from BotController when the form
+ * Settings form with three choice groups whose values are read from Engine when the form
  * opens and written back on OK. The option group is on the form only for levels at or above a
  * threshold, and the item listener keeps that true while the level list changes.
  */
 public class HelpForm extends Form implements CommandListener, ItemStateListener {
     /**
-     * Its selection at index intTable[1] becomes BotController.autoMode on OK.
+     * Its selection at index intTable[1] becomes Engine.flagged on OK.
      */
     private ChoiceGroup toggleGroup;
     /**
-     * Its positions map to BotController.retries with an offset of intTable[7] in both directions.
+     * Its positions map to Engine.maxPlayers with an offset of intTable[7] in both directions.
      */
     private ChoiceGroup levelGroup;
     /**
@@ -309,7 +309,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         String levelLabel = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         // The length intTable[19] must match the number of entries filled below, or the
         // ChoiceGroup constructor rejects the null left over. The selected position here, plus
-        // intTable[7], becomes BotController.retries.
+        // intTable[7], becomes Engine.maxPlayers.
         String[] levelItems = new String[intTable[19]];
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
@@ -1091,7 +1091,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         // constructor always has an object to act on.
         this.optionGroup = new ChoiceGroup(optionLabel, intTable[2], optionItems, null);
         // The option group is only shown for the higher levels
-        if (isIntAtLeast(BotController.retries, intTable[12])) {
+        if (isIntAtLeast(Engine.maxPlayers, intTable[12])) {
             // Appended last, so it lands in the slot that itemStateChanged checks and deletes.
             append(this.optionGroup);
         }
@@ -1194,17 +1194,17 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         setItemStateListener(this);
         // autoMode true selects index intTable[1], which matches the isSelected(intTable[1]) read
         // in commandAction. The isNonZero wrap tests the same thing as the boolean.
-        toggleGroup.setSelectedIndex(isNonZero(BotController.autoMode ? 1 : 0) ? intTable[1] : intTable[2], intTable[2] != 0);
+        toggleGroup.setSelectedIndex(isNonZero(Engine.flagged ? 1 : 0) ? intTable[1] : intTable[2], intTable[2] != 0);
         // The list index is retries minus intTable[7], and commandAction adds the same offset
         // back, so the two must change together. A retries value outside the range the list covers
         // makes setSelectedIndex throw IndexOutOfBoundsException, and the constructor does not
         // complete.
-        levelGroup.setSelectedIndex(BotController.retries - intTable[7], intTable[2] != 0);
+        levelGroup.setSelectedIndex(Engine.maxPlayers - intTable[7], intTable[2] != 0);
         // Only a coins value equal to intTable[10] selects index intTable[2], and every other
         // value shows as index intTable[1]. commandAction writes intTable[8] for that other
         // choice. So opening the form and pressing OK replaces any coins value the form does not
         // recognise with intTable[8].
-        optionGroup.setSelectedIndex(isIntEqual(BotController.coins, intTable[10]) ? intTable[2] : intTable[1], intTable[2] != 0);
+        optionGroup.setSelectedIndex(isIntEqual(Engine.lastIndex, intTable[10]) ? intTable[2] : intTable[1], intTable[2] != 0);
     }
 
     // Builds the form title, which has to be ready before the Form constructor runs
@@ -1324,7 +1324,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
     }
 
     /**
-     * This handles the form's commands. OK copies the three groups into BotController and then
+     * This handles the form's commands. OK copies the three groups into Engine and then
      * moves on, while any other command moves on directly.
      */
     @Override
@@ -1337,15 +1337,15 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
             try {
                 // The three settings are written one at a time. If a later step throws, the
                 // earlier ones stay changed and the catch block only shows an alert.
-                BotController.autoMode = toggleGroup.isSelected(intTable[1]);
+                Engine.flagged = toggleGroup.isSelected(intTable[1]);
                 // This is the inverse of the constructor's retries minus intTable[7]. A change to
                 // the offset in one place must be made in the other.
-                BotController.retries = levelGroup.getSelectedIndex() + intTable[7];
+                Engine.maxPlayers = levelGroup.getSelectedIndex() + intTable[7];
                 // The chosen index maps to one of two coin values, intTable[10] or intTable[8].
                 // The constructor recognises only intTable[10], so these constants must stay in
                 // step with its coins check. The isNonZero wrap gives the same result as the
                 // boolean itself.
-                BotController.coins = isNonZero(optionGroup.isSelected(intTable[2]) ? 1 : 0) ? intTable[10] : intTable[8];
+                Engine.lastIndex = isNonZero(optionGroup.isSelected(intTable[2]) ? 1 : 0) ? intTable[10] : intTable[8];
                 byte[] keyBytes = new byte[intTable[0]];
                 keyBytes[intTable[1]] = (byte) intTable[1];
                 keyBytes[intTable[2]] = (byte) intTable[6];
@@ -1454,7 +1454,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
                 textBytes[intTable[47]] = (byte) intTable[1];
                 textBytes[intTable[63]] = (byte) intTable[82];
                 // The log line is written only after all three settings have been stored.
-                BotController.logMessage(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes)));
+                Engine.log(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes)));
             } catch (Exception e) {
                 Display display = Display.getDisplay(GameLoader.instance);
                 // The catch block builds its own title and message from intTable. So it needs the
@@ -1669,7 +1669,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         // when OK is pressed.
         if (isSameRef(item, levelGroup)) {
             // Selected indices at or above intTable[7] show the option group, and lower ones hide
-            // it. The constructor makes the same show-or-hide decision from BotController.retries
+            // it. The constructor makes the same show-or-hide decision from Engine.maxPlayers
             // against intTable[12], so both tests gate the same group.
             if (isIntAtLeast(levelGroup.getSelectedIndex(), intTable[7])) {
                 // The size check keeps the option group from being appended a second time while it

@@ -29,7 +29,7 @@ public final class InputCommandListener implements CommandListener
         // The constant is 1, so the canvas is always restored to full screen and the owner marked
         // active.
         GameCanvas.instance.setFullScreenMode(InputCommandListener.constants[0] != 0);
-        this.owner.active = (InputCommandListener.constants[0] != 0);
+        this.owner.visible = (InputCommandListener.constants[0] != 0);
     }
 
     public static void cinitclone() {

@@ -891,7 +891,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
             shifts[MainCanvas.constants[14]] = MainCanvas.constants[3];
             MainCanvas.tileShiftBits = shifts;
         }
-        MainCanvas.tileColor = StageTable.mapColor[MainCanvas.stage];
+        MainCanvas.tileColor = LookupTables.tileMask[MainCanvas.stage];
         loadLayers: {
             try {
                 if (MainCanvas.isZero(MainCanvas.useImages ? 1 : 0)) {
@@ -905,10 +905,10 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                     while (!MainCanvas.isAtLeast(i, MainCanvas.constants[3])) {
                         loadLayer: {
                             try {
-                                if (!MainCanvas.isNotEqual(StageTable.layerImageIds[MainCanvas.stage][i], MainCanvas.constants[5])) {
+                                if (!MainCanvas.isNotEqual(LookupTables.neighborTable[MainCanvas.stage][i], MainCanvas.constants[5])) {
                                     break loadLayer;
                                 }
-                                MainCanvas.tileImages[i] = loadImage(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(i).append(StageTable.layerImageIds[MainCanvas.stage][i]).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))));
+                                MainCanvas.tileImages[i] = loadImage(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(i).append(LookupTables.neighborTable[MainCanvas.stage][i]).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))));
                             }
                             catch (Exception ex2) {
                                 ex2.printStackTrace();
@@ -1437,7 +1437,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 	protected final void onPointerReleased(final int pointerX, final int pointerY) {
 		MainCanvas.pointerDown = (MainCanvas.constants[0] != 0);
 		MainCanvas.pointerReleased = (MainCanvas.constants[1] != 0);
-		GameScreen2.pressedIndex = MainCanvas.constants[5];
+		GameScreen2.moveDirection = MainCanvas.constants[5];
 		MainCanvas.pointerX = pointerX;
 		MainCanvas.pointerY = pointerY;
     }
@@ -1513,7 +1513,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			this.graphics.setClip(MainCanvas.constants[0], MainCanvas.constants[0], MainCanvas.screenWidth, MainCanvas.screenHeight);
 			ChatPanel.render(this.graphics);
 			if (MainCanvas.isNotNull(MainCanvas.activeDialog)) {
-				MainCanvas.activeDialog.paint(this.graphics);
+				MainCanvas.activeDialog.render(this.graphics);
                 "".length();
                 if (null != null) {
 					return;
@@ -1540,11 +1540,11 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     
     public static void closeMenus() {
 		if (MainCanvas.isNotNull(MainCanvas.inputMenu)) {
-			MainCanvas.inputMenu.panel.setLimit(MainCanvas.constants[45]);
+			MainCanvas.inputMenu.panel.setCaretTimeout(MainCanvas.constants[45]);
 		}
 		if (MainCanvas.isNotNull(MainCanvas.confirmMenu)) {
-			MainCanvas.confirmMenu.firstPanel.setLimit(MainCanvas.constants[45]);
-			MainCanvas.confirmMenu.secondPanel.setLimit(MainCanvas.constants[45]);
+			MainCanvas.confirmMenu.firstPanel.setCaretTimeout(MainCanvas.constants[45]);
+			MainCanvas.confirmMenu.secondPanel.setCaretTimeout(MainCanvas.constants[45]);
 		}
 		MainCanvas.activeDialog = null;
     }
@@ -2081,7 +2081,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 88836: {
-			MainCanvas.inputMenu.panel.setLimit(MainCanvas.constants[21]);
+			MainCanvas.inputMenu.panel.setCaretTimeout(MainCanvas.constants[21]);
 			MainCanvas.inputMenu.showChoice(Assets.choose, new Button(Assets.confirm, MainCanvas.instance, MainCanvas.constants[53], null), MainCanvas.constants[1]);
 			return;
 		}

@@ -294,7 +294,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         graphics.fillRect(constants[2], constants[2], MainCanvas.screenWidth, MainCanvas.screenHeight);
         MainCanvas.drawBackground(graphics);
         // The logo is centred on MainCanvas.tileWidth horizontally and on originY + 10 vertically.
-        graphics.drawImage(Images.logo, MainCanvas.tileWidth - Images.logo.getWidth() / constants[5], originY + constants[16] - Images.logo.getHeight() / constants[5], constants[2]);
+        graphics.drawImage(GameScreen.backgroundImage, MainCanvas.tileWidth - GameScreen.backgroundImage.getWidth() / constants[5], originY + constants[16] - GameScreen.backgroundImage.getHeight() / constants[5], constants[2]);
         // Keypad devices must not keep popup selection -1, so it is reset to 0 while drawing.
         if (isZero(MainCanvas.pointerEnabled ? 1 : 0) && isEqual(MainCanvas.popupManager.selection, constants[0])) {
             MainCanvas.popupManager.selection = constants[2];

@@ -117,24 +117,24 @@ public final class Message {
         int index = constants[0];
         while (!greaterOrEqual(index, msg.entries.size())) {
             var pl = (PageLink) msg.entries.elementAt(index);
-            // Each entry's page moves by delta times a weight chosen by typeId. Types 6 and 7 use
+            // Each entry's page moves by delta times a weight chosen by info.index. Types 6 and 7 use
             // 15. Types 8, 9 and 19 use 10. Types 10–15, 17, 18 and 20 use 5. Types 21–26 use 150.
             // Type 16 uses 3. Any other type is not shifted. With a delta of 3, a type-6 page
             // gains 45.
-            if (notEqualInt(pl.info.typeId, constants[2]) && notEqualInt(pl.info.typeId, constants[3])) {
-                if (notEqualInt(pl.info.typeId, constants[4]) && notEqualInt(pl.info.typeId, constants[5]) &&
-                        notEqualInt(pl.info.typeId, constants[6])) {
-                    if (notEqualInt(pl.info.typeId, constants[7]) && notEqualInt(pl.info.typeId, constants[8]) &&
-                            notEqualInt(pl.info.typeId, constants[9]) && notEqualInt(pl.info.typeId, constants[10]) &&
-                            notEqualInt(pl.info.typeId, constants[11]) && notEqualInt(pl.info.typeId, constants[12]) &&
-                            notEqualInt(pl.info.typeId, constants[13]) && notEqualInt(pl.info.typeId, constants[14]) &&
-                            notEqualInt(pl.info.typeId, constants[15])) {
-                        if (notEqualInt(pl.info.typeId, constants[16]) && notEqualInt(pl.info.typeId, constants[17]) &&
-                                notEqualInt(pl.info.typeId, constants[18]) && notEqualInt(pl.info.typeId, constants[19]) &&
-                                notEqualInt(pl.info.typeId, constants[20]) && notEqualInt(pl.info.typeId, constants[21])) {
-                            // Reached only when typeId matched none of the lists above, so 16 is
+            if (notEqualInt(pl.info.index, constants[2]) && notEqualInt(pl.info.index, constants[3])) {
+                if (notEqualInt(pl.info.index, constants[4]) && notEqualInt(pl.info.index, constants[5]) &&
+                        notEqualInt(pl.info.index, constants[6])) {
+                    if (notEqualInt(pl.info.index, constants[7]) && notEqualInt(pl.info.index, constants[8]) &&
+                            notEqualInt(pl.info.index, constants[9]) && notEqualInt(pl.info.index, constants[10]) &&
+                            notEqualInt(pl.info.index, constants[11]) && notEqualInt(pl.info.index, constants[12]) &&
+                            notEqualInt(pl.info.index, constants[13]) && notEqualInt(pl.info.index, constants[14]) &&
+                            notEqualInt(pl.info.index, constants[15])) {
+                        if (notEqualInt(pl.info.index, constants[16]) && notEqualInt(pl.info.index, constants[17]) &&
+                                notEqualInt(pl.info.index, constants[18]) && notEqualInt(pl.info.index, constants[19]) &&
+                                notEqualInt(pl.info.index, constants[20]) && notEqualInt(pl.info.index, constants[21])) {
+                            // Reached only when info.index matched none of the lists above, so 16 is
                             // the last type that gets a weight.
-                            if (equalInt(pl.info.typeId, constants[22])) {
+                            if (equalInt(pl.info.index, constants[22])) {
                                 pl.page += delta * constants[23];
                             }
                             ++index;
@@ -594,7 +594,7 @@ public final class Message {
     }
 
     /**
-     * Returns the page of the first entry whose typeId is 85. Later matches are ignored. Returns
+     * Returns the page of the first entry whose info.index is 85. Later matches are ignored. Returns
      * -1 when entries is null or no entry matches.
      */
     public final int findValue() {
@@ -602,7 +602,7 @@ public final class Message {
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
                 var pl = (PageLink) this.entries.elementAt(index);
-                if (equalInt(pl.info.typeId, constants[48])) {
+                if (equalInt(pl.info.index, constants[48])) {
                     return pl.page;
                 }
                 ++index;
@@ -632,14 +632,14 @@ public final class Message {
     }
 
     /**
-     * True when any entry has typeId 155. A null entries list gives false.
+     * True when any entry has info.index 155. A null entries list gives false.
      */
     public final boolean hasMarker() {
         if (this.entries != null) {
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
                 var pl = (PageLink) this.entries.elementAt(index);
-                if (equalInt(pl.info.typeId, constants[84])) {
+                if (equalInt(pl.info.index, constants[84])) {
                     return constants[1] != 0;
                 }
                 ++index;
@@ -650,14 +650,14 @@ public final class Message {
 
     /**
      * The guard tests the author, not the list. Null elements are skipped, and the search stops at
-     * the first matching typeId.
+     * the first matching info.index.
      */
     public final boolean hasEntry(int type) {
         if (this.author != null) {
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
                 var pl = (PageLink) this.entries.elementAt(index);
-                if (pl != null && equalInt(pl.info.typeId, type)) {
+                if (pl != null && equalInt(pl.info.index, type)) {
                     return constants[1] != 0;
                 }
                 ++index;
@@ -667,7 +667,7 @@ public final class Message {
     }
 
     /**
-     * Counts entries by their info's frameCount, not by typeId. Null elements are skipped.
+     * Counts entries by their info.value, not by info.index. Null elements are skipped.
      */
     public final int countEntries(int info) {
         int count = constants[0];
@@ -675,7 +675,7 @@ public final class Message {
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
                 var pl = (PageLink) this.entries.elementAt(index);
-                if (pl != null && equalInt(pl.info.frameCount, info)) {
+                if (pl != null && equalInt(pl.info.value, info)) {
                     ++count;
                 }
                 ++index;

@@ -35,7 +35,7 @@ public final class NamedEntry {
         // Checked before any line is added, because appending raises lines.size() and the
         // last-line test would then fail even when the view was following the end.
         if (isNonZero(World.logOpen ? 1 : 0)
-                && sameRef(Session2.getInstance().getCurrent(), this)
+                && sameRef(NavHistory.getInstance().getCurrent(), this)
                 && intsEqual(World.scrollIndex, lines.size() - 1)) {
             flag = true;
         }
@@ -46,7 +46,7 @@ public final class NamedEntry {
                 , StringCodec.pairsToString(new byte[]{0, 49, 0, 119, 0, 105, 0, 66, 0, 77, 0, 87, 0, 90, 0, 50, 0, 114, 0, 76, 0, 69, 0, 61})))).append(text).toString());
         // id is wrapped at width 160. Each piece becomes its own line with a second prefix, in
         // wrap order.
-        SyncVector objectlist = Fonts.upperSprite.wrapText(id, 160);
+        SyncVector objectlist = BitmapFont.boldFont.wrapText(id, 160);
         
         for (int i = 0;!isAtLeast(i, objectlist.size());i++) {
            
@@ -78,12 +78,12 @@ public final class NamedEntry {
         boolean flag = false;
         // Taken before the new lines go in, for the same reason as in appendEntry.
         if (isNonZero(World.logOpen ? 1 : 0)
-                && sameRef(Session2.getInstance().getCurrent(), this)
+                && sameRef(NavHistory.getInstance().getCurrent(), this)
                 && intsEqual(World.scrollIndex, lines.size() - 1)) {
             flag = true;
         }
         // Unlike appendEntry, the wrapped pieces are stored without any prefix.
-        SyncVector objectlist = Fonts.upperSprite.wrapText(text, 160);
+        SyncVector objectlist = BitmapFont.boldFont.wrapText(text, 160);
         for (int i = 0;!isAtLeast(i, objectlist.size());i++) {
             lines.addElement(objectlist.elementAt(i));
         }

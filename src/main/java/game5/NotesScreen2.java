@@ -288,7 +288,7 @@ public final class NotesScreen2 implements CommandListener {
 	 */
 	@Override
 	public final void commandAction(Command c, Displayable d) {
-		// Send replaces the stored record with the in-memory items, then shows Screens.errorForm
+		// Send replaces the stored record with the in-memory items, then shows GameCanvas.instance
 		// and logs.
 		if (same(c, sendCommand)) {
 			// the store is recreated from scratch with the current items
@@ -345,7 +345,7 @@ public final class NotesScreen2 implements CommandListener {
 						"");
 			}
 			Display display = Display.getDisplay(GameLoader.instance);
-			display.setCurrent(Screens.errorForm);
+			display.setCurrent(GameCanvas.instance);
 			Engine.log(StringCodec.decryptBlowfish(
 					StringCodec.pairsToString(new byte[] {
 							(byte) constants[1], (byte) constants[42], (byte) constants[1], (byte) constants[15],

@@ -148,7 +148,7 @@ public final class PacketReader implements Runnable {
 		if (this.connection.connected) {
 			if (this.connection.listener != null) {
 				if (System.currentTimeMillis() - this.connection.lastActivity > 500L) {
-					Delay.notifyDisconnect();
+					Delay.restart();
 				} else {
 					this.connection.listener.onDisconnected();
 				}

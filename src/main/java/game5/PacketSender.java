@@ -114,7 +114,7 @@ public final class PacketSender {
             packet.getOutput().writeBoolean(MainCanvas.autoRepeat);
             packet.getOutput().writeInt(MainCanvas.screenWidth);
             packet.getOutput().writeInt(MainCanvas.screenHeight);
-            packet.getOutput().writeBoolean(Resources.initialized);
+            packet.getOutput().writeBoolean(Resources.active);
             packet.getOutput().writeBoolean(MainCanvas.pointerEnabled);
             packet.getOutput().writeUTF(System.getProperty(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                     StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));

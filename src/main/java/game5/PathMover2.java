@@ -54,7 +54,7 @@ public final class PathMover2 extends Renderer {
             i++;
         }
         p.build(syncVector, position, constants[3] != 0);
-        Renderer.active.addElement(p);
+        Renderer.bufferA.addElement(p);
     }
 
     /**
@@ -230,11 +230,11 @@ public final class PathMover2 extends Renderer {
                     }
                     // Rebuilding on every acting tick gives the path fresh random bends.
                     this.build(this.targets, this.origin, this.sequential);
-                    // age is checked before it grows, so the mover leaves Renderer.active on its
+                    // age is checked before it grows, so the mover leaves Renderer.bufferA on its
                     // fifth acting tick.
                     if (isGreater(this.age, constants[14])) {
                         this.drawLimit = constants[5];
-                        Renderer.active.removeElement(this);
+                        Renderer.bufferA.removeElement(this);
                     }
                     this.age += constants[3];
                 } else {
@@ -244,8 +244,8 @@ public final class PathMover2 extends Renderer {
                 e.printStackTrace();
             }
         } else {
-            // The mover is added to Renderer.disposed again on every update while origin is null.
-            Renderer.disposed.addElement(this);
+            // The mover is added to Renderer.bufferB again on every update while origin is null.
+            Renderer.bufferB.addElement(this);
         }
     }
 

@@ -75,7 +75,7 @@ public final class Projectile extends Renderer
         this.x = x;
         this.y = y;
         this.label2 = label2;
-        if (isGreater(x, label2.x))
+        if (isGreater(x, label2.originX))
             this.setAngle(constants[42]);
         else this.setAngle(constants[43]);
         // The label projectile always starts with this fixed speed and heading, whatever setAngle
@@ -227,8 +227,8 @@ public final class Projectile extends Renderer
         {
             if (isEqual(mode, constants[2]))
             {
-                dx = label2.x - x;
-                dy = label2.y - constants[9] - y;
+                dx = label2.originX - x;
+                dy = label2.originY - constants[9] - y;
                 ticks += constants[2];
                 // The projectile arrives when it is within constants[20] on both axes, or it gives
                 // up once ticks passes constants[48]. Either way the label is shown and the
@@ -314,23 +314,23 @@ public final class Projectile extends Renderer
         if (!isNonZero(this.useSin ? 1 : 0))
         {
             if (isGreater(Projectile.kindCode, constants[45]))
-                graphics.drawImage(World.spriteSheet, constants[0], this.animFrame * constants[19], constants[71], constants[19], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawRegion(World.spriteSheet, constants[0], this.animFrame * constants[19], constants[71], constants[19], Projectile.frame, this.x, this.y, constants[0]);
             else if (isGreater(Projectile.kindCode, constants[46]) && isAtMost(Projectile.kindCode, constants[45])) {
-                graphics.drawImage(World.spriteSheet, constants[0], constants[0], constants[12], constants[12], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawRegion(World.spriteSheet, constants[0], constants[0], constants[12], constants[12], Projectile.frame, this.x, this.y, constants[0]);
                 "".length();
                 if (" ".length() << (" ".length() << " ".length()) < -" ".length()) return;
             }
             else if (isGreater(Projectile.kindCode, constants[47]) && isAtMost(Projectile.kindCode, constants[46]))
-                graphics.drawImage(World.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawRegion(World.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.frame, this.x, this.y, constants[0]);
             else if (isPositive(Projectile.kindCode) && isAtMost(Projectile.kindCode, constants[47]))
-                graphics.drawImage(World.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawRegion(World.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.frame, this.x, this.y, constants[0]);
             int i = constants[0];
             "".length();
             if ("   ".length() <= -" ".length()) return;
             for (; !isAtLeast(i, Projectile.particles.size()); i++) {
 	            Animation animation;
 	            if (isNotNull(animation = (Animation) Projectile.particles.elementAt(i)))
-	               animation.paint(graphics);
+	               animation.render(graphics);
             }
         }
         else

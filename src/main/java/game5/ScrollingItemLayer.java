@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Image;
  * kept in tenths of a pixel, so x / 10 gives world pixels. Any other type still builds items but
  * neither draws nor moves them.
  */
-public final class ScrollingItemLayer extends Entity {
+public final class ScrollingItemLayer extends Renderer {
 
-private static Sprite tileSprite;
-private static Sprite dropSprite;
+private static TileSheet tileSprite;
+private static TileSheet dropSprite;
 private static Image dropImage;
 private static Image tileImage;
 
@@ -34,7 +34,7 @@ public static void cinitclone()
 // This must run first, because every array size, index and byte below, and the instance field
 // initializers, read the constants table.
 initConstantTable();
-new Scale();
+new Scroller();
 byte[] dropPrefixBytes = new byte[constants[0]];
 dropPrefixBytes[constants[1]] = (byte) constants[1];
 dropPrefixBytes[constants[2]] = (byte) constants[3];
@@ -190,13 +190,13 @@ case (byte) 1:
 count = constants[15];
 if(isNull(tileSprite))
 {
-tileSprite = new Sprite(tileImage, constants[0], constants[15]);
+tileSprite = new TileSheet(tileImage, constants[0], constants[15]);
 }
 break;
 case (byte) 3:
 if(isNull(dropSprite))
 {
-dropSprite = new Sprite(dropImage, constants[8], constants[8]);
+dropSprite = new TileSheet(dropImage, constants[8], constants[8]);
 }
 break;
 }
@@ -207,31 +207,31 @@ for (int index = constants[1]; !intAtLeast(index, count); ++index)
 {
 // Picks a spawn point on a 5-pixel grid starting 20 pixels left of and above the camera, scaled by
 // 10. With screenWidth 240, the x step is drawn from (240 + 40) / 5 = 56 choices.
-Bubble item = new Bubble(constants[15] * (World.scrollX - constants[37] + (ConstantTable.randomInt((MainCanvas.screenWidth + constants[65]) / constants[8]) * constants[8])), constants[15] * (World.scrollY - constants[37] + (ConstantTable.randomInt(MainCanvas.screenHeight / constants[8]) * constants[8])));
+Point item = new Point(constants[15] * (World.scrollX - constants[37] + (ConstantTable.randomInt((MainCanvas.screenWidth + constants[65]) / constants[8]) * constants[8])), constants[15] * (World.scrollY - constants[37] + (ConstantTable.randomInt(MainCanvas.screenHeight / constants[8]) * constants[8])));
 
 // Type 3 draws its layer from random(3) and other types from random(4), matching resetItem.
 if (intEquals(type, constants[5]))
 {
-item.layer = ConstantTable.randomInt(constants[5]);
+item.height = ConstantTable.randomInt(constants[5]);
 }
 else
 {
-item.layer = ConstantTable.randomInt(constants[7]);
+item.height = ConstantTable.randomInt(constants[7]);
 }
 
 // The period is 16 plus four times random(3), always a multiple of 4, so period / 4 in render
 // divides evenly. Period 20 gives 5 ticks per frame.
-item.period = constants[0] + (ConstantTable.randomInt(constants[5]) << constants[4]);
-item.driftX = ConstantTable.randomRange(constants[88], constants[2]);
+item.flags = constants[0] + (ConstantTable.randomInt(constants[5]) << constants[4]);
+item.width = ConstantTable.randomRange(constants[88], constants[2]);
 // A random starting tick keeps items from animating in step.
-item.tick = ConstantTable.randomInt(item.period);
+item.extra = ConstantTable.randomInt(item.flags);
 
 this.items.addElement(item);
 }
 }
 
 @Override
-public final void render(ScaledGraphics graphics)
+public final void paint(ScaledGraphics graphics)
 {
 // Undoes any translation left by earlier drawing, so item coordinates minus the camera map
 // straight to screen pixels.
@@ -246,31 +246,31 @@ switch (this.type)
 case (byte) 1:
 for (index = constants[1]; !intAtLeast(index, this.count); ++index)
 {
-Bubble item = (Bubble)this.items.elementAt(index);
+Point item = (Point)this.items.elementAt(index);
 // The frame is tick / (period / 4), which gives frames 0 to 3 over one period. With period 20,
 // ticks 0 to 4 show frame 0 and ticks 15 to 19 show frame 3.
-tileSprite.drawFrame(item.tick / (item.period / constants[7]), item.x / constants[15] - World.scrollX, item.y / constants[15] - World.scrollY, constants[1], constants[5], graphics);
+tileSprite.drawTile(item.extra / (item.flags / constants[7]), item.originX / constants[15] - World.scrollX, item.originY / constants[15] - World.scrollY, constants[1], constants[5], graphics);
 }
 break;
 case (byte) 3:
 for (index = constants[1]; !intAtLeast(index, this.count); ++index)
 {
-Bubble item;
+Point item;
 
 // Items on layer 0 are kept and moved but never drawn.
-if (isPositive((item = (Bubble)this.items.elementAt(index)).layer))
+if (isPositive((item = (Point)this.items.elementAt(index)).height))
 {
 World.prepare();
-// Scale.instance is created here on demand if nothing has set it yet.
-if (isNull(Scale.instance))
+// Scroller.instance is created here on demand if nothing has set it yet.
+if (isNull(Scroller.instance))
 {
-Scale.instance = new Scale();
+Scroller.instance = new Scroller();
 }
 
 // parallax shift: deeper layers follow the camera less
-int offsetX = Scale.instance.offsetX * (constants[4] - item.layer) * constants[37] / constants[91] - World.scrollX;
+int offsetX = Scroller.instance.posA * (constants[4] - item.height) * constants[37] / constants[91] - World.scrollX;
 // The item's layer doubles as the sprite frame index.
-dropSprite.drawFrame(item.layer, offsetX + item.x / constants[15], item.y / constants[15] - World.scrollY, constants[4], constants[1], graphics);
+dropSprite.drawTile(item.height, offsetX + item.originX / constants[15], item.originY / constants[15] - World.scrollY, constants[4], constants[1], graphics);
 }
 }
 break;
@@ -287,33 +287,33 @@ switch (this.type)
 case (byte) 1:
 for (int index = constants[1]; !intAtLeast(index, this.count); ++index)
 {
-Bubble item = (Bubble)this.items.elementAt(index);
+Point item = (Point)this.items.elementAt(index);
 // The item falls one pixel per update (10 tenths) and drifts by driftX pixels sideways.
-item.y += constants[15];
-item.x += item.driftX * constants[15];
-item.tick += constants[2];
+item.originY += constants[15];
+item.originX += item.width * constants[15];
+item.extra += constants[2];
 
 // Wraps the animation phase back to 0 once it reaches the period.
-if (intAtLeast(item.tick, item.period))
+if (intAtLeast(item.extra, item.flags))
 {
-item.tick = constants[1];
+item.extra = constants[1];
 }
 
 // The item is recycled when it drops below a cutoff that rises 40 pixels for each layer below 3,
 // or leaves the camera width plus marginX on either side. Layer 0 is cut off 120 pixels above the
 // screen bottom.
-if (!intAtMost(item.y / constants[15], World.scrollY + MainCanvas.screenHeight - ((constants[5] - item.layer) * constants[65])) || !intAtLeast(item.x / constants[15], World.scrollX - MainCanvas.tileWidth) || intGreaterThan(item.x / constants[15], World.scrollX + MainCanvas.screenWidth + MainCanvas.tileWidth))
+if (!intAtMost(item.originY / constants[15], World.scrollY + MainCanvas.screenHeight - ((constants[5] - item.height) * constants[65])) || !intAtLeast(item.originX / constants[15], World.scrollX - MainCanvas.tileWidth) || intGreaterThan(item.originX / constants[15], World.scrollX + MainCanvas.screenWidth + MainCanvas.tileWidth))
 {
 // A burst is spawned only when the item's y exceeds 24 pixels; otherwise the item is recycled
 // without one.
-if (intGreaterThan(item.y / constants[15], constants[43]))
+if (intGreaterThan(item.originY / constants[15], constants[43]))
 {
-int burstX = item.x / constants[15] + World.scrollX;
-int burstY = item.y / constants[15] + World.scrollY;
-Bubble burst;
-(burst = new Bubble(burstX, burstY)).period = constants[90];
+int burstX = item.originX / constants[15] + World.scrollX;
+int burstY = item.originY / constants[15] + World.scrollY;
+Point burst;
+(burst = new Point(burstX, burstY)).flags = constants[90];
 ConstantTable.randomInt(constants[7]);
-new Burst(this, burst, burstX, burstY);
+new SpecialEntity(this, burst, burstX, burstY);
 }
 
 // Reuses the same object instead of allocating, so the list size never changes.
@@ -324,35 +324,35 @@ break;
 case (byte) 3:
 for (int index = constants[1]; !intAtLeast(index, this.count); ++index)
 {
-Bubble item = (Bubble)this.items.elementAt(index);
+Point item = (Point)this.items.elementAt(index);
 // The item sinks by (layer + 1) * 5 tenths per update, so layer 0 moves half a pixel and layer 2
 // one and a half.
-item.y += (item.layer + constants[2]) * constants[8];
+item.originY += (item.height + constants[2]) * constants[8];
 // Addition binds tighter than the shift, so this adds (layer + 1) * 2 tenths, not layer + 2.
-item.x += item.layer + constants[2] << constants[2];
+item.originX += item.height + constants[2] << constants[2];
 
 // The cutoff rises 30 pixels per layer below 3, so layer 0 is recycled 90 pixels above the screen
 // bottom.
-if (intGreaterThan(item.y / constants[15], (World.scrollY + MainCanvas.screenHeight) - (constants[5] - item.layer) * constants[51]))
+if (intGreaterThan(item.originY / constants[15], (World.scrollY + MainCanvas.screenHeight) - (constants[5] - item.height) * constants[51]))
 {
 this.resetItem(item);
 }
 
 // Integer shift of cameraX * (2 - layer) / 6: layer 2 gets none and layer 0 gets a third of
 // cameraX. With cameraX 600, layer 1 shifts by 100.
-int parallaxX = World.scrollX * (constants[4] - item.layer) * constants[37] / constants[91];
+int parallaxX = World.scrollX * (constants[4] - item.height) * constants[37] / constants[91];
 
 // wrap items around horizontally once they leave the view
-if (intLessThan(item.x / constants[15] + parallaxX, World.scrollX - constants[15]))
+if (intLessThan(item.originX / constants[15] + parallaxX, World.scrollX - constants[15]))
 {
 // The band runs from cameraX - 10 to cameraX + screenWidth + 10, which is screenWidth + 20 wide,
 // so moving by that width puts the item at the opposite edge.
-item.x += (MainCanvas.screenWidth + constants[37]) * constants[15];
+item.originX += (MainCanvas.screenWidth + constants[37]) * constants[15];
 }
 
-if (intGreaterThan(item.x / constants[15] + parallaxX, World.scrollX + MainCanvas.screenWidth + constants[15]))
+if (intGreaterThan(item.originX / constants[15] + parallaxX, World.scrollX + MainCanvas.screenWidth + constants[15]))
 {
-item.x -= (MainCanvas.screenWidth + constants[37]) * constants[15];
+item.originX -= (MainCanvas.screenWidth + constants[37]) * constants[15];
 }
 }
 break;
@@ -365,18 +365,18 @@ break;
  * Respawns an item at a new random point and layer, while period, tick and driftX keep their old
  * values. Unlike the constructor, y starts marginY above the camera rather than 20 pixels.
  */
-private void resetItem(Bubble item)
+private void resetItem(Point item)
 {
-item.x = constants[15] * (World.scrollX - constants[37] + (ConstantTable.randomInt((MainCanvas.screenWidth + constants[65]) / constants[8]) * constants[8]));
-item.y = constants[15] * (World.scrollY - MainCanvas.tileHeight + (ConstantTable.randomInt(MainCanvas.screenHeight / constants[8]) * constants[8]));
+item.originX = constants[15] * (World.scrollX - constants[37] + (ConstantTable.randomInt((MainCanvas.screenWidth + constants[65]) / constants[8]) * constants[8]));
+item.originY = constants[15] * (World.scrollY - MainCanvas.tileHeight + (ConstantTable.randomInt(MainCanvas.screenHeight / constants[8]) * constants[8]));
 
 if (intEquals(this.type, constants[5]))
 {
-item.layer = ConstantTable.randomInt(constants[5]);
+item.height = ConstantTable.randomInt(constants[5]);
 }
 else
 {
-item.layer = ConstantTable.randomInt(constants[7]);
+item.height = ConstantTable.randomInt(constants[7]);
 }
 }
 

@@ -404,7 +404,7 @@ public final class ScrollingMenu implements ResultCallback {
 			// item built during the previous update.
 			this.pendingItem = null;
 			if (isNonZero(World.highlightHistory ? 1 : 0) && isZero(MainCanvas.pointerEnabled ? 1 : 0)) {
-				LineBuffer navEntry = null;
+				NamedEntry navEntry = null;
 				if (intNotEquals(this.selected, constants[99])) {
 					Button selectedButton = (Button) this.items
 							.elementAt(this.selected);
@@ -747,13 +747,13 @@ public final class ScrollingMenu implements ResultCallback {
 		// with its index as data, and two fixed items follow it. The labels are then wrapped again
 		// and the scroll is recomputed with the current selection.
 		if (intEquals(actionId, constants[100])) {
-			LineBuffer removed = (LineBuffer) data;
+			NamedEntry removed = (NamedEntry) data;
 			this.items.removeAllElements();
 			NavHistory.getInstance().removeName(removed.name);
 			NavHistory.getInstance().ItemList.removeElement(removed);
 			for (int i = constants[1]; !intAtLeast(i, NavHistory
 					.getInstance().ItemList.size()); i++) {
-				LineBuffer navEntry = (LineBuffer) NavHistory
+				NamedEntry navEntry = (NamedEntry) NavHistory
 						.getInstance().ItemList.elementAt(i);
 				Button button = new Button(navEntry.name, null,
 						(constants[104]), new Integer(

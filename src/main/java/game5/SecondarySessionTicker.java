@@ -42,17 +42,17 @@ public final class SecondarySessionTicker implements ResultCallback
         this.backButton = new Button(Assets.backLabel, this, SecondarySessionTicker.constants[4], null, MainCanvas.screenWidth - SecondarySessionTicker.constants[5], MainCanvas.screenHeight - GameScreen2.tileHeight + SecondarySessionTicker.constants[6]);
         this.optionButton = null;
         this.input = new Resources();
-        this.input.left = SecondarySessionTicker.constants[7];
+        this.input.cursorX = SecondarySessionTicker.constants[7];
         // The field has a fixed width of 50 pixels and does not follow the canvas width.
         this.input.width = SecondarySessionTicker.constants[48];
         this.input.height = GameScreen2.baseOffset + SecondarySessionTicker.constants[9];
         // Both byte arrays read entries of constants, so editing or reordering those entries
         // changes caption2.
-        this.input.caption2 = StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[8], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[11], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[13], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[16], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[19], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[22], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[25], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[28] }), StringCodec.pairsToString(new byte[] { (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[30], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[31], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[32], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[33], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[34], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[35], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[36], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[37], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[39], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[30], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[44], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[47] }));
+        this.input.label2 = StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[8], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[11], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[13], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[16], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[19], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[22], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[25], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[28] }), StringCodec.pairsToString(new byte[] { (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[30], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[31], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[32], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[33], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[34], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[35], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[36], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[37], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[39], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[30], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[44], (byte)SecondarySessionTicker.constants[0], (byte)SecondarySessionTicker.constants[47] }));
         // Reads index 6, which holds 1 here, so the field starts dirty.
         this.input.dirty = (SecondarySessionTicker.constants[6] != 0);
         // Index 49 holds 40.
-        this.input.setSpeed(SecondarySessionTicker.constants[49]);
+        this.input.setCaretTimeout(SecondarySessionTicker.constants[49]);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class SecondarySessionTicker implements ResultCallback
             this.callback = callback;
             this.connected = (SecondarySessionTicker.constants[6] != 0);
         }
-        this.input.placeholder = code;
+        this.input.description = code;
     }
 
     /**
@@ -82,10 +82,10 @@ public final class SecondarySessionTicker implements ResultCallback
             this.connected = (SecondarySessionTicker.constants[6] != 0);
             // The on-screen editor appears only when pointer input is enabled.
             if (isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
-                this.input.showEditor();
+                this.input.showTextBox();
             }
         }
-        this.input.placeholder = code;
+        this.input.description = code;
     }
 
     /**
@@ -93,7 +93,7 @@ public final class SecondarySessionTicker implements ResultCallback
      */
     public final void sendPacket(final ScaledGraphics graphics) {
         if (isNonZero(this.connected ? 1 : 0)) {
-            this.input.draw(graphics);
+            this.input.paint(graphics);
         }
     }
 
@@ -122,7 +122,7 @@ public final class SecondarySessionTicker implements ResultCallback
             case 8001: {
                 // Each back press deletes one character. When the field is empty afterwards,
                 // including when it already was, the bar closes and onInputClosed runs.
-                this.input.deleteBeforeCursor();
+                this.input.backspace();
                 if (isNonZero(this.input.getText().equals("") ? 1 : 0)) {
                     this.connected = (SecondarySessionTicker.constants[0] != 0);
                     this.callback.onInputClosed();

@@ -829,15 +829,15 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             entriesarr = entries;
             entriesarr[index] = new Resources();
             entriesarr = entries;
-            entriesarr[index].caption2 = labels[index];
+            entriesarr[index].label2 = labels[index];
             entriesarr = entries;
-            entriesarr[index].left = originX;
+            entriesarr[index].cursorX = originX;
             entriesarr = entries;
             // Rows are spaced by constants[87], starting at row 1 rather than 0. render() places
             // label i at (i + 1) * constants[87] - constants[20], and the scroller is configured
             // with the same pitch. Changing the pitch here alone would separate entries from their
             // labels.
-            entriesarr[index].originY = (index + SelectionMenu.constants[4]) * SelectionMenu.constants[87];
+            entriesarr[index].cursorY = (index + SelectionMenu.constants[4]) * SelectionMenu.constants[87];
             entriesarr = entries;
             entriesarr[index].width = width;
             entriesarr = entries;
@@ -848,7 +848,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             entriesarr[index].dirty = SelectionMenu.constants[2] != 0;
             entriesarr = entries;
             // setGap takes constants[7], that is 3.
-            entriesarr[index].setGap(SelectionMenu.constants[7]);
+            entriesarr[index].setMode(SelectionMenu.constants[7]);
             entriesarr = entries;
             // Starts each entry with the empty text from tooltips. Entries keep whatever is typed
             // until onResult reads them.
@@ -893,7 +893,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         }
         // Runs on every update, whether or not the step moved, so each step() is paired with
         // exactly one finishStep().
-        scroller.finishStep();
+        scroller.advance();
         // constants[194] is -" ".length(), that is -1. This value means the scroller reports no
         // row, so every entry loses focus and onAction forwards keys to none of them.
         if (isEqual(selected, SelectionMenu.constants[194])) {
@@ -977,7 +977,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             int index0 = SelectionMenu.constants[2];
             Resources[] entriesarr2 = entries;
             for (; index0 < entriesarr2.length; ++index0) {
-                if (isNonZero(MainCanvas.isRectHit(entries[index0].left, entries[index0].originY, entries[index0].width, entries[index0].height) ? 1 : 0)) {
+                if (isNonZero(MainCanvas.isRectHit(entries[index0].cursorX, entries[index0].cursorY, entries[index0].width, entries[index0].height) ? 1 : 0)) {
                     selected = index0;
                 }
                 entriesarr2 = entries;
@@ -1020,7 +1020,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         Resources[] entriesarr = entries;
         // Entries are drawn after the labels so their text lies on top.
         for (; index1 < entriesarr.length; ++index1) {
-            entries[index1].drawText(graphics);
+            entries[index1].paintCompact(graphics);
         }
         // Drawn last, so the action button appears above the list.
         super.render(graphics);

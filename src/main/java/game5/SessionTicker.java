@@ -42,16 +42,16 @@ public final class SessionTicker implements ResultCallback
         this.backButton = new Button(Assets.backLabel, this, SessionTicker.constants[3], null, MainCanvas.screenWidth - SessionTicker.constants[4], MainCanvas.screenHeight - GameScreen2.tileHeight + SessionTicker.constants[2]);
         this.optionButton = null;
         this.input = new Resources();
-        this.input.left = SessionTicker.constants[5];
+        this.input.cursorX = SessionTicker.constants[5];
         // Leaves 32 pixels of the content width unused. For example, a content width of 240 gives
         // a 208-wide field.
         this.input.width = GameCanvas.instance.getContentWidth() - SessionTicker.constants[47];
         this.input.height = GameScreen2.baseOffset + SessionTicker.constants[7];
         // Both byte arrays are built from entries of constants, so editing or reordering those
         // entries changes caption2.
-        this.input.caption2 = StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[6], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[9], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[12], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[15], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[18], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[21], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[24], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[27] }), StringCodec.pairsToString(new byte[] { (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[29], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[30], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[31], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[32], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[33], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[34], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[35], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[36], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[38], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[29], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[43], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[46] }));
+        this.input.label2 = StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[6], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[9], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[12], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[15], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[18], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[21], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[24], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[27] }), StringCodec.pairsToString(new byte[] { (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[29], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[30], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[31], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[32], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[33], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[34], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[35], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[36], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[38], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[29], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[43], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[46] }));
         this.input.dirty = (SessionTicker.constants[2] != 0);
-        this.input.setSpeed(SessionTicker.constants[48]);
+        this.input.setCaretTimeout(SessionTicker.constants[48]);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class SessionTicker implements ResultCallback
             this.callback = callback;
             this.connected = (SessionTicker.constants[2] != 0);
         }
-        this.input.placeholder = code;
+        this.input.description = code;
     }
 
     /**
@@ -82,10 +82,10 @@ public final class SessionTicker implements ResultCallback
             this.connected = (SessionTicker.constants[2] != 0);
             // The on-screen editor is shown only when pointer input is enabled.
             if (isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
-                this.input.showEditor();
+                this.input.showTextBox();
             }
         }
-        this.input.placeholder = code;
+        this.input.description = code;
     }
 
     /**
@@ -93,7 +93,7 @@ public final class SessionTicker implements ResultCallback
      */
     public final void sendPacket(final ScaledGraphics graphics) {
         if (isNonZero(this.connected ? 1 : 0)) {
-            this.input.draw(graphics);
+            this.input.paint(graphics);
         }
     }
 
@@ -123,7 +123,7 @@ public final class SessionTicker implements ResultCallback
             case 8001: {
                 // Each back press removes one character. When the field ends up empty, including
                 // when it was already empty, the bar closes and the callback is told.
-                this.input.deleteBeforeCursor();
+                this.input.backspace();
                 if (isNonZero(this.input.getText().equals("") ? 1 : 0)) {
                     this.connected = (SessionTicker.constants[0] != 0);
                     this.callback.onInputClosed();

@@ -222,14 +222,14 @@ public class SettingsForm3 extends Form implements CommandListener {
             catch (Exception ex) {
                 // On any failure during parsing, writing or saving, the static fields may already
                 // be partly updated even though no record was stored.
-                Display.getDisplay(GameLoader.instance).setCurrent(Screens.errorForm);
+                Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
                 return;
             }
         }
         // This line is reached after a successful save, whose try block falls through to here, and
         // for every command other than saveCommand. So every action on this form ends by showing
-        // Screens.errorForm.
-        Display.getDisplay(GameLoader.instance).setCurrent(Screens.errorForm);
+        // GameCanvas.instance.
+        Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
     }
     
     /**

@@ -582,7 +582,7 @@ public class SplashScreen extends GameScreen2 {
         Renderer2.drawFrame(this.originX, this.originY, this.logoWidth, this.logoHeight, g);
         g.setColor(Renderer2.shadowColor);
         int centerX = MainCanvas.tileWidth;
-        BitmapFont font = BitmapFont.defaultFont;
+        BitmapFont font = BitmapFont.slotO;
         byte[] labelDataBytes = new byte[constants[1]];
         labelDataBytes[constants[0]] = (byte) constants[0];
         labelDataBytes[constants[2]] = (byte) constants[23];
@@ -657,7 +657,7 @@ public class SplashScreen extends GameScreen2 {
         int boxX = centerX - font.getStringWidth(StringCodec.decryptBlowfish(labelData, StringCodec.pairsToString(labelKeyBytes))) / constants[4] - constants[39];
         // Fill and outline share this vertical offset from originY; the two must stay equal.
         int boxY = this.originY + constants[11];
-        BitmapFont widthFont = BitmapFont.defaultFont;
+        BitmapFont widthFont = BitmapFont.slotO;
         byte[] widthDataBytes = new byte[constants[1]];
         widthDataBytes[constants[0]] = (byte) constants[0];
         widthDataBytes[constants[2]] = (byte) constants[23];
@@ -730,7 +730,7 @@ public class SplashScreen extends GameScreen2 {
         g.fillRoundRect(boxX, boxY, widthFont.getStringWidth(StringCodec.decryptBlowfish(widthData, StringCodec.pairsToString(widthKeyBytes))) + constants[64], constants[42], constants[10], constants[10]);
         g.setColor(Renderer2.strokeColor);
         int outlineCenterX = MainCanvas.tileWidth;
-        BitmapFont outlineFont = BitmapFont.defaultFont;
+        BitmapFont outlineFont = BitmapFont.slotO;
         byte[] outlineLabelDataBytes = new byte[constants[1]];
         outlineLabelDataBytes[constants[0]] = (byte) constants[0];
         outlineLabelDataBytes[constants[2]] = (byte) constants[23];
@@ -801,7 +801,7 @@ public class SplashScreen extends GameScreen2 {
         // Must match boxX exactly; it uses the same string, divisor and offset.
         int outlineX = outlineCenterX - outlineFont.getStringWidth(StringCodec.decryptBlowfish(outlineLabelData, StringCodec.pairsToString(outlineLabelKeyBytes))) / constants[4] - constants[39];
         int outlineY = this.originY + constants[11];
-        BitmapFont outlineWidthFont = BitmapFont.defaultFont;
+        BitmapFont outlineWidthFont = BitmapFont.slotO;
         byte[] outlineWidthDataBytes = new byte[constants[1]];
         outlineWidthDataBytes[constants[0]] = (byte) constants[0];
         outlineWidthDataBytes[constants[2]] = (byte) constants[23];
@@ -873,7 +873,7 @@ public class SplashScreen extends GameScreen2 {
         g.drawRoundRect(outlineX, outlineY, outlineWidthFont.getStringWidth(StringCodec.decryptBlowfish(outlineWidthData, StringCodec.pairsToString(outlineWidthKeyBytes))) + constants[64], constants[42], constants[10], constants[10]);
         // Drawn after both rectangles so the typed message sits on top of the box. Only the
         // characters typed so far are shown.
-        BitmapFont.defaultFont.drawString(g, this.typedText, MainCanvas.tileWidth, this.originY + constants[19], constants[4]);
+        BitmapFont.slotO.drawString(g, this.typedText, MainCanvas.tileWidth, this.originY + constants[19], constants[4]);
         // The parent draws after this screen's content, so whatever it paints lies on top.
         super.render(g);
         // The cursor is drawn last, and only while no dialog is open.

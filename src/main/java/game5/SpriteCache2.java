@@ -172,7 +172,7 @@ public final class SpriteCache2
         array2[SpriteCache2.constants[72]] = (byte)SpriteCache2.constants[70];
         // If loading throws here or in a later slot, the static images field stays null, because
         // it was cleared above and is set only after all five loads.
-        images[n] = MainCanvas.loadImage(StringCodec.join(pairsToString, StringCodec.pairsToString(array2)));
+        images[n] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString, StringCodec.pairsToString(array2)));
         // Slot 1. The same pattern repeats for slots 2, 3 and 4 below.
         int n2 = SpriteCache2.constants[3];
         final byte[] array3 = new byte[SpriteCache2.constants[2]];
@@ -242,7 +242,7 @@ public final class SpriteCache2
         array4[SpriteCache2.constants[69]] = (byte)SpriteCache2.constants[70];
         array4[SpriteCache2.constants[71]] = (byte)SpriteCache2.constants[1];
         array4[SpriteCache2.constants[72]] = (byte)SpriteCache2.constants[70];
-        images[n2] = MainCanvas.loadImage(StringCodec.join(pairsToString2, StringCodec.pairsToString(array4)));
+        images[n2] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString2, StringCodec.pairsToString(array4)));
         int n3 = SpriteCache2.constants[5];
         final byte[] array5 = new byte[SpriteCache2.constants[2]];
         array5[SpriteCache2.constants[1]] = (byte)SpriteCache2.constants[1];
@@ -311,7 +311,7 @@ public final class SpriteCache2
         array6[SpriteCache2.constants[69]] = (byte)SpriteCache2.constants[70];
         array6[SpriteCache2.constants[71]] = (byte)SpriteCache2.constants[1];
         array6[SpriteCache2.constants[72]] = (byte)SpriteCache2.constants[70];
-        images[n3] = MainCanvas.loadImage(StringCodec.join(pairsToString3, StringCodec.pairsToString(array6)));
+        images[n3] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString3, StringCodec.pairsToString(array6)));
         int n4 = SpriteCache2.constants[6];
         final byte[] array7 = new byte[SpriteCache2.constants[2]];
         array7[SpriteCache2.constants[1]] = (byte)SpriteCache2.constants[1];
@@ -380,7 +380,7 @@ public final class SpriteCache2
         array8[SpriteCache2.constants[69]] = (byte)SpriteCache2.constants[70];
         array8[SpriteCache2.constants[71]] = (byte)SpriteCache2.constants[1];
         array8[SpriteCache2.constants[72]] = (byte)SpriteCache2.constants[70];
-        images[n4] = MainCanvas.loadImage(StringCodec.join(pairsToString4, StringCodec.pairsToString(array8)));
+        images[n4] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString4, StringCodec.pairsToString(array8)));
         int n5 = SpriteCache2.constants[8];
         final byte[] array9 = new byte[SpriteCache2.constants[2]];
         array9[SpriteCache2.constants[1]] = (byte)SpriteCache2.constants[1];
@@ -449,7 +449,7 @@ public final class SpriteCache2
         array10[SpriteCache2.constants[69]] = (byte)SpriteCache2.constants[70];
         array10[SpriteCache2.constants[71]] = (byte)SpriteCache2.constants[1];
         array10[SpriteCache2.constants[72]] = (byte)SpriteCache2.constants[70];
-        images[n5] = MainCanvas.loadImage(StringCodec.join(pairsToString5, StringCodec.pairsToString(array10)));
+        images[n5] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString5, StringCodec.pairsToString(array10)));
         // The new array is published only once every slot has been assigned.
         SpriteCache2.images = images;
         // builds a 1x1 image; the result is discarded
@@ -548,7 +548,7 @@ public final class SpriteCache2
             array2[SpriteCache2.constants[72]] = (byte)SpriteCache2.constants[70];
             // A missing or unreadable record ends up in the catch below. In that case frames keeps
             // whatever it held before.
-            final DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(RecordStorage.loadRecord(StringCodec.join(pairsToString, StringCodec.pairsToString(array2)))));
+            final DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(RecordStorage.loadRecord(StringCodec.decryptBlowfish(pairsToString, StringCodec.pairsToString(array2)))));
             // readShort is signed, so a count above 32767 comes out negative. The allocation on
             // the next line then throws, and frames is left unchanged.
             final int n = dataInputStream.readShort();

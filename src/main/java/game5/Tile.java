@@ -78,7 +78,7 @@ public class Tile extends BaseAction {
 						return;
 					}
 					if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.bestTime) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.count2) && isTrue(Engine.hasUnitWithId(Tile.constants[85]) ? 1 : 0) && isZero(pending ? 1 : 0)) {
-						PacketSender.getInstance().sendSlotSelect(Engine.findUnit(Tile.constants[85]).slot);
+						PacketSender.getInstance().sendSlotSelect(Engine.findUnit(Tile.constants[85]).type);
 						Delay.sleep(200L);
 					}
 				}
@@ -111,12 +111,12 @@ public class Tile extends BaseAction {
 					// skips the loop.
 					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().messages.length); i++) {
 						Message msg;
-						if (isTrue(isStale(msg = Player.getMyPlayer().messages[i]) ? 1 : 0) && isZero(msg.locked ? 1 : 0)) {
+						if (isTrue(isStale(msg = Player.getMyPlayer().messages[i]) ? 1 : 0) && isZero(msg.dirty ? 1 : 0)) {
 							// lastSent is stamped before the send, so the next isStale call falls
 							// inside the 5000 ms window and the same message is not sent again on
 							// the next ticks.
-							msg.lastSent = System.currentTimeMillis();
-							PacketSender.getInstance().sendByteR(msg.slot);
+							msg.deadline = System.currentTimeMillis();
+							PacketSender.getInstance().sendByteR(msg.type);
 						}
 					}
 				}
@@ -127,9 +127,9 @@ public class Tile extends BaseAction {
 						// inFlight, isReady and the 5000 ms window are not checked, so a message
 						// that qualifies can be sent on every tick, and lastSent from the first
 						// loop is overwritten.
-						if (isNotNull(msg = Player.getMyPlayer().messages[i]) && isNonNegative(msg.info.level) && isAtMost(msg.info.level, Tile.constants[14]) && isBelow(msg.info.value, Tile.constants[86])) {
-							msg.lastSent = System.currentTimeMillis();
-							PacketSender.getInstance().sendIntValue(msg.slot, Tile.constants[2]);
+						if (isNotNull(msg = Player.getMyPlayer().messages[i]) && isNonNegative(msg.author.stateIndex) && isAtMost(msg.author.stateIndex, Tile.constants[14]) && isBelow(msg.author.frameCount, Tile.constants[86])) {
+							msg.deadline = System.currentTimeMillis();
+							PacketSender.getInstance().sendIntValue(msg.type, Tile.constants[2]);
 						}
 					}
 				}
@@ -157,20 +157,20 @@ public class Tile extends BaseAction {
 		if (isNull(msg)) {
 			return (Tile.constants[0] != 0);
 		}
-		if (isTrue(msg.locked ? 1 : 0)) {
+		if (isTrue(msg.dirty ? 1 : 0)) {
 			return (Tile.constants[0] != 0);
 		}
 		// A message counts as stale only once 5000 ms have passed since lastSent: compareLongs
 		// gives -1 while the gap is shorter. With lastSent 1000, a call at 5999 sees 4999 and
 		// returns false, while a call at 6000 sees 5000 and continues. A lastSent of 0 gives a gap
 		// equal to the current epoch millis, so it always passes.
-		if (!isZero(msg.inFlight ? 1 : 0) || !isNonNegative(compareLongs(System.currentTimeMillis() - msg.lastSent, 5000))) {
+		if (!isZero(msg.pinned ? 1 : 0) || !isNonNegative(compareLongs(System.currentTimeMillis() - msg.deadline, 5000))) {
 			return (Tile.constants[0] != 0);
 		}
 		if (isZero(msg.isReady() ? 1 : 0)) {
 			return (Tile.constants[0] != 0);
 		}
-		return isNonNegative(msg.info.level) && isAtMost(msg.info.level, Tile.constants[14]) && isBelow(msg.info.value, Tile.constants[86]) && intEquals(msg.kind, Tile.constants[8]) ? (Tile.constants[2] != 0) : (Tile.constants[0] != 0);
+		return isNonNegative(msg.author.stateIndex) && isAtMost(msg.author.stateIndex, Tile.constants[14]) && isBelow(msg.author.frameCount, Tile.constants[86]) && intEquals(msg.kind, Tile.constants[8]) ? (Tile.constants[2] != 0) : (Tile.constants[0] != 0);
 		
 	}
 
@@ -179,7 +179,7 @@ public class Tile extends BaseAction {
 		// typeId 0 is excluded as well as out-of-range values, so it falls to the else branch. The
 		// array index is only used once both bounds hold.
 		if (isPositive(typeId) && isBelow(typeId, Actor.sprites.length)) {
-			return String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) Tile.constants[0], (byte) Tile.constants[19], (byte) Tile.constants[0], (byte) Tile.constants[88], (byte) Tile.constants[0], (byte) Tile.constants[67], (byte) Tile.constants[0], (byte) Tile.constants[88], (byte) Tile.constants[0], (byte) Tile.constants[89], (byte) Tile.constants[0], (byte) Tile.constants[3], (byte) Tile.constants[0], (byte) Tile.constants[90], (byte) Tile.constants[0], (byte) Tile.constants[3] }), StringCodec.pairsToString(new byte[] { (byte) Tile.constants[0], (byte) Tile.constants[91], (byte) Tile.constants[0], (byte) Tile.constants[92], (byte) Tile.constants[0], (byte) Tile.constants[76], (byte) Tile.constants[0], (byte) Tile.constants[93], (byte) Tile.constants[0], (byte) Tile.constants[70], (byte) Tile.constants[0], (byte) Tile.constants[94], (byte) Tile.constants[0], (byte) Tile.constants[74], (byte) Tile.constants[0], (byte) Tile.constants[89], (byte) Tile.constants[0], (byte) Tile.constants[12], (byte) Tile.constants[0], (byte) Tile.constants[62], (byte) Tile.constants[0], (byte) Tile.constants[95], (byte) Tile.constants[0], (byte) Tile.constants[35], (byte) Tile.constants[0], (byte) Tile.constants[96], (byte) Tile.constants[0], (byte) Tile.constants[97], (byte) Tile.constants[0], (byte) Tile.constants[98], (byte) Tile.constants[0], (byte) Tile.constants[29], (byte) Tile.constants[0], (byte) Tile.constants[99], (byte) Tile.constants[0], (byte) Tile.constants[72], (byte) Tile.constants[0], (byte) Tile.constants[50], (byte) Tile.constants[0], (byte) Tile.constants[27], (byte) Tile.constants[0], (byte) Tile.constants[99], (byte) Tile.constants[0], (byte) Tile.constants[100], (byte) Tile.constants[0], (byte) Tile.constants[80], (byte) Tile.constants[0], (byte) Tile.constants[80] }))).append(Actor.sprites[typeId].state));
+			return String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) Tile.constants[0], (byte) Tile.constants[19], (byte) Tile.constants[0], (byte) Tile.constants[88], (byte) Tile.constants[0], (byte) Tile.constants[67], (byte) Tile.constants[0], (byte) Tile.constants[88], (byte) Tile.constants[0], (byte) Tile.constants[89], (byte) Tile.constants[0], (byte) Tile.constants[3], (byte) Tile.constants[0], (byte) Tile.constants[90], (byte) Tile.constants[0], (byte) Tile.constants[3] }), StringCodec.pairsToString(new byte[] { (byte) Tile.constants[0], (byte) Tile.constants[91], (byte) Tile.constants[0], (byte) Tile.constants[92], (byte) Tile.constants[0], (byte) Tile.constants[76], (byte) Tile.constants[0], (byte) Tile.constants[93], (byte) Tile.constants[0], (byte) Tile.constants[70], (byte) Tile.constants[0], (byte) Tile.constants[94], (byte) Tile.constants[0], (byte) Tile.constants[74], (byte) Tile.constants[0], (byte) Tile.constants[89], (byte) Tile.constants[0], (byte) Tile.constants[12], (byte) Tile.constants[0], (byte) Tile.constants[62], (byte) Tile.constants[0], (byte) Tile.constants[95], (byte) Tile.constants[0], (byte) Tile.constants[35], (byte) Tile.constants[0], (byte) Tile.constants[96], (byte) Tile.constants[0], (byte) Tile.constants[97], (byte) Tile.constants[0], (byte) Tile.constants[98], (byte) Tile.constants[0], (byte) Tile.constants[29], (byte) Tile.constants[0], (byte) Tile.constants[99], (byte) Tile.constants[0], (byte) Tile.constants[72], (byte) Tile.constants[0], (byte) Tile.constants[50], (byte) Tile.constants[0], (byte) Tile.constants[27], (byte) Tile.constants[0], (byte) Tile.constants[99], (byte) Tile.constants[0], (byte) Tile.constants[100], (byte) Tile.constants[0], (byte) Tile.constants[80], (byte) Tile.constants[0], (byte) Tile.constants[80] }))).append(Actor.sprites[typeId].name));
 		}
 		else{
 			return StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) Tile.constants[0], (byte) Tile.constants[19], (byte) Tile.constants[0], (byte) Tile.constants[6], (byte) Tile.constants[0], (byte) Tile.constants[90], (byte) Tile.constants[0], (byte) Tile.constants[89], (byte) Tile.constants[0], (byte) Tile.constants[90], (byte) Tile.constants[0], (byte) Tile.constants[67], (byte) Tile.constants[0], (byte) Tile.constants[12], (byte) Tile.constants[0], (byte) Tile.constants[12] }), StringCodec.pairsToString(new byte[] { (byte) Tile.constants[0], (byte) Tile.constants[6], (byte) Tile.constants[0], (byte) Tile.constants[83], (byte) Tile.constants[0], (byte) Tile.constants[101], (byte) Tile.constants[0], (byte) Tile.constants[35], (byte) Tile.constants[0], (byte) Tile.constants[27], (byte) Tile.constants[0], (byte) Tile.constants[3], (byte) Tile.constants[0], (byte) Tile.constants[35], (byte) Tile.constants[0], (byte) Tile.constants[92], (byte) Tile.constants[0], (byte) Tile.constants[28], (byte) Tile.constants[0], (byte) Tile.constants[102], (byte) Tile.constants[0], (byte) Tile.constants[103], (byte) Tile.constants[0], (byte) Tile.constants[27], (byte) Tile.constants[0], (byte) Tile.constants[104], (byte) Tile.constants[0], (byte) Tile.constants[74], (byte) Tile.constants[0], (byte) Tile.constants[70], (byte) Tile.constants[0], (byte) Tile.constants[50], (byte) Tile.constants[0], (byte) Tile.constants[29], (byte) Tile.constants[0], (byte) Tile.constants[99], (byte) Tile.constants[0], (byte) Tile.constants[62], (byte) Tile.constants[0], (byte) Tile.constants[62], (byte) Tile.constants[0], (byte) Tile.constants[105], (byte) Tile.constants[0], (byte) Tile.constants[97], (byte) Tile.constants[0], (byte) Tile.constants[80], (byte) Tile.constants[0], (byte) Tile.constants[80] }));

@@ -26,7 +26,7 @@ public class TurnEngine
                     
                     for (int j = i + 1; j < Player.getMyPlayer().gear.length; j++)
                     {
-                        if (Player.getMyPlayer().gear[j] != null && isMovable(Player.getMyPlayer().gear[j]) && Player.getMyPlayer().gear[j].grade < unit.grade)
+                        if (Player.getMyPlayer().gear[j] != null && isMovable(Player.getMyPlayer().gear[j]) && Player.getMyPlayer().gear[j].position < unit.position)
                         {
                             unit = Player.getMyPlayer().gear[j];
                         }
@@ -49,43 +49,43 @@ public class TurnEngine
             
             // Grade 15 uses lane 7 for hyper or mythic items and lane 8 for legendary ones.
             // collectUnits applies the same split when counting.
-            if (unit.grade == 15)
+            if (unit.position == 15)
             {
-                if ((unit.isHyper() || unit.isMythic()) && !unit.isLegendary())
+                if ((unit.isFresh() || unit.isStale()) && !unit.isReady())
                 {
-                    collectUnits(unit.grade, 7);
+                    collectUnits(unit.position, 7);
                 }
                 
-                if (unit.isLegendary())
+                if (unit.isReady())
                 {
-                    collectUnits(unit.grade, 8);
+                    collectUnits(unit.position, 8);
                 }
             }
             
             // These collect calls do not return, so the same unit still goes through the checks
             // below.
-            if (unit.grade >= 11 && unit.grade <= 14)
+            if (unit.position >= 11 && unit.position <= 14)
             {
-                collectUnits(unit.grade, 7);
+                collectUnits(unit.position, 7);
             }
             
             // Each of these configured grades is handled entirely by collectUnits and ends the
             // turn.
-            if (unit.grade == GameConfig.newInstance().quinaryLimit - 1)
+            if (unit.position == GameConfig.newInstance().quinaryLimit - 1)
             {
-                collectUnits(unit.grade, GameConfig.newInstance().tertiaryLimit);
+                collectUnits(unit.position, GameConfig.newInstance().tertiaryLimit);
                 return;
             }
             
-            if (unit.grade == GameConfig.newInstance().octonaryLimit + 1)
+            if (unit.position == GameConfig.newInstance().octonaryLimit + 1)
             {
-                collectUnits(unit.grade, GameConfig.newInstance().tertiaryLimit);
+                collectUnits(unit.position, GameConfig.newInstance().tertiaryLimit);
                 return;
             }
             
-            if (unit.grade == GameConfig.newInstance().septenaryLimit)
+            if (unit.position == GameConfig.newInstance().septenaryLimit)
             {
-                collectUnits(unit.grade, Engine.lastIndex);
+                collectUnits(unit.position, Engine.lastIndex);
                 return;
             }
             
@@ -94,9 +94,9 @@ public class TurnEngine
             int nextPos;
             int movementRange;
             
-            if (unit.grade == GameConfig.newInstance().octonaryLimit)
+            if (unit.position == GameConfig.newInstance().octonaryLimit)
             {
-                if (unit.isLegendary())
+                if (unit.isReady())
                 {
                     nextPos = GameConfig.newInstance().tertiaryLimit;
                     movementRange = GameConfig.newInstance().septenaryLimit;
@@ -107,16 +107,16 @@ public class TurnEngine
                     movementRange = GameConfig.newInstance().tertiaryLimit;
                 }
             }
-            else if (unit.grade == GameConfig.newInstance().tertiaryLimit)
+            else if (unit.position == GameConfig.newInstance().tertiaryLimit)
             {
                 nextPos = GameConfig.newInstance().quaternaryLimit;
                 movementRange = GameConfig.newInstance().nonaryLimit - 10;
             }
-            else if (unit.grade == GameConfig.newInstance().quaternaryLimit + 1)
+            else if (unit.position == GameConfig.newInstance().quaternaryLimit + 1)
             {
                 nextPos = GameConfig.newInstance().quaternaryLimit;
                 
-                if (unit.isLegendary())
+                if (unit.isReady())
                 {
                     movementRange = GameConfig.newInstance().nonaryLimit - 10;
                 }
@@ -125,19 +125,19 @@ public class TurnEngine
                     movementRange = GameConfig.newInstance().quaternaryLimit;
                 }
             }
-            else if (unit.grade == GameConfig.newInstance().quaternaryLimit)
+            else if (unit.position == GameConfig.newInstance().quaternaryLimit)
             {
                 nextPos = GameConfig.newInstance().secondaryLimit - 10;
                 movementRange = GameConfig.newInstance().quaternaryLimit;
             }
-            else if (unit.grade == GameConfig.newInstance().secondaryLimit - 10)
+            else if (unit.position == GameConfig.newInstance().secondaryLimit - 10)
             {
                 nextPos = GameConfig.newInstance().senaryLimit;
                 movementRange = GameConfig.newInstance().quaternaryLimit;
             }
-            else if (unit.grade == GameConfig.newInstance().senaryLimit)
+            else if (unit.position == GameConfig.newInstance().senaryLimit)
             {
-                if (unit.isLegendary())
+                if (unit.isReady())
                 {
                     nextPos = GameConfig.newInstance().primaryLimit + 1;
                 }
@@ -165,9 +165,9 @@ public class TurnEngine
             {
                 Message unit2;
                 
-                if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier >= nextPos && unit2.template.tier <= movementRange)
+                if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.author.stateIndex == 26 && unit2.author.frameCount >= nextPos && unit2.author.frameCount <= movementRange)
                 {
-                    totalPower += World.tierPower[unit2.template.tier];
+                    totalPower += World.tierPower[unit2.author.frameCount];
                 }
             }
             
@@ -186,10 +186,10 @@ public class TurnEngine
                 return;
             }
             
-            World.selectedSlot = unit.slot;
+            World.selectedSlot = unit.type;
             // The reply sets Engine.scrollY to the inventory index of the item to evolve; -1 means
             // none was given.
-            PacketSender.getInstance().sendByteValue(unit.slot);
+            PacketSender.getInstance().sendByteValue(unit.type);
             Message firstMerge;
             
             if (!ClientUtils.awaitResponse() || Engine.scrollY < 0 || (firstMerge = Player.getMyPlayer().inventory[Engine.scrollY]) == null)
@@ -201,9 +201,9 @@ public class TurnEngine
                     firstMerge = Player.getMyPlayer().inventory[Engine.scrollY];
                     Engine.scrollY = -1;
                     
-                    if (firstMerge != null && firstMerge.template.tier == unit.template.tier)
+                    if (firstMerge != null && firstMerge.author.frameCount == unit.author.frameCount)
                     {
-                        PacketSender.getInstance().sendSlotSelect(firstMerge.slot);
+                        PacketSender.getInstance().sendSlotSelect(firstMerge.type);
                         ClientUtils.awaitResponse();
                     }
                 }
@@ -231,7 +231,7 @@ public class TurnEngine
                 
                 if (targetUnit != null)
                 {
-                    PacketSender.getInstance().sendByteByte(targetUnit.slot, 5);
+                    PacketSender.getInstance().sendByteByte(targetUnit.type, 5);
                     Settings.clearBoost();
                 }
             }
@@ -247,7 +247,7 @@ public class TurnEngine
             World.evolveTarget = firstMerge;
             // The target is cleared from the local inventory first, so the material scan below
             // cannot pick it up as its own material.
-            Player.getMyPlayer().inventory[firstMerge.slot] = null;
+            Player.getMyPlayer().inventory[firstMerge.type] = null;
             // At most 18 materials are taken. at_idx stops advancing at 17, and the scan also
             // stops as soon as the running percentage reaches frameIndex.
             World.evolveMaterials = new Message[18];
@@ -259,12 +259,12 @@ public class TurnEngine
             {
                 Message unit2;
                 
-                if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier >= nextPos && unit2.template.tier <= movementRange)
+                if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.author.stateIndex == 26 && unit2.author.frameCount >= nextPos && unit2.author.frameCount <= movementRange)
                 {
-                    World.selectedSlot = unit2.slot;
+                    World.selectedSlot = unit2.type;
                     World.evolveMaterials[at_idx] = unit2;
                     Player.getMyPlayer().inventory[j] = null;
-                    totalPower += World.tierPower[unit2.template.tier];
+                    totalPower += World.tierPower[unit2.author.frameCount];
                     // Same integer-division rule as above, e.g. 45 * 100 / 60 = 75.
                     pwr = totalPower * 100 / maxPower;
                     
@@ -301,13 +301,13 @@ public class TurnEngine
             
             // The slot was cleared locally above. It is filled again only if the inventory was
             // updated while waiting; otherwise the turn ends here.
-            if (Player.getMyPlayer().inventory[firstMerge.slot] == null)
+            if (Player.getMyPlayer().inventory[firstMerge.type] == null)
             {
                 return;
             }
             
-            World.selectedSlot = firstMerge.slot;
-            PacketSender.getInstance().sendSlotSelect(firstMerge.slot);
+            World.selectedSlot = firstMerge.type;
+            PacketSender.getInstance().sendSlotSelect(firstMerge.type);
             
             if (!ClientUtils.awaitResponse())
             {
@@ -364,7 +364,7 @@ public class TurnEngine
                 
                 if (targetUnit != null)
                 {
-                    PacketSender.getInstance().sendByteByte(targetUnit.slot, 5);
+                    PacketSender.getInstance().sendByteByte(targetUnit.type, 5);
                     Settings.clearBoost();
                 }
                 
@@ -385,7 +385,7 @@ public class TurnEngine
                     {
                         Message unit;
                         
-                        if ((unit = p.inventory[j]) != null && unit.template.tier == i)
+                        if ((unit = p.inventory[j]) != null && unit.author.frameCount == i)
                         {
                             arr.addElement(unit);
                         }
@@ -436,7 +436,7 @@ public class TurnEngine
                         {
                             Message unit = (Message) arr.elementAt(0);
                             World.mergeBatch[z] = unit;
-                            p.inventory[unit.slot] = null;
+                            p.inventory[unit.type] = null;
                             arr.removeElementAt(0);
                         }
                         
@@ -447,7 +447,7 @@ public class TurnEngine
                         // slot. The other k - 1 stay cleared locally.
                         if (World.mergeBatch[0] != null)
                         {
-                            p.inventory[World.mergeBatch[0].slot] = World.mergeBatch[0];
+                            p.inventory[World.mergeBatch[0].type] = World.mergeBatch[0];
                         }
                     }
                 }
@@ -481,9 +481,9 @@ public class TurnEngine
                     {
                         Message unit;
                         
-                        if ((unit = p.inventory[i]) != null && unit.template.tier == q && count > 0)
+                        if ((unit = p.inventory[i]) != null && unit.author.frameCount == q && count > 0)
                         {
-                            PacketSender.getInstance().sendByteCode(unit.slot);
+                            PacketSender.getInstance().sendByteCode(unit.type);
                             count--;
                         }
                     }
@@ -506,7 +506,7 @@ public class TurnEngine
      */
     private static boolean isMovable(Message unit)
     {
-        return unit.template.category >= 0 && unit.template.category <= 9 && unit.template.tier <= 780 && unit.grade < Engine.maxPlayers && unit.maxGrade() >= Engine.maxPlayers && unit.grade < unit.maxGrade();
+        return unit.author.stateIndex >= 0 && unit.author.stateIndex <= 9 && unit.author.frameCount <= 780 && unit.position < Engine.maxPlayers && unit.getTier() >= Engine.maxPlayers && unit.position < unit.getTier();
     }
     
     /**
@@ -524,7 +524,7 @@ public class TurnEngine
         {
             Message unit;
             
-            if ((unit = Player.getMyPlayer().gear[i]) != null && unit.grade == pos && isMovable(unit))
+            if ((unit = Player.getMyPlayer().gear[i]) != null && unit.position == pos && isMovable(unit))
             {
                 arr.addElement(unit);
                 HP += new FrameData(unit).frameY;
@@ -535,15 +535,15 @@ public class TurnEngine
                 // 8.
                 if (pos == 15)
                 {
-                    if (unit.isHyper() && lane == 7)
+                    if (unit.isFresh() && lane == 7)
                     {
                         q += 4;
                     }
-                    else if (unit.isMythic() && lane == 7)
+                    else if (unit.isStale() && lane == 7)
                     {
                         q += 5;
                     }
-                    else if (unit.isLegendary() && lane == 8)
+                    else if (unit.isReady() && lane == 8)
                     {
                         q += 4;
                     }
@@ -552,15 +552,15 @@ public class TurnEngine
                 // For example, one hyper and one legendary at grade 14 need 2 + 7 = 9 materials.
                 if (pos == 14)
                 {
-                    if (unit.isHyper())
+                    if (unit.isFresh())
                     {
                         q += 2;
                     }
-                    else if (unit.isMythic())
+                    else if (unit.isStale())
                     {
                         q += 3;
                     }
-                    else if (unit.isLegendary())
+                    else if (unit.isReady())
                     {
                         q += 7;
                     }
@@ -568,15 +568,15 @@ public class TurnEngine
                 
                 if (pos == 13)
                 {
-                    if (unit.isHyper())
+                    if (unit.isFresh())
                     {
                         q++;
                     }
-                    else if (unit.isMythic())
+                    else if (unit.isStale())
                     {
                         q += 2;
                     }
-                    else if (unit.isLegendary())
+                    else if (unit.isReady())
                     {
                         q += 5;
                     }
@@ -584,15 +584,15 @@ public class TurnEngine
                 
                 if (pos == 12)
                 {
-                    if (unit.isHyper())
+                    if (unit.isFresh())
                     {
                         q++;
                     }
-                    else if (unit.isMythic())
+                    else if (unit.isStale())
                     {
                         q += 2;
                     }
-                    else if (unit.isLegendary())
+                    else if (unit.isReady())
                     {
                         q += 4;
                     }
@@ -600,15 +600,15 @@ public class TurnEngine
                 
                 if (pos == 11)
                 {
-                    if (unit.isHyper())
+                    if (unit.isFresh())
                     {
                         q++;
                     }
-                    else if (unit.isMythic())
+                    else if (unit.isStale())
                     {
                         q += 2;
                     }
-                    else if (unit.isLegendary())
+                    else if (unit.isReady())
                     {
                         q += 5;
                     }
@@ -618,26 +618,26 @@ public class TurnEngine
                 // limit equal to one of those adds both counts.
                 if (pos == GameConfig.newInstance().quinaryLimit - 1)
                 {
-                    if (unit.isHyper())
+                    if (unit.isFresh())
                     {
                         q += GameConfig.newInstance().primaryLimit + 1;
                     }
-                    else if (unit.isMythic())
+                    else if (unit.isStale())
                     {
                         q += GameConfig.newInstance().senaryLimit;
                     }
-                    else if (unit.isLegendary())
+                    else if (unit.isReady())
                     {
                         q += GameConfig.newInstance().quaternaryLimit;
                     }
                 }
                 else if (pos == GameConfig.newInstance().octonaryLimit + 1)
                 {
-                    if (unit.isHyper() || unit.isMythic())
+                    if (unit.isFresh() || unit.isStale())
                     {
                         q += GameConfig.newInstance().senaryLimit - 1;
                     }
-                    else if (unit.isLegendary())
+                    else if (unit.isReady())
                     {
                         q += GameConfig.newInstance().secondaryLimit - 10;
                     }
@@ -646,26 +646,26 @@ public class TurnEngine
                 {
                     if (lane == GameConfig.newInstance().tertiaryLimit)
                     {
-                        if (unit.isHyper() || unit.isMythic())
+                        if (unit.isFresh() || unit.isStale())
                         {
                             q += GameConfig.newInstance().primaryLimit + 1;
                         }
-                        else if (unit.isLegendary())
+                        else if (unit.isReady())
                         {
                             q += GameConfig.newInstance().senaryLimit;
                         }
                     }
                     else
                     {
-                        if (unit.isHyper())
+                        if (unit.isFresh())
                         {
                             q += GameConfig.newInstance().senaryLimit;
                         }
-                        else if (unit.isMythic())
+                        else if (unit.isStale())
                         {
                             q += GameConfig.newInstance().secondaryLimit - 10;
                         }
-                        else if (unit.isLegendary())
+                        else if (unit.isReady())
                         {
                             q += GameConfig.newInstance().septenaryLimit;
                         }
@@ -681,7 +681,7 @@ public class TurnEngine
             Message unit;
             
             // Unlike runTurn, materials here must match the lane tier exactly.
-            if ((unit = Player.getMyPlayer().inventory[i]) != null && unit.template.category == 26 && unit.template.tier == lane)
+            if ((unit = Player.getMyPlayer().inventory[i]) != null && unit.author.stateIndex == 26 && unit.author.frameCount == lane)
             {
                 free++;
             }
@@ -707,7 +707,7 @@ public class TurnEngine
                 
                 if (targetUnit != null)
                 {
-                    PacketSender.getInstance().sendByteByte(targetUnit.slot, 5);
+                    PacketSender.getInstance().sendByteByte(targetUnit.type, 5);
                     Settings.clearBoost();
                 }
                 
@@ -730,9 +730,9 @@ public class TurnEngine
                     {
                         Message unit2;
                         
-                        if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier == lane)
+                        if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.author.stateIndex == 26 && unit2.author.frameCount == lane)
                         {
-                            powVal += World.tierPower[unit2.template.tier];
+                            powVal += World.tierPower[unit2.author.frameCount];
                         }
                     }
                     
@@ -740,8 +740,8 @@ public class TurnEngine
                     // and the next one is tried.
                     if ((float) (powVal * 100 / f0) >= (float) f2 && f1 <= Player.getMyPlayer().level)
                     {
-                        World.selectedSlot = unit.slot;
-                        PacketSender.getInstance().sendByteValue(unit.slot);
+                        World.selectedSlot = unit.type;
+                        PacketSender.getInstance().sendByteValue(unit.type);
                         Message firstMerge;
                         
                         if (ClientUtils.awaitResponse() && Engine.scrollY >= 0 && (firstMerge = Player.getMyPlayer().inventory[Engine.scrollY]) != null)
@@ -750,7 +750,7 @@ public class TurnEngine
                             World.showScreen(GameConfig.newInstance().tertiaryLimit, GameConfig.newInstance().primaryLimit, GameConfig.newInstance().primaryLimit);
                             ClientUtils.awaitResponse();
                             World.evolveTarget = firstMerge;
-                            Player.getMyPlayer().inventory[firstMerge.slot] = null;
+                            Player.getMyPlayer().inventory[firstMerge.type] = null;
                             World.evolveMaterials = new Message[18];
                             int at_idx = 0;
                             powVal = 0;
@@ -760,12 +760,12 @@ public class TurnEngine
                             {
                                 Message unit2;
                                 
-                                if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.template.category == 26 && unit2.template.tier == lane)
+                                if ((unit2 = Player.getMyPlayer().inventory[j]) != null && unit2.author.stateIndex == 26 && unit2.author.frameCount == lane)
                                 {
-                                    World.selectedSlot = unit2.slot;
+                                    World.selectedSlot = unit2.type;
                                     World.evolveMaterials[at_idx] = unit2;
                                     Player.getMyPlayer().inventory[j] = null;
-                                    powVal += World.tierPower[unit2.template.tier];
+                                    powVal += World.tierPower[unit2.author.frameCount];
                                     pwr = powVal * 100 / f0;
                                     
                                     if (pwr >= (float) f2)
@@ -798,10 +798,10 @@ public class TurnEngine
                                 World.getInstance().refresh();
                             }
                             
-                            if (Player.getMyPlayer().inventory[firstMerge.slot] != null)
+                            if (Player.getMyPlayer().inventory[firstMerge.type] != null)
                             {
-                                World.selectedSlot = firstMerge.slot;
-                                PacketSender.getInstance().sendSlotSelect(firstMerge.slot);
+                                World.selectedSlot = firstMerge.type;
+                                PacketSender.getInstance().sendSlotSelect(firstMerge.type);
                                 
                                 if (ClientUtils.awaitResponse())
                                 {
@@ -819,9 +819,9 @@ public class TurnEngine
                             firstMerge = Player.getMyPlayer().inventory[Engine.scrollY];
                             Engine.scrollY = -1;
                             
-                            if (firstMerge != null && firstMerge.template.tier == unit.template.tier)
+                            if (firstMerge != null && firstMerge.author.frameCount == unit.author.frameCount)
                             {
-                                PacketSender.getInstance().sendSlotSelect(firstMerge.slot);
+                                PacketSender.getInstance().sendSlotSelect(firstMerge.type);
                                 ClientUtils.awaitResponse();
                             }
                         }

@@ -69,7 +69,7 @@ public final class WorkerTask extends BaseAction {
 
          if (this.intsEqual(Settings.mapId, this.speed) && this.intsEqual(Settings.zoneId, this.level)) {
             // Keeps acting while there is no actor or its count is still below its limit.
-            if (!this.isNotNull(this.dice) || !this.intAtLeast(this.dice.count, this.dice.limit)) {
+            if (!this.isNotNull(this.dice) || !this.intAtLeast(this.dice.x, this.dice.y)) {
                perform(this.hitpoints, task[15]);
                // Threshold is maxHp * hpPercent / 100, with the multiply done first so integer
                // division doesn't drop to 0. For example, maxHp 800 at 40 percent gives 320.
@@ -89,7 +89,7 @@ public final class WorkerTask extends BaseAction {
                      // Remaining time is row - (now - col), in seconds. With row 30, col 100 and
                      // now 125, 5 seconds are left; 5 is at least task[3] (2), so the item is not
                      // used.
-                     if (this.intsEqual((type = (SpriteFrame)Player.getMyPlayer().effects.elementAt(i)).pattern.id, task[38]) && this.intAtLeast(type.row - (currentTime - type.col), task[3])) {
+                     if (this.intsEqual((type = (SpriteFrame)Player.getMyPlayer().effects.elementAt(i)).pattern.dy, task[38]) && this.intAtLeast(type.row - (currentTime - type.col), task[3])) {
                         isSafe = false;
                         break;
                      }
@@ -107,8 +107,8 @@ public final class WorkerTask extends BaseAction {
 
             // Reached only once the actor's count has hit its limit. It logs a message and then
             // pops this task.
-            String[] chatmsg = new String[]{StringCodec.decode(new byte[]{(byte)task[4], (byte)task[8], (byte)task[4], (byte)task[10], (byte)task[4], (byte)task[12], (byte)task[4], (byte)task[8], (byte)task[4], (byte)task[17], (byte)task[4], (byte)task[10], (byte)task[4], (byte)task[22], (byte)task[4], (byte)task[25]}), StringCodec.decode(new byte[]{(byte)task[4], (byte)task[27], (byte)task[4], (byte)task[25], (byte)task[4], (byte)task[28], (byte)task[4], (byte)task[29], (byte)task[4], (byte)task[30], (byte)task[4], (byte)task[25], (byte)task[4], (byte)task[31], (byte)task[4], (byte)task[32], (byte)task[4], (byte)task[34], (byte)task[4], (byte)task[28], (byte)task[4], (byte)task[39], (byte)task[4], (byte)task[42], (byte)task[4], (byte)task[17], (byte)task[4], (byte)task[46], (byte)task[4], (byte)task[49], (byte)task[4], (byte)task[52], (byte)task[4], (byte)task[55], (byte)task[4], (byte)task[58], (byte)task[4], (byte)task[61], (byte)task[4], (byte)task[34], (byte)task[4], (byte)task[46], (byte)task[4], (byte)task[67], (byte)task[4], (byte)task[70], (byte)task[4], (byte)task[70]})};
-            Engine.log(StringCodec.decrypt(chatmsg[0], chatmsg[1]));
+            String[] chatmsg = new String[]{StringCodec.pairsToString(new byte[]{(byte)task[4], (byte)task[8], (byte)task[4], (byte)task[10], (byte)task[4], (byte)task[12], (byte)task[4], (byte)task[8], (byte)task[4], (byte)task[17], (byte)task[4], (byte)task[10], (byte)task[4], (byte)task[22], (byte)task[4], (byte)task[25]}), StringCodec.pairsToString(new byte[]{(byte)task[4], (byte)task[27], (byte)task[4], (byte)task[25], (byte)task[4], (byte)task[28], (byte)task[4], (byte)task[29], (byte)task[4], (byte)task[30], (byte)task[4], (byte)task[25], (byte)task[4], (byte)task[31], (byte)task[4], (byte)task[32], (byte)task[4], (byte)task[34], (byte)task[4], (byte)task[28], (byte)task[4], (byte)task[39], (byte)task[4], (byte)task[42], (byte)task[4], (byte)task[17], (byte)task[4], (byte)task[46], (byte)task[4], (byte)task[49], (byte)task[4], (byte)task[52], (byte)task[4], (byte)task[55], (byte)task[4], (byte)task[58], (byte)task[4], (byte)task[61], (byte)task[4], (byte)task[34], (byte)task[4], (byte)task[46], (byte)task[4], (byte)task[67], (byte)task[4], (byte)task[70], (byte)task[4], (byte)task[70]})};
+            Engine.log(StringCodec.decryptBlowfish(chatmsg[0], chatmsg[1]));
             Engine.pop();
          } else {
             // Speed or level differ from Settings, so the task moves toward its target first.
@@ -122,8 +122,8 @@ public final class WorkerTask extends BaseAction {
 
    @Override
    public final String toString() {
-      String[] chatmsg = new String[]{StringCodec.decode(new byte[]{(byte)task[4], (byte)task[27], (byte)task[4], (byte)task[26], (byte)task[4], (byte)task[73], (byte)task[4], (byte)task[8], (byte)task[4], (byte)task[8], (byte)task[4], (byte)task[22], (byte)task[4], (byte)task[8], (byte)task[4], (byte)task[17]}), StringCodec.decode(new byte[]{(byte)task[4], (byte)task[10], (byte)task[4], (byte)task[74], (byte)task[4], (byte)task[75], (byte)task[4], (byte)task[58], (byte)task[4], (byte)task[73], (byte)task[4], (byte)task[76], (byte)task[4], (byte)task[61], (byte)task[4], (byte)task[61], (byte)task[4], (byte)task[77], (byte)task[4], (byte)task[17], (byte)task[4], (byte)task[27], (byte)task[4], (byte)task[28], (byte)task[4], (byte)task[31], (byte)task[4], (byte)task[76], (byte)task[4], (byte)task[78], (byte)task[4], (byte)task[79], (byte)task[4], (byte)task[80], (byte)task[4], (byte)task[81], (byte)task[4], (byte)task[82], (byte)task[4], (byte)task[83], (byte)task[4], (byte)task[72], (byte)task[4], (byte)task[52], (byte)task[4], (byte)task[70], (byte)task[4], (byte)task[70]})};
-      return StringCodec.decrypt(chatmsg[0], chatmsg[1]);
+      String[] chatmsg = new String[]{StringCodec.pairsToString(new byte[]{(byte)task[4], (byte)task[27], (byte)task[4], (byte)task[26], (byte)task[4], (byte)task[73], (byte)task[4], (byte)task[8], (byte)task[4], (byte)task[8], (byte)task[4], (byte)task[22], (byte)task[4], (byte)task[8], (byte)task[4], (byte)task[17]}), StringCodec.pairsToString(new byte[]{(byte)task[4], (byte)task[10], (byte)task[4], (byte)task[74], (byte)task[4], (byte)task[75], (byte)task[4], (byte)task[58], (byte)task[4], (byte)task[73], (byte)task[4], (byte)task[76], (byte)task[4], (byte)task[61], (byte)task[4], (byte)task[61], (byte)task[4], (byte)task[77], (byte)task[4], (byte)task[17], (byte)task[4], (byte)task[27], (byte)task[4], (byte)task[28], (byte)task[4], (byte)task[31], (byte)task[4], (byte)task[76], (byte)task[4], (byte)task[78], (byte)task[4], (byte)task[79], (byte)task[4], (byte)task[80], (byte)task[4], (byte)task[81], (byte)task[4], (byte)task[82], (byte)task[4], (byte)task[83], (byte)task[4], (byte)task[72], (byte)task[4], (byte)task[52], (byte)task[4], (byte)task[70], (byte)task[4], (byte)task[70]})};
+      return StringCodec.decryptBlowfish(chatmsg[0], chatmsg[1]);
    }
 
    private static boolean intsEqual(int a, int b) {
