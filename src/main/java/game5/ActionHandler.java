@@ -96,7 +96,7 @@ public class ActionHandler extends BaseAction {
                 if (player.route.layer == 0) {
                     Delay.sleep(2000L);
                     World.selectFrame(4, 0, 0);
-                    PacketSender.getInstance().sendCommand(9, 0, 3);
+                    PacketSender.getInstance().sendByteShortAction(9, 0, 3);
                     ClientUtils.awaitResponse();
                     return;
                 }

@@ -1335,7 +1335,7 @@ public final class Actor extends EntityManager {
                             && !intGreaterThan(this.targetY, World.rightEdge * constants[25])) {
                         // bounce off a blocked tile, then wait before the next bounce
                         if (isZero48(this.counter)
-                                && intEquals(Settings3.tileFlags(this.targetY, this.anchorX) & constants[5], constants[5])) {
+                                && isNonZero47(Settings.isBlockedAt(this.targetY, this.anchorX, constants[5]) ? 1 : 0)) {
                             // Fast impacts, where animState is above constants[2], are replaced by
                             // the fixed value constants[90]. Slower ones are mirrored by negation.
                             if (intGreaterThan(this.animState, constants[2])) {
@@ -1755,12 +1755,12 @@ public final class Actor extends EntityManager {
                                         World.hitFlash = constants[4];
                                     }
                                     World.hitFlashTime = constants[1];
-                                    AnimatedEffect.spawnAt(constants[99], this.model.posX, this.currentAnchorX + Settings3.groundOffset,
+                                    AnimatedEffect.spawnAt(constants[99], this.model.posX, this.currentAnchorX + Settings.groundOffset,
                                             constants[5]);
                                     AnimatedEffect.spawnAt(constants[99], this.model.posX - constants[41],
-                                            this.currentAnchorX + Settings3.groundOffset, constants[5]);
+                                            this.currentAnchorX + Settings.groundOffset, constants[5]);
                                     AnimatedEffect.spawnAt(constants[99], this.model.posX + constants[41],
-                                            this.currentAnchorX + Settings3.groundOffset, constants[5]);
+                                            this.currentAnchorX + Settings.groundOffset, constants[5]);
                                 } else if (intEquals(this.currentMove().count, constants[100])) {
                                     if (isSame(this.model, Player.getMyPlayer())) {
                                         World.hitFlash = constants[4];
@@ -2278,7 +2278,7 @@ public final class Actor extends EntityManager {
                             } else {
                                 // Only the types in this group take their start frame from the
                                 // current level. All other types use a fixed index.
-                                frameIndex = mapIndex(GameState.level);
+                                frameIndex = mapIndex(Settings.level);
                             }
                         } else {
                             frameIndex = constants[2];

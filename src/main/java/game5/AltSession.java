@@ -2,16 +2,18 @@ package game5;
 
 /**
  * A task that moves the cursor step by step toward a target and completes once the cursor is
- * exactly on it. In one mode it also captures the view at start and restores it on arrival.
+ * exactly on it. In one mode it also records where the player stands at start and walks back there on arrival.
  */
 public class AltSession extends BaseAction
 {
 	/**
-	 * These hold the view captured by setMode, or the table[0] default. They are passed to
+	 * These hold the player position captured by setMode, or the table[0] default. They are passed to
 	 * moveTowards on every step.
 	 */
 	private int anchorX;
 	private int anchorY;
+	/** The mode of the last setMode call, shared by every instance. */
+	public static int currentMode;
 
 	public void setMode(int mode)
 	{
@@ -23,7 +25,7 @@ public class AltSession extends BaseAction
 		targetX = Settings.cursorX;
 		targetY = Settings.cursorY;
 
-		// Anchors fall back to table[0] for every mode except the one checked below. A view
+		// Anchors fall back to table[0] for every mode except the one checked below. A position
 		// captured by an earlier setMode call is therefore never carried over.
 		anchorX = table[0];
 		anchorY = table[0];
@@ -31,12 +33,12 @@ public class AltSession extends BaseAction
 		// The mode goes into a static field shared by every instance, not into this object. draw
 		// and toString read it back, so the most recent setMode call on any instance decides how
 		// all of them behave.
-		SettingsForm.spareCount = mode;
+		AltSession.currentMode = mode;
 
-		if (SettingsForm.spareCount == table[1])
+		if (AltSession.currentMode == table[1])
 		{
-			anchorX = GameState.current().viewX;
-			anchorY = GameState.current().viewY;
+			anchorX = Player.getMyPlayer().x;
+			anchorY = Player.getMyPlayer().y;
 		}
 	}
 
@@ -44,7 +46,7 @@ public class AltSession extends BaseAction
 	 * Only the target changes here. The anchors and the shared mode keep whatever an earlier
 	 * setMode left, and draw still passes those anchors to moveTowards.
 	 */
-	public void setPosition(int x, int y)
+	public void setTarget(int x, int y)
 	{
 		reset();
 
@@ -57,9 +59,9 @@ public class AltSession extends BaseAction
 	{
 		// While blocked, a frame does nothing unless a cancel is pending. The task stays open and
 		// resumes moving once it is no longer blocked.
-		if (checkPlayer(GameState.current()))
+		if (checkPlayer(Player.getMyPlayer()))
 		{
-			if (GameState.cancelRequested)
+			if (Player.ready)
 			{
 				// The flag passed to finish comes from a fixed table entry, so every cancel ends
 				// the task the same way.
@@ -78,11 +80,11 @@ public class AltSession extends BaseAction
 			if (Settings.cursorX == targetX &&
 				Settings.cursorY == targetY)
 			{
-				if (SettingsForm.spareCount == table[1])
+				if (AltSession.currentMode == table[1])
 				{
-					// The view is put back before complete(). It happens only in the mode whose
-					// setMode call captured the anchors from the current GameState.
-					GameState.restoreView(anchorX, anchorY);
+					// The player walks back before complete(). It happens only in the mode whose
+					// setMode call captured the anchors from the local player.
+					Player.walkTo(anchorX, anchorY);
 				}
 
 				complete();
@@ -104,7 +106,7 @@ public class AltSession extends BaseAction
 	{
 		String desc;
 
-		if (SettingsForm.spareCount == 0)
+		if (AltSession.currentMode == 0)
 		{
 			// Array lengths, write positions and byte values all come from table entries. Changing
 			// one entry alters every string that uses it, including the keys.
@@ -159,7 +161,7 @@ public class AltSession extends BaseAction
 			// decryptions.
 			desc = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
 		}
-		else if (SettingsForm.spareCount == table[1])
+		else if (AltSession.currentMode == table[1])
 		{
 			byte[] keyBytes = new byte[table[3]];
 			keyBytes[table[4]] = (byte) table[4];
@@ -569,7 +571,7 @@ public class AltSession extends BaseAction
 	/**
 	 * After this, setMode, toString, and the draw paths that check the mode or finish on cancel
 	 * throw NullPointerException. They keep doing so until cinitclone rebuilds the table.
-	 * setPosition and a plain move step do not touch the table.
+	 * setTarget and a plain move step do not touch the table.
 	 */
 	public static void clears()
 	{

@@ -339,7 +339,7 @@ public final class AnimatedSprite {
             if (buf == null) {
                 buf = new DataBuffer();
                 ImageCache.tempCache.put(resourceId + "", buf);
-                PacketSender.getInstance().sendResource(resourceId);
+                PacketSender.getInstance().sendShortC(resourceId);
                 long timestamp = System.currentTimeMillis();
             } 
             
@@ -348,6 +348,14 @@ public final class AnimatedSprite {
         } catch (Exception e) {}
     }
     
+    /**
+     * Keeps the server's answer to the request loadData sent for this id; every sprite of the id
+     * parses it on its next draw.
+     */
+    public static void storeData(short id, byte[] data) {
+        ((DataBuffer)ImageCache.tempCache.get(id + "")).data = data;
+    }
+
     private void parseData(byte[] data) {
         if (data == null) return;
         DataInputStream dis = null;

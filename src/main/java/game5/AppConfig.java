@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Image;
  * Server messages (type, then payload):
  * 100 character list, 101 dialog, 102 enter world, 103 world object, 104 object gone, 105 chat,
  * 106 remote command, 107 notice, 108 unit definition, 109 frame image, 110 image,
- * 111 effect image, 112 effect frame map, 113 tracked id.
+ * 111 effect image, 112 effect frame map, 113 tracked id, 114 animation data (answers 125).
  */
 public final class AppConfig {
 
@@ -143,6 +143,9 @@ public final class AppConfig {
                 } else {
                     Engine.removeTrackedId(in.readInt());
                 }
+                break;
+            case 114:
+                AnimatedSprite.storeData(in.readShort(), readBlob(in));
                 break;
             default:
                 break;

@@ -5,7 +5,7 @@ public final class AudioManager extends BaseAction {
     public static boolean pending;
     private static String[] decodedStrings;
     private static int count;
-    private Route current;
+    private ActorInfo current;
     private static int[] constants;
 
     static {
@@ -696,32 +696,32 @@ public final class AudioManager extends BaseAction {
 
     public final void reset() {
         count = constants[0];
-        current = GameState.findRoute(constants[0]);
-        super.init();
-        if (isNonZero(Settings.isValid(Settings.location) ? 1 : 0)) {
-            target = Settings.location;
+        current = Player.getActor(constants[0]);
+        super.reset();
+        if (isNonZero(Settings.isValid(Settings.mapId) ? 1 : 0)) {
+            targetMap = Settings.mapId;
             "".length();
             if (((0x1a ^ 0x3d) << " ".length() & ~((0x40 ^ 0x67) << " ".length())) != 0) {
                 return;
             }
         } else {
-            target = constants[3];
+            targetMap = constants[3];
         }
     }
 
     @Override
     public final void resetCurrent() {
-        current = GameState.findRoute(constants[0]);
+        current = Player.getActor(constants[0]);
     }
 
     @Override
     public final void update() {
         if (intAtMost(count, constants[35])) {
-            if (isNonZero(shouldStop(GameState.currentRoute()) ? 1 : 0)) {
-                BaseAction.stop(constants[0] != 0);
+            if (isNonZero(checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
+                setState(constants[0] != 0);
                 return;
             }
-            if (isNonZero(Settings.isValid(Settings.location) ? 1 : 0)) {
+            if (isNonZero(Settings.isValid(Settings.mapId) ? 1 : 0)) {
                 if (isNull(current)) {
                     byte[] keyBytes = new byte[constants[2]];
                     keyBytes[constants[0]] = (byte) constants[0];
@@ -834,14 +834,14 @@ public final class AudioManager extends BaseAction {
                     textBytes2[constants[36]] = (byte) constants[31];
                     textBytes2[constants[38]] = (byte) constants[0];
                     textBytes2[constants[39]] = (byte) constants[85];
-                    Console.print(String.valueOf(builder.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(textBytes2)))));
+                    Engine.log(String.valueOf(builder.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(textBytes2)))));
                     World.showScreen(constants[41], constants[3], constants[0]);
-                    Refresher.refresh();
-                    current = GameState.findRoute(constants[0]);
+                    ClientUtils.awaitResponse();
+                    current = Player.getActor(constants[0]);
                     return;
                 }
-                if (intAtLeast(current.progress, current.total)) {
-                    if (isNonPositive(Console.freeSlots())) {
+                if (intAtLeast(current.x, current.y)) {
+                    if (isNonPositive(Engine.countActiveUnits())) {
                         byte[] keyBytes = new byte[constants[2]];
                         keyBytes[constants[0]] = (byte) constants[0];
                         keyBytes[constants[3]] = (byte) constants[56];
@@ -925,7 +925,7 @@ public final class AudioManager extends BaseAction {
                         textBytes[constants[85]] = (byte) constants[106];
                         textBytes[constants[87]] = (byte) constants[0];
                         textBytes[constants[88]] = (byte) constants[34];
-                        Console.print(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes)));
+                        Engine.log(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes)));
                         return;
                     }
                     byte[] keyBytes = new byte[constants[2]];
@@ -1055,7 +1055,7 @@ public final class AudioManager extends BaseAction {
                     textBytes2[constants[36]] = (byte) constants[31];
                     textBytes2[constants[38]] = (byte) constants[0];
                     textBytes2[constants[39]] = (byte) constants[85];
-                    Console.print(String.valueOf(builder.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(textBytes2)))));
+                    Engine.log(String.valueOf(builder.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(textBytes2)))));
                     World.showScreen(constants[41], constants[3], constants[5]);
                     current = null;
                     return;
@@ -1171,18 +1171,18 @@ public final class AudioManager extends BaseAction {
                 textBytes2[constants[36]] = (byte) constants[31];
                 textBytes2[constants[38]] = (byte) constants[0];
                 textBytes2[constants[39]] = (byte) constants[85];
-                Console.print(String.valueOf(builder.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(textBytes2)))));
+                Engine.log(String.valueOf(builder.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(textBytes2)))));
                 World.showScreen(constants[41], constants[3], constants[1]);
-                Settings.reset();
-                stop(stopFlag);
+                MainCanvas.closeMenus();
+                walkTo(savedMap);
                 return;
             }
-            if (isNotNull(current) && intEquals(Settings.location, current.locationId)) {
-                if (intAtLeast(current.progress, current.total)) {
+            if (isNotNull(current) && intEquals(Settings.mapId, current.speed)) {
+                if (intAtLeast(current.x, current.y)) {
                     BaseAction.complete();
                     return;
                 }
-                use(current.frameIndex, constants[3]);
+                use(current.hitPoints, constants[3]);
                 if (isNonZero(pending ? 1 : 0)) {
                     byte[] keyBytes = new byte[constants[2]];
                     keyBytes[constants[0]] = (byte) constants[0];
@@ -1295,7 +1295,7 @@ public final class AudioManager extends BaseAction {
                     textBytes2[constants[36]] = (byte) constants[15];
                     textBytes2[constants[38]] = (byte) constants[0];
                     textBytes2[constants[39]] = (byte) constants[85];
-                    StringBuilder withProgress = builder.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(textBytes2))).append(current.progress);
+                    StringBuilder withProgress = builder.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(textBytes2))).append(current.x);
                     byte[] keyBytes3 = new byte[constants[2]];
                     keyBytes3[constants[0]] = (byte) constants[0];
                     keyBytes3[constants[3]] = (byte) constants[15];
@@ -1339,7 +1339,7 @@ public final class AudioManager extends BaseAction {
                     textBytes3[constants[36]] = (byte) constants[94];
                     textBytes3[constants[38]] = (byte) constants[0];
                     textBytes3[constants[39]] = (byte) constants[85];
-                    StringBuilder withTotal = withProgress.append(StringCodec.decryptBlowfish(key3, StringCodec.pairsToString(textBytes3))).append(current.total);
+                    StringBuilder withTotal = withProgress.append(StringCodec.decryptBlowfish(key3, StringCodec.pairsToString(textBytes3))).append(current.y);
                     byte[] keyBytes4 = new byte[constants[2]];
                     keyBytes4[constants[0]] = (byte) constants[0];
                     keyBytes4[constants[3]] = (byte) constants[75];
@@ -1383,17 +1383,17 @@ public final class AudioManager extends BaseAction {
                     textBytes4[constants[36]] = (byte) constants[117];
                     textBytes4[constants[38]] = (byte) constants[0];
                     textBytes4[constants[39]] = (byte) constants[85];
-                    Console.print(String.valueOf(withTotal.append(StringCodec.decryptBlowfish(key4, StringCodec.pairsToString(textBytes4))).append(Actor.frames[current.frameIndex].name)));
+                    Engine.log(String.valueOf(withTotal.append(StringCodec.decryptBlowfish(key4, StringCodec.pairsToString(textBytes4))).append(Actor.frames[current.hitPoints].name)));
                     pending = constants[0] != 0;
                     return;
                 }
                 return;
             }
-            if (intNotEquals(Settings.location, target)) {
-                if (isZero(Settings.isValid(target) ? 1 : 0)) {
-                    target = constants[3];
+            if (intNotEquals(Settings.mapId, targetMap)) {
+                if (isZero(Settings.isValid(targetMap) ? 1 : 0)) {
+                    targetMap = constants[3];
                 }
-                moveTo(target, constants[241], constants[242], constants[242]);
+                goToMap(targetMap, constants[241], constants[242], constants[242]);
                 return;
             }
         } else {
@@ -1464,7 +1464,7 @@ public final class AudioManager extends BaseAction {
             textBytes[constants[69]] = (byte) constants[85];
             textBytes[constants[71]] = (byte) constants[0];
             textBytes[constants[72]] = (byte) constants[85];
-            Console.print(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes)));
+            Engine.log(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes)));
             Console.close();
         }
     }

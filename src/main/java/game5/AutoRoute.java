@@ -62,7 +62,7 @@ public final class AutoRoute extends BaseAction {
 								Delay.sleep(500L);
 								if (isNonZero(BaseAction.checkPlayer(region) ? 1 : 0)) {
 									lastActionTime = System.currentTimeMillis();
-									PacketSender.getInstance().sendTarget(record.ownerId);
+									PacketSender.getInstance().sendIntX(record.ownerId);
 									sprite.startTime = System.currentTimeMillis();
 									sprite.flashing = constants[0] != 0;
 									player.showMessage(World.names[sprite.def.width], constants[2]);
@@ -119,8 +119,8 @@ public final class AutoRoute extends BaseAction {
 					Delay.sleep(200L);
 					Player.walkTo(player2.x, player2.y);
 					"".length();
-					PacketSender.getInstance().sendSkill(sprite.def.width);
-					PacketSender.getInstance().sendConfirm();
+					PacketSender.getInstance().sendShortOnly(sprite.def.width);
+					PacketSender.getInstance().sendPlayerState();
 					sprite.startTime = System.currentTimeMillis();
 					sprite.flashing = constants[0] != 0;
 					player.showMessage(World.names[sprite.def.width], constants[2]);

@@ -95,7 +95,7 @@ public class AutoWalker extends BaseAction
         array[AutoWalker.table[21]] = (byte)AutoWalker.table[22];
         array[AutoWalker.table[23]] = (byte)AutoWalker.table[0];
         array[AutoWalker.table[24]] = (byte)AutoWalker.table[25];
-        final String bytesToChars = StringCodec.pairsToString(array);
+        final String pairsToString = StringCodec.pairsToString(array);
         final byte[] array2 = new byte[AutoWalker.table[22]];
         array2[AutoWalker.table[0]] = (byte)AutoWalker.table[0];
         array2[AutoWalker.table[5]] = (byte)AutoWalker.table[26];
@@ -148,7 +148,7 @@ public class AutoWalker extends BaseAction
         final String bytesToChars2 = StringCodec.pairsToString(array2);
         // Argument order matters: the first array's string goes first, the second array's string
         // second.
-        return StringCodec.decryptBlowfish(bytesToChars, bytesToChars2);
+        return StringCodec.decryptBlowfish(pairsToString, bytesToChars2);
     }
     
     /**

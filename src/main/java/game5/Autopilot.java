@@ -376,8 +376,8 @@ public class Autopilot extends BaseAction {
       } else {
          // Dialogs are closed only when more than one is open; a single open dialog is left as it
          // is.
-         if (greaterThan(GameScene.dialogs.size(), constants[20])) {
-            PacketSender.getInstance().closeDialogs();
+         if (greaterThan(World.players.size(), constants[20])) {
+            PacketSender.getInstance().sendEmptyT();
          }
 
          // Uses at most one of items 275 to 278 per tick and then returns, leaving the rest for
@@ -735,9 +735,9 @@ public class Autopilot extends BaseAction {
    public static boolean hasNearbyItem() {
       // Returns true as soon as any scene entity has template type 19; an empty entity list gives
       // false. Type 19 is also the type selectTarget allows regardless of free slots.
-      for(int i = constants[0]; !greaterOrEqual(i, GameScene.entities.size()); ++i) {
+      for(int i = constants[0]; !greaterOrEqual(i, World.items.size()); ++i) {
          MapEntity entity;
-         if (equalInts((entity = (MapEntity)GameScene.entities.elementAt(i)).template.type, constants[51])) {
+         if (equalInts((entity = (MapEntity)World.items.elementAt(i)).model.stateIndex, constants[51])) {
             return constants[20] != 0;
          }
       }
@@ -752,14 +752,14 @@ public class Autopilot extends BaseAction {
       MapEntity best = null;
       Player player = Player.getMyPlayer();
 
-      for(int i = constants[0]; !greaterOrEqual(i, GameScene.entities.size()); ++i) {
+      for(int i = constants[0]; !greaterOrEqual(i, World.items.size()); ++i) {
          MapEntity entity;
-         int dist = distance(player.posX, player.posY, (entity = (MapEntity)GameScene.entities.elementAt(i)).x, entity.y);
+         int dist = distance(player.posX, player.posY, (entity = (MapEntity)World.items.elementAt(i)).x, entity.y);
          // Three conditions must all hold. The entity must be strictly nearer than the best so
          // far, so on a tie the earlier one wins. It must be takeable, or be template 56 while the
          // player's status type is 1. And there must be more than 2 free slots, or the entity must
          // be type 19, or it must be a stackable item the player already holds.
-         if ((!notEqualInts(bestDistance, constants[18]) || lessThan(dist, bestDistance)) && (!isZero(GameActions.canPickUp(entity.template) ? 1 : 0) || equalInts(player.status.type, constants[20]) && equalInts(entity.template.id, constants[117])) && (!lessOrEqual(GameActions.freeSlots(), constants[22]) || !notEqualInts(entity.template.type, constants[51]) || isNonZero(entity.template.stackable ? 1 : 0) && isNonZero(GameActions.hasItem(entity.template.id) ? 1 : 0))) {
+         if ((!notEqualInts(bestDistance, constants[18]) || lessThan(dist, bestDistance)) && (!isZero(GameActions.canPickUp(entity.model) ? 1 : 0) || equalInts(player.status, constants[20]) && equalInts(entity.model.typeId, constants[117])) && (!lessOrEqual(GameActions.freeSlots(), constants[22]) || !notEqualInts(entity.model.stateIndex, constants[51]) || isNonZero(entity.model.flying ? 1 : 0) && isNonZero(GameActions.hasItem(entity.model.typeId) ? 1 : 0))) {
             bestDistance = dist;
             best = entity;
          }
@@ -767,7 +767,7 @@ public class Autopilot extends BaseAction {
 
       // Nothing is sent when no entity qualifies; otherwise the entity is selected by its kind.
       if (isNotNull(best)) {
-         PacketSender.getInstance().selectEntity(best.kind);
+         PacketSender.getInstance().sendShortIdx(best.kind);
       }
 
    }

@@ -240,17 +240,17 @@ public class BattleHandler
       }
       int stoneCost = constants[18];
       int goldCost = constants[18];
-      if (isNonZero(item.isWeapon() ? 1 : 0))
+      if (isNonZero(item.isFresh() ? 1 : 0))
       {
         stoneCost = (byte)(World.stoneValues[item.level] / constants[2]);
         goldCost = World.weaponGoldCost[item.level];
       }
-      else if (isNonZero(item.isArmor() ? 1 : 0))
+      else if (isNonZero(item.isStale() ? 1 : 0))
       {
         stoneCost = (byte)(World.armorStoneCost[item.level] / constants[2]);
         goldCost = World.armorGoldCost[item.level];
       }
-      else if (isNonZero(item.isJewelry() ? 1 : 0))
+      else if (isNonZero(item.isReady() ? 1 : 0))
       {
         stoneCost = (byte)(World.jewelryStoneCost[item.level] / constants[2]);
         goldCost = World.jewelryGoldCost[item.level];
@@ -290,12 +290,12 @@ public class BattleHandler
           do
           {
             Delay.sleep(1000L);
-            PacketSender.getInstance().upgradeItem(World.upgradeTarget, World.upgradeMaterials, constants[18] != 0);
+            PacketSender.getInstance().sendItemListFlag(World.upgradeTarget, World.upgradeMaterials, constants[18] != 0);
             ClientUtils.awaitResponse();
           } while (!isNull(World.upgradeMaterials[constants[18]]));
         }
         World.upgradeTarget = null;
-        PacketSender.getInstance().selectItem(item.uid);
+        PacketSender.getInstance().sendSlotSelect(item.type);
         if (isGreaterThan(item.level, startLevel)) {
           ClientUtils.awaitResponse();
         }
@@ -346,12 +346,12 @@ public class BattleHandler
         if ((isLessThan(World.slotCount, constants[10])) && (isAtLeast(player.gold, constants[105] * (constants[10] - World.slotCount))))
         {
           World.showScreen(constants[3], constants[18], constants[18]);
-          PacketSender.getInstance().sendAction(constants[0], constants[1], constants[10] - World.slotCount);
+          PacketSender.getInstance().sendByteShortAction(constants[0], constants[1], constants[10] - World.slotCount);
           ClientUtils.awaitResponse();
           return;
         }
         World.showScreen(zone, constants[18], constants[18]);
-        PacketSender.getInstance().changeZone(zone, constants[18]);
+        PacketSender.getInstance().sendIntPair(zone, constants[18]);
         Settings.reload();
         return;
       }
@@ -372,9 +372,9 @@ public class BattleHandler
             {
               Player.walkTo(constants[106], constants[107]);
               Delay.sleep(500L);
-              GameCanvas.instance.screen.keyPressed(constants[19]);
+              GameCanvas.instance.screen.onKeyPressed(constants[19]);
               Delay.sleep(250L);
-              GameCanvas.instance.screen.keyReleased(constants[19]);
+              GameCanvas.instance.screen.onKeyReleased(constants[19]);
               Delay.sleep(500L);
               return;
             }
@@ -407,7 +407,7 @@ public class BattleHandler
         String head = StringCodec.pairsToString(new byte[] { (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[92], (byte)constants[18], (byte)constants[21], (byte)constants[18], (byte)constants[27], (byte)constants[18], (byte)constants[33], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[45], (byte)constants[18], (byte)constants[43] });
         String tail = StringCodec.pairsToString(new byte[] { (byte)constants[18], (byte)constants[29], (byte)constants[18], (byte)constants[29], (byte)constants[18], (byte)constants[108], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[109], (byte)constants[18], (byte)constants[46], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[35], (byte)constants[18], (byte)constants[45], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[74], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[57], (byte)constants[18], (byte)constants[110], (byte)constants[18], (byte)constants[111], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[96], (byte)constants[18], (byte)constants[88], (byte)constants[18], (byte)constants[77], (byte)constants[18], (byte)constants[88], (byte)constants[18], (byte)constants[112], (byte)constants[18], (byte)constants[113], (byte)constants[18], (byte)constants[23], (byte)constants[18], (byte)constants[114], (byte)constants[18], (byte)constants[91], (byte)constants[18], (byte)constants[15], (byte)constants[18], (byte)constants[30], (byte)constants[18], (byte)constants[54], (byte)constants[18], (byte)constants[108], (byte)constants[18], (byte)constants[35], (byte)constants[18], (byte)constants[27], (byte)constants[18], (byte)constants[115] });
         Engine.log(StringCodec.decryptBlowfish(head, tail));
-        PacketSender.getInstance().selectItem(unit.uid);
+        PacketSender.getInstance().sendSlotSelect(unit.type);
         Delay.sleep(1000L);
       }
       if (isZero(player.option.value))
@@ -491,7 +491,7 @@ public class BattleHandler
         String head = StringCodec.pairsToString(new byte[] { (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[92], (byte)constants[18], (byte)constants[21], (byte)constants[18], (byte)constants[27], (byte)constants[18], (byte)constants[33], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[45], (byte)constants[18], (byte)constants[43] });
         String tail = StringCodec.pairsToString(new byte[] { (byte)constants[18], (byte)constants[29], (byte)constants[18], (byte)constants[29], (byte)constants[18], (byte)constants[108], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[109], (byte)constants[18], (byte)constants[46], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[35], (byte)constants[18], (byte)constants[45], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[74], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[57], (byte)constants[18], (byte)constants[110], (byte)constants[18], (byte)constants[111], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[96], (byte)constants[18], (byte)constants[88], (byte)constants[18], (byte)constants[77], (byte)constants[18], (byte)constants[88], (byte)constants[18], (byte)constants[112], (byte)constants[18], (byte)constants[113], (byte)constants[18], (byte)constants[23], (byte)constants[18], (byte)constants[114], (byte)constants[18], (byte)constants[91], (byte)constants[18], (byte)constants[15], (byte)constants[18], (byte)constants[30], (byte)constants[18], (byte)constants[54], (byte)constants[18], (byte)constants[108], (byte)constants[18], (byte)constants[35], (byte)constants[18], (byte)constants[27], (byte)constants[18], (byte)constants[115] });
         Engine.log(StringCodec.decryptBlowfish(head, tail));
-        PacketSender.getInstance().selectItem(unit.uid);
+        PacketSender.getInstance().sendSlotSelect(unit.type);
         Delay.sleep(1000L);
       }
       if (isZero(player.option.value))

@@ -342,7 +342,7 @@ implements ResultCallback
                 // Cancel resumes the session when the status screen reports found, and otherwise
                 // opens that screen.
                 if (SelectionMenu2.getInstance().found) {
-                    MainCanvas.gameSession.resume();
+                    MainCanvas.gameSession.activate();
                     
                     break;
                 }

@@ -245,7 +245,7 @@ public final class CountdownLabel {
                // Everything drawn below is moved left by this width, measured with the shadow font
                // on text plus the decoded suffix.
                int textWidth = BitmapFont.slotG
-                  .stringWidth(
+                  .getStringWidth(
                      String.valueOf(
                         new StringBuilder(String.valueOf(text))
                            .append(
@@ -340,7 +340,7 @@ public final class CountdownLabel {
                // from the one drawn below. The icon position therefore follows this string, not
                // the drawn one.
                int textWidth = BitmapFont.slotG
-                  .stringWidth(
+                  .getStringWidth(
                      String.valueOf(
                         new StringBuilder(String.valueOf(formatTime(remainingSeconds)))
                            .append(

@@ -895,13 +895,13 @@ public class Engine implements Runnable {
 
 						if (!isZero(Features.isEnabled(Features.autoTurn) ? 1 : 0) || isNonZero(Features.isForced(Features.autoTurn) ? 1 : 0)) {
 							if (isNonZero(flagged ? 1 : 0) && isGreaterThan(countActiveUnits(), constants[1]) && isGreaterThan(Player.getMyPlayer().energy, constants[10]) && intNotEquals(keyState, constants[14])) {
-								TurnRunner.runTurn();
+								TurnEngine.runTurn();
 							}
 
 							if (isNonZero(Player.autoTurnEnabled ? 1 : 0) && isZero(flagged ? 1 : 0) && isPositive(countActiveUnits())
 									&& isLessThan(countActiveUnits(), constants[23])
 									&& isGreaterThan(Player.getMyPlayer().energy, constants[10]) && isNonZero(hasMatchingSlot() ? 1 : 0)) {
-								TurnRunner.finishTurn(Player.turnLimit - constants[1], constants[1] != 0);
+								TurnEngine.finishTurn(Player.turnLimit - constants[1], constants[1] != 0);
 							}
 						}
 					}
@@ -1016,7 +1016,7 @@ public class Engine implements Runnable {
             push(network);
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            firstTask.setup();
+            firstTask.reset();
             push(firstTask);
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {

@@ -2,7 +2,7 @@ package game5;
 
 import javax.microedition.lcdui.Display;
 
-public class GameCommands implements MessageListener {
+public class GameCommands implements ResultCallback {
     private static GameCommands instance;
 
     public static SyncVector menuItems;
@@ -28,7 +28,7 @@ public class GameCommands implements MessageListener {
 
     public static void buildMainMenu() {
         SyncVector items = new SyncVector();
-        if (isNotNull(GameLoop.session)) {
+        if (isNotNull(Engine.session)) {
             items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[1]));
             "".length();
             if ("   ".length() <= " ".length()) {
@@ -44,7 +44,7 @@ public class GameCommands implements MessageListener {
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[7]));
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[8]));
         items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
-                .append(GameLoop.bytesWritten)
+                .append(Engine.bytesWritten)
                 .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))), constants[9]));
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[10]));
         String countLabel;
@@ -106,7 +106,7 @@ public class GameCommands implements MessageListener {
         }
         items.addElement(new Button(String.valueOf(activeBuilder.append(activeLabel)), constants[15]));
         items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
-                .append(GameLoop.timeout)), constants[16]));
+                .append(Engine.timeoutMs)), constants[16]));
         StringBuilder finishedBuilder = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
         String finishedLabel;
         if (isNonZero(GameLoop.finished ? 1 : 0)) {
@@ -121,8 +121,8 @@ public class GameCommands implements MessageListener {
         items.addElement(new Button(String.valueOf(finishedBuilder.append(finishedLabel)), constants[17]));
         items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                 .append(String.valueOf(interval))), constants[18]));
-        items.addElement(new Button(Strings.labels[constants[19]], constants[20]));
-        MainCanvas.levelView.showMenu(items);
+        items.addElement(new Button(Assets.labels[constants[19]], constants[20]));
+        MainCanvas.popupManager.setItems(items);
     }
 
     private static void buildDebugMenu() {
@@ -131,13 +131,13 @@ public class GameCommands implements MessageListener {
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[22]));
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[23]));
         items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
-                .append(GameLoop.mediumDelay)
+                .append(Engine.delayC)
                 .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))), constants[24]));
         items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
-                .append(GameLoop.endMillis)
+                .append(Engine.delayD)
                 .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))), constants[25]));
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[26]));
-        MainCanvas.levelView.showMenu(items);
+        MainCanvas.popupManager.setItems(items);
     }
 
     private static void buildSettingsMenu() {
@@ -145,7 +145,7 @@ public class GameCommands implements MessageListener {
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[27]));
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[28]));
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[29]));
-        MainCanvas.levelView.showMenu(items);
+        MainCanvas.popupManager.setItems(items);
     }
 
     public boolean handleCommand(int command, Object payload) {
@@ -153,20 +153,20 @@ public class GameCommands implements MessageListener {
             case 99:
                 {
                     SpriteTile unit;
-                    if (isNotNull(unit = World.getTile(constants[41])) && (!isAtMost(Math.abs(unit.x - GameState.current().x), constants[42])
-                            || isGreater(Math.abs(unit.y - GameState.current().y), constants[42]))) {
-                        GameState.moveTo(unit.x, unit.y);
+                    if (isNotNull(unit = World.getTile(constants[41])) && (!isAtMost(Math.abs(unit.x - Player.getMyPlayer().x), constants[42])
+                            || isGreater(Math.abs(unit.y - Player.getMyPlayer().y), constants[42]))) {
+                        Player.walkTo(unit.x, unit.y);
                         "".length();
                     }
-                    World.currentScene().selectTab(constants[43]);
+                    World.getInstance().selectTab(constants[43]);
                     return constants[30] != 0;
                 }
             case 100:
                 buildMainMenu();
                 return constants[30] != 0;
             case 103:
-                GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-                GameLoop.session = null;
+                Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
+                Engine.session = null;
                 return constants[30] != 0;
             case 106:
                 {
@@ -183,21 +183,21 @@ public class GameCommands implements MessageListener {
                         Animation2 frame = (Animation2) menuItems.elementAt(index);
                         list.addElement(new Button(frame.name, constants[45], frame));
                     }
-                    MainCanvas.levelView.showMenu(list);
+                    MainCanvas.popupManager.setItems(list);
                     return constants[30] != 0;
                 }
             case 107:
-                GameLoop.submit(constants[35], GameConfig.levelA, GameConfig.levelB);
-                GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
+                Engine.pushPoint(constants[35], SettingsForm.maxItems, SettingsForm.maxLength);
+                Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 return constants[30] != 0;
             case 108:
-                GameLoop.submit(((Animation2) payload).count, GameConfig.levelA, GameConfig.levelB);
+                Engine.pushPoint(((Animation2) payload).count, SettingsForm.maxItems, SettingsForm.maxLength);
                 return constants[30] != 0;
             case 109:
                 {
                     MessageEntry message;
                     if (isNotNull(message = World.findMessage(constants[46]))) {
-                        GameLoop.handleCommand(message.owner.name);
+                        Engine.handleCommand(message.owner.name);
                     }
                     return constants[30] != 0;
                 }
@@ -229,15 +229,15 @@ public class GameCommands implements MessageListener {
                             list.addElement(new Button(unit.type.imageName, constants[47], unit));
                         }
                     }
-                    MainCanvas.levelView.showMenu(list);
+                    MainCanvas.popupManager.setItems(list);
                     return constants[30] != 0;
                 }
             case 115:
                 {
                     SpriteTile unit;
                     if (isNotNull(unit = (SpriteTile) payload)) {
-                        if (isGreater(Math.abs(unit.x - GameState.current().x), constants[42])) {
-                            GameState.moveTo(unit.x, unit.y);
+                        if (isGreater(Math.abs(unit.x - Player.getMyPlayer().x), constants[42])) {
+                            Player.walkTo(unit.x, unit.y);
                             "".length();
                         }
                         PacketSender.getInstance().sendShortIndex(unit.type.id);
@@ -245,13 +245,13 @@ public class GameCommands implements MessageListener {
                     return constants[30] != 0;
                 }
             case 118:
-                World.currentScene().pendingMode = World.currentScene().defaultMode;
+                World.getInstance().pendingMode = World.getInstance().defaultMode;
                 World.phase = constants[0];
                 GameCommands.flagOne = constants[30] != 0;
                 World.startAction(constants[48], constants[10]);
                 return constants[30] != 0;
             case 119:
-                World.currentScene().pendingMode = World.currentScene().defaultMode;
+                World.getInstance().pendingMode = World.getInstance().defaultMode;
                 World.phase = constants[0];
                 flagTwo = constants[30] != 0;
                 World.startAction(constants[48], constants[10]);
@@ -259,40 +259,40 @@ public class GameCommands implements MessageListener {
             case 120:
                 {
                     SpriteTile unit;
-                    if (isNotNull(unit = World.getTile(constants[49])) && (!isAtMost(Math.abs(unit.x - GameState.current().x), constants[42])
-                            || isGreater(Math.abs(unit.y - GameState.current().y), constants[42]))) {
-                        GameState.moveTo(unit.x, unit.y);
+                    if (isNotNull(unit = World.getTile(constants[49])) && (!isAtMost(Math.abs(unit.x - Player.getMyPlayer().x), constants[42])
+                            || isGreater(Math.abs(unit.y - Player.getMyPlayer().y), constants[42]))) {
+                        Player.walkTo(unit.x, unit.y);
                         "".length();
                     }
                     PacketSender.getInstance().sendActionE();
                     return constants[30] != 0;
                 }
             case 121:
-                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[37]),
                         constants[30]);
-                MainCanvas.shopView.inputField.setText(String.valueOf(GameLoop.count4));
+                MainCanvas.inputMenu.panel.setText(String.valueOf(GameLoop.count4));
                 return constants[30] != 0;
             case 122:
-                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[38]),
                         constants[30]);
-                MainCanvas.shopView.inputField.setText(String.valueOf(GameLoop.currentIndex));
+                MainCanvas.inputMenu.panel.setText(String.valueOf(GameLoop.currentIndex));
                 return constants[30] != 0;
             case 123:
                 {
                     if (isNonZero(GameLoop.ready2 ? 1 : 0)) {
-                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[35]);
-                        GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
+                        Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         "".length();
                         if ("   ".length() < 0) {
                             return ((0x4a ^ 0x53) & ~(0x2f ^ 0x36) & 1) != 0;
                         }
                     } else {
-                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[30]);
-                        GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
+                        Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                     }
                     int value;
                     if (isNonZero(GameLoop.ready2 ? 1 : 0)) {
@@ -323,27 +323,27 @@ public class GameCommands implements MessageListener {
                     }
                     GameLoop.ready = (value & 1) != 0;
                     if (isNonZero(value)) {
-                        MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[39]),
                                 constants[0]);
-                        MainCanvas.shopView.inputField.setText(GameLoop.formatValues());
+                        MainCanvas.inputMenu.panel.setText(Engine.joinValues());
                     }
                     return constants[30] != 0;
                 }
             case 125:
                 {
                     if (isNonZero(GameLoop.active3 ? 1 : 0)) {
-                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[35]);
-                        GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
+                        Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         "".length();
                         if (-(0x51 ^ 0x55) > 0) {
                             return ((0x12 ^ 0x4b) & ~(0xee ^ 0xb7) & ~((0xe6 ^ 0xa3) & ~(0x6c ^ 0x29)) & 1) != 0;
                         }
                     } else {
-                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[30]);
-                        GameLoop.logMessage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
+                        Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                     }
                     int value;
                     if (isNonZero(GameLoop.active3 ? 1 : 0)) {
@@ -359,10 +359,10 @@ public class GameCommands implements MessageListener {
                     return constants[30] != 0;
                 }
             case 126:
-                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[40]),
                         constants[30]);
-                MainCanvas.shopView.inputField.setText(String.valueOf(GameLoop.timeout));
+                MainCanvas.inputMenu.panel.setText(String.valueOf(Engine.timeoutMs));
                 return constants[30] != 0;
             case 127:
                 buildDebugMenu();
@@ -371,7 +371,7 @@ public class GameCommands implements MessageListener {
                 Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm4());
                 return constants[30] != 0;
             case 131:
-                if (isGreater(GameState.current().messages[World.selectedSlot].rank, constants[30])) {
+                if (isGreater(Player.getMyPlayer().messages[World.selectedSlot].rank, constants[30])) {
                     buildSettingsMenu();
                     "".length();
                     if (null != null) {
@@ -387,25 +387,25 @@ public class GameCommands implements MessageListener {
                 PacketSender.getInstance().sendIntValue(World.selectedSlot, constants[30]);
                 return constants[30] != 0;
             case 133:
-                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[36]),
                         constants[30]);
-                MainCanvas.shopView.inputField.setText("");
+                MainCanvas.inputMenu.panel.setText("");
                 return constants[30] != 0;
             case 134:
-                PacketSender.getInstance().sendIntValue(World.selectedSlot, GameState.current().messages[World.selectedSlot].rank);
+                PacketSender.getInstance().sendIntValue(World.selectedSlot, Player.getMyPlayer().messages[World.selectedSlot].rank);
                 return constants[30] != 0;
             case 135:
                 {
                     if (isNonZero(GameLoop.finished ? 1 : 0)) {
-                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[35]);
                         "".length();
                         if (" ".length() << (" ".length() << " ".length()) < 0) {
                             return ((0xba ^ 0x8f) & ~(0x98 ^ 0xad) & 1) != 0;
                         }
                     } else {
-                        RecordStorage.putInt(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                        RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[30]);
                     }
                     int value;
@@ -426,47 +426,47 @@ public class GameCommands implements MessageListener {
                 return constants[30] != 0;
             case 137:
                 {
-                    GameState state = (GameState) World.states.elementAt(World.stateIndex);
-                    GameState.moveTo(state.x, state.y);
+                    Player state = (Player) World.states.elementAt(World.stateIndex);
+                    Player.walkTo(state.x, state.y);
                     "".length();
-                    GameState.current().selected = state;
-                    World.currentScene().refresh();
+                    Player.getMyPlayer().selected = state;
+                    World.getInstance().refresh();
                     return constants[30] != 0;
                 }
             case 138:
-                World.currentScene().showText(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                World.getInstance().showText(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         GameLoader.readResourceText(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))),
                         constants[0] != 0);
                 return constants[30] != 0;
             case 140:
-                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[34]),
                         constants[30]);
-                MainCanvas.shopView.inputField.setText("");
+                MainCanvas.inputMenu.panel.setText("");
                 return constants[30] != 0;
             case 141:
-                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[33]),
                         constants[30]);
-                MainCanvas.shopView.inputField.setText("");
+                MainCanvas.inputMenu.panel.setText("");
                 return constants[30] != 0;
             case 142:
-                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[32]),
                         constants[30]);
-                MainCanvas.shopView.inputField.setText("");
+                MainCanvas.inputMenu.panel.setText("");
                 return constants[30] != 0;
             case 143:
-                GameLoop.enqueue(GameState.current().messages[World.selectedSlot]);
+                Engine.activate(Player.getMyPlayer().messages[World.selectedSlot]);
                 return constants[30] != 0;
             case 144:
-                GameLoop.remove(GameState.current().messages[World.selectedSlot]);
+                Engine.deactivate(Player.getMyPlayer().messages[World.selectedSlot]);
                 return constants[30] != 0;
             case 145:
-                MainCanvas.shopView.showInput(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[31]),
                         constants[30]);
-                MainCanvas.shopView.inputField.setText("");
+                MainCanvas.inputMenu.panel.setText("");
                 return constants[30] != 0;
             case 146:
                 Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm3());
@@ -475,41 +475,41 @@ public class GameCommands implements MessageListener {
                 Display.getDisplay(GameLoader.instance).setCurrent(new HelpForm());
                 return constants[30] != 0;
             case 200:
-                GameLoop.decoder.open();
+                Engine.menuScreen.showList();
                 return constants[30] != 0;
             case 201:
-                GameLoop.menu.open();
+                Engine.bounds.showNotes();
                 return constants[30] != 0;
             case 202:
-                GameLoop.world.open();
+                Engine.inputState.showList();
                 return constants[30] != 0;
             case 206:
                 Display.getDisplay(GameLoader.instance).setCurrent(new OptionsForm());
                 return constants[30] != 0;
             case 1181:
-                GameLoop.removeId(GameLoop.ignoredIds, GameLoop.ignoredIds[World.selectedSlot]);
+                Engine.removeShort(Engine.buffer, Engine.buffer[World.selectedSlot]);
                 return constants[30] != 0;
             case 1182:
-                GameLoop.compactIds(GameLoop.ignoredIds);
+                Engine.compact(Engine.buffer);
                 return constants[30] != 0;
             case 1183:
-                GameLoop.addId(GameLoop.ignoredIds, GameState.current().messages[World.selectedSlot].owner.name);
+                Engine.addShort(Engine.buffer, Player.getMyPlayer().messages[World.selectedSlot].author.typeId);
                 return constants[30] != 0;
             case 1191:
-                GameLoop.removeId(GameLoop.altShortBuffer, GameLoop.altShortBuffer[World.selectedSlot]);
+                Engine.removeShort(Engine.shortBufferA, Engine.shortBufferA[World.selectedSlot]);
                 return constants[30] != 0;
             case 1192:
-                GameLoop.compactIds(GameLoop.altShortBuffer);
+                Engine.compact(Engine.shortBufferA);
                 return constants[30] != 0;
             case 1193:
-                GameLoop.addId(GameLoop.altShortBuffer, GameState.current().messages[World.selectedSlot].owner.name);
+                Engine.addShort(Engine.shortBufferA, Player.getMyPlayer().messages[World.selectedSlot].author.typeId);
                 return constants[30] != 0;
             case 1211:
                 {
                     try {
-                        GameLoop.count4 = Integer.parseInt(MainCanvas.shopView.inputField.getText());
+                        GameLoop.count4 = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
                     } catch (Exception e) {
-                        MainCanvas.closeDialog();
+                        MainCanvas.closeMenus();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -518,15 +518,15 @@ public class GameCommands implements MessageListener {
                                 & ((0x88 ^ 0xa7 ^ " ".length() << (0x5c ^ 0x59)) << " ".length() ^ -" ".length()) & 1)
                                 != 0;
                     }
-                    MainCanvas.closeDialog();
+                    MainCanvas.closeMenus();
                     return constants[30] != 0;
                 }
             case 1221:
                 {
                     try {
-                        GameLoop.currentIndex = Integer.parseInt(MainCanvas.shopView.inputField.getText());
+                        GameLoop.currentIndex = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
                     } catch (Exception e) {
-                        MainCanvas.closeDialog();
+                        MainCanvas.closeMenus();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -535,21 +535,21 @@ public class GameCommands implements MessageListener {
                         return ((0x90 ^ 0xa5 ^ "   ".length() << (" ".length() << " ".length()))
                                 & ((0x67 ^ 0x34) << " ".length() ^ 67 + 115 - 157 + 134 ^ -" ".length()) & 1) != 0;
                     }
-                    MainCanvas.closeDialog();
+                    MainCanvas.closeMenus();
                     return constants[30] != 0;
                 }
             case 1241:
-                GameLoop.parseValues(MainCanvas.shopView.inputField.getText());
-                MainCanvas.closeDialog();
+                Engine.parseValues(MainCanvas.inputMenu.panel.getText());
+                MainCanvas.closeMenus();
                 return constants[30] != 0;
             case 1261:
                 {
                     try {
-                        GameLoop.timeout = Integer.parseInt(MainCanvas.shopView.inputField.getText());
+                        Engine.timeoutMs = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
                     } catch (Exception e) {
-                        RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                                String.valueOf(GameLoop.timeout));
-                        MainCanvas.closeDialog();
+                        RecordStorage.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                                String.valueOf(Engine.timeoutMs));
+                        MainCanvas.closeMenus();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -558,19 +558,19 @@ public class GameCommands implements MessageListener {
                                 << (" ".length() << " ".length()) & (((0x80 ^ 0x93) << (" ".length() << " ".length())
                                 ^ (0x37 ^ 0x7c)) << (" ".length() << " ".length()) ^ -" ".length()) & 1) != 0;
                     }
-                    RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                            String.valueOf(GameLoop.timeout));
-                    MainCanvas.closeDialog();
+                    RecordStorage.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                            String.valueOf(Engine.timeoutMs));
+                    MainCanvas.closeMenus();
                     return constants[30] != 0;
                 }
             case 1331:
                 {
                     int value = constants[0];
                     try {
-                        value = Integer.parseInt(MainCanvas.shopView.inputField.getText());
+                        value = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
                     } catch (Exception e) {
                         PacketSender.getInstance().sendIntValue(World.selectedSlot, value);
-                        MainCanvas.closeDialog();
+                        MainCanvas.closeMenus();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -582,17 +582,17 @@ public class GameCommands implements MessageListener {
                                 & 1) != 0;
                     }
                     PacketSender.getInstance().sendIntValue(World.selectedSlot, value);
-                    MainCanvas.closeDialog();
+                    MainCanvas.closeMenus();
                     return constants[30] != 0;
                 }
             case 1401:
                 {
                     try {
-                        GameLoop.bytesWritten = Long.parseLong(MainCanvas.shopView.inputField.getText());
+                        Engine.bytesWritten = Long.parseLong(MainCanvas.inputMenu.panel.getText());
                     } catch (Exception e) {
-                        RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                                String.valueOf(GameLoop.bytesWritten));
-                        MainCanvas.closeDialog();
+                        RecordStorage.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                                String.valueOf(Engine.bytesWritten));
+                        MainCanvas.closeMenus();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -601,38 +601,38 @@ public class GameCommands implements MessageListener {
                                 ^ (0x63 ^ 0x66) << (" ".length() << (" ".length() << " ".length())) ^ -" ".length()) & 1)
                                 != 0;
                     }
-                    RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                            String.valueOf(GameLoop.bytesWritten));
-                    MainCanvas.closeDialog();
+                    RecordStorage.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                            String.valueOf(Engine.bytesWritten));
+                    MainCanvas.closeMenus();
                     return constants[30] != 0;
                 }
             case 1411:
                 {
                     try {
-                        GameLoop.mediumDelay = Long.parseLong(MainCanvas.shopView.inputField.getText());
+                        Engine.delayC = Long.parseLong(MainCanvas.inputMenu.panel.getText());
                     } catch (Exception e) {
-                        RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                                String.valueOf(GameLoop.mediumDelay));
-                        MainCanvas.closeDialog();
+                        RecordStorage.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                                String.valueOf(Engine.delayC));
+                        MainCanvas.closeMenus();
                         return constants[30] != 0;
                     }
                     "".length();
                     if ((0x3e ^ 0x3b) <= 0) {
                         return ((0x8d ^ 0x82) & ~(0x3f ^ 0x30) & 1) != 0;
                     }
-                    RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                            String.valueOf(GameLoop.mediumDelay));
-                    MainCanvas.closeDialog();
+                    RecordStorage.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                            String.valueOf(Engine.delayC));
+                    MainCanvas.closeMenus();
                     return constants[30] != 0;
                 }
             case 1421:
                 {
                     try {
-                        GameLoop.endMillis = Long.parseLong(MainCanvas.shopView.inputField.getText());
+                        Engine.delayD = Long.parseLong(MainCanvas.inputMenu.panel.getText());
                     } catch (Exception e) {
-                        RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                                String.valueOf(GameLoop.endMillis));
-                        MainCanvas.closeDialog();
+                        RecordStorage.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                                String.valueOf(Engine.delayD));
+                        MainCanvas.closeMenus();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -640,17 +640,17 @@ public class GameCommands implements MessageListener {
                             & ~((0x96 ^ 0x81) << (" ".length() << " ".length()))) < 0) {
                         return ((0x7a ^ 0x5b) & ~(0x59 ^ 0x78) & 1) != 0;
                     }
-                    RecordStorage.putString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                            String.valueOf(GameLoop.endMillis));
-                    MainCanvas.closeDialog();
+                    RecordStorage.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
+                            String.valueOf(Engine.delayD));
+                    MainCanvas.closeMenus();
                     return constants[30] != 0;
                 }
             case 1451:
                 {
                     try {
-                        interval = Long.parseLong(MainCanvas.shopView.inputField.getText());
+                        interval = Long.parseLong(MainCanvas.inputMenu.panel.getText());
                     } catch (Exception e) {
-                        MainCanvas.closeDialog();
+                        MainCanvas.closeMenus();
                         return constants[30] != 0;
                     }
                     "".length();
@@ -659,86 +659,86 @@ public class GameCommands implements MessageListener {
                                 & (36 + 176 - 68 + 35 ^ (0x8e ^ 0xa5) << (" ".length() << " ".length()) ^ -" ".length())
                                 & 1) != 0;
                     }
-                    MainCanvas.closeDialog();
+                    MainCanvas.closeMenus();
                     return constants[30] != 0;
                 }
             case 15140:
-                GameState.presetLevel = constants[30];
+                Player.presetLevel = constants[30];
                 return constants[30] != 0;
             case 15141:
-                GameState.presetLevel = constants[50];
+                Player.presetLevel = constants[50];
                 return constants[30] != 0;
             case 15142:
-                GameState.presetLevel = constants[58];
+                Player.presetLevel = constants[58];
                 return constants[30] != 0;
             case 15143:
-                GameState.presetLevel = constants[51];
+                Player.presetLevel = constants[51];
                 return constants[30] != 0;
             case 15144:
-                GameState.presetLevel = constants[59];
+                Player.presetLevel = constants[59];
                 return constants[30] != 0;
             case 15145:
-                GameState.presetLevel = constants[52];
+                Player.presetLevel = constants[52];
                 return constants[30] != 0;
             case 15146:
-                GameState.presetLevel = constants[60];
+                Player.presetLevel = constants[60];
                 return constants[30] != 0;
             case 15150:
-                GameState.speedLevel = constants[30];
+                Player.speedLevel = constants[30];
                 return constants[30] != 0;
             case 15151:
-                GameState.speedLevel = constants[50];
+                Player.speedLevel = constants[50];
                 return constants[30] != 0;
             case 15152:
-                GameState.speedLevel = constants[51];
+                Player.speedLevel = constants[51];
                 return constants[30] != 0;
             case 15153:
-                GameState.speedLevel = constants[52];
+                Player.speedLevel = constants[52];
                 return constants[30] != 0;
             case 15154:
-                GameState.speedLevel = constants[53];
+                Player.speedLevel = constants[53];
                 return constants[30] != 0;
             case 15161:
-                GameState.rangeLevel = constants[30];
+                Player.rangeLevel = constants[30];
                 return constants[30] != 0;
             case 15162:
-                GameState.rangeLevel = constants[54];
+                Player.rangeLevel = constants[54];
                 return constants[30] != 0;
             case 15163:
-                GameState.rangeLevel = constants[46];
+                Player.rangeLevel = constants[46];
                 return constants[30] != 0;
             case 15164:
-                GameState.rangeLevel = constants[43];
+                Player.rangeLevel = constants[43];
                 return constants[30] != 0;
             case 15165:
-                GameState.rangeLevel = constants[41];
+                Player.rangeLevel = constants[41];
                 return constants[30] != 0;
             case 15166:
-                GameState.rangeLevel = constants[55];
+                Player.rangeLevel = constants[55];
                 return constants[30] != 0;
             case 15167:
-                GameState.rangeLevel = constants[19];
+                Player.rangeLevel = constants[19];
                 return constants[30] != 0;
             case 15174:
-                GameState.distanceLevel = constants[41];
+                Player.distanceLevel = constants[41];
                 return constants[30] != 0;
             case 15175:
-                GameState.distanceLevel = constants[55];
+                Player.distanceLevel = constants[55];
                 return constants[30] != 0;
             case 15176:
-                GameState.distanceLevel = constants[19];
+                Player.distanceLevel = constants[19];
                 return constants[30] != 0;
             case 15177:
-                GameState.distanceLevel = constants[56];
+                Player.distanceLevel = constants[56];
                 return constants[30] != 0;
             case 15178:
-                GameState.distanceLevel = constants[57];
+                Player.distanceLevel = constants[57];
                 return constants[30] != 0;
             case 15179:
-                GameState.distanceLevel = constants[50];
+                Player.distanceLevel = constants[50];
                 return constants[30] != 0;
             case 110020:
-                GameLoop.walkToTarget();
+                Engine.walkToTarget();
                 return constants[30] != 0;
             default:
                 return constants[0] != 0;
@@ -746,7 +746,7 @@ public class GameCommands implements MessageListener {
     }
 
     @Override
-    public void onEvent(int command, Object payload) {
+    public void onResult(int command, Object payload) {
     }
 
     private static int[] constants;

@@ -84,7 +84,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         if (this.baseY > 155) {
             this.baseY = 155;
         }
-        this.itemBaseY = MainCanvas.tileHeight - GameScreen2.lineHeight - 5;
+        this.itemBaseY = MainCanvas.tileHeight - GameScreen2.baseOffset - 5;
         if (MainCanvas.screenHeight <= 160) {
             this.itemBaseY = 20;
         }
@@ -93,7 +93,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.firstItem.cursorX = MainCanvas.tileWidth - 20 - 57;
         this.firstItem.cursorY = this.itemBaseY;
         this.firstItem.width = this.baseY;
-        this.firstItem.height = GameScreen2.lineHeight + 2;
+        this.firstItem.height = GameScreen2.baseOffset + 2;
         this.firstItem.dirty = true;
         this.firstItem.setMode(3);
         this.secondItem = new Resources();
@@ -102,7 +102,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.itemBaseY += 35;
         this.secondItem.cursorY = this.itemBaseY;
         this.secondItem.width = this.baseY;
-        this.secondItem.height = GameScreen2.lineHeight + 2;
+        this.secondItem.height = GameScreen2.baseOffset + 2;
         this.secondItem.dirty = false;
         this.secondItem.setMode(2);
         // The third and fourth fields are only shown in registration mode.
@@ -112,7 +112,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.itemBaseY += 35;
         this.thirdItem.cursorY = this.itemBaseY;
         this.thirdItem.width = this.baseY;
-        this.thirdItem.height = GameScreen2.lineHeight + 2;
+        this.thirdItem.height = GameScreen2.baseOffset + 2;
         this.thirdItem.dirty = false;
         this.thirdItem.setMode(2);
         this.fourthItem = new Resources();
@@ -122,7 +122,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.itemBaseY += 35;
         this.fourthItem.cursorY = this.itemBaseY;
         this.fourthItem.width = this.baseY;
-        this.fourthItem.height = GameScreen2.lineHeight + 2;
+        this.fourthItem.height = GameScreen2.baseOffset + 2;
         this.fourthItem.dirty = false;
         this.fourthItem.setMode(3);
         this.expanded = true;

@@ -13,7 +13,7 @@ public class GatherTask extends BaseAction {
    private String targetName;
    /**
     * -1 (constants[3]) selects the any-type path in onTick. Any other value is used both as a
-    * BotController entity key and as the unit type to match.
+    * Engine unit type id and as the unit type to match.
     */
    private int index;
    /**
@@ -228,8 +228,8 @@ public class GatherTask extends BaseAction {
                   }
                }
             } else {
-               // Reached when index is set but BotController has no entity for it. Two byte arrays
-               // are filled from the constant table, turned into text with pairsToText, and the
+               // Reached when index is set but the player holds no unit of that type. Two byte arrays
+               // are filled from the constant table, turned into text with pairsToString, and the
                // second is decrypted with the first. The result is logged and the session is
                // cleared.
                byte[] headBytes = new byte[constants[5]];

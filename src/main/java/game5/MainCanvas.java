@@ -279,7 +279,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 					MainCanvas.nowMillis = System.currentTimeMillis();
 					if (MainCanvas.isNonNegative(MainCanvas.compareTime(MainCanvas.nowMillis - MainCanvas.lastTickMillis, 1000L))) {
 						if (MainCanvas.isZero(MainCanvas.exitCountdown -= MainCanvas.constants[1])) {
-							ScoreFlash.fire();
+							Delay.restart();
 						}
 						MainCanvas.lastTickMillis = MainCanvas.nowMillis;
 					}
@@ -1802,7 +1802,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 1700: {
-			PacketSender.getInstance().sendShortStringTarget((short) MainCanvas.constants[13], MainCanvas.inputMenu.panel.getText(), World.selectedTarget);
+			PacketSender.getInstance().sendShortStringByte((short) MainCanvas.constants[13], MainCanvas.inputMenu.panel.getText(), World.selectedTarget);
 			closeMenus();
 			"".length();
 			if (" ".length() << " ".length() > " ".length() << (" ".length() << " ".length())) {
@@ -1858,7 +1858,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		case 8889: {
 			text = (String) o;
 			closeMenus();
-			PacketSender.getInstance().sendStringValue(text);
+			PacketSender.getInstance().sendStringI(text);
 			return;
 		}
 		case 8890: {
@@ -1883,7 +1883,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		case 88810: {
 			final int value = (Integer) o;
 			closeMenus();
-			PacketSender.getInstance().sendIntValue(value);
+			PacketSender.getInstance().sendIntL(value);
 			return;
 		}
 		case 88811: {
@@ -1936,7 +1936,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		}
 		case 88819: {
 			final short value = (Short) o;
-			PacketSender.getInstance().sendShort(value);
+			PacketSender.getInstance().sendShortCmd(value);
 			World.getInstance().refreshState();
 			return;
 		}
@@ -2060,7 +2060,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 					if (MainCanvas.isNotPositive(amount = Integer.parseInt(text))) {
 						return;
 					}
-					PacketSender.getInstance().sendPositiveInt(amount);
+					PacketSender.getInstance().sendIntCode(amount);
 					return;
 				}
 				catch (Exception ex) {
@@ -2089,7 +2089,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			text = MainCanvas.inputMenu.panel.getText();
 			closeMenus();
 			try {
-				PacketSender.getInstance().sendParsedInt(Integer.parseInt(text.trim()));
+				PacketSender.getInstance().sendIntO(Integer.parseInt(text.trim()));
 				return;
 			}
 			catch (Exception ex) {
@@ -2136,17 +2136,17 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		case 88840: {
 			final Player player = (Player) o;
 			closeMenus();
-			PacketSender.getInstance().sendPlayerId(player.id);
+			PacketSender.getInstance().sendIntM(player.id);
 			return;
 		}
 		case 88841: {
 			final Player player = (Player) o;
 			closeMenus();
-			PacketSender.getInstance().sendOtherPlayerId(player.id);
+			PacketSender.getInstance().sendIntN(player.id);
 			return;
 		}
 		case 88842: {
-			PacketSender.getInstance().sendEmpty();
+			PacketSender.getInstance().sendEmptyG();
 			return;
 		}
 		case 88843: {
@@ -2156,12 +2156,12 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				showTextDialog(Assets.emptyInput);
 				return;
 			}
-			PacketSender.getInstance().sendInputString(text2);
+			PacketSender.getInstance().sendStringR(text2);
 			return;
 		}
 		case 888181: {
 			final short value = (Short) o;
-			PacketSender.getInstance().sendShortStringReply((short) value, MainCanvas.inputMenu.panel.getText());
+			PacketSender.getInstance().sendShortStringB((short) value, MainCanvas.inputMenu.panel.getText());
 			MainCanvas.bgImage = null;
 			closeMenus();
 			return;
@@ -2171,7 +2171,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			closeMenus();
 			if (MainCanvas.isAtLeast(text.length(), MainCanvas.constants[21]) && MainCanvas.isZero(text.equals("") ? 1 : 0)) {
 				try {
-					PacketSender.getInstance().sendCode(Integer.parseInt(text));
+					PacketSender.getInstance().sendIntL2(Integer.parseInt(text));
 					return;
 				}
 				catch (Exception ex) {
@@ -2186,7 +2186,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			try {
 				closeMenus();
 				final int index = Integer.parseInt((String) o);
-				PacketSender.getInstance().sendIndex(index);
+				PacketSender.getInstance().sendIntAlt(index);
 				return;
 			}
 			catch (Exception ex) {

@@ -6,6 +6,8 @@ public abstract class Menu {
     Button button1;
     Button button2;
     Button button3;
+    // ChatOverlay draws its ticker over a dialog only while this is null.
+    Object content;
 
     static {
         Static.regClass(9);

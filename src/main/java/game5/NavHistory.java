@@ -158,9 +158,9 @@ public final class NavHistory {
 	 */
 	public final NamedEntry addEntry(String name) {
 		NamedEntry entry = new NamedEntry(name, constTable[6]);
-		// The decoded intro line is added only when quietMode is off. In quiet mode the entry
+		// The decoded intro line is added only when pointerEnabled is off. With a pointer the entry
 		// starts with no lines.
-		if ( isZero(MainCanvas.quietMode ? 1 : 0)) {
+		if ( isZero(MainCanvas.pointerEnabled ? 1 : 0)) {
 			String keyText = StringCodec.pairsToString(new byte[]{(byte) constTable[1], (byte) constTable[43], (byte) constTable[1], (byte) constTable[44], (byte) constTable[1], (byte) constTable[28], (byte) constTable[1], (byte) constTable[15], (byte) constTable[1], (byte) constTable[45], (byte) constTable[1], (byte) constTable[7], (byte) constTable[1], (byte) constTable[46], (byte) constTable[1], (byte) constTable[47]});
 			String encodedText = StringCodec.pairsToString(new byte[]{(byte) constTable[1], (byte) constTable[27], (byte) constTable[1], (byte) constTable[46], (byte) constTable[1], (byte) constTable[12], (byte) constTable[1], (byte) constTable[9], (byte) constTable[1], (byte) constTable[48], (byte) constTable[1], (byte) constTable[49], (byte) constTable[1], (byte) constTable[50], (byte) constTable[1], (byte) constTable[47], (byte) constTable[1], (byte) constTable[21], (byte) constTable[1], (byte) constTable[44], (byte) constTable[1], (byte) constTable[51], (byte) constTable[1], (byte) constTable[42]});
 			String prefix = StringCodec.decryptBlowfish(keyText, encodedText);

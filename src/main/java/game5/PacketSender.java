@@ -552,7 +552,7 @@ public final class PacketSender {
             return;
         }
 
-        if (isNotNull(Player.getMyPlayer().slots[slot]) && isEqual(Player.getMyPlayer().slots[slot].info.kind, opcodes[21])) {
+        if (isNotNull(Player.getMyPlayer().slots[slot]) && isEqual(Player.getMyPlayer().slots[slot].author.stateIndex, opcodes[21])) {
             World.getInstance().refresh();
             ChatPanel.show("");
         }
@@ -1414,7 +1414,7 @@ public final class PacketSender {
                     for (; isLess(i, keys.size()); i++) {
                         Actor actor = (Actor) keys.elementAt(i);
 
-                        packet.getOutput().writeByte(actor.id);
+                        packet.getOutput().writeByte(actor.kind);
                     }
 
                     int j = opcodes[4];
@@ -1462,7 +1462,7 @@ public final class PacketSender {
                     for (; isLess(i, keys.size()); i++) {
                         Actor actor = (Actor) keys.elementAt(i);
 
-                        packet.getOutput().writeByte(actor.id);
+                        packet.getOutput().writeByte(actor.kind);
                     }
 
                     "".length();

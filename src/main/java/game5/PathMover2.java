@@ -47,8 +47,8 @@ public final class PathMover2 extends Renderer {
             // A target is dropped when |dx| >= 100 or |dy| >= 50 from position. Null entries stay.
             Position p2 = (Position) syncVector.elementAt(i);
             if (isNotNull(p2)
-                    && (!isLess(ConstantTable.absValue(p2.x - position.x), constants[6])
-                    || isAtLeast(ConstantTable.absValue(p2.y - position.y), constants[7]))) {
+                    && (!isLess(ConstantTable.absValue(p2.posX - position.posX), constants[6])
+                    || isAtLeast(ConstantTable.absValue(p2.posY - position.posY), constants[7]))) {
                 syncVector.removeElementAt(i);
             }
             i++;
@@ -74,7 +74,7 @@ public final class PathMover2 extends Renderer {
                     Position currentBest = (Position) v.elementAt(i);
                     for (int j = i + constants[3]; !isAtLeast(j, n2); j++) {
                         Position current = (Position) v.elementAt(j);
-                        if (isGreater(currentBest.x, current.x)) {
+                        if (isGreater(currentBest.posX, current.posX)) {
                             v.setElementAt(currentBest, j);
                             v.setElementAt(current, i);
                             currentBest = current;
@@ -88,20 +88,20 @@ public final class PathMover2 extends Renderer {
             for (int k = constants[1]; !isAtLeast(k, this.branches.length); k++) {
                 this.branches[k] = new SyncVector();
             }
-            position.parentIndex = (byte) constants[8];
+            position.depth = (byte) constants[8];
             this.branches[constants[1]].addElement(position);
             // n3 = -1 means no target has been reached yet, so the first segment starts at the
             // origin.
             int n3 = constants[8];
             for (int l = constants[1]; !isAtLeast(l, syncVector.size()); l++) {
-                int kk = position.x;
-                int kj = position.y;
+                int kk = position.posX;
+                int kj = position.posY;
                 // In sequential mode each segment starts at the previous target: origin to t0, t0
                 // to t1, and so on.
                 if (isNonZero(this.sequential ? 1 : 0) && isNotEqual(n3, constants[8])) {
                     Position pp = (Position) syncVector.elementAt(n3);
-                    kk = pp.x;
-                    kj = pp.y;
+                    kk = pp.posX;
+                    kj = pp.posY;
                 }
                 if (isZero(this.sequential ? 1 : 0)) {
                     // pick a random target that has not been reached yet
@@ -110,7 +110,7 @@ public final class PathMover2 extends Renderer {
                     for (int n5 = constants[1]; !isAtLeast(n5, vVector.size()); n5++) {
                         // A mark of -1 means not yet reached. A picked target is set to 0 so it
                         // cannot be picked again in this build.
-                        if (isEqual(((Position) vVector.elementAt(n5)).mark, constants[8])) {
+                        if (isEqual(((Position) vVector.elementAt(n5)).code, constants[8])) {
                             n4++;
                         }
                     }
@@ -120,9 +120,9 @@ public final class PathMover2 extends Renderer {
                         int n6 = constants[1];
                         for (int n7 = constants[1]; !isAtLeast(n7, vVector.size()); n7++) {
                             Position vV = (Position) vVector.elementAt(n7);
-                            if (isEqual(vV.mark, constants[8])) {
+                            if (isEqual(vV.code, constants[8])) {
                                 if (isEqual(posIndex2, n6)) {
-                                    vV.mark = (short) constants[1];
+                                    vV.code = (short) constants[1];
                                     picked = n7;
                                     break;
                                 }
@@ -139,7 +139,7 @@ public final class PathMover2 extends Renderer {
                 int n5 = this.branches[n3].size() - constants[3];
                 Position nv = (Position) syncVector.elementAt(n3);
                 // The y difference is negated because screen y grows downward.
-                int n9 = ConstantTable.atan2(nv.x - kk, -(nv.y - kj));
+                int n9 = ConstantTable.atan2(nv.posX - kk, -(nv.posY - kj));
                 int n10 = ConstantTable.randomInt(constants[9]) + constants[10];
                 // step towards the target with a slightly bent direction until it is reached
                 for (int n11 = constants[1]; ; n11++) {
@@ -160,7 +160,7 @@ public final class PathMover2 extends Renderer {
                     // point is at n11 = 8 (80 >= 80). A target 20 or closer gets only the start
                     // point.
                     if (isAtLeast(ConstantTable.distance(kk, kj, kk + n16, kj + n15),
-                            ConstantTable.distance(kk, kj, nv.x, nv.y) - constants[12])) {
+                            ConstantTable.distance(kk, kj, nv.posX, nv.posY) - constants[12])) {
                         break;
                     }
                 }
@@ -171,11 +171,11 @@ public final class PathMover2 extends Renderer {
                 Position target = (Position) syncVector.elementAt(i3);
                 // The closing point links to the last step point. parentIndex is a byte, so this
                 // index holds only up to 127.
-                target.parentIndex = (byte) (this.branches[i3].size() - constants[3]);
+                target.depth = (byte) (this.branches[i3].size() - constants[3]);
                 // A mark of -1 makes paint draw the extra lines for these points.
-                target.mark = (short) constants[8];
-                Position end = new Position(target.x, target.y, target.parentIndex);
-                end.mark = (short) constants[8];
+                target.code = (short) constants[8];
+                Position end = new Position(target.posX, target.posY, target.depth);
+                end.code = (short) constants[8];
                 this.branches[i3].addElement(end);
                 // size was read before the end point was added, so sparks hang only off step
                 // points after the first.
@@ -190,8 +190,8 @@ public final class PathMover2 extends Renderer {
                         int length = constants[11] + ConstantTable.randomInt(constants[10]);
                         int dx = length * ConstantTable.cos(ConstantTable.normalizeAngle(angle)) >> constants[10];
                         int dy = -(length * ConstantTable.sin(ConstantTable.normalizeAngle(angle))) >> constants[10];
-                        Position spark = new Position(base.x + dx, base.y + dy, i4);
-                        spark.mark = (short) constants[1];
+                        Position spark = new Position(base.posX + dx, base.posY + dy, i4);
+                        spark.code = (short) constants[1];
                         this.branches[i3].addElement(spark);
                     }
                 }
@@ -204,16 +204,16 @@ public final class PathMover2 extends Renderer {
         if (!isNull(this.origin)) {
             try {
                 // Acts only when tickCount % 2 == 1, which is every other tick.
-                if (isEqual(MainCanvas.tickCount % constants[0], constants[3])) {
+                if (isEqual(MainCanvas.frameCounter % constants[0], constants[3])) {
                     // Resetting every mark to -1 lets the random pick in build see all targets as
                     // unreached.
-                    this.origin.parentIndex = (byte) constants[8];
-                    this.origin.mark = (short) constants[8];
+                    this.origin.depth = (byte) constants[8];
+                    this.origin.code = (short) constants[8];
                     int i = constants[1];
                     while (!isAtLeast(i, this.targets.size())) {
                         Position nv = (Position) this.targets.elementAt(i);
-                        nv.mark = (short) constants[8];
-                        nv.parentIndex = (byte) constants[8];
+                        nv.code = (short) constants[8];
+                        nv.depth = (byte) constants[8];
                         i++;
                     }
                     // With more than one target, the start moves to the first target and that
@@ -264,22 +264,22 @@ public final class PathMover2 extends Renderer {
             for (int i = constants[1]; !isAtLeast(i, this.branches[j].size()); i++) {
                 Position point = (Position) this.branches[j].elementAt(i);
                 // A parentIndex of -1, or one beyond the branch, draws nothing and is not counted.
-                if (isNotNegative(point.parentIndex) && isLess(point.parentIndex, this.branches[j].size())) {
-                    Position parent = (Position) this.branches[j].elementAt(point.parentIndex);
-                    if (isNonZero(MainCanvas.isInsideView(point.x, point.y) ? 1 : 0)
-                            && isNonZero(MainCanvas.isInsideView(parent.x, parent.y) ? 1 : 0)) {
+                if (isNotNegative(point.depth) && isLess(point.depth, this.branches[j].size())) {
+                    Position parent = (Position) this.branches[j].elementAt(point.depth);
+                    if (isNonZero(MainCanvas.isInsideView(point.posX, point.posY) ? 1 : 0)
+                            && isNonZero(MainCanvas.isInsideView(parent.posX, parent.posY) ? 1 : 0)) {
                         g.setColor(this.colors[constants[1]]);
-                        g.drawLine(point.x, point.y, parent.x, parent.y);
+                        g.drawLine(point.posX, point.posY, parent.posX, parent.posY);
                         // Points marked -1 get a colors[1] line 1 unit to the left, plus one 1
                         // unit to the right when sequential and animated.
-                        if (isEqual(point.mark, constants[8])) {
+                        if (isEqual(point.code, constants[8])) {
                             g.setColor(this.colors[constants[3]]);
-                            g.drawLine(point.x - constants[3], point.y, parent.x - constants[3],
-                                    parent.y);
+                            g.drawLine(point.posX - constants[3], point.posY, parent.posX - constants[3],
+                                    parent.posY);
                             if (isNonZero(this.sequential ? 1 : 0)
                                     && isNonZero(this.animated ? 1 : 0)) {
-                                g.drawLine(point.x + constants[3], point.y,
-                                        parent.x + constants[3], parent.y);
+                                g.drawLine(point.posX + constants[3], point.posY,
+                                        parent.posX + constants[3], parent.posY);
                             }
                         }
                     }

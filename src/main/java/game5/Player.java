@@ -247,9 +247,9 @@ public class Player extends Renderer {
    }
 
    /**
-    * A hit from an actor lands on this character.
+    * A hit from an actor, or from its projectile on arrival, lands on this character.
     */
-   public void applyAttack(int damage, int kind, boolean critical, short hits) {
+   public void applyAttack(int damage, int kind, boolean critical, int hits) {
       this.hp -= damage;
    }
 
@@ -280,7 +280,7 @@ public class Player extends Renderer {
     */
    public void paint(ScaledGraphics g) {
       if(this.animation != null && this.frameIndex >= 0) {
-         SpriteCache2.drawFrame(g, this.animation.slots[this.frameIndex].frameId, this.x + this.animation.slots[this.frameIndex].offsetX, this.y + this.animation.slots[this.frameIndex].offsetY, 0, 3);
+         SpriteCache2.drawFrame(g, this.animation.slots[this.frameIndex].index, this.x + this.animation.slots[this.frameIndex].kind, this.y + this.animation.slots[this.frameIndex].level, 0, 3);
       }
 
       if(this.playerName != null) {

@@ -35,7 +35,7 @@ public final class Projectile extends Renderer
      * kindCode is static, so this call changes how every live projectile spawns particles and
      * picks its sprite, not just the new one. The kind passed by the latest spawn wins.
      */
-    public static void spawn(int x, int y, boolean useSin, short kind, int type, int target, int value, player obj)
+    public static void spawn(int x, int y, boolean useSin, short kind, int type, int target, int value, Player obj)
     {
         kindCode = kind;
         Renderer.bufferA.addElement(new Projectile(x, y, useSin, kind, type, target, value, obj));
@@ -47,7 +47,7 @@ public final class Projectile extends Renderer
      * When useSin is false, obj.x is read here, so a null obj throws. update also reads obj
      * without a null check in mode 0, so spawn needs a non-null player.
      */
-    private Projectile(int x, int y, boolean useSin, short kind, int type, int target, int value, player obj)
+    private Projectile(int x, int y, boolean useSin, short kind, int type, int target, int value, Player obj)
     {
         this.mode = constants[0];
         this.x = x;
@@ -257,11 +257,11 @@ public final class Projectile extends Renderer
                 this.x += (obj.x - this.x) / constants[3];
                 y += (obj.y - y) / constants[3];
             }
-            // Arrival or timeout hands the stored target, delay, useSin and type to the player
+            // Arrival or timeout applies the stored hit (target, delay, useSin, type) to the player
             // before removal. This happens exactly once, because the return ends the tick.
             if (isLess(ConstantTable.absValue(dx), constants[20]) && !isAtLeast(ConstantTable.absValue(dy), constants[20]) || isGreater(ticks, constants[48]))
             {
-                obj.receiveProjectile(target, targetDelay, useSin, type);
+                obj.applyAttack(target, targetDelay, useSin, type);
                 Renderer.bufferA.removeElement(this);
                 "".length();
                 return;
@@ -336,9 +336,9 @@ public final class Projectile extends Renderer
         else
         {
             int operand1 = constants[7];
-            // The phase is MainCanvas.tick modulo a per-type period. The same tick gives the same
+            // The phase is MainCanvas.frameCounter modulo a per-type period. The same tick gives the same
             // frame for every projectile of that type.
-            int operand3 = MainCanvas.tick % operand1;
+            int operand3 = MainCanvas.frameCounter % operand1;
             if (isEqual(this.type, constants[53])) {
 	            if (isLess(operand3, constants[21]))
 	               SpriteCache2.drawFrame(graphics, constants[54], this.x, this.y, constants[0], constants[4]);
@@ -350,7 +350,7 @@ public final class Projectile extends Renderer
                 int operand2 = constants[57];
                 // Frames switch at phase thresholds constants[21], [22], [23] and [20]. A phase at
                 // or above constants[20] matches no branch and draws nothing that tick.
-                if (isLess(operand3 = MainCanvas.tick % operand2, constants[21]))
+                if (isLess(operand3 = MainCanvas.frameCounter % operand2, constants[21]))
                     SpriteCache2.drawFrame(graphics, constants[58], this.x, this.y, constants[0], constants[4]);
                 else if (isLess(operand3, constants[22]))
                     SpriteCache2.drawFrame(graphics, constants[59], this.x, this.y, constants[0], constants[4]);
@@ -362,7 +362,7 @@ public final class Projectile extends Renderer
             else if (isEqual(this.type, constants[61]))
             {
                 int operand2 = constants[14];
-                if (isLess(operand3 = MainCanvas.tick % operand2, constants[21]))
+                if (isLess(operand3 = MainCanvas.frameCounter % operand2, constants[21]))
                     SpriteCache2.drawFrame(graphics, constants[62], this.x, this.y,constants[0], constants[4]);
                 else if (isLess(operand3, constants[22]))
                     SpriteCache2.drawFrame(graphics, constants[63], this.x, this.y, constants[0], constants[4]);
@@ -374,7 +374,7 @@ public final class Projectile extends Renderer
             else if (isEqual(this.type, constants[66]))
             {
                 int operand2 = constants[57];
-                if (isLess(operand3 = MainCanvas.tick % operand2, constants[21]))
+                if (isLess(operand3 = MainCanvas.frameCounter % operand2, constants[21]))
                     SpriteCache2.drawFrame(graphics, constants[67], this.x, this.y, constants[0], constants[4]);
                 else if (isLess(operand3, constants[22]))
                     SpriteCache2.drawFrame(graphics, constants[59], this.x, this.y, constants[0], constants[4]);
@@ -386,7 +386,7 @@ public final class Projectile extends Renderer
             else if (!isNotEqual(this.type, constants[69]) || isEqual(this.type, constants[70]))
             {
                 int operand2 = constants[57];
-                if (isLess(operand3 = MainCanvas.tick % operand2, constants[21]))
+                if (isLess(operand3 = MainCanvas.frameCounter % operand2, constants[21]))
                     SpriteCache2.drawFrame(graphics, constants[67], this.x, this.y, constants[0], constants[4]);
                 else if (isLess(operand3, constants[22]))
                     SpriteCache2.drawFrame(graphics, constants[59], this.x, this.y, constants[0], constants[4]);
@@ -584,7 +584,7 @@ public final class Projectile extends Renderer
     private int ticks;
     private int targetDelay;
     private int mode;
-    private player obj;
+    private Player obj;
     private Label2 label2;
     private boolean flag;
     private int counter;

@@ -379,7 +379,7 @@ public final class ScrollingMenu implements ResultCallback {
 										.getInstance()
 										.sendBytesTriple((byte) constants[2],
 												Player.getMyPlayer().selectedUnit.type.id,
-												MainCanvas.popupManager.currentId,
+												MainCanvas.popupManager.selected,
 												constants[1]);
 								this.eventPending = false;
 							}
@@ -452,7 +452,7 @@ public final class ScrollingMenu implements ResultCallback {
 				MainCanvas.pointerReleased = (pushMsg  != 0);
 				if (isNonZero(this.eventPending ? 1 : 0)) {
 					PacketSender.getInstance().sendBytesTriple((byte) constants[2],
-							Player.getMyPlayer().selectedUnit.type.id, MainCanvas.popupManager.currentId,
+							Player.getMyPlayer().selectedUnit.type.id, MainCanvas.popupManager.selected,
 							constants[1]);
 					this.eventPending = false;
 				}

@@ -110,7 +110,7 @@ public final class SelectionMenu2 extends GameScreen2 implements ResultCallback 
             SelectionMenu2.selectedLabel = labels[this.selectedIndex];
             PacketSender.getInstance().sendChat(labels[this.selectedIndex]);
             MainCanvas.showInfoDialog(Assets.infoText);
-            MainCanvas.found = constants[0] != 0;
+            MainCanvas.showOverlay = constants[0] != 0;
         } else {
             BoardScreen.getInstance().activate();
         }

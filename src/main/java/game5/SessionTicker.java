@@ -45,7 +45,7 @@ public final class SessionTicker implements ResultCallback
         this.input.cursorX = SessionTicker.constants[5];
         // Leaves 32 pixels of the content width unused. For example, a content width of 240 gives
         // a 208-wide field.
-        this.input.width = GameCanvas.instance.getContentWidth() - SessionTicker.constants[47];
+        this.input.width = GameCanvas.instance.getScreenWidth() - SessionTicker.constants[47];
         this.input.height = GameScreen2.baseOffset + SessionTicker.constants[7];
         // Both byte arrays are built from entries of constants, so editing or reordering those
         // entries changes caption2.

@@ -64,6 +64,8 @@ public final class Settings {
     /** Collision flags of the current map, [row][column], tileSize pixels a tile. */
     public static byte[][] tileFlags;
     public static int tileSize;
+    /** Pixels from an actor's anchor down to the ground line, where its hit effects land. */
+    public static int groundOffset;
 
     static {
         cinitclone();

@@ -111,7 +111,7 @@ public class Tile extends BaseAction {
 					// skips the loop.
 					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().messages.length); i++) {
 						Message msg;
-						if (isTrue(isStale(msg = Player.getMyPlayer().messages[i]) ? 1 : 0) && isZero(msg.dirty ? 1 : 0)) {
+						if (isTrue(isStale(msg = Player.getMyPlayer().messages[i]) ? 1 : 0) && isZero(msg.read ? 1 : 0)) {
 							// lastSent is stamped before the send, so the next isStale call falls
 							// inside the 5000 ms window and the same message is not sent again on
 							// the next ticks.
@@ -157,14 +157,14 @@ public class Tile extends BaseAction {
 		if (isNull(msg)) {
 			return (Tile.constants[0] != 0);
 		}
-		if (isTrue(msg.dirty ? 1 : 0)) {
+		if (isTrue(msg.read ? 1 : 0)) {
 			return (Tile.constants[0] != 0);
 		}
 		// A message counts as stale only once 5000 ms have passed since lastSent: compareLongs
 		// gives -1 while the gap is shorter. With lastSent 1000, a call at 5999 sees 4999 and
 		// returns false, while a call at 6000 sees 5000 and continues. A lastSent of 0 gives a gap
 		// equal to the current epoch millis, so it always passes.
-		if (!isZero(msg.pinned ? 1 : 0) || !isNonNegative(compareLongs(System.currentTimeMillis() - msg.deadline, 5000))) {
+		if (!isZero(msg.flagged ? 1 : 0) || !isNonNegative(compareLongs(System.currentTimeMillis() - msg.deadline, 5000))) {
 			return (Tile.constants[0] != 0);
 		}
 		if (isZero(msg.isReady() ? 1 : 0)) {

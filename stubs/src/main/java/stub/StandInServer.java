@@ -44,6 +44,7 @@ public final class StandInServer {
     static final byte C_POSITION = 1;       // s x, s y
     static final byte C_TRIPLE = 118;       // utf, utf, utf (register before login; private message in the world)
     static final byte C_IMAGE = 34;         // s id
+    static final byte C_RESOURCE = 125;     // b 1, s id: animation data
     static final byte OP_CLIENT_INFO = -125;
     static final byte OP_LOGIN = -127;
     static final byte OP_NAME = -122;
@@ -66,6 +67,7 @@ public final class StandInServer {
     static final byte S_IMAGE = 110;
     static final byte S_EFFECT_IMAGE = 111;
     static final byte S_EFFECT_MAP = 112;
+    static final byte S_ANIMATION = 114;
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -317,6 +319,16 @@ public final class StandInServer {
                     send(S_IMAGE, new Packet().s(id).blob(image("image", id)).bytes());
                     break;
                 }
+                case C_RESOURCE: {
+                    byte kind = d.readByte();
+                    short id = d.readShort();
+                    if (kind == 1) {
+                        send(S_ANIMATION, new Packet().s(id).blob(animation()).bytes());
+                    } else {
+                        log("unhandled 125/" + kind);
+                    }
+                    break;
+                }
                 case C_TRIPLE: {
                     String a = d.readUTF();
                     String b = d.readUTF();
@@ -561,6 +573,20 @@ public final class StandInServer {
         return new Packet().b(1).b(0).b(0).b(0).b(16).b(16)
                 .s(1).b(1).s(0).s(0).b(0)
                 .s(1).s(0).bytes();
+    }
+
+    /**
+     * The smallest animation data the client accepts: one 16x16 frame part; one sequence of two
+     * cells on that part, one for each facing (mode 0 and 1); a one-step frame list; a skipped
+     * byte; three empty index sections; three border bytes.
+     */
+    static byte[] animation() {
+        return new Packet().b(1).b(0).b(0).b(0).b(16).b(16)
+                .s(1).b(2).s(0).s(0).b(0).b(0).b(0).s(0).s(0).b(0).b(0).b(1)
+                .b(1).s(0)
+                .b(0)
+                .b(0).b(0).b(0)
+                .b(0).b(0).b(0).bytes();
     }
 
     /** Payload writer: DataOutputStream encoding, as the client reads it. */
