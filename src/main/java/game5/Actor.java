@@ -1236,17 +1236,17 @@ public final class Actor extends EntityManager {
                     // vertical step gets larger every tick until a bounce changes it.
                     this.animState += constants[4];
                     this.anchorX += this.animState;
-                    // defaultPlayer takes precedence over localPlayer. If defaultImage is set but
-                    // has no equipment, accel is left as it is and localPlayer is not consulted.
+                    // defaultPlayer takes precedence over localPlayer. If defaultPlayer is set but
+                    // has no target, accel is left as it is and localPlayer is not consulted.
                     if (isNotNull60(Actor.defaultPlayer)) {
-                        if (isNotNull60(Actor.defaultPlayer.equipment)) {
-                            // With an item id above constants[65], accel is adjusted every
+                        if (isNotNull60(Actor.defaultPlayer.target)) {
+                            // With a target type above constants[65], accel is adjusted every
                             // constants[10] frames by constants[6], pushed further past whichever
                             // threshold it is beyond. Otherwise it is adjusted every constants[5]
                             // frames by constants[4] with the opposite signs. While accel lies
                             // between constants[54] and constants[4] inclusive, neither branch
                             // changes it.
-                            if (intGreaterThan(Actor.defaultPlayer.equipment.item.id, constants[65])) {
+                            if (intGreaterThan(Actor.defaultPlayer.target.typeId, constants[65])) {
                                 if (isZero48(MainCanvas.frameCounter % constants[10])) {
                                     if (intGreaterThan(this.accel, constants[4])) {
                                         this.accel += constants[6];
@@ -1262,8 +1262,8 @@ public final class Actor extends EntityManager {
                                 }
                             }
                         }
-                    } else if (isNotNull60(Player.getMyPlayer()) && isNotNull60(Player.getMyPlayer().equipment)) {
-                        if (intGreaterThan(Player.getMyPlayer().equipment.item.id, constants[65])) {
+                    } else if (isNotNull60(Player.getMyPlayer()) && isNotNull60(Player.getMyPlayer().target)) {
+                        if (intGreaterThan(Player.getMyPlayer().target.typeId, constants[65])) {
                             if (isZero48(MainCanvas.frameCounter % constants[10])) {
                                 if (intGreaterThan(this.accel, constants[4])) {
                                     this.accel += constants[6];

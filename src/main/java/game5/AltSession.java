@@ -1,14 +1,14 @@
 package game5;
 
 /**
- * A task that moves the cursor step by step toward a target and completes once the cursor is
- * exactly on it. In one mode it also records where the player stands at start and walks back there on arrival.
+ * A task that takes the player back to the map and zone recorded by setMode and completes once
+ * the player is there. In one mode it also records where the player stands at start and walks back there on arrival.
  */
 public class AltSession extends BaseAction
 {
 	/**
 	 * These hold the player position captured by setMode, or the table[0] default. They are passed to
-	 * moveTowards on every step.
+	 * goToMap on every step.
 	 */
 	private int anchorX;
 	private int anchorY;
@@ -20,10 +20,10 @@ public class AltSession extends BaseAction
 		// Both entry points reset the task before storing a new target.
 		reset();
 
-		// The target is the cursor position in Settings at the moment of this call. Later changes
+		// The target is the map and zone the player is on at the moment of this call. Later changes
 		// to Settings do not move the target.
-		targetX = Settings.cursorX;
-		targetY = Settings.cursorY;
+		targetX = Settings.mapId;
+		targetY = Settings.zoneId;
 
 		// Anchors fall back to table[0] for every mode except the one checked below. A position
 		// captured by an earlier setMode call is therefore never carried over.
@@ -44,7 +44,7 @@ public class AltSession extends BaseAction
 
 	/**
 	 * Only the target changes here. The anchors and the shared mode keep whatever an earlier
-	 * setMode left, and draw still passes those anchors to moveTowards.
+	 * setMode left, and draw still passes those anchors to goToMap.
 	 */
 	public void setTarget(int x, int y)
 	{
@@ -73,12 +73,12 @@ public class AltSession extends BaseAction
 		{
 			// The background poll runs on every unblocked frame, before the position check,
 			// including the frame on which the task completes.
-			Engine.poll();
+			Engine.maybeSendPing();
 
-			// Completion needs an exact match on both coordinates. moveTowards must therefore land
-			// precisely on the target, or the task keeps stepping and never completes.
-			if (Settings.cursorX == targetX &&
-				Settings.cursorY == targetY)
+			// Completion needs the player back on that map and zone; until then goToMap keeps
+			// travelling there.
+			if (Settings.mapId == targetX &&
+				Settings.zoneId == targetY)
 			{
 				if (AltSession.currentMode == table[1])
 				{
@@ -91,7 +91,7 @@ public class AltSession extends BaseAction
 			}
 			else
 			{
-				moveTowards(targetX, targetY, anchorX, anchorY);
+				goToMap(targetX, targetY, anchorX, anchorY);
 			}
 		}
 	}

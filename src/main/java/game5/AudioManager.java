@@ -674,7 +674,7 @@ public final class AudioManager extends BaseAction {
     public static void parseCount(String line) {
         if (isNonZero(line.equals(decodedStrings[constants[0]]) ? 1 : 0)) {
             count = constants[36];
-            Refresher.refreshAll();
+            ClientUtils.onResponse();
             "".length();
             if ((((0x9c ^ 0x89) << (" ".length() << " ".length()) ^ (6 ^ 9))
                     & ((0x6a ^ 0x63) << "   ".length() ^ (0x92 ^ 0x81) ^ -" ".length())) != 0) {
@@ -698,7 +698,7 @@ public final class AudioManager extends BaseAction {
         count = constants[0];
         current = Player.getActor(constants[0]);
         super.reset();
-        if (isNonZero(Settings.isValid(Settings.mapId) ? 1 : 0)) {
+        if (isNonZero(Settings.isRegistered(Settings.mapId) ? 1 : 0)) {
             targetMap = Settings.mapId;
             "".length();
             if (((0x1a ^ 0x3d) << " ".length() & ~((0x40 ^ 0x67) << " ".length())) != 0) {
@@ -710,7 +710,7 @@ public final class AudioManager extends BaseAction {
     }
 
     @Override
-    public final void resetCurrent() {
+    public final void reload() {
         current = Player.getActor(constants[0]);
     }
 
@@ -721,7 +721,7 @@ public final class AudioManager extends BaseAction {
                 setState(constants[0] != 0);
                 return;
             }
-            if (isNonZero(Settings.isValid(Settings.mapId) ? 1 : 0)) {
+            if (isNonZero(Settings.isRegistered(Settings.mapId) ? 1 : 0)) {
                 if (isNull(current)) {
                     byte[] keyBytes = new byte[constants[2]];
                     keyBytes[constants[0]] = (byte) constants[0];
@@ -1182,7 +1182,7 @@ public final class AudioManager extends BaseAction {
                     BaseAction.complete();
                     return;
                 }
-                use(current.hitPoints, constants[3]);
+                perform(current.hitPoints, constants[3]);
                 if (isNonZero(pending ? 1 : 0)) {
                     byte[] keyBytes = new byte[constants[2]];
                     keyBytes[constants[0]] = (byte) constants[0];
@@ -1383,14 +1383,14 @@ public final class AudioManager extends BaseAction {
                     textBytes4[constants[36]] = (byte) constants[117];
                     textBytes4[constants[38]] = (byte) constants[0];
                     textBytes4[constants[39]] = (byte) constants[85];
-                    Engine.log(String.valueOf(withTotal.append(StringCodec.decryptBlowfish(key4, StringCodec.pairsToString(textBytes4))).append(Actor.frames[current.hitPoints].name)));
+                    Engine.log(String.valueOf(withTotal.append(StringCodec.decryptBlowfish(key4, StringCodec.pairsToString(textBytes4))).append(Actor.sprites[current.hitPoints].name)));
                     pending = constants[0] != 0;
                     return;
                 }
                 return;
             }
             if (intNotEquals(Settings.mapId, targetMap)) {
-                if (isZero(Settings.isValid(targetMap) ? 1 : 0)) {
+                if (isZero(Settings.isRegistered(targetMap) ? 1 : 0)) {
                     targetMap = constants[3];
                 }
                 goToMap(targetMap, constants[241], constants[242], constants[242]);
@@ -1465,7 +1465,7 @@ public final class AudioManager extends BaseAction {
             textBytes[constants[71]] = (byte) constants[0];
             textBytes[constants[72]] = (byte) constants[85];
             Engine.log(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes)));
-            Console.close();
+            Engine.pop();
         }
     }
 

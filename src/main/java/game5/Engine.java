@@ -112,7 +112,7 @@ public class Engine implements Runnable {
 		Engine.currentName = null;
 		Engine.lastRefreshTime = 0L;
 		Engine.entries = new SyncVector();
-		Engine.dirty = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.dirty = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.mode = Engine.constants[0];
 		Engine.bufferA = new SyncVector[Engine.constants[2]];
 		Engine.buckets = new SyncVector[Engine.constants[2]];
@@ -123,12 +123,12 @@ public class Engine implements Runnable {
 		Engine.queue = new SyncVector();
 		Engine.paused = (Engine.constants[0] != 0);
 		Engine.active2 = (Engine.constants[0] != 0);
-		Engine.connected2 = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.connected2 = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.shortBufferA = new short[Engine.constants[4]];
 		Engine.buffer = new short[Engine.constants[4]];
 		Engine.columns = Engine.constants[3];
 		Engine.timeoutMs = 100L;
-		Engine.debug = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.debug = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.menu = new MapSession();
 		Engine.editor = new AltSession();
 		Engine.menuScreen = new NotesScreen();
@@ -136,8 +136,8 @@ public class Engine implements Runnable {
 		Engine.inputState = new NoteListScreen();
 		Engine.fullscreen = (Engine.constants[0] != 0);
 		Engine.queueSize = Engine.constants[5];
-		Engine.busy = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
-		Engine.mirrored = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.busy = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.mirrored = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.progressTracker = new Autopilot();
 		Engine.bytesWritten = 100L;
 		Engine.delayC = 50L;
@@ -145,7 +145,7 @@ public class Engine implements Runnable {
 		Engine.activeItems = new SyncVector();
 		Engine.connection = new AutoRoute();
 		Engine.keyState = Engine.constants[6];
-		Engine.ready = ((intEquals(Storage.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.ready = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.cache = new AutoHunter();
 		Engine.firstTask = new AudioManager();
 		Engine.network = new WorkerTask();
@@ -155,9 +155,9 @@ public class Engine implements Runnable {
 		Engine.lastIndex = Engine.constants[8];
 		OptionsForm.loadSettings();
 		// stored record: the current name followed by a counted list of entries
-		if (isNotNull(Storage.loadRecord(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
+		if (isNotNull(RecordStorage2.loadRecord(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				final ByteArrayInputStream byteStream = new ByteArrayInputStream(Storage.loadRecord(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
+				final ByteArrayInputStream byteStream = new ByteArrayInputStream(RecordStorage2.loadRecord(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 				final DataInputStream dataStream = new DataInputStream(byteStream);
 				Engine.currentName = dataStream.readUTF();
 				if (isNonZero(Engine.currentName.equals("") ? 1 : 0)) {
@@ -192,37 +192,37 @@ public class Engine implements Runnable {
 			Engine.buckets[pos4] = new SyncVector();
 			++pos4;
 		}
-		if (isNotNull(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
+		if (isNotNull(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				Engine.timeoutMs = Long.parseLong(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
+				Engine.timeoutMs = Long.parseLong(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 			catch (Exception ex) {
 			}
 		}
-		if (isNotNull(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
+		if (isNotNull(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				Engine.bytesWritten = Long.parseLong(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
+				Engine.bytesWritten = Long.parseLong(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 			catch (Exception ex) {
 			}
 		}
-		if (isNotNull(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
+		if (isNotNull(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				Engine.delayC = Long.parseLong(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
+				Engine.delayC = Long.parseLong(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 			catch (Exception ex) {
 			}
 		}
-		if (isNotNull(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
+		if (isNotNull(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				Engine.delayD = Long.parseLong(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
+				Engine.delayD = Long.parseLong(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 			catch (Exception ex) {
 			}
 		}
-		if (isNotNull(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
+		if (isNotNull(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				Engine.keyState = Integer.parseInt(Storage.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
+				Engine.keyState = Integer.parseInt(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 			catch (Exception ex) {
 				Engine.keyState = Engine.constants[6];
@@ -327,7 +327,7 @@ public class Engine implements Runnable {
         for (; !isAtLeast(i, messages.length); i++) {
             Message m;
 
-            if (isNotNull(m = messages[i]) && intEquals(m.spec.kind, kind)) {
+            if (isNotNull(m = messages[i]) && intEquals(m.author.stateIndex, kind)) {
                 set.addElement(m);
             }
         }
@@ -834,7 +834,7 @@ public class Engine implements Runnable {
 
 				if (isNotNull(session)) {
 					if (isNonZero(connected2 ? 1 : 0) && isZero(session instanceof GameController ? 1 : 0)
-							&& isNonNegative(compareLongs(Player.getMyPlayer().load * 100L / Settings.capacities[Player.getMyPlayer().level], SettingsForm4.lastTime))) {
+							&& isNonNegative(compareLongs(Player.getMyPlayer().gold * 100L / Settings.capacities[Player.getMyPlayer().level], SettingsForm4.lastTime))) {
 						GameController.savedState = session;
 						pixels.reset();
 						push(pixels);
@@ -867,7 +867,7 @@ public class Engine implements Runnable {
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ count
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-								PacketSender.getInstance().advance(sprite.width, count);
+								PacketSender.getInstance().sendShortAndByte(sprite.width, count);
 							}
 						}
 
@@ -879,29 +879,28 @@ public class Engine implements Runnable {
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ Assets.names[constants[6]]
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-								PacketSender.getInstance().assign(constants[6], constants[35]);
-								PacketSender.getInstance().assign(slot, constants[36]);
+								PacketSender.getInstance().sendByteAndShort(constants[6], constants[35]);
+								PacketSender.getInstance().sendByteAndShort(slot, constants[36]);
 							} else {
 								log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ Assets.names[slot]
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))
 										+ Player.getMyPlayer().bonusCount
 										+ StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-								PacketSender.getInstance().assign(slot, Player.getMyPlayer().bonusCount);
+								PacketSender.getInstance().sendByteAndShort(slot, Player.getMyPlayer().bonusCount);
 							}
 
-							Hud.update();
 						}
 
-						if (!isZero(Features.isEnabled(Features.autoTurn) ? 1 : 0) || isNonZero(Features.isForced(Features.autoTurn) ? 1 : 0)) {
+						if (!isZero(Settings.isEnabled(Settings.autoMode) ? 1 : 0) || isNonZero(Settings.isLocked(Settings.autoMode) ? 1 : 0)) {
 							if (isNonZero(flagged ? 1 : 0) && isGreaterThan(countActiveUnits(), constants[1]) && isGreaterThan(Player.getMyPlayer().energy, constants[10]) && intNotEquals(keyState, constants[14])) {
 								TurnEngine.runTurn();
 							}
 
-							if (isNonZero(Player.autoTurnEnabled ? 1 : 0) && isZero(flagged ? 1 : 0) && isPositive(countActiveUnits())
+							if (isNonZero(Player.finishEnabled ? 1 : 0) && isZero(flagged ? 1 : 0) && isPositive(countActiveUnits())
 									&& isLessThan(countActiveUnits(), constants[23])
 									&& isGreaterThan(Player.getMyPlayer().energy, constants[10]) && isNonZero(hasMatchingSlot() ? 1 : 0)) {
-								TurnEngine.finishTurn(Player.turnLimit - constants[1], constants[1] != 0);
+								TurnEngine.finishTurn(Player.finishTier - constants[1], constants[1] != 0);
 							}
 						}
 					}
@@ -910,18 +909,18 @@ public class Engine implements Runnable {
 				syncNameList();
 				processTrackedIds();
 
-				if (isNonZero(connected2 ? 1 : 0) && isNonNegative(compareLongs(Player.getMyPlayer().load * 100L / Settings.capacities[Player.getMyPlayer().level], 90L))) {
+				if (isNonZero(connected2 ? 1 : 0) && isNonNegative(compareLongs(Player.getMyPlayer().gold * 100L / Settings.capacities[Player.getMyPlayer().level], 90L))) {
 					session = null;
 					Connection.getInstance().disconnect();
-					MainCanvas.instance.redraw();
+					MainCanvas.gameSession.activate();
 				}
 
 				if (isNonZero(Settings.messagesEnabled ? 1 : 0)) {
 					if (intEquals(Settings.activeTab, constants[16])) {
 						for (int slot = constants[0]; !isAtLeast(slot, constants[30]); ++slot) {
 							Message message;
-							if (isNotNull(message = Player.getMyPlayer().primaryMessages[slot]) && isNull(message.response)) {
-								PacketSender.getInstance().acknowledge(message.sender, message.messageId);
+							if (isNotNull(message = Player.getMyPlayer().primaryMessages[slot]) && isNull(message.group)) {
+								PacketSender.getInstance().sendIntAndByte(message.status, message.type);
 							}
 						}
 					}
@@ -929,8 +928,8 @@ public class Engine implements Runnable {
 					if (intEquals(Settings.activeTab, constants[8])) {
 						for (int slot = constants[0]; !isAtLeast(slot, constants[8]); ++slot) {
 							Message message;
-							if (isNotNull(message = Player.getMyPlayer().secondaryMessages[slot]) && isNull(message.response)) {
-								PacketSender.getInstance().acknowledge(message.sender, message.messageId);
+							if (isNotNull(message = Player.getMyPlayer().secondaryMessages[slot]) && isNull(message.group)) {
+								PacketSender.getInstance().sendIntAndByte(message.status, message.type);
 							}
 						}
 					}
@@ -1026,7 +1025,7 @@ public class Engine implements Runnable {
             push(new CacheRefresher(constants[1]));
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            Player.getMyPlayer().inventory[constants[16]].stack.amount = (short)value;
+            Player.getMyPlayer().inventory[constants[16]].count = (short)value;
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             String message;
@@ -1084,8 +1083,8 @@ public class Engine implements Runnable {
                 editor.setMode(value);
                 push(editor);
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-                PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.mapId).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.zoneId).toString());
-                PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.mapId).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.zoneId).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(constants[3]).toString());
+                PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.mapId).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.zoneId).toString());
+                PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.mapId).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.zoneId).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(constants[3]).toString());
             } else {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
@@ -1210,8 +1209,8 @@ public class Engine implements Runnable {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
                 World.spawnType(constants[8]);
-                PacketSender.getInstance().sendType(constants[8]);
-                PacketSender.getInstance().sendAction((byte)constants[0], constants[8], constants[1], constants[0]);
+                PacketSender.getInstance().sendShortIndex(constants[8]);
+                PacketSender.getInstance().sendBytesTriple((byte)constants[0], constants[8], constants[1], constants[0]);
             }
 
             return constants[1] != 0;
@@ -1232,8 +1231,8 @@ public class Engine implements Runnable {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-                MainCanvas.inputMenu.addButton(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[40]), constants[1]);
-                MainCanvas.inputMenu.buttons.add(joinValues());
+                MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[40]), constants[1]);
+                MainCanvas.inputMenu.panel.setText(joinValues());
             }
 
             return constants[1] != 0;
@@ -1270,7 +1269,7 @@ public class Engine implements Runnable {
 
             dirty = ((isNonZero(dirty?1:0)?constants[0]:constants[1]) & 1) != 0;
             if(isNonZero(BaseAction.isReporting()?1:0)) {
-                PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(isNonZero(dirty?1:0)?constants[1]:constants[0]).toString());
+                PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(isNonZero(dirty?1:0)?constants[1]:constants[0]).toString());
             }
 
             return constants[1] != 0;
@@ -1281,7 +1280,7 @@ public class Engine implements Runnable {
             key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(bufferA[Settings.mapId].size()).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(String.valueOf(Settings.mapId)).toString();
             log(key);
             if(isNonZero(BaseAction.isReporting()?1:0)) {
-                PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().posX).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().posY).toString());
+                PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().posX).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().posY).toString());
             }
 
             return constants[1] != 0;
@@ -1292,7 +1291,7 @@ public class Engine implements Runnable {
             key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(String.valueOf(Settings.mapId)).toString();
             log(key);
             if(isNonZero(BaseAction.isReporting()?1:0)) {
-                PacketSender.getInstance().sendText(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
+                PacketSender.getInstance().sendStringJ(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
             return constants[1] != 0;
@@ -1453,7 +1452,7 @@ public class Engine implements Runnable {
                             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.actor.currentMove().name).toString());
                             Player.walkTo(player.actor.targetX, player.actor.targetY);
                         } else if(isNotNull(player.item)) {
-                            log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.item.info.title).toString());
+                            log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getActor(player.item.kind).title).toString());
                             Player.walkTo(player.item.posX, player.item.posY);
                         }
 
@@ -1489,7 +1488,7 @@ public class Engine implements Runnable {
                             }
 
                             channel.pending = constants[1] != 0;
-                            PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.posX).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.posY).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.typeId).toString());
+                            PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.targetArea).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.targetZone).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.typeId).toString());
                         } else {
                             log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         }
@@ -1532,7 +1531,7 @@ public class Engine implements Runnable {
                             }
 
                             channel.pending = constants[1] != 0;
-                            PacketSender.getInstance().sendText(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.posX).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.posY).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.typeId).toString());
+                            PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.targetArea).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.targetZone).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.typeId).toString());
                         } else {
                             log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         }
@@ -1657,7 +1656,7 @@ public class Engine implements Runnable {
         }
         Player.walkTo(i, flagTile.y);
       }
-      PacketSender.getInstance().sendAction();
+      PacketSender.getInstance().sendEmptyA();
     } else {
       Player.walkTo(player.x, Settings.targetY);
     }
@@ -1675,7 +1674,7 @@ public class Engine implements Runnable {
             }
             if (isZero(keyState) && (isZero(units[i].read ? 1 : 0))) {
               units[i].deadline = System.currentTimeMillis();
-              PacketSender.getInstance().sendByte(units[i].type);
+              PacketSender.getInstance().sendByteR(units[i].type);
             }
           }
         }
@@ -1739,7 +1738,7 @@ public class Engine implements Runnable {
         if (isNotNull(unit.entries)) {
           for (int i = constants[0]; !isAtLeast(i, unit.entries.size()); ++i) {
             PageLink link;
-            if ((isNotNull(link = (PageLink) unit.entries.elementAt(i))) && (intEquals(link.info.kind, constants[6]))) {
+            if ((isNotNull(link = (PageLink) unit.entries.elementAt(i))) && (intEquals(link.info.index, constants[6]))) {
               bool = constants[1];
               break;
             }
@@ -1968,7 +1967,7 @@ public class Engine implements Runnable {
 	// Reads the stored points back into bufferA and buckets, one group per slot.
 	private static void loadPoints() {
 		String stored;
-		if (isNotNull(stored = Storage.load(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+		if (isNotNull(stored = RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 				StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
 				String[] groups = split(stored,
@@ -2068,7 +2067,7 @@ public class Engine implements Runnable {
 						StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 		}
-		Storage.save(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+		RecordStorage2.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 				StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), data);
 	}
 
@@ -2125,7 +2124,7 @@ public class Engine implements Runnable {
 
 	public static void reply(String target, String message) {
 		NavHistory.getInstance().putEntry(target, Player.getMyPlayer().name, message);
-		PacketSender.getInstance().add(target, message);
+		PacketSender.getInstance().sendStringPairB(target, message);
 		Delay.sleep(20L);
 	}
 

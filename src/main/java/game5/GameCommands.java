@@ -48,8 +48,8 @@ public class GameCommands implements ResultCallback {
                 .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))), constants[9]));
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[10]));
         String countLabel;
-        if (isPositive(GameLoop.count4)) {
-            countLabel = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoop.count4));
+        if (isPositive(Engine.level)) {
+            countLabel = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Engine.level));
             "".length();
             if (" ".length() <= 0) {
                 return;
@@ -59,8 +59,8 @@ public class GameCommands implements ResultCallback {
         }
         items.addElement(new Button(countLabel, constants[11]));
         String indexLabel;
-        if (isPositive(GameLoop.currentIndex)) {
-            indexLabel = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoop.currentIndex));
+        if (isPositive(Engine.count)) {
+            indexLabel = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Engine.count));
             "".length();
             if (null != null) {
                 return;
@@ -71,7 +71,7 @@ public class GameCommands implements ResultCallback {
         items.addElement(new Button(indexLabel, constants[12]));
         StringBuilder ready2Builder = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
         String ready2Label;
-        if (isNonZero(GameLoop.ready2 ? 1 : 0)) {
+        if (isNonZero(Engine.dirty ? 1 : 0)) {
             ready2Label = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
             "".length();
             if (-" ".length() >= 0) {
@@ -83,7 +83,7 @@ public class GameCommands implements ResultCallback {
         items.addElement(new Button(String.valueOf(ready2Builder.append(ready2Label)), constants[13]));
         StringBuilder readyBuilder = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
         String readyLabel;
-        if (isNonZero(GameLoop.ready ? 1 : 0)) {
+        if (isNonZero(Engine.active ? 1 : 0)) {
             readyLabel = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
             "".length();
             if ("   ".length() <= 0) {
@@ -95,7 +95,7 @@ public class GameCommands implements ResultCallback {
         items.addElement(new Button(String.valueOf(readyBuilder.append(readyLabel)), constants[14]));
         StringBuilder activeBuilder = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
         String activeLabel;
-        if (isNonZero(GameLoop.active3 ? 1 : 0)) {
+        if (isNonZero(Engine.connected2 ? 1 : 0)) {
             activeLabel = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
             "".length();
             if (null != null) {
@@ -109,7 +109,7 @@ public class GameCommands implements ResultCallback {
                 .append(Engine.timeoutMs)), constants[16]));
         StringBuilder finishedBuilder = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
         String finishedLabel;
-        if (isNonZero(GameLoop.finished ? 1 : 0)) {
+        if (isNonZero(Engine.debug ? 1 : 0)) {
             finishedLabel = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
             "".length();
             if (" ".length() << " ".length() == "   ".length()) {
@@ -121,7 +121,7 @@ public class GameCommands implements ResultCallback {
         items.addElement(new Button(String.valueOf(finishedBuilder.append(finishedLabel)), constants[17]));
         items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                 .append(String.valueOf(interval))), constants[18]));
-        items.addElement(new Button(Assets.labels[constants[19]], constants[20]));
+        items.addElement(new Button(Assets.badgeTexts[constants[19]], constants[20]));
         MainCanvas.popupManager.setItems(items);
     }
 
@@ -158,7 +158,7 @@ public class GameCommands implements ResultCallback {
                         Player.walkTo(unit.x, unit.y);
                         "".length();
                     }
-                    World.getInstance().selectTab(constants[43]);
+                    World.getInstance().setMode(constants[43]);
                     return constants[30] != 0;
                 }
             case 100:
@@ -195,22 +195,22 @@ public class GameCommands implements ResultCallback {
                 return constants[30] != 0;
             case 109:
                 {
-                    MessageEntry message;
-                    if (isNotNull(message = World.findMessage(constants[46]))) {
-                        Engine.handleCommand(message.owner.name);
+                    Message message;
+                    if (isNotNull(message = GameActions.findItem(constants[46]))) {
+                        Engine.addTrackedId(message.author.typeId);
                     }
                     return constants[30] != 0;
                 }
             case 110:
                 {
-                    MessageEntry message;
-                    if (isNotNull(message = World.findMessage(constants[46]))) {
-                        GameLoop.shouldTrack(message.owner.name);
+                    Message message;
+                    if (isNotNull(message = GameActions.findItem(constants[46]))) {
+                        Engine.removeTrackedId(message.author.typeId);
                     }
                     return constants[30] != 0;
                 }
             case 111:
-                new Thread(new Ticker(World.findMessage(constants[46]))).start();
+                new Thread(new Ticker(GameActions.findItem(constants[46]))).start();
                 return constants[30] != 0;
             case 114:
                 {
@@ -271,17 +271,17 @@ public class GameCommands implements ResultCallback {
                 MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[37]),
                         constants[30]);
-                MainCanvas.inputMenu.panel.setText(String.valueOf(GameLoop.count4));
+                MainCanvas.inputMenu.panel.setText(String.valueOf(Engine.level));
                 return constants[30] != 0;
             case 122:
                 MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                         new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[38]),
                         constants[30]);
-                MainCanvas.inputMenu.panel.setText(String.valueOf(GameLoop.currentIndex));
+                MainCanvas.inputMenu.panel.setText(String.valueOf(Engine.count));
                 return constants[30] != 0;
             case 123:
                 {
-                    if (isNonZero(GameLoop.ready2 ? 1 : 0)) {
+                    if (isNonZero(Engine.dirty ? 1 : 0)) {
                         RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[35]);
                         Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
@@ -295,7 +295,7 @@ public class GameCommands implements ResultCallback {
                         Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                     }
                     int value;
-                    if (isNonZero(GameLoop.ready2 ? 1 : 0)) {
+                    if (isNonZero(Engine.dirty ? 1 : 0)) {
                         value = constants[0];
                         "".length();
                         if (" ".length() << " ".length() < " ".length()) {
@@ -304,13 +304,13 @@ public class GameCommands implements ResultCallback {
                     } else {
                         value = constants[30];
                     }
-                    GameLoop.ready2 = (value & 1) != 0;
+                    Engine.dirty = (value & 1) != 0;
                     return constants[30] != 0;
                 }
             case 124:
                 {
                     int value;
-                    if (isNonZero(GameLoop.ready ? 1 : 0)) {
+                    if (isNonZero(Engine.active ? 1 : 0)) {
                         value = constants[0];
                         "".length();
                         if (" ".length() << (" ".length() << " ".length()) < 0) {
@@ -321,7 +321,7 @@ public class GameCommands implements ResultCallback {
                     } else {
                         value = constants[30];
                     }
-                    GameLoop.ready = (value & 1) != 0;
+                    Engine.active = (value & 1) != 0;
                     if (isNonZero(value)) {
                         MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[39]),
@@ -332,7 +332,7 @@ public class GameCommands implements ResultCallback {
                 }
             case 125:
                 {
-                    if (isNonZero(GameLoop.active3 ? 1 : 0)) {
+                    if (isNonZero(Engine.connected2 ? 1 : 0)) {
                         RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[35]);
                         Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
@@ -346,7 +346,7 @@ public class GameCommands implements ResultCallback {
                         Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                     }
                     int value;
-                    if (isNonZero(GameLoop.active3 ? 1 : 0)) {
+                    if (isNonZero(Engine.connected2 ? 1 : 0)) {
                         value = constants[0];
                         "".length();
                         if (" ".length() << " ".length() >= "   ".length()) {
@@ -355,7 +355,7 @@ public class GameCommands implements ResultCallback {
                     } else {
                         value = constants[30];
                     }
-                    GameLoop.active3 = (value & 1) != 0;
+                    Engine.connected2 = (value & 1) != 0;
                     return constants[30] != 0;
                 }
             case 126:
@@ -371,7 +371,7 @@ public class GameCommands implements ResultCallback {
                 Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm4());
                 return constants[30] != 0;
             case 131:
-                if (isGreater(Player.getMyPlayer().messages[World.selectedSlot].rank, constants[30])) {
+                if (isGreater(Player.getMyPlayer().messages[World.selectedSlot].state, constants[30])) {
                     buildSettingsMenu();
                     "".length();
                     if (null != null) {
@@ -393,11 +393,11 @@ public class GameCommands implements ResultCallback {
                 MainCanvas.inputMenu.panel.setText("");
                 return constants[30] != 0;
             case 134:
-                PacketSender.getInstance().sendIntValue(World.selectedSlot, Player.getMyPlayer().messages[World.selectedSlot].rank);
+                PacketSender.getInstance().sendIntValue(World.selectedSlot, Player.getMyPlayer().messages[World.selectedSlot].state);
                 return constants[30] != 0;
             case 135:
                 {
-                    if (isNonZero(GameLoop.finished ? 1 : 0)) {
+                    if (isNonZero(Engine.debug ? 1 : 0)) {
                         RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[35]);
                         "".length();
@@ -409,7 +409,7 @@ public class GameCommands implements ResultCallback {
                                 constants[30]);
                     }
                     int value;
-                    if (isNonZero(GameLoop.finished ? 1 : 0)) {
+                    if (isNonZero(Engine.debug ? 1 : 0)) {
                         value = constants[0];
                         "".length();
                         if ("   ".length() < ((0xa4 ^ 0xb3) << " ".length() & ~((0x8d ^ 0x9a) << " ".length()))) {
@@ -418,7 +418,7 @@ public class GameCommands implements ResultCallback {
                     } else {
                         value = constants[30];
                     }
-                    GameLoop.finished = (value & 1) != 0;
+                    Engine.debug = (value & 1) != 0;
                     return constants[30] != 0;
                 }
             case 136:
@@ -426,10 +426,10 @@ public class GameCommands implements ResultCallback {
                 return constants[30] != 0;
             case 137:
                 {
-                    Player state = (Player) World.states.elementAt(World.stateIndex);
+                    Player state = (Player) World.players.elementAt(World.playerIndex);
                     Player.walkTo(state.x, state.y);
                     "".length();
-                    Player.getMyPlayer().selected = state;
+                    Player.getMyPlayer().target = state;
                     World.getInstance().refresh();
                     return constants[30] != 0;
                 }
@@ -507,7 +507,7 @@ public class GameCommands implements ResultCallback {
             case 1211:
                 {
                     try {
-                        GameLoop.count4 = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
+                        Engine.level = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
                     } catch (Exception e) {
                         MainCanvas.closeMenus();
                         return constants[30] != 0;
@@ -524,7 +524,7 @@ public class GameCommands implements ResultCallback {
             case 1221:
                 {
                     try {
-                        GameLoop.currentIndex = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
+                        Engine.count = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
                     } catch (Exception e) {
                         MainCanvas.closeMenus();
                         return constants[30] != 0;

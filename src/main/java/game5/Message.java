@@ -65,14 +65,14 @@ public final class Message {
      * and keep the constructor defaults.
      */
     public final Message copy() {
-        var msg = new Message();
+        Message msg = new Message();
         msg.author = this.author;
         // A null entries list stays null in the copy rather than becoming empty.
         if (this.entries != null) {
             msg.entries = new SyncVector();
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
-                var pl = new PageLink();
+                PageLink pl = new PageLink();
                 pl.info = ((PageLink) this.entries.elementAt(index)).info;
                 pl.page = ((PageLink) this.entries.elementAt(index)).page;
                 msg.entries.addElement(pl);
@@ -116,7 +116,7 @@ public final class Message {
         }
         int index = constants[0];
         while (!greaterOrEqual(index, msg.entries.size())) {
-            var pl = (PageLink) msg.entries.elementAt(index);
+            PageLink pl = (PageLink) msg.entries.elementAt(index);
             // Each entry's page moves by delta times a weight chosen by info.index. Types 6 and 7 use
             // 15. Types 8, 9 and 19 use 10. Types 10–15, 17, 18 and 20 use 5. Types 21–26 use 150.
             // Type 16 uses 3. Any other type is not shifted. With a delta of 3, a type-6 page
@@ -223,7 +223,7 @@ public final class Message {
         // Calendar months are zero-based, so 1 is added. January prints as 1.
         int month = cal.get(constants[30]) + constants[1];
         int year = cal.get(constants[1]);
-        var sb = new StringBuilder(String.valueOf(day));
+        StringBuilder sb = new StringBuilder(String.valueOf(day));
         // The separator after the day and the separator after the month decode from the same byte
         // pairs, so they are identical.
         sb.append(StringCodec.decryptBlowfish(
@@ -317,7 +317,7 @@ public final class Message {
         // example, 1300000000 ms is 1300000 seconds, which gives 2 weeks.
         if (isNonNegative(compareSpans(elapsed, 2592000L))) {
             // Integer division truncates, so 59 days shows as 1 month.
-            var sb1 = new StringBuilder(String.valueOf(elapsed / 2592000L));
+            StringBuilder sb1 = new StringBuilder(String.valueOf(elapsed / 2592000L));
             sb1.append(StringCodec.decryptBlowfish(
                     StringCodec.pairsToString(new byte[] {
                             (byte) constants[0], (byte) constants[41], (byte) constants[0], (byte) constants[34],
@@ -335,7 +335,7 @@ public final class Message {
             return String.valueOf(sb1);
         }
         if (isNonNegative(compareSpans(elapsed, 604800L))) {
-            var sb2 = new StringBuilder(String.valueOf(elapsed / 604800L));
+            StringBuilder sb2 = new StringBuilder(String.valueOf(elapsed / 604800L));
             sb2.append(StringCodec.decryptBlowfish(
                     StringCodec.pairsToString(new byte[] {
                             (byte) constants[0], (byte) constants[41], (byte) constants[0], (byte) constants[34],
@@ -353,7 +353,7 @@ public final class Message {
             return String.valueOf(sb2);
         }
         if (isNonNegative(compareSpans(elapsed, 86400L))) {
-            var sb3 = new StringBuilder(String.valueOf(elapsed / 86400L));
+            StringBuilder sb3 = new StringBuilder(String.valueOf(elapsed / 86400L));
             sb3.append(StringCodec.decryptBlowfish(
                     StringCodec.pairsToString(new byte[] {
                             (byte) constants[0], (byte) constants[41], (byte) constants[0], (byte) constants[34],
@@ -371,7 +371,7 @@ public final class Message {
             return String.valueOf(sb3);
         }
         if (isNonNegative(compareSpans(elapsed, 3600L))) {
-            var sb4 = new StringBuilder(String.valueOf(elapsed / 3600L));
+            StringBuilder sb4 = new StringBuilder(String.valueOf(elapsed / 3600L));
             sb4.append(StringCodec.decryptBlowfish(
                     StringCodec.pairsToString(new byte[] {
                             (byte) constants[0], (byte) constants[41], (byte) constants[0], (byte) constants[34],
@@ -601,7 +601,7 @@ public final class Message {
         if (this.entries != null) {
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
-                var pl = (PageLink) this.entries.elementAt(index);
+                PageLink pl = (PageLink) this.entries.elementAt(index);
                 if (equalInt(pl.info.index, constants[48])) {
                     return pl.page;
                 }
@@ -638,7 +638,7 @@ public final class Message {
         if (this.entries != null) {
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
-                var pl = (PageLink) this.entries.elementAt(index);
+                PageLink pl = (PageLink) this.entries.elementAt(index);
                 if (equalInt(pl.info.index, constants[84])) {
                     return constants[1] != 0;
                 }
@@ -656,7 +656,7 @@ public final class Message {
         if (this.author != null) {
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
-                var pl = (PageLink) this.entries.elementAt(index);
+                PageLink pl = (PageLink) this.entries.elementAt(index);
                 if (pl != null && equalInt(pl.info.index, type)) {
                     return constants[1] != 0;
                 }
@@ -674,7 +674,7 @@ public final class Message {
         if (this.author != null) {
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
-                var pl = (PageLink) this.entries.elementAt(index);
+                PageLink pl = (PageLink) this.entries.elementAt(index);
                 if (pl != null && equalInt(pl.info.value, info)) {
                     ++count;
                 }

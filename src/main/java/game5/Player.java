@@ -63,6 +63,11 @@ public class Player extends Renderer {
    public static boolean cr;
    public static boolean ready;
    public static boolean idle;
+   // Levels picked in the tool menu (GameCommands 1514x-1517x).
+   public static int presetLevel;
+   public static int speedLevel;
+   public static int rangeLevel;
+   public static int distanceLevel;
 
    // Identity and look.
    public int id;
@@ -121,6 +126,11 @@ public class Player extends Renderer {
    public int priceIndex;
    public int primaryStat;
    public int secondaryStat;
+   // Skill levels and stat points the server says can still be spent; Engine spends them.
+   public int pendingAutoCount;
+   public int bonusCount;
+   // Which stat the points go to besides the first: set by the server with the character.
+   public boolean altStat;
    public long lastActionMillis;
    public boolean busy;
 
@@ -134,6 +144,9 @@ public class Player extends Renderer {
    public Message[] units;
    public Message[] messages;
    public Message[] data;
+   // The two reward boxes Engine claims from (30 and 8 slots).
+   public Message[] primaryMessages;
+   public Message[] secondaryMessages;
    public SyncVector effects;
    public SyncVector sprites;
 
@@ -259,6 +272,13 @@ public class Player extends Renderer {
 
    public void onFinish() {
       ready = false;
+   }
+
+   /**
+    * True when the stat points go to the second stat rather than the first.
+    */
+   public boolean isAlternate() {
+      return this.altStat;
    }
 
    /**

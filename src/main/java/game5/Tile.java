@@ -112,7 +112,7 @@ public class Tile extends BaseAction {
 					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().messages.length); i++) {
 						Message msg;
 						if (isTrue(isStale(msg = Player.getMyPlayer().messages[i]) ? 1 : 0) && isZero(msg.read ? 1 : 0)) {
-							// lastSent is stamped before the send, so the next isStale call falls
+							// deadline is stamped before the send, so the next isStale call falls
 							// inside the 5000 ms window and the same message is not sent again on
 							// the next ticks.
 							msg.deadline = System.currentTimeMillis();
@@ -124,8 +124,8 @@ public class Tile extends BaseAction {
 					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().messages.length); ++i) {
 						final Message msg;
 						// Unlike the first loop, this one does not go through isStale. Locked,
-						// inFlight, isReady and the 5000 ms window are not checked, so a message
-						// that qualifies can be sent on every tick, and lastSent from the first
+						// flagged, isReady and the 5000 ms window are not checked, so a message
+						// that qualifies can be sent on every tick, and deadline from the first
 						// loop is overwritten.
 						if (isNotNull(msg = Player.getMyPlayer().messages[i]) && isNonNegative(msg.author.stateIndex) && isAtMost(msg.author.stateIndex, Tile.constants[14]) && isBelow(msg.author.frameCount, Tile.constants[86])) {
 							msg.deadline = System.currentTimeMillis();
@@ -160,9 +160,9 @@ public class Tile extends BaseAction {
 		if (isTrue(msg.read ? 1 : 0)) {
 			return (Tile.constants[0] != 0);
 		}
-		// A message counts as stale only once 5000 ms have passed since lastSent: compareLongs
-		// gives -1 while the gap is shorter. With lastSent 1000, a call at 5999 sees 4999 and
-		// returns false, while a call at 6000 sees 5000 and continues. A lastSent of 0 gives a gap
+		// A message counts as stale only once 5000 ms have passed since deadline: compareLongs
+		// gives -1 while the gap is shorter. With deadline 1000, a call at 5999 sees 4999 and
+		// returns false, while a call at 6000 sees 5000 and continues. A deadline of 0 gives a gap
 		// equal to the current epoch millis, so it always passes.
 		if (!isZero(msg.flagged ? 1 : 0) || !isNonNegative(compareLongs(System.currentTimeMillis() - msg.deadline, 5000))) {
 			return (Tile.constants[0] != 0);

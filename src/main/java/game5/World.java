@@ -124,6 +124,14 @@ public class World extends GameScreen2 implements ResultCallback {
 	public int stage;
 	public int ticks;
 	public int level;
+	// Tool-menu state (GameCommands): the panel mode to return to, the player picked from players,
+	// and the action started by startAction.
+	public int pendingMode;
+	public int defaultMode;
+	public static int playerIndex;
+	public static int phase;
+	private static int startedAction;
+	private static int actionDelay;
 
 	static {
 		cinitclone();
@@ -233,6 +241,16 @@ public class World extends GameScreen2 implements ResultCallback {
 		for (int i = 0; i < players.size(); i++) {
 			Player player = (Player) players.elementAt(i);
 			if (player.id == id) {
+				return player;
+			}
+		}
+		return null;
+	}
+
+	public static Player findPlayer(String name) {
+		for (int i = 0; i < players.size(); i++) {
+			Player player = (Player) players.elementAt(i);
+			if (name.equals(player.name)) {
 				return player;
 			}
 		}
@@ -392,6 +410,20 @@ public class World extends GameScreen2 implements ResultCallback {
 	/** Puts the chat log view on the last line of the entry shown. */
 	public void scrollToBottom() {
 		scrollIndex = NavHistory.getInstance().getCurrent().lines.size() - 1;
+	}
+
+	public static void startAction(int action, int delay) {
+		startedAction = action;
+		actionDelay = delay;
+	}
+
+	/** Shows a text page in the chat log under the title; open puts the log view on screen. */
+	public void showText(String title, String text, boolean open) {
+		NavHistory history = NavHistory.getInstance();
+		history.putEntry(title, "", text);
+		history.setIndexOf(history.findEntry(title));
+		scrollIndex = 0;
+		logOpen = open;
 	}
 
 	public static void cinitclone() {

@@ -6,7 +6,7 @@
  * the client's requests from state it keeps while it runs (accounts registered, characters
  * created, where each character stands, who is in the world), with the messages the client's
  * packet handler (game5.AppConfig) reads. Images the client asks for are blank pictures made
- * here; frame maps are the smallest map the client accepts.
+ * here; frame maps and animation data are the smallest the client accepts.
  *
  * Plain Java SE, no dependency on the client. Listens on 127.0.0.1, port 7000 unless a port is
  * given as the first argument.
@@ -42,7 +42,7 @@ public final class StandInServer {
     static final byte C_SUB = -29;          // [op] ...
     static final byte C_SUB_ALT = -28;      // [op] ...
     static final byte C_POSITION = 1;       // s x, s y
-    static final byte C_TRIPLE = 118;       // utf, utf, utf (register before login; private message in the world)
+    static final byte C_TRIPLE = 118;       // utf, utf, utf: register
     static final byte C_IMAGE = 34;         // s id
     static final byte C_RESOURCE = 125;     // b 1, s id: animation data
     static final byte OP_CLIENT_INFO = -125;
@@ -50,6 +50,7 @@ public final class StandInServer {
     static final byte OP_NAME = -122;
     static final byte OP_SELECT = -126;     // (alt) utf: choose a character; chat once in the world
     static final byte OP_CREATE = -125;     // (alt) utf name, b row, b layout
+    static final byte OP_PRIVATE = -99;     // (alt) utf target, utf text: a private message
     static final byte OP_FRAME = -115;      // (alt) i frame id
     static final byte OP_EFFECT = 122;      // (alt) b code (0 image, 1 frame map), b id
 
@@ -296,6 +297,8 @@ public final class StandInServer {
                         } else {
                             chat(text);
                         }
+                    } else if (op == OP_PRIVATE) {
+                        privateMessage(d.readUTF(), d.readUTF());
                     } else if (op == OP_CREATE) {
                         create(d.readUTF(), d.readByte(), d.readByte());
                     } else if (op == OP_FRAME) {
@@ -335,8 +338,6 @@ public final class StandInServer {
                     String c = d.readUTF();
                     if (hero == null) {
                         register(a, b, c);
-                    } else {
-                        privateMessage(a, c);
                     }
                     break;
                 }
