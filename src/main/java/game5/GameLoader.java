@@ -42,8 +42,9 @@ public final class GameLoader extends MIDlet {
             GameCanvas.instance = new GameCanvas();
             new MainCanvas();
             MainCanvas.instance.startThread();
-            // The first screen clears the canvas screen and opens the splash on its first update.
-            new RefreshAction().activate();
+            // The first screen waits a few frames, then opens the main menu (or the first-run
+            // screen). The splash (RefreshAction) needs its art, which the sources lack.
+            new TickUpdate().activate();
         }
         Display.getDisplay(this).setCurrent(GameCanvas.instance);
     }

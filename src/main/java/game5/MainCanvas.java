@@ -116,7 +116,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		tileWidth = MainCanvas.screenWidth / MainCanvas.constants[4];
 		tileHeight = MainCanvas.screenHeight / MainCanvas.constants[4];
         int n;
-        if (MainCanvas.isZero(System.getProperty(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).indexOf(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
+        // The property names here are lost from the sources: a property that is not there reads as "null".
+        if (MainCanvas.isZero(String.valueOf(System.getProperty(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))).indexOf(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
             n = MainCanvas.constants[1];
             "".length();
             if ("   ".length() >= " ".length() << (" ".length() << " ".length())) {

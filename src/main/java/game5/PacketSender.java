@@ -116,8 +116,8 @@ public final class PacketSender {
             packet.getOutput().writeInt(MainCanvas.screenHeight);
             packet.getOutput().writeBoolean(Resources.active);
             packet.getOutput().writeBoolean(MainCanvas.pointerEnabled);
-            packet.getOutput().writeUTF(System.getProperty(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
-                    StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
+            packet.getOutput().writeUTF(String.valueOf(System.getProperty(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+                    StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))));
             packet.getOutput().writeByte(opcodes[4]);
             packet.getOutput().writeInt(opcodes[4]);
             packet.getOutput().writeByte(Assets.revision);
