@@ -1,0 +1,116 @@
+package game5;
+
+import static org.junit.Assert.fail;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Headless;
+
+/**
+ * Starts the program the way the host does (MicroEmulator, headless), and the stand-in server
+ * beside it. The host loads the program's classes in a class loader of its own, so a test reaches
+ * the program's state through that loader: get("MainCanvas.currentScreen"), call(screen, ...).
+ */
+final class Harness {
+    private static boolean serverStarted;
+    private static ClassLoader program;
+
+    static synchronized void startServer() {
+        if (!serverStarted) {
+            serverStarted = true;
+            Thread server = new Thread(() -> {
+                try {
+                    stub.StandInServer.main(new String[] { "7000" });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            });
+            server.setDaemon(true);
+            server.start();
+        }
+    }
+
+    /** Starts GameLoader in MicroEmulator and waits until its first screen hands over. */
+    static void startProgram() throws Exception {
+        Headless.main(new String[] { "game5.GameLoader" });
+        waitFor("the program to start", () -> MIDletBridge.getCurrentMIDlet() != null);
+        program = MIDletBridge.getCurrentMIDlet().getClass().getClassLoader();
+        waitFor("the first screen to hand over", () -> get("MainCanvas.currentScreen") != null
+                && !type("TickUpdate").isInstance(get("MainCanvas.currentScreen")));
+    }
+
+    static Class<?> type(String name) throws Exception {
+        return Class.forName("game5." + name, true, program);
+    }
+
+    /** A static field, "Class.field". */
+    static Object get(String path) throws Exception {
+        int dot = path.indexOf('.');
+        return field(type(path.substring(0, dot)), path.substring(dot + 1)).get(null);
+    }
+
+    /** A field of an object of the program. */
+    static Object get(Object target, String name) throws Exception {
+        return field(target.getClass(), name).get(target);
+    }
+
+    static void set(String path, Object value) throws Exception {
+        int dot = path.indexOf('.');
+        field(type(path.substring(0, dot)), path.substring(dot + 1)).set(null, value);
+    }
+
+    static void set(Object target, String name, Object value) throws Exception {
+        field(target.getClass(), name).set(target, value);
+    }
+
+    private static Field field(Class<?> c, String name) throws Exception {
+        for (Class<?> k = c; k != null; k = k.getSuperclass()) {
+            for (Field f : k.getDeclaredFields()) {
+                if (f.getName().equals(name)) {
+                    f.setAccessible(true);
+                    return f;
+                }
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Calls a method by name and argument count: on an object, or on a class ("Class"). */
+    static Object call(Object target, String name, Object... args) throws Exception {
+        Class<?> c = target instanceof String ? type((String) target) : target.getClass();
+        Object self = target instanceof String ? null : target;
+        for (Class<?> k = c; k != null; k = k.getSuperclass()) {
+            for (Method m : k.getDeclaredMethods()) {
+                if (m.getName().equals(name) && m.getParameterTypes().length == args.length) {
+                    m.setAccessible(true);
+                    return m.invoke(self, args);
+                }
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    static Object screen() throws Exception {
+        return get("MainCanvas.currentScreen");
+    }
+
+    static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000L;
+        while (System.currentTimeMillis() < end) {
+            Boolean done = condition.call();
+            if (done != null && done) {
+                return;
+            }
+            Thread.sleep(50L);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Sends a result id to the current screen, as its buttons do. */
+    static void choose(int id) throws Exception {
+        call(screen(), "onResult", id, null);
+    }
+}
