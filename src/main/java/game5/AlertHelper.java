@@ -12,9 +12,17 @@ public final class AlertHelper {
     public static void cinitclone() {
     }
 
-    /** Would send text to address and press onSent or onFailed; the stand-in presses onFailed. */
-    public static void show(String address, String text, Button onSent, Button onFailed) {
-        onFailed.trigger();
+    /**
+     * Would send text to address and press onSent or onFailed; the stand-in presses onFailed. Like
+     * the device's sender it answers from a thread of its own, after the caller has closed its
+     * dialog (MainCanvas 8883), so the "not sent" dialog stays up.
+     */
+    public static void show(String address, String text, Button onSent, final Button onFailed) {
+        new Thread(new Runnable() {
+            public void run() {
+                onFailed.trigger();
+            }
+        }).start();
     }
 
     public static void clears() {

@@ -9,9 +9,10 @@ import javax.microedition.lcdui.Image;
  * The connection's listener: reads each packet the server sends and hands it to the client entry
  * point that takes it. Also decodes image bytes into images (record store and server data).
  * Server messages (type, then payload):
- * 100 character list, 101 dialog, 102 enter world, 103 world object, 104 object gone, 105 chat,
+ * 100 character list, 101 dialog, 102 enter world, 103 character in the world (new or moved), 104 character gone, 105 chat,
  * 106 remote command, 107 notice, 108 unit definition, 109 frame image, 110 image,
- * 111 effect image, 112 effect frame map, 113 tracked id, 114 animation data (answers 125).
+ * 111 effect image, 112 effect frame map, 113 tracked id, 114 animation data (answers 125),
+ * 115 menu (entries of label, action id, value; a choice goes to MainCanvas.onResult).
  */
 public final class AppConfig {
 
@@ -79,9 +80,9 @@ public final class AppConfig {
                 break;
             }
             case 102: {
-                final Player me = Player.getMyPlayer();
+                final Player me = Player.myPlayer = new Player();
                 me.id = in.readInt();
-                me.name = in.readUTF();
+                me.playerName = me.name = in.readUTF();
                 Settings.mapId = in.readShort();
                 Settings.zoneId = in.readShort();
                 final byte stage = in.readByte();
@@ -92,18 +93,31 @@ public final class AppConfig {
                 me.level = in.readInt();
                 me.gold = in.readInt();
                 MainCanvas.closeMenus();
+                MainCanvas.instance.resetFlags();
                 MainCanvas.setStage(stage);
+                World.reset();
+                World.players.addElement(me);
                 World.getInstance().activate();
+                Engine.instance.start();
                 break;
             }
             case 103: {
-                final SpriteTile tile = new SpriteTile(in.readInt(), in.readByte(), in.readShort(), in.readShort(), in.readByte());
-                removeSprite(tile.id);
-                World.sprites.addElement(tile);
+                final int id = in.readInt();
+                Player other = World.findPlayer(id);
+                if (other == null) {
+                    other = new Player();
+                    other.id = id;
+                    World.players.addElement(other);
+                }
+                other.state = in.readByte();
+                other.x = in.readShort();
+                other.y = in.readShort();
+                other.typeId = in.readByte();
+                other.playerName = other.name = in.readUTF();
                 break;
             }
             case 104:
-                removeSprite(in.readInt());
+                World.players.removeElement(World.findPlayer(in.readInt()));
                 break;
             case 105:
                 ChatOverlay.addEntry(new StringBuffer(in.readUTF()).append(' ').append(in.readUTF()).toString());
@@ -147,6 +161,14 @@ public final class AppConfig {
             case 114:
                 AnimatedSprite.storeData(in.readShort(), readBlob(in));
                 break;
+            case 115: {
+                final SyncVector items = new SyncVector();
+                for (int n = in.readByte(); n > 0; n--) {
+                    items.addElement(new Button(in.readUTF(), MainCanvas.instance, in.readInt(), new Integer(in.readInt())));
+                }
+                MainCanvas.popupManager.setItems(items);
+                break;
+            }
             default:
                 break;
         }
@@ -164,15 +186,6 @@ public final class AppConfig {
         final byte[] data = new byte[in.readInt()];
         in.readFully(data);
         return data;
-    }
-
-    private static void removeSprite(final int id) {
-        for (int i = World.sprites.size() - 1; i >= 0; i--) {
-            final Object o = World.sprites.elementAt(i);
-            if (o instanceof SpriteTile && ((SpriteTile) o).id == id) {
-                World.sprites.removeElementAt(i);
-            }
-        }
     }
 
     public static void cinitclone() {

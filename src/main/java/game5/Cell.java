@@ -19,7 +19,7 @@ public final class Cell {
   private static int[] constants;
   
   // constructors
-  public Cell(int y, int z, int x) {
+  public Cell(int x, int y, int z) {
       this.x = (short) x;
       this.y = (short) y;
       this.z = (short) z;

@@ -121,7 +121,9 @@ public class GameCommands implements ResultCallback {
         items.addElement(new Button(String.valueOf(finishedBuilder.append(finishedLabel)), constants[17]));
         items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                 .append(String.valueOf(interval))), constants[18]));
-        items.addElement(new Button(Assets.badgeTexts[constants[19]], constants[20]));
+        // The label array the other copies read here (Labels.texts / Strings.labels, index 7) exists in no
+        // copy; Assets.badgeTexts has 4 entries. Its text is lost like the rows above.
+        items.addElement(new Button(StringCodec.decryptBlowfish("", ""), constants[20]));
         MainCanvas.popupManager.setItems(items);
     }
 

@@ -41,6 +41,7 @@ public final class GameLoader extends MIDlet {
         if (GameCanvas.instance == null) {
             GameCanvas.instance = new GameCanvas();
             new MainCanvas();
+            loadData();
             MainCanvas.instance.startThread();
             // The first screen waits a few frames, then opens the main menu (or the first-run
             // screen). The splash (RefreshAction) needs its art, which the sources lack.
@@ -106,8 +107,8 @@ public final class GameLoader extends MIDlet {
     }
 
     /**
-     * Called by the splash once its logo rests, before the main menu opens: restores the server
-     * chosen in an earlier run (MenuScreen2.chooseLevel, which nothing else calls).
+     * Restores the server chosen in an earlier run (host, port and login byte), before the first
+     * screen opens. The splash calls it too, once its logo rests.
      */
     public static void loadData() {
         MenuScreen2.chooseLevel();

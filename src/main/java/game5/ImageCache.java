@@ -35,38 +35,7 @@ public final class ImageCache {
                     imageCache.put(String.valueOf(imageId), cached);
                 }
 
-                String recordKey = StringCodec.pairsToString(new byte[]{
-                        (byte) (constants[0]), (byte) (constants[3])
-                        , (byte) (constants[0]), (byte) (constants[6])
-                        , (byte) (constants[0]), (byte) (constants[9])
-                        , (byte) (constants[0]), (byte) (constants[12])
-                        , (byte) (constants[0]), (byte) (constants[15])
-                        , (byte) (constants[0]), (byte) (constants[12])
-                        , (byte) (constants[0]), (byte) (constants[20])
-                        , (byte) (constants[0]), (byte) (constants[15])
-                });
-                String recordCipher = StringCodec.pairsToString(new byte[]{
-                        (byte) (constants[0]), (byte) (constants[24])
-                        , (byte) (constants[0]), (byte) (constants[20])
-                        , (byte) (constants[0]), (byte) (constants[25])
-                        , (byte) (constants[0]), (byte) (constants[26])
-                        , (byte) (constants[0]), (byte) (constants[27])
-                        , (byte) (constants[0]), (byte) (constants[24])
-                        , (byte) (constants[0]), (byte) (constants[28])
-                        , (byte) (constants[0]), (byte) (constants[29])
-
-                        , (byte) (constants[0]), (byte) (constants[31])
-
-                        , (byte) (constants[0]), (byte) (constants[34])
-
-                        , (byte) (constants[0]), (byte) (constants[37])
-
-                        , (byte) (constants[0]), (byte) (constants[40])
-                });
-                // The record name is the decoded prefix followed by the decimal id. An id of 7
-                // gives the prefix plus "7".
-                String recordPrefix = StringCodec.decryptBlowfish(recordKey, recordCipher);
-                String recordName = (new StringBuilder(recordPrefix)).append(imageId).toString();
+                String recordName = recordName(imageId);
                 // The record store is read on every call while the image is missing. Only the
                 // steps below are throttled by the timestamp.
                 cached.image = AppConfig.createImage(RecordStorage.loadRecord(recordName));
@@ -174,7 +143,8 @@ public final class ImageCache {
     }
 
     /**
-     * Fills the cache entry for imageId from raw image bytes, creating the entry if absent.
+     * Fills the cache entry for imageId from raw image bytes, creating the entry if absent, and
+     * keeps the bytes in the record store where loadImage looks first.
      */
     public static void storeImage(short imageId, byte[] data) {
         try {
@@ -193,6 +163,10 @@ public final class ImageCache {
             if (isPositive(data.length)) {
                 // The array is decoded starting at the offset given by constants[0].
                 entry.image = Image.createImage(data, constants[0], data.length);
+                // As for frames and effects, the bytes are kept for the next run unless mode is 1.
+                if (GameLoader.mode != 1) {
+                    RecordStorage.storeRecord(recordName(imageId), data);
+                }
             } else {
                 entry.timestamp = (int) (System.currentTimeMillis() / 1000L);
             }
@@ -201,6 +175,44 @@ public final class ImageCache {
             System.currentTimeMillis();
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * The record store name of an image: the decoded prefix followed by the decimal id.
+     */
+    private static String recordName(short imageId) {
+        String recordKey = StringCodec.pairsToString(new byte[]{
+                (byte) (constants[0]), (byte) (constants[3])
+                , (byte) (constants[0]), (byte) (constants[6])
+                , (byte) (constants[0]), (byte) (constants[9])
+                , (byte) (constants[0]), (byte) (constants[12])
+                , (byte) (constants[0]), (byte) (constants[15])
+                , (byte) (constants[0]), (byte) (constants[12])
+                , (byte) (constants[0]), (byte) (constants[20])
+                , (byte) (constants[0]), (byte) (constants[15])
+        });
+        String recordCipher = StringCodec.pairsToString(new byte[]{
+                (byte) (constants[0]), (byte) (constants[24])
+                , (byte) (constants[0]), (byte) (constants[20])
+                , (byte) (constants[0]), (byte) (constants[25])
+                , (byte) (constants[0]), (byte) (constants[26])
+                , (byte) (constants[0]), (byte) (constants[27])
+                , (byte) (constants[0]), (byte) (constants[24])
+                , (byte) (constants[0]), (byte) (constants[28])
+                , (byte) (constants[0]), (byte) (constants[29])
+
+                , (byte) (constants[0]), (byte) (constants[31])
+
+                , (byte) (constants[0]), (byte) (constants[34])
+
+                , (byte) (constants[0]), (byte) (constants[37])
+
+                , (byte) (constants[0]), (byte) (constants[40])
+        });
+        // The record name is the decoded prefix followed by the decimal id. An id of 7
+        // gives the prefix plus "7".
+        String recordPrefix = StringCodec.decryptBlowfish(recordKey, recordCipher);
+        return (new StringBuilder(recordPrefix)).append(imageId).toString();
     }
 
     private static int[] constants;

@@ -2195,6 +2195,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			}
 		}
 		default:
+			GameCommands.getInstance().handleCommand(action, o);
 			break;
 		}
 	}

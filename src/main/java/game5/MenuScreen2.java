@@ -29,7 +29,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
      * Fixed lookup table filled by initConstants. Every method reads it, so it must be filled
      * before any other use and refilled after clears.
      */
-    private static int[] constants;
+    static int[] constants;
 
     static {
         Static.regClass(123);

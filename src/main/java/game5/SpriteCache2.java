@@ -14,8 +14,8 @@ import javax.microedition.lcdui.Image;
  */
 public final class SpriteCache2
 {
-    // per frame: atlas index, x, y, width, height
-    public static int[][] frames;
+    // per frame: atlas index, x, y, width, height; none until loadFrameTable reads a table
+    public static int[][] frames = new int[0][];
     /**
      * Five slots, set only by loadImages and indexed by column 0 of a frame row. Drawing any
      * in-range frame while this is null throws a NullPointerException.

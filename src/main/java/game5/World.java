@@ -138,6 +138,8 @@ public class World extends GameScreen2 implements ResultCallback {
 	}
 
 	public World() {
+		// The left soft key opens the tool menu (GameCommands 100).
+		this.itemSlotA = new Button(StringCodec.decryptBlowfish("", ""), 100);
 	}
 
 	public static World getInstance() {
@@ -181,8 +183,9 @@ public class World extends GameScreen2 implements ResultCallback {
 		loading = value;
 	}
 
+	/** True while a panel is open, or while another screen than the world is in front. */
 	public static boolean hasScreen() {
-		return screenOpen;
+		return screenOpen || !(MainCanvas.currentScreen instanceof World);
 	}
 
 	public static void showScreen(int mode, int a, int b) {

@@ -44,6 +44,7 @@ public final class StandInServer {
     static final byte C_POSITION = 1;       // s x, s y
     static final byte C_TRIPLE = 118;       // utf, utf, utf: register
     static final byte C_IMAGE = 34;         // s id
+    static final byte C_CHOICE = 107;       // b value: the entry picked in a menu (S_MENU, action 8890)
     static final byte C_RESOURCE = 125;     // b 1, s id: animation data
     static final byte OP_CLIENT_INFO = -125;
     static final byte OP_LOGIN = -127;
@@ -69,6 +70,7 @@ public final class StandInServer {
     static final byte S_EFFECT_IMAGE = 111;
     static final byte S_EFFECT_MAP = 112;
     static final byte S_ANIMATION = 114;
+    static final byte S_MENU = 115;         // b n, n x (utf label, i action, i value)
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -341,6 +343,9 @@ public final class StandInServer {
                     }
                     break;
                 }
+                case C_CHOICE:
+                    dialog(DIALOG_TEXT, "You chose " + d.readByte() + ".", 0);
+                    break;
                 case C_POSITION:
                     move(d.readShort(), d.readShort());
                     break;
@@ -483,9 +488,14 @@ public final class StandInServer {
             }
         }
 
-        /** Chat goes to everyone in the world; "@name text" goes to that character only, as a command for its bot. */
+        /** Chat goes to everyone in the world; "menu" opens a server menu; "@name text" goes to that character only, as a command for its bot. */
         private void chat(String text) {
             synchronized (StandInServer.this) {
+                if (text.equals("menu")) {
+                    // A server menu, as an NPC would open: each entry sends its value back (C_CHOICE).
+                    send(S_MENU, new Packet().b(2).utf("One").i(8890).i(1).utf("Two").i(8890).i(2).bytes());
+                    return;
+                }
                 if (text.startsWith("@") && text.indexOf(' ') > 1) {
                     String target = text.substring(1, text.indexOf(' '));
                     String rest = text.substring(text.indexOf(' ') + 1);
@@ -552,7 +562,7 @@ public final class StandInServer {
     }
 
     static byte[] objectOf(Hero h) {
-        return new Packet().i(h.id).b(0).s(h.x).s(h.y).b(h.variant).bytes();
+        return new Packet().i(h.id).b(0).s(h.x).s(h.y).b(h.variant).utf(h.name).bytes();
     }
 
     /** A blank 16x16 picture per requested id, made once and kept. */

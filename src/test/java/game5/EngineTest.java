@@ -1,0 +1,170 @@
+package game5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.util.Vector;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+/**
+ * The auto-play engine's jobs: the tool menu, the bot's settings and name lists, the engine's
+ * thread and tasks, typed and remote commands, the SMS action and the reconnect loop.
+ * They share one program, logged in once, so they run in name order.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class EngineTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        Harness.startServer();
+        Harness.startProgram();
+        Harness.choose(1000);
+        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+    }
+
+    /** Start -> main menu -> quick play -> a character -> the world (the path WorldTest takes). */
+    static void enterTheWorld() throws Exception {
+        if (Harness.screen() == Harness.get("World.instance")) {
+            return;
+        }
+        Harness.set("GameLoader.label", "socket://127.0.0.1:");
+        Harness.choose(10001);
+        Object list = Harness.call("SelectionMenu2", "getInstance");
+        Harness.waitFor("the character list", () -> Harness.screen() == list);
+        if (((String[]) Harness.get(list, "labels"))[0] == null) {
+            Harness.choose(1000);
+            Object board = Harness.call("BoardScreen", "getInstance");
+            Harness.waitFor("character creation", () -> Harness.screen() == board);
+            Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "Bot" + System.currentTimeMillis() % 100000);
+            Harness.choose(8000);
+            Harness.waitFor("the new character listed", () -> Harness.screen() == list
+                    && ((String[]) Harness.get(list, "labels"))[0] != null);
+        }
+        Harness.choose(1000);
+        Harness.waitFor("the world", () -> Harness.screen() != null && Harness.screen() == Harness.get("World.instance"));
+    }
+
+    static Object canvas() throws Exception {
+        return Harness.get("MainCanvas.instance");
+    }
+
+    @Test
+    public void a_settingsAndNameListsComeBackAfterARestart() throws Exception {
+        enterTheWorld(); // the forms log through the player's dialog, as they do when opened from the tool menu
+        // SettingsForm3: save through the form's own command, then the load the start runs.
+        Object form = Harness.type("SettingsForm3").getConstructor().newInstance();
+        Harness.call(Harness.get(form, "firstLimitField"), "setString", "5");
+        Harness.call(Harness.get(form, "secondLimitField"), "setString", "300");
+        Harness.call(Harness.get(form, "thirdLimitField"), "setString", "-1");
+        Harness.call(form, "commandAction", Harness.get(form, "saveCommand"), form);
+        Harness.set("SettingsForm3.firstLimit", 0);
+        Harness.set("SettingsForm3.secondLimit", 0);
+        Harness.set("SettingsForm3.thirdLimit", 0);
+        Harness.call("SettingsForm3", "loadSettings");
+        assertEquals(5, Harness.get("SettingsForm3.firstLimit"));
+        assertEquals(300, Harness.get("SettingsForm3.secondLimit"));
+        assertEquals(-1, Harness.get("SettingsForm3.thirdLimit"));
+
+        // The name list Engine holds: add a name, save, then empty it and build it anew as the start does.
+        Object names = Harness.get("Engine.inputState");
+        Harness.call(names, "showList");
+        Harness.call(names, "commandAction", Harness.get(names, "cmdAdd"), null);
+        Harness.call(Harness.get(names, "inputField"), "setString", "Rival");
+        Harness.call(names, "commandAction", Harness.get(names, "cmdConfirm"), null);
+        Harness.call(names, "commandAction", Harness.get(names, "cmdSave"), null);
+        Harness.set("NoteListScreen.items", new Vector());
+        assertFalse((Boolean) Harness.call("NoteListScreen", "hasItem", "Rival"));
+        Harness.type("NoteListScreen").getConstructor().newInstance();
+        assertTrue((Boolean) Harness.call("NoteListScreen", "hasItem", "Rival"));
+    }
+
+    @Test
+    public void b_smsActionReportsNotSent() throws Exception {
+        Vector<Object> payload = new Vector<>();
+        payload.addElement(Short.valueOf((short) 7));
+        payload.addElement("1234");
+        Object vector = Harness.type("SyncVector").getConstructor().newInstance();
+        for (Object o : payload) {
+            Harness.call(vector, "addElement", o);
+        }
+        Harness.set("MainCanvas.activeDialog", null);
+        Harness.call(canvas(), "onResult", 8883, vector);
+        Harness.waitFor("the not-sent dialog", () -> Harness.get("MainCanvas.activeDialog") != null);
+        assertSame(Harness.get("MainCanvas.dialogFactory"), Harness.get("MainCanvas.activeDialog"));
+        Harness.set("MainCanvas.activeDialog", null);
+    }
+
+    @Test
+    public void c_toolMenuOpensFromTheWorldAndStartsATask() throws Exception {
+        enterTheWorld();
+        Object world = Harness.screen();
+        Harness.call(Harness.get(world, "itemSlotA"), "trigger");
+        Object popup = Harness.get("MainCanvas.popupManager");
+        assertTrue((Boolean) Harness.get(popup, "scrolling"));
+        Object first = Harness.call(Harness.get(popup, "items"), "elementAt", 0);
+        assertEquals(106, Harness.get(first, "actionId"));
+        // The task list, then its first entry: the bot goes to work at a point.
+        Harness.call(first, "trigger");
+        Object point = Harness.call(Harness.get(popup, "items"), "elementAt", 0);
+        Harness.call(point, "trigger");
+        assertTrue(Harness.type("Tile").isInstance(Harness.get("Engine.session")));
+    }
+
+    @Test
+    public void d_engineRunsTheTaskAndStopsWhenTold() throws Exception {
+        enterTheWorld();
+        Thread worker = (Thread) Harness.get("Engine.worker");
+        assertNotNull("entering the world starts the engine", worker);
+        assertTrue(worker.isAlive());
+        Harness.call("Engine", "pushPoint", -1, 0, 0);
+        Object task = Harness.get("Engine.session");
+        Harness.set(task, "targetMap", -5);
+        Harness.waitFor("the task's update", () -> !Integer.valueOf(-5).equals(Harness.get(task, "targetMap")));
+        Harness.call(Harness.get("Engine.instance"), "stop");
+        worker.join(5000L);
+        assertFalse(worker.isAlive());
+    }
+
+    @Test
+    public void e_typedAndRemoteCommandsAct() throws Exception {
+        enterTheWorld();
+        Harness.set("Engine.session", null);
+        // Lost command names decode to "": only a command with no name (a bare number) matches,
+        // and it starts the worker task. Any other text is no command: it goes out as chat.
+        assertTrue((Boolean) Harness.call("Engine", "handleCommand", "3"));
+        assertTrue(Harness.type("WorkerTask").isInstance(Harness.get("Engine.session")));
+        assertFalse((Boolean) Harness.call("Engine", "handleCommand", "hello"));
+
+        // A remote question (message 106, kind 1) from another player is answered to that player.
+        Harness.set(Harness.get("Engine.session"), "startTime", System.currentTimeMillis() - 5000L);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeByte(1);
+        out.writeUTF("Boss");
+        out.writeUTF("");
+        Object packet = Harness.type("PacketBuffer").getConstructor(byte.class, byte[].class)
+                .newInstance((byte) 106, bytes.toByteArray());
+        Harness.call(Harness.get(Harness.call("Connection", "getInstance"), "listener"), "onPacket", packet);
+        assertNotNull(Harness.call(Harness.call("NavHistory", "getInstance"), "findEntry", "Boss"));
+    }
+
+    @Test
+    public void f_reconnectLoopLogsInAgainAfterTheConnectionDrops() throws Exception {
+        enterTheWorld();
+        Thread.sleep(1000L);
+        Object connection = Harness.call("Connection", "getInstance");
+        Harness.call(Harness.get(connection, "socket"), "close");
+        Object list = Harness.call("SelectionMenu2", "getInstance");
+        // Heartbeat logs in with the stored account (MenuScreen2.currentName), not quick play's, so the
+        // character it then re-selects is on that account; the test stops at the new login's answer.
+        Harness.waitFor("the character list after logging in again", () -> Harness.screen() == list);
+    }
+}

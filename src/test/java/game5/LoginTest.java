@@ -1,0 +1,179 @@
+package game5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+/**
+ * The login jobs, from the main menu against the stand-in server. Names are made unique per run,
+ * as the stand-in on port 7000 may already know some. Tests run in name order: quick play comes
+ * before the stored-account test (a stored account makes quick play ask first).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class LoginTest {
+    static final String RUN = Long.toString(System.currentTimeMillis() % 100000L + 100000L);
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Harness.startServer();
+        Harness.startProgram();
+        Harness.choose(1000);
+    }
+
+    /** Each job starts on the main menu, not connected, as the program leaves it (action 8884). */
+    @Before
+    public void toTheMainMenu() throws Exception {
+        Harness.call(Harness.call("Connection", "getInstance"), "disconnect");
+        Harness.set("GameLoader.count", 7000);
+        Harness.call(Harness.get("MainCanvas.instance"), "onResult", 8884, null);
+        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+    }
+
+    static Object instance(String cls) throws Exception {
+        return Harness.get(cls + ".instance");
+    }
+
+    static Object dialog() throws Exception {
+        return Harness.get("MainCanvas.activeDialog");
+    }
+
+    static String dialogText() throws Exception {
+        return String.join(" ", (String[]) Harness.get(dialog(), "lines"));
+    }
+
+    /** Presses a button of the open dialog (1, 2 or 3, left to right). */
+    static void press(int button) throws Exception {
+        Harness.call(Harness.get(dialog(), "button" + button), "trigger");
+    }
+
+    static Object form() throws Exception {
+        Harness.choose(1001);
+        Object form = Harness.get("MainCanvas.worldData");
+        assertSame(form, Harness.screen());
+        return form;
+    }
+
+    static void fill(Object form, String... texts) throws Exception {
+        String[] fields = { "firstItem", "secondItem", "thirdItem", "fourthItem" };
+        for (int i = 0; i < texts.length; i++) {
+            Harness.set(Harness.get(form, fields[i]), "text", texts[i]);
+        }
+    }
+
+    static void waitForCharacterList() throws Exception {
+        Harness.waitFor("the character list", () -> Harness.screen() != null && Harness.screen() == instance("SelectionMenu2"));
+    }
+
+    @Test
+    public void connectFailureShowsTheProgramsMessage() throws Exception {
+        Harness.set("GameLoader.count", 7009);
+        Harness.choose(1000);
+        Harness.waitFor("the failure message", () -> dialog() != null && Harness.get(dialog(), "button2") != null);
+        assertEquals(Harness.get("Assets.message"), dialogText());
+        press(2);
+        assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
+    }
+
+    /** Each rule shows its own message, checked in the form's order. */
+    @Test
+    public void formChecksItsFields() throws Exception {
+        Object form = form();
+        Harness.choose(1002);
+        String[][] cases = {
+            { "", "secret", "secret", "", "msgEmpty" },
+            { "bad name!", "secret", "secret", "", "invalidCharsMessage" },
+            { "goodname", "", "", "", "emptyPasswordMessage" },
+            { "goodname", "secret", "", "", "emptyConfirmMessage" },
+            { "abc", "secret", "secret", "", "shortLoginMessage" },
+            { "goodname", "secret", "other", "", "passwordMismatchMessage" },
+        };
+        for (String[] c : cases) {
+            fill(form, c[0], c[1], c[2], c[3]);
+            Harness.call(form, "onResult", 2002, null);
+            assertEquals(c[4], Harness.get("Assets." + c[4]), dialogText());
+            Harness.set("MainCanvas.activeDialog", null);
+        }
+    }
+
+    /** Register on the form, create a character, select it, enter the world. */
+    @Test
+    public void formRegistersThenCreateSelectAndEnterTheWorld() throws Exception {
+        Object form = form();
+        Harness.choose(1002);
+        fill(form, "user" + RUN, "secret", "secret", "");
+        Harness.choose(2002);
+        press(1);
+        waitForCharacterList();
+        assertNull(((String[]) Harness.get(Harness.screen(), "labels"))[0]);
+        Harness.choose(1000);
+        assertSame(instance("BoardScreen"), Harness.screen());
+        Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "hero" + RUN);
+        Harness.choose(8000);
+        Harness.waitFor("the new character listed", () -> Harness.screen() == instance("SelectionMenu2")
+                && ("hero" + RUN).equals(((String[]) Harness.get(Harness.screen(), "labels"))[0]));
+        Harness.choose(1000);
+        Harness.waitFor("the world", () -> Harness.screen() == instance("World"));
+        assertEquals("hero" + RUN, Harness.get(Harness.call("Player", "getMyPlayer"), "name"));
+    }
+
+    @Test
+    public void formRequestsByName() throws Exception {
+        Object form = form();
+        Harness.choose(2004);
+        Harness.call(Harness.get(Harness.get("MainCanvas.inputMenu"), "panel"), "setText", "nobody" + RUN);
+        Harness.choose(20041);
+        Harness.choose(200421);
+        Harness.waitFor("the server's answer", () -> dialog() != null && dialogText().contains("nobody" + RUN));
+        press(2);
+        assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
+    }
+
+    @Test
+    public void quickPlayListsTheCharacters() throws Exception {
+        Harness.choose(1000);
+        waitForCharacterList();
+        assertNotNull(Harness.get(Harness.screen(), "labels"));
+    }
+
+    /** The name and password given on the form (2000) log in from the main menu's account row. */
+    @Test
+    public void storedAccountLogsIn() throws Exception {
+        Object form = form();
+        fill(form, "acct" + RUN, "secret");
+        Harness.choose(2000);
+        assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
+        Harness.choose(1003);
+        waitForCharacterList();
+        assertEquals("acct" + RUN, Harness.get("MenuScreen2.currentName"));
+    }
+
+    /** The stand-in runs as its own process on another port, and is killed under the session. */
+    @Test
+    public void theDroppedConnectionShowsTheProgramsMessage() throws Exception {
+        Process server = new ProcessBuilder("java", "-cp", "target/classes", "stub.StandInServer", "7011")
+                .redirectErrorStream(true).redirectOutput(new File("target/standin-7011.log")).start();
+        try {
+            Thread.sleep(1500);
+            Harness.set("GameLoader.count", 7011);
+            Harness.choose(1003);
+            waitForCharacterList();
+        } finally {
+            server.destroy();
+            server.waitFor();
+        }
+        for (int i = 0; i < 12; i++) { Thread.sleep(1000); System.out.println("DBG " + (dialog() == null ? null : dialogText() + " b2=" + Harness.get(dialog(), "button2")) + " conn=" + Harness.get(Harness.get("Connection.instance"), "connected") + " screen=" + Harness.screen()); }
+        Harness.waitFor("the message", () -> dialog() != null && Harness.get(dialog(), "button2") != null);
+        assertEquals(Harness.get("Assets.message"), dialogText());
+        press(2);
+        assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
+    }
+}

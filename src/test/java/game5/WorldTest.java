@@ -1,0 +1,224 @@
+package game5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.Vector;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The in-world jobs, each from the program's start, logged in on the stand-in server. */
+public class WorldTest {
+    static Object me;
+
+    /** Start -> main menu -> quick play -> (character creation) -> select -> the world. */
+    @BeforeClass
+    public static void enterTheWorld() throws Exception {
+        Harness.startServer();
+        Harness.startProgram();
+        Harness.choose(1000);
+        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        // Until the login path builds the connect URL itself (helper 'login' mends it; then drop this line).
+        Harness.set("GameLoader.label", "socket://127.0.0.1:");
+        Harness.choose(10001);
+        Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == Harness.get("SelectionMenu2.instance")
+                || Harness.screen() == Harness.get("BoardScreen.instance"));
+        if (Harness.screen() == Harness.get("BoardScreen.instance")) {
+            Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "Hero" + System.currentTimeMillis() % 100000);
+            Harness.choose(8000);
+            Harness.waitFor("the new character listed", () -> Harness.screen() == Harness.get("SelectionMenu2.instance"));
+        }
+        Harness.choose(1000);
+        Harness.waitFor("the world", () -> Harness.screen() != null && Harness.screen() == Harness.get("World.instance"));
+        me = Harness.get("Player.myPlayer");
+    }
+
+    @Test
+    public void theWorldShowsWithThePlayer() throws Exception {
+        assertNotNull(Harness.get(me, "name"));
+        assertTrue(((Vector<?>) Harness.get("World.players")).contains(me));
+        assertSame(Harness.get("World.instance"), Harness.screen());
+        assertEquals(false, Harness.get("MainCanvas.showOverlay")); // the world is drawn and updated
+
+    }
+
+    /** Held keys walk the player; the new place reaches the server, which shows it to others. */
+    @Test
+    public void keysMoveThePlayerAndTheServerPassesItOn() throws Exception {
+        Client other = Client.enter("walker" + System.nanoTime() % 100000);
+        int x = (Integer) Harness.get(me, "x");
+        boolean[] held = (boolean[]) Harness.get("MainCanvas.keyHeld");
+        held[6] = true;
+        Harness.waitFor("the player to walk right", () -> (Integer) Harness.get(me, "x") >= x + 10);
+        held[6] = false;
+        int id = (Integer) Harness.get(me, "id");
+        DataInputStream seen;
+        do {
+            seen = other.next(103);
+        } while (seen.readInt() != id || seen.readByte() != 0 || seen.readShort() < x + 10);
+        other.close();
+    }
+
+    /** Another character entering, moving and leaving shows in the world. */
+    @Test
+    public void otherCharactersAppearMoveAndLeave() throws Exception {
+        String name = "other" + System.nanoTime() % 100000;
+        Client other = Client.enter(name);
+        Harness.waitFor("the other character to appear", () -> Harness.call("World", "findPlayer", name) != null);
+        Object them = Harness.call("World", "findPlayer", name);
+        other.send(1, new Packet().s(150).s(160));
+        Harness.waitFor("the other character to move", () -> (Integer) Harness.get(them, "x") == 150 && (Integer) Harness.get(them, "y") == 160);
+        other.close();
+        Harness.waitFor("the other character to leave", () -> !((Vector<?>) Harness.get("World.players")).contains(them));
+    }
+
+    /** A line typed in the chat bar goes to the server and comes back in the chat overlay. */
+    @Test
+    public void chatGoesOutAndComesBack() throws Exception {
+        Object bar = Harness.call("SessionTicker", "instance");
+        Harness.call(bar, "connect", (int) 'h', Harness.get("World.instance"), "");
+        Harness.call(Harness.get(bar, "input"), "setText", "hello all");
+        Harness.call(bar, "onResult", 8000, null);
+        String line = Harness.get(me, "name") + " hello all";
+        Harness.waitFor("the line back in the chat overlay", () -> {
+            Object shown = Harness.get("ChatOverlay.current");
+            if (shown != null && line.equals(Harness.get(shown, "text"))) {
+                return true;
+            }
+            for (Object m : (Vector<?>) Harness.get("ChatOverlay.history")) {
+                if (line.equals(Harness.get(m, "text"))) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    /** A menu the server opens shows its entries; the entry chosen goes back to the server. */
+    @Test
+    public void aServerMenuOpensAndItsChoiceIsSent() throws Exception {
+        Harness.call(Harness.call("PacketSender", "getInstance"), "sendChat", "menu");
+        Object popup = Harness.get("MainCanvas.popupManager");
+        Harness.waitFor("the server menu", () -> (Boolean) Harness.get(popup, "scrolling"));
+        Vector<?> items = (Vector<?>) Harness.get(popup, "items");
+        assertEquals(2, items.size());
+        assertNull(Harness.get("MainCanvas.activeDialog"));
+        Harness.call(items.elementAt(1), "trigger");
+        Harness.waitFor("the server's answer to the choice", () -> Harness.get("MainCanvas.activeDialog") != null);
+    }
+
+    /** Payload writer, DataOutputStream encoding. */
+    static final class Packet {
+        final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        final DataOutputStream out = new DataOutputStream(bytes);
+
+        Packet b(int v) throws IOException { out.writeByte(v); return this; }
+        Packet s(int v) throws IOException { out.writeShort(v); return this; }
+        Packet utf(String v) throws IOException { out.writeUTF(v); return this; }
+    }
+
+    /** A second player: a raw socket speaking the client's framing and key exchange. */
+    static final class Client {
+        final Socket socket;
+        final OutputStream out;
+        final DataInputStream in;
+        final LinkedBlockingQueue<byte[]> received = new LinkedBlockingQueue<>();
+        byte[] key;
+        int sendPos;
+        int recvPos;
+
+        Client() throws IOException {
+            socket = new Socket("127.0.0.1", (Integer) 7000);
+            out = socket.getOutputStream();
+            in = new DataInputStream(socket.getInputStream());
+            out.write(new byte[] { -27, 0, 0 });
+            in.readByte();
+            in.readUnsignedShort();
+            key = new byte[in.readUnsignedByte()];
+            in.readFully(key);
+            for (int i = 0; i < key.length - 1; i++) {
+                key[i + 1] ^= key[i];
+            }
+            Thread reader = new Thread(() -> {
+                try {
+                    while (true) {
+                        byte type = decode(in.readByte());
+                        byte[] p = new byte[((decode(in.readByte()) & 0xFF) << 8) | (decode(in.readByte()) & 0xFF)];
+                        in.readFully(p);
+                        byte[] framed = new byte[p.length + 1];
+                        framed[0] = type;
+                        for (int i = 0; i < p.length; i++) {
+                            framed[i + 1] = decode(p[i]);
+                        }
+                        received.add(framed);
+                    }
+                } catch (IOException e) {
+                    // closed
+                }
+            });
+            reader.setDaemon(true);
+            reader.start();
+        }
+
+        /** Logs in with a new account, creates a character of the given name and enters the world. */
+        static Client enter(String name) throws Exception {
+            Client c = new Client();
+            c.send(-29, new Packet().b(-127).utf(name).utf("pw").utf("").utf("").utf("").utf("").b(0));
+            c.next(100);
+            c.send(-28, new Packet().b(-125).utf(name).b(0).b(0));
+            c.next(100);
+            c.send(-28, new Packet().b(-126).utf(name));
+            c.next(102);
+            return c;
+        }
+
+        private byte decode(byte b) {
+            byte r = (byte) (key[recvPos] ^ b);
+            recvPos = (recvPos + 1) % key.length;
+            return r;
+        }
+
+        void send(int type, Packet p) throws IOException {
+            byte[] payload = p.bytes.toByteArray();
+            byte[] frame = new byte[payload.length + 3];
+            frame[0] = (byte) type;
+            frame[1] = (byte) (payload.length >> 8);
+            frame[2] = (byte) payload.length;
+            System.arraycopy(payload, 0, frame, 3, payload.length);
+            for (int i = 0; i < frame.length; i++) {
+                frame[i] ^= key[sendPos];
+                sendPos = (sendPos + 1) % key.length;
+            }
+            out.write(frame);
+            out.flush();
+        }
+
+        /** The payload of the next message of the type, skipping others. */
+        DataInputStream next(int type) throws Exception {
+            long end = System.currentTimeMillis() + 10000L;
+            while (System.currentTimeMillis() < end) {
+                byte[] m = received.poll(100, TimeUnit.MILLISECONDS);
+                if (m != null && m[0] == (byte) type) {
+                    return new DataInputStream(new java.io.ByteArrayInputStream(m, 1, m.length - 1));
+                }
+            }
+            throw new AssertionError("no message " + type + " from the server");
+        }
+
+        void close() throws IOException {
+            socket.close();
+        }
+    }
+}
