@@ -104,7 +104,7 @@ public class LoginTest {
         }
     }
 
-    /** Register on the form, create a character, select it, enter the world. */
+    /** Register on the form, create the first character, select it, enter the world. */
     @Test
     public void formRegistersThenCreateSelectAndEnterTheWorld() throws Exception {
         Object form = form();
@@ -112,10 +112,8 @@ public class LoginTest {
         fill(form, "user" + RUN, "secret", "secret", "");
         Harness.choose(2002);
         press(1);
-        waitForCharacterList();
-        assertNull(((String[]) Harness.get(Harness.screen(), "labels"))[0]);
-        Harness.choose(1000);
-        assertSame(instance("BoardScreen"), Harness.screen());
+        Harness.waitFor("character creation (a new account has no character)", () -> Harness.screen() != null
+                && Harness.screen() == instance("BoardScreen"));
         Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "hero" + RUN);
         Harness.choose(8000);
         Harness.waitFor("the new character listed", () -> Harness.screen() == instance("SelectionMenu2")
