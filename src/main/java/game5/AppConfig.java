@@ -93,7 +93,7 @@ public final class AppConfig {
                 me.level = in.readInt();
                 me.gold = in.readInt();
                 MainCanvas.closeMenus();
-                MainCanvas.instance.resetFlags();
+                MainCanvas.showOverlay = false;
                 MainCanvas.setStage(stage);
                 World.reset();
                 World.players.addElement(me);

@@ -2,7 +2,6 @@ package game5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.io.File;
@@ -65,7 +64,7 @@ public class LoginTest {
     static void fill(Object form, String... texts) throws Exception {
         String[] fields = { "firstItem", "secondItem", "thirdItem", "fourthItem" };
         for (int i = 0; i < texts.length; i++) {
-            Harness.set(Harness.get(form, fields[i]), "text", texts[i]);
+            Harness.call(Harness.get(form, fields[i]), "setText", texts[i]);
         }
     }
 
@@ -73,6 +72,7 @@ public class LoginTest {
         Harness.waitFor("the character list", () -> Harness.screen() != null && Harness.screen() == instance("SelectionMenu2"));
     }
 
+    /** No stand-in listens on port 7009. */
     @Test
     public void connectFailureShowsTheProgramsMessage() throws Exception {
         Harness.set("GameLoader.count", 7009);
@@ -154,7 +154,10 @@ public class LoginTest {
         assertEquals("acct" + RUN, Harness.get("MenuScreen2.currentName"));
     }
 
-    /** The stand-in runs as its own process on another port, and is killed under the session. */
+    /**
+     * The stand-in runs as its own process on another port and is killed a while into the session:
+     * the program tries to log in again (Heartbeat), fails, and says so.
+     */
     @Test
     public void theDroppedConnectionShowsTheProgramsMessage() throws Exception {
         Process server = new ProcessBuilder("java", "-cp", "target/classes", "stub.StandInServer", "7011")
@@ -164,11 +167,11 @@ public class LoginTest {
             Harness.set("GameLoader.count", 7011);
             Harness.choose(1003);
             waitForCharacterList();
+            Thread.sleep(1000);
         } finally {
             server.destroy();
             server.waitFor();
         }
-        for (int i = 0; i < 12; i++) { Thread.sleep(1000); System.out.println("DBG " + (dialog() == null ? null : dialogText() + " b2=" + Harness.get(dialog(), "button2")) + " conn=" + Harness.get(Harness.get("Connection.instance"), "connected") + " screen=" + Harness.screen()); }
         Harness.waitFor("the message", () -> dialog() != null && Harness.get(dialog(), "button2") != null);
         assertEquals(Harness.get("Assets.message"), dialogText());
         press(2);

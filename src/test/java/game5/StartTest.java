@@ -1,18 +1,77 @@
 package game5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import org.junit.Test;
+import java.util.Vector;
 
+import javax.microedition.midlet.MIDlet;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.microemu.MIDletBridge;
+
+/** One program per JVM: the tests follow one another through it, start to exit. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest {
-    @Test
-    public void startsOnTheFirstRunScreenThenTheMainMenu() throws Exception {
+    @BeforeClass
+    public static void start() throws Exception {
         Harness.startProgram();
-        System.out.println("first screen: " + Harness.screen());
+    }
+
+    @Test
+    public void a_startsOnTheFirstRunScreenThenTheMainMenu() throws Exception {
         assertSame(Harness.get("MainCanvas.hudPanel"), Harness.screen());
         Harness.choose(1000);
         Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        assertEquals(3, ((Object[]) Harness.get("MenuScreen2.items")).length);
         assertEquals("127.0.0.1", Harness.get("GameLoader.label"));
+    }
+
+    @Test
+    public void b_serverRowPicksAServerThatTheNextStartRestores() throws Exception {
+        Harness.set("GameLoader.names", new String[] { "one", "two" });
+        Harness.set("GameLoader.values", new String[] { "127.0.0.1", "localhost" });
+        Harness.set("GameLoader.levels", new int[] { 7000, 7000 });
+        Harness.set("GameLoader.flags", new byte[] { 1, 2 });
+        Harness.set("GameLoader.indexes", new int[] { 0, 1 });
+        Object menu = Harness.screen();
+        Object serverRow = ((Object[][]) Harness.get("MenuScreen2.buttonGroups"))[0][2];
+        Harness.set(menu, "selectedIndex", 2);
+        Harness.waitFor("the server row", () -> Harness.get(menu, "itemSlotB") == serverRow);
+        Harness.call(serverRow, "trigger");
+        Vector<?> popup = (Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items");
+        assertEquals(2, popup.size());
+        Harness.call(popup.elementAt(1), "trigger");
+        assertEquals("localhost", Harness.get("GameLoader.label"));
+        Harness.set("GameLoader.label", "127.0.0.1");
+        Harness.set("GameLoader.level", (byte) 1);
+        Harness.call("GameLoader", "loadData");
+        assertEquals("localhost", Harness.get("GameLoader.label"));
+        assertEquals((byte) 2, Harness.get("GameLoader.level"));
+    }
+
+    @Test
+    public void c_loginFormOptionsKeepTheSoundSetting() throws Exception {
+        Harness.choose(1001);
+        Harness.waitFor("the login form", () -> Harness.screen() == Harness.get("MainCanvas.worldData"));
+        Harness.set("MainCanvas.pointerEnabled", false);
+        Harness.choose(1004);
+        Vector<?> options = (Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items");
+        assertEquals(10042, Harness.get(options.elementAt(0), "actionId"));
+        Harness.call(options.elementAt(0), "trigger");
+        Harness.choose(1004);
+        options = (Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items");
+        assertEquals(10041, Harness.get(options.elementAt(0), "actionId"));
+    }
+
+    @Test
+    public void d_exitFromTheLoginFormDestroysTheProgram() throws Exception {
+        MIDlet program = MIDletBridge.getCurrentMIDlet();
+        Harness.choose(10061);
+        assertNull(MIDletBridge.getMIDletContext(program));
     }
 }

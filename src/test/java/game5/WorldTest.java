@@ -33,8 +33,8 @@ public class WorldTest {
         // Until the login path builds the connect URL itself (helper 'login' mends it; then drop this line).
         Harness.set("GameLoader.label", "socket://127.0.0.1:");
         Harness.choose(10001);
-        Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == Harness.get("SelectionMenu2.instance")
-                || Harness.screen() == Harness.get("BoardScreen.instance"));
+        Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == Harness.get("BoardScreen.instance")
+                || Harness.screen() == Harness.get("SelectionMenu2.instance") && ((String[]) Harness.get(Harness.screen(), "labels"))[0] != null);
         if (Harness.screen() == Harness.get("BoardScreen.instance")) {
             Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "Hero" + System.currentTimeMillis() % 100000);
             Harness.choose(8000);
@@ -140,7 +140,7 @@ public class WorldTest {
         int recvPos;
 
         Client() throws IOException {
-            socket = new Socket("127.0.0.1", (Integer) 7000);
+            socket = new Socket("127.0.0.1", 7000);
             out = socket.getOutputStream();
             in = new DataInputStream(socket.getInputStream());
             out.write(new byte[] { -27, 0, 0 });
