@@ -12,7 +12,8 @@ import javax.microedition.lcdui.Image;
  * 100 character list, 101 dialog, 102 enter world, 103 character in the world (new or moved), 104 character gone, 105 chat,
  * 106 remote command, 107 notice, 108 unit definition, 109 frame image, 110 image,
  * 111 effect image, 112 effect frame map, 113 tracked id, 114 animation data (answers 125),
- * 115 menu (entries of label, action id, value; a choice goes to MainCanvas.onResult).
+ * 115 menu (entries of label, action id, value; a choice goes to MainCanvas.onResult),
+ * 116 inventory (slots, each present or not: item type, defined by 108 before, and count).
  */
 public final class AppConfig {
 
@@ -167,6 +168,18 @@ public final class AppConfig {
                     items.addElement(new Button(in.readUTF(), MainCanvas.instance, in.readInt(), new Integer(in.readInt())));
                 }
                 MainCanvas.popupManager.setItems(items);
+                break;
+            }
+            case 116: {
+                final Message[] inventory = Player.myPlayer.inventory = new Message[in.readByte()];
+                for (int i = 0; i < inventory.length; i++) {
+                    if (in.readBoolean()) {
+                        inventory[i] = new Message();
+                        inventory[i].type = i;
+                        inventory[i].author = UnitInfoTable.fetch(in.readShort());
+                        inventory[i].count = in.readShort();
+                    }
+                }
                 break;
             }
             default:

@@ -58,7 +58,9 @@ public final class GameLoader extends MIDlet {
 
     /**
      * Reads the server list: one line per server, fields separated by commas (name, host, port,
-     * login byte). Each entry's popup row is its position in the list.
+     * login byte). Each entry's popup row is its position in the list. The connect address is
+     * host + port with the texts that stood around them lost, so the host field holds the head of
+     * the address ("socket://127.0.0.1:").
      */
     public static void load() {
         final String text = readResourceText("/servers.txt");

@@ -140,6 +140,8 @@ public class World extends GameScreen2 implements ResultCallback {
 	public World() {
 		// The left soft key opens the tool menu (GameCommands 100).
 		this.itemSlotA = new Button(StringCodec.decryptBlowfish("", ""), 100);
+		// The right soft key lists the player's items.
+		this.itemSlotC = new Button(StringCodec.decryptBlowfish("", ""), this, 1002, null);
 	}
 
 	public static World getInstance() {
@@ -370,12 +372,42 @@ public class World extends GameScreen2 implements ResultCallback {
 		for (int i = 0; i < effects.size(); i++) {
 			((Renderer) effects.elementAt(i)).paint(g);
 		}
+		SessionTicker.instance().sendPacket(g);
 		super.render(g);
 	}
 
-	/** Actions of world buttons without a handler and of delayed session actions. */
+	/** A letter key opens the chat bar with that letter; while the bar is open every key goes to it. */
+	public void onAction(int keyCode) {
+		if (SessionTicker.instance().connected || keyCode > 57 && !hasScreen()) {
+			SessionTicker.instance().connect(keyCode, this, "");
+		}
+	}
+
+	/** The player's items as a list, each entry with its count; choosing one uses its slot. */
+	public void showInventory() {
+		SyncVector list = new SyncVector();
+		Message[] inventory = Player.getMyPlayer().inventory;
+		for (int i = 0; inventory != null && i < inventory.length; i++) {
+			if (inventory[i] != null) {
+				list.addElement(new Button(new StringBuffer(inventory[i].author.spriteName).append(' ').append(inventory[i].count).toString(), this, 1003, inventory[i]));
+			}
+		}
+		MainCanvas.popupManager.setItems(list);
+	}
+
+	/** The world's own buttons; the rest, and delayed session actions, go to MainCanvas. */
 	public void onResult(int requestId, Object result) {
-		MainCanvas.instance.onResult(requestId, result);
+		switch (requestId) {
+			case 1002:
+				showInventory();
+				return;
+			case 1003:
+				MainCanvas.closeMenus();
+				PacketSender.getInstance().sendSlotSelect(((Message) result).type);
+				return;
+			default:
+				MainCanvas.instance.onResult(requestId, result);
+		}
 	}
 
 	/** Text sent from the chat bar: a bot command when Engine knows it, otherwise chat. */

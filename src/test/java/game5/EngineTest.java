@@ -35,7 +35,6 @@ public class EngineTest {
         if (Harness.screen() == Harness.get("World.instance")) {
             return;
         }
-        Harness.set("GameLoader.label", "socket://127.0.0.1:");
         Harness.choose(10001);
         Object list = Harness.call("SelectionMenu2", "getInstance");
         Harness.waitFor("the character list", () -> Harness.screen() == list);

@@ -28,13 +28,13 @@ public class StartTest {
         Harness.choose(1000);
         Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
         assertEquals(3, ((Object[]) Harness.get("MenuScreen2.items")).length);
-        assertEquals("127.0.0.1", Harness.get("GameLoader.label"));
+        assertEquals("socket://127.0.0.1:", Harness.get("GameLoader.label"));
     }
 
     @Test
     public void b_serverRowPicksAServerThatTheNextStartRestores() throws Exception {
         Harness.set("GameLoader.names", new String[] { "one", "two" });
-        Harness.set("GameLoader.values", new String[] { "127.0.0.1", "localhost" });
+        Harness.set("GameLoader.values", new String[] { "socket://127.0.0.1:", "socket://localhost:" });
         Harness.set("GameLoader.levels", new int[] { 7000, 7000 });
         Harness.set("GameLoader.flags", new byte[] { 1, 2 });
         Harness.set("GameLoader.indexes", new int[] { 0, 1 });
@@ -46,11 +46,11 @@ public class StartTest {
         Vector<?> popup = (Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items");
         assertEquals(2, popup.size());
         Harness.call(popup.elementAt(1), "trigger");
-        assertEquals("localhost", Harness.get("GameLoader.label"));
-        Harness.set("GameLoader.label", "127.0.0.1");
+        assertEquals("socket://localhost:", Harness.get("GameLoader.label"));
+        Harness.set("GameLoader.label", "socket://127.0.0.1:");
         Harness.set("GameLoader.level", (byte) 1);
         Harness.call("GameLoader", "loadData");
-        assertEquals("localhost", Harness.get("GameLoader.label"));
+        assertEquals("socket://localhost:", Harness.get("GameLoader.label"));
         assertEquals((byte) 2, Harness.get("GameLoader.level"));
     }
 

@@ -71,6 +71,8 @@ public final class StandInServer {
     static final byte S_EFFECT_MAP = 112;
     static final byte S_ANIMATION = 114;
     static final byte S_MENU = 115;         // b n, n x (utf label, i action, i value)
+    static final byte S_UNIT = 108;         // s type, b state, b frames, utf sprite, utf sheet, b layer, s price, s hp, bool flying
+    static final byte S_INVENTORY = 116;    // b n, n x (bool present, s type, s count)
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -78,6 +80,9 @@ public final class StandInServer {
     static final int ACTION_MAIN_MENU = 8884;
 
     static final int SLOTS = 3;
+    static final int BAG = 8;
+    // Item types a new character starts with (type, count), each defined by S_UNIT.
+    static final int[][] START_ITEMS = { { 1, 5 }, { 2, 1 } };
 
     static final class Account {
         final String user;
@@ -105,12 +110,19 @@ public final class StandInServer {
         int hp = 100;
         int maxHp = 100;
         int gold = 0;
+        // Bag slots: item type and count, type 0 for an empty slot.
+        final short[] itemTypes = new short[BAG];
+        final short[] itemCounts = new short[BAG];
 
         Hero(int id, String name, byte variant, byte layout) {
             this.id = id;
             this.name = name;
             this.variant = variant;
             this.layout = layout;
+            for (int i = 0; i < START_ITEMS.length; i++) {
+                itemTypes[i] = (short) START_ITEMS[i][0];
+                itemCounts[i] = (short) START_ITEMS[i][1];
+            }
         }
 
         byte stage() {
@@ -462,6 +474,7 @@ public final class StandInServer {
                 hero = h;
                 send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(h.stage())
                         .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).bytes());
+                sendInventory(h);
                 for (Session other : sessions) {
                     if (other != this && other.hero != null && other.hero.mapId == h.mapId) {
                         send(S_OBJECT, objectOf(other.hero));
@@ -471,6 +484,21 @@ public final class StandInServer {
                 }
                 log(h.name + " entered map " + h.mapId);
             }
+        }
+
+        /** The definitions of the hero's item types, then the bag. */
+        private void sendInventory(Hero h) {
+            Packet bag = new Packet().b(BAG);
+            for (int i = 0; i < BAG; i++) {
+                if (h.itemTypes[i] == 0) {
+                    bag.bool(false);
+                } else {
+                    send(S_UNIT, new Packet().s(h.itemTypes[i]).b(0).b(1).utf("Item " + h.itemTypes[i]).utf("")
+                            .b(0).s(10 * h.itemTypes[i]).s(0).bool(false).bytes());
+                    bag.bool(true).s(h.itemTypes[i]).s(h.itemCounts[i]);
+                }
+            }
+            send(S_INVENTORY, bag.bytes());
         }
 
         private void move(short x, short y) {
