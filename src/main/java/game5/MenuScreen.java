@@ -162,6 +162,8 @@ implements ResultCallback {
                 // Every record store is wiped before level 0 loads, so starting from here discards
                 // saved data.
                 RecordStorage.deleteAll();
+                // Passed once: the next start opens the main menu (getCode() >= 0).
+                MenuScreen.showMessage(0);
                 MainCanvas.initScreen();
                 MenuScreen2.loadLevel(0);
                 MainCanvas.gameSession.activate();
