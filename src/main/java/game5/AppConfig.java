@@ -13,7 +13,9 @@ import javax.microedition.lcdui.Image;
  * 106 remote command, 107 notice, 108 unit definition, 109 frame image, 110 image,
  * 111 effect image, 112 effect frame map, 113 tracked id, 114 animation data (answers 125),
  * 115 menu (entries of label, action id, value; a choice goes to MainCanvas.onResult),
- * 116 inventory (slots, each present or not: item type, defined by 108 before, and count).
+ * 116 inventory (slots, each present or not: item type, defined by 108 before, and count),
+ * 127 appearance (frame sets, then overlay animations, each a slot table kind and its slots' frame, x, y;
+ * then per facing and part: slot, x, y). In 102 and 103 the character's type is its frame set.
  */
 public final class AppConfig {
 
@@ -93,6 +95,8 @@ public final class AppConfig {
                 me.maxHp = in.readInt();
                 me.level = in.readInt();
                 me.gold = in.readInt();
+                me.typeId = in.readByte();
+                me.animation = World.slotTables[me.typeId];
                 MainCanvas.closeMenus();
                 MainCanvas.showOverlay = false;
                 MainCanvas.setStage(stage);
@@ -115,6 +119,7 @@ public final class AppConfig {
                 other.y = in.readShort();
                 other.typeId = in.readByte();
                 other.playerName = other.name = in.readUTF();
+                other.animation = World.slotTables[other.typeId];
                 break;
             }
             case 104:
@@ -182,9 +187,36 @@ public final class AppConfig {
                 }
                 break;
             }
+            case 127: {
+                World.slotTables = readFrameSets(in);
+                World.animations = readFrameSets(in);
+                final int[][][] offsets = Player.partOffsets = new int[in.readByte()][in.readByte()][3];
+                for (int i = 0; i < offsets.length; i++) {
+                    for (int j = 0; j < offsets[i].length; j++) {
+                        for (int k = 0; k < 3; k++) {
+                            offsets[i][j][k] = in.readByte();
+                        }
+                    }
+                }
+                break;
+            }
             default:
                 break;
         }
+    }
+
+    private static SlotTable[] readFrameSets(final DataInputStream in) throws IOException {
+        final SlotTable[] sets = new SlotTable[in.readUnsignedByte()];
+        for (int i = 0; i < sets.length; i++) {
+            sets[i] = new SlotTable(in.readByte());
+            for (int j = 0; j < sets[i].slots.length; j++) {
+                final Header slot = sets[i].slots[j] = new Header();
+                slot.index = in.readShort();
+                slot.kind = in.readByte();
+                slot.level = in.readByte();
+            }
+        }
+        return sets;
     }
 
     public final void onDisconnected() {

@@ -177,7 +177,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
         }
         initEffects();
         GameLoader.load();
-        Settings.load();
+        ConstantTable.initTables();
         loadingImage = loadImage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
         if (MainCanvas.isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
             int j = MainCanvas.constants[0];

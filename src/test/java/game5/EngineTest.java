@@ -85,6 +85,46 @@ public class EngineTest {
         assertTrue((Boolean) Harness.call("NoteListScreen", "hasItem", "Rival"));
     }
 
+    /** Saves a form through its own command, then checks the load the start runs brings the value back. */
+    static void saveAndReload(Object form, String command, String field, String text, String load, String value,
+            Object expected) throws Exception {
+        Harness.call(Harness.get(form, field), "setString", text);
+        Harness.call(form, "commandAction", Harness.get(form, command), form);
+        Harness.set(value, expected instanceof String ? "" : (Object) 0);
+        Harness.call(load.substring(0, load.indexOf('.')), load.substring(load.indexOf('.') + 1));
+        assertEquals(expected, Harness.get(value));
+    }
+
+    @Test
+    public void ab_formsSaveAndReloadOnTheNextStart() throws Exception {
+        enterTheWorld();
+        saveAndReload(Harness.type("SettingsForm").getConstructor(String.class).newInstance(""), "saveCommand",
+                "maxItemsField", "7", "SettingsForm.load", "SettingsForm.maxItems", 7);
+        saveAndReload(Harness.type("SettingsForm4").getConstructor().newInstance(), "okCommand",
+                "countField", "9", "SettingsForm4.loadSettings", "SettingsForm4.count", 9);
+        saveAndReload(Harness.type("OptionsForm").getConstructor().newInstance(), "okCommand",
+                "valueField", "42", "OptionsForm.loadSettings", "OptionsForm.value", 42);
+        // No start path reads RecordForm's record (in no copy either): its own load() does.
+        saveAndReload(Harness.type("RecordForm").getConstructor(String.class).newInstance(""), "okCommand",
+                "nameField", "Boss", "RecordForm.load", "Engine.currentName", "Boss");
+
+        // The two note lists save their items and read them back when the start builds them anew.
+        Vector<String> notes = new Vector<>();
+        notes.addElement("Rival");
+        Object screen = Harness.type("NotesScreen").getConstructor().newInstance();
+        Harness.set("NotesScreen.items", notes.clone());
+        Harness.call(screen, "commandAction", Harness.get(screen, "saveCommand"), null);
+        Object list = Harness.type("NotesScreen2").getConstructor().newInstance();
+        Harness.set("NotesScreen2.items", notes.clone());
+        Harness.call(list, "commandAction", Harness.get(list, "sendCommand"), null);
+        Harness.set("NotesScreen.items", new Vector());
+        Harness.set("NotesScreen2.items", new Vector());
+        Harness.type("NotesScreen").getConstructor().newInstance();
+        Harness.type("NotesScreen2").getConstructor().newInstance();
+        assertTrue((Boolean) Harness.call("NotesScreen", "containsItem", "Rival"));
+        assertTrue((Boolean) Harness.call("NotesScreen2", "hasItem", "Rival"));
+    }
+
     @Test
     public void b_smsActionReportsNotSent() throws Exception {
         Vector<Object> payload = new Vector<>();
@@ -162,8 +202,9 @@ public class EngineTest {
         Object connection = Harness.call("Connection", "getInstance");
         Harness.call(Harness.get(connection, "socket"), "close");
         Object list = Harness.call("SelectionMenu2", "getInstance");
-        // Heartbeat logs in with the stored account (MenuScreen2.currentName), not quick play's, so the
-        // character it then re-selects is on that account; the test stops at the new login's answer.
+        // Heartbeat logs in with the stored account, empty after quick play: the server knows the
+        // device by the token every login sends, and the loop re-selects the same character.
         Harness.waitFor("the character list after logging in again", () -> Harness.screen() == list);
+        Harness.waitFor("the world again", () -> Harness.screen() == Harness.get("World.instance"));
     }
 }

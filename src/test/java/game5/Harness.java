@@ -84,13 +84,27 @@ final class Harness {
         Object self = target instanceof String ? null : target;
         for (Class<?> k = c; k != null; k = k.getSuperclass()) {
             for (Method m : k.getDeclaredMethods()) {
-                if (m.getName().equals(name) && m.getParameterTypes().length == args.length) {
+                if (m.getName().equals(name) && accepts(m.getParameterTypes(), args)) {
                     m.setAccessible(true);
                     return m.invoke(self, args);
                 }
             }
         }
         throw new NoSuchMethodException(name);
+    }
+
+    /** Whether the arguments fit the parameter types (so overloads of one count are told apart). */
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        if (types.length != args.length) {
+            return false;
+        }
+        for (int i = 0; i < args.length; i++) {
+            if (types[i].isPrimitive() ? !(args[i] instanceof Number || args[i] instanceof Boolean || args[i] instanceof Character)
+                    : args[i] != null && !types[i].isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
     }
 
     static Object screen() throws Exception {

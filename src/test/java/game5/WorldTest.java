@@ -30,8 +30,6 @@ public class WorldTest {
         Harness.startProgram();
         Harness.choose(1000);
         Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
-        // Until the login path builds the connect URL itself (helper 'login' mends it; then drop this line).
-        Harness.set("GameLoader.label", "socket://127.0.0.1:");
         Harness.choose(10001);
         Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == Harness.get("BoardScreen.instance")
                 || Harness.screen() == Harness.get("SelectionMenu2.instance") && ((String[]) Harness.get(Harness.screen(), "labels"))[0] != null);
@@ -84,11 +82,12 @@ public class WorldTest {
         Harness.waitFor("the other character to leave", () -> !((Vector<?>) Harness.get("World.players")).contains(them));
     }
 
-    /** A line typed in the chat bar goes to the server and comes back in the chat overlay. */
+    /** A letter key in the world opens the chat bar; a line sent from it comes back in the chat overlay. */
     @Test
     public void chatGoesOutAndComesBack() throws Exception {
         Object bar = Harness.call("SessionTicker", "instance");
-        Harness.call(bar, "connect", (int) 'h', Harness.get("World.instance"), "");
+        Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", (int) 'h');
+        assertEquals(true, Harness.get(bar, "connected"));
         Harness.call(Harness.get(bar, "input"), "setText", "hello all");
         Harness.call(bar, "onResult", 8000, null);
         String line = Harness.get(me, "name") + " hello all";
@@ -117,6 +116,20 @@ public class WorldTest {
         assertNull(Harness.get("MainCanvas.activeDialog"));
         Harness.call(items.elementAt(1), "trigger");
         Harness.waitFor("the server's answer to the choice", () -> Harness.get("MainCanvas.activeDialog") != null);
+    }
+
+    /** The items the server keeps for the character arrive on entering; the right soft key lists them. */
+    @Test
+    public void theRightSoftKeyListsTheItems() throws Exception {
+        Harness.waitFor("the items", () -> Harness.get(me, "inventory") != null);
+        Harness.call(Harness.get(Harness.get("World.instance"), "itemSlotC"), "trigger");
+        Object popup = Harness.get("MainCanvas.popupManager");
+        Harness.waitFor("the item list", () -> {
+            Vector<?> items = (Vector<?>) Harness.get(popup, "items");
+            return (Boolean) Harness.get(popup, "scrolling") && items.size() == 2
+                    && "Item 1 5".equals(Harness.get(items.elementAt(0), "label")) && "Item 2 1".equals(Harness.get(items.elementAt(1), "label"));
+        });
+        Harness.set(popup, "scrolling", false); // closed, as the back key does
     }
 
     /** Payload writer, DataOutputStream encoding. */

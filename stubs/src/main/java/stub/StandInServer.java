@@ -73,6 +73,7 @@ public final class StandInServer {
     static final byte S_MENU = 115;         // b n, n x (utf label, i action, i value)
     static final byte S_UNIT = 108;         // s type, b state, b frames, utf sprite, utf sheet, b layer, s price, s hp, bool flying
     static final byte S_INVENTORY = 116;    // b n, n x (bool present, s type, s count)
+    static final byte S_APPEARANCE = 127;   // frame sets, overlay animations, part offsets (see appearance())
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -80,6 +81,8 @@ public final class StandInServer {
     static final int ACTION_MAIN_MENU = 8884;
 
     static final int SLOTS = 3;
+    // Frame sets (and overlay animations) sent: enough for every body the creation screen offers (up to 28).
+    static final int FRAME_SETS = 64;
     static final int BAG = 8;
     // Item types a new character starts with (type, count), each defined by S_UNIT.
     static final int[][] START_ITEMS = { { 1, 5 }, { 2, 1 } };
@@ -131,6 +134,7 @@ public final class StandInServer {
     }
 
     private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, Account> accountsByDevice = new HashMap<>();
     private final Map<String, Hero> heroesByName = new HashMap<>();
     private final List<Session> sessions = new ArrayList<>();
     private final Map<String, byte[]> images = new HashMap<>();
@@ -294,7 +298,12 @@ public final class StandInServer {
                     if (op == OP_CLIENT_INFO) {
                         clientInfo(d);
                     } else if (op == OP_LOGIN) {
-                        login(d.readUTF(), d.readUTF());
+                        String user = d.readUTF();
+                        String password = d.readUTF();
+                        d.readUTF(); // version
+                        d.readUTF();
+                        d.readUTF();
+                        login(user, password, d.readUTF());
                     } else if (op == OP_NAME) {
                         nameRequest(d.readUTF());
                     } else {
@@ -376,10 +385,17 @@ public final class StandInServer {
             log("client info: mode " + mode + ", scale " + scale + ", screen " + w + "x" + h);
         }
 
-        private void login(String user, String password) {
+        /**
+         * The device token is the record the client keeps since its first start. A login with no
+         * name (the reconnect loop after quick play, which stores none) takes the account this
+         * device last logged in to.
+         */
+        private void login(String user, String password, String device) {
             synchronized (StandInServer.this) {
-                Account a = accounts.get(user);
-                if (a == null) {
+                Account a = user.isEmpty() ? accountsByDevice.get(device) : accounts.get(user);
+                if (a != null && user.isEmpty()) {
+                    log("account " + a.user + " taken by the device token");
+                } else if (a == null) {
                     // An unknown name opens an account with the given password (quick play uses
                     // a fixed name and password).
                     a = new Account(user, password, "");
@@ -394,6 +410,7 @@ public final class StandInServer {
                     return;
                 }
                 account = a;
+                accountsByDevice.put(device, a);
                 sendCharacters();
             }
         }
@@ -443,11 +460,12 @@ public final class StandInServer {
         }
 
         private void sendCharacters() {
+            send(S_APPEARANCE, appearance());
             Packet p = new Packet().b(SLOTS);
             for (int i = 0; i < SLOTS; i++) {
                 if (i < account.heroes.size()) {
                     Hero h = account.heroes.get(i);
-                    p.bool(true).utf(h.name).i(h.level).utf("Map " + h.mapId).b(h.variant).s(0).s(0).s(0).s(0);
+                    p.bool(true).utf(h.name).i(h.level).utf("Map " + h.mapId).b(h.variant).s(h.layout).s(0).s(0).s(0);
                 } else {
                     p.bool(false);
                 }
@@ -473,7 +491,7 @@ public final class StandInServer {
                 }
                 hero = h;
                 send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(h.stage())
-                        .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).bytes());
+                        .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).bytes());
                 sendInventory(h);
                 for (Session other : sessions) {
                     if (other != this && other.hero != null && other.hero.mapId == h.mapId) {
@@ -590,7 +608,7 @@ public final class StandInServer {
     }
 
     static byte[] objectOf(Hero h) {
-        return new Packet().i(h.id).b(0).s(h.x).s(h.y).b(h.variant).utf(h.name).bytes();
+        return new Packet().i(h.id).b(0).s(h.x).s(h.y).b(h.layout).utf(h.name).bytes();
     }
 
     /** A blank 16x16 picture per requested id, made once and kept. */
@@ -626,6 +644,29 @@ public final class StandInServer {
                 .b(0)
                 .b(0).b(0).b(0)
                 .b(0).b(0).b(0).bytes();
+    }
+
+    /**
+     * The looks of characters: FRAME_SETS frame sets of 8 slots (slot table kind 0), slot k of set t
+     * on the blank frame 1000 + 8t + k with no shift; as many overlay animations, alike; then 4
+     * facings x 4 parts, each on slot 0 with no shift.
+     */
+    static byte[] appearance() {
+        Packet p = new Packet();
+        for (int list = 0; list < 2; list++) {
+            p.b(FRAME_SETS);
+            for (int t = 0; t < FRAME_SETS; t++) {
+                p.b(0);
+                for (int k = 0; k < 8; k++) {
+                    p.s(1000 + 8 * t + k).b(0).b(0);
+                }
+            }
+        }
+        p.b(4).b(4);
+        for (int i = 0; i < 4 * 4; i++) {
+            p.b(0).b(0).b(0);
+        }
+        return p.bytes();
     }
 
     /** Payload writer: DataOutputStream encoding, as the client reads it. */
