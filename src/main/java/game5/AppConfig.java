@@ -14,6 +14,8 @@ import javax.microedition.lcdui.Image;
  * 111 effect image, 112 effect frame map, 113 tracked id, 114 animation data (answers 125),
  * 115 menu (entries of label, action id, value; a choice goes to MainCanvas.onResult),
  * 116 inventory (slots, each present or not: item type, defined by 108 before, and count),
+ * 120 actor types (name, full hit points; fills Actor.sprites), 121 actor frames (answers -28/-108: type, images),
+ * 122 actors of the map (id, type, hit points, full hit points, x, y), 123 hit on an actor (attacker, actor id, hit points left),
  * 127 appearance (frame sets, then overlay animations, each a slot table kind and its slots' frame, x, y;
  * then per facing and part: slot, x, y). In 102 and 103 the character's type is its frame set.
  */
@@ -185,6 +187,37 @@ public final class AppConfig {
                         inventory[i].count = in.readShort();
                     }
                 }
+                break;
+            }
+            case 120: {
+                final Animation2[] types = Actor.sprites = new Animation2[in.readUnsignedByte()];
+                for (int i = 0; i < types.length; i++) {
+                    types[i] = new Animation2();
+                    types[i].name = in.readUTF();
+                    types[i].size = in.readInt();
+                }
+                break;
+            }
+            case 121: {
+                final Animation2 type = Actor.sprites[in.readShort()];
+                final Image[] frames = new Image[in.readByte()];
+                for (int i = 0; i < frames.length; i++) {
+                    frames[i] = createImage(readBlob(in));
+                }
+                type.frames = frames;
+                break;
+            }
+            case 122:
+                for (int n = in.readByte(); n > 0; n--) {
+                    World.actors.addElement(new Actor(in.readByte(), false, false, false, false, false, in.readByte(), 0, in.readInt(), Settings.mapId, in.readInt(), in.readShort(), in.readShort(), (byte) 5, (byte) 0, false, true));
+                }
+                break;
+            case 123: {
+                final Player attacker = World.findPlayer(in.readInt());
+                final Actor actor = Actor.findByTypeId(in.readByte());
+                actor.contact = attacker;
+                actor.posX = in.readInt();
+                actor.checkHurt();
                 break;
             }
             case 127: {

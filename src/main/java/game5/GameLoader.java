@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Image;
 import javax.microedition.midlet.MIDlet;
 
 /**
@@ -44,7 +45,9 @@ public final class GameLoader extends MIDlet {
             loadData();
             MainCanvas.instance.startThread();
             // The first screen waits a few frames, then opens the main menu (or the first-run
-            // screen). The splash (RefreshAction) needs its art, which the sources lack.
+            // screen). The splash (RefreshAction) needs its art, which the sources lack; so does
+            // the title image the splash would set: a blank placeholder stands in.
+            GameScreen.backgroundImage = Image.createImage(1, 1);
             new TickUpdate().activate();
         }
         Display.getDisplay(this).setCurrent(GameCanvas.instance);

@@ -142,6 +142,8 @@ public class World extends GameScreen2 implements ResultCallback {
 		this.itemSlotA = new Button(StringCodec.decryptBlowfish("", ""), 100);
 		// The right soft key lists the player's items.
 		this.itemSlotC = new Button(StringCodec.decryptBlowfish("", ""), this, 1002, null);
+		// The fire key attacks the enemy nearest the player.
+		this.itemSlotB = new Button(StringCodec.decryptBlowfish("", ""), this, 1004, null);
 	}
 
 	public static World getInstance() {
@@ -405,6 +407,15 @@ public class World extends GameScreen2 implements ResultCallback {
 				MainCanvas.closeMenus();
 				PacketSender.getInstance().sendSlotSelect(((Message) result).type);
 				return;
+			case 1004: {
+				Actor target = Player.getMyPlayer().savedStage = BaseAction.actorAt(Player.getMyPlayer().x, Player.getMyPlayer().y);
+				if (target != null) {
+					SyncVector targets = new SyncVector();
+					targets.addElement(target);
+					PacketSender.getInstance().sendInventory(targets, new SyncVector(), 1);
+				}
+				return;
+			}
 			default:
 				MainCanvas.instance.onResult(requestId, result);
 		}

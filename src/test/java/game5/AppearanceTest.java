@@ -12,11 +12,9 @@ public class AppearanceTest {
         ClassLoader program = Harness.type("ScaledGraphics").getClassLoader();
         Class<?> image = Class.forName("javax.microedition.lcdui.Image", true, program);
         Object graphics = Harness.call(image.getMethod("createImage", int.class, int.class).invoke(null, 240, 320), "getGraphics");
-        // Until something loads the world's soft-key arrows and button images (nothing sets them yet; then drop these lines).
-        Object blank = image.getMethod("createImage", int.class, int.class).invoke(null, 8, 8);
-        for (String name : new String[] { "arrowIdle", "arrowActive", "buttonImage", "buttonPressedImage" }) {
-            Harness.set("World." + name, blank);
-        }
+        // Until something loads the soft-key arrows (nothing sets World.arrowIdle/arrowActive yet; then drop these lines).
+        Harness.set("World.arrowIdle", image.getMethod("createImage", int.class, int.class).invoke(null, 8, 8));
+        Harness.set("World.arrowActive", Harness.get("World.arrowIdle"));
         Class<?> type = Class.forName("javax.microedition.lcdui.Graphics", true, program);
         Harness.call(screen, "render", Harness.type("ScaledGraphics").getConstructor(type).newInstance(graphics));
     }

@@ -37,11 +37,10 @@ public class EngineTest {
         }
         Harness.choose(10001);
         Object list = Harness.call("SelectionMenu2", "getInstance");
-        Harness.waitFor("the character list", () -> Harness.screen() == list);
-        if (((String[]) Harness.get(list, "labels"))[0] == null) {
-            Harness.choose(1000);
-            Object board = Harness.call("BoardScreen", "getInstance");
-            Harness.waitFor("character creation", () -> Harness.screen() == board);
+        Object board = Harness.call("BoardScreen", "getInstance");
+        Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == board
+                || Harness.screen() == list && ((String[]) Harness.get(list, "labels"))[0] != null);
+        if (Harness.screen() == board) {
             Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "Bot" + System.currentTimeMillis() % 100000);
             Harness.choose(8000);
             Harness.waitFor("the new character listed", () -> Harness.screen() == list
@@ -98,8 +97,9 @@ public class EngineTest {
     @Test
     public void ab_formsSaveAndReloadOnTheNextStart() throws Exception {
         enterTheWorld();
-        saveAndReload(Harness.type("SettingsForm").getConstructor(String.class).newInstance(""), "saveCommand",
-                "maxItemsField", "7", "SettingsForm.load", "SettingsForm.maxItems", 7);
+        Object settings = Harness.type("SettingsForm").getConstructor(String.class).newInstance("");
+        Harness.call(Harness.get(settings, "labelField"), "setString", "3"); // a list of numbers, as the save parses it
+        saveAndReload(settings, "saveCommand", "maxItemsField", "7", "SettingsForm.load", "SettingsForm.maxItems", 7);
         saveAndReload(Harness.type("SettingsForm4").getConstructor().newInstance(), "okCommand",
                 "countField", "9", "SettingsForm4.loadSettings", "SettingsForm4.count", 9);
         saveAndReload(Harness.type("OptionsForm").getConstructor().newInstance(), "okCommand",

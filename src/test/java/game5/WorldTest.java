@@ -132,6 +132,23 @@ public class WorldTest {
         Harness.set(popup, "scrolling", false); // closed, as the back key does
     }
 
+    /** The fire key attacks the nearest enemy of the map; the hit the server answers takes its hit points down. */
+    @Test
+    public void theFireKeyAttacksAnEnemyAndTheHitShows() throws Exception {
+        Vector<?> actors = (Vector<?>) Harness.get("World.actors");
+        Harness.waitFor("the enemies of the map", () -> actors.size() == 2);
+        java.util.Map<Object, Integer> hp = new java.util.HashMap<>();
+        for (Object a : actors) {
+            hp.put(a, (Integer) Harness.get(a, "posX"));
+        }
+        Harness.set(me, "savedStage", null);
+        Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", -5);
+        Harness.call(Harness.get("MainCanvas.instance"), "onKeyReleased", -5);
+        Harness.waitFor("an enemy selected", () -> Harness.get(me, "savedStage") != null);
+        Object target = Harness.get(me, "savedStage");
+        Harness.waitFor("its hit points to fall", () -> (Integer) Harness.get(target, "posX") == hp.get(target) - 10);
+    }
+
     /** Payload writer, DataOutputStream encoding. */
     static final class Packet {
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();

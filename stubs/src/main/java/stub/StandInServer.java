@@ -46,6 +46,7 @@ public final class StandInServer {
     static final byte C_IMAGE = 34;         // s id
     static final byte C_CHOICE = 107;       // b value: the entry picked in a menu (S_MENU, action 8890)
     static final byte C_RESOURCE = 125;     // b 1, s id: animation data
+    static final byte C_ATTACK = 60;        // n x b enemy id (to the end): an attack on those enemies
     static final byte OP_CLIENT_INFO = -125;
     static final byte OP_LOGIN = -127;
     static final byte OP_NAME = -122;
@@ -54,6 +55,7 @@ public final class StandInServer {
     static final byte OP_PRIVATE = -99;     // (alt) utf target, utf text: a private message
     static final byte OP_FRAME = -115;      // (alt) i frame id
     static final byte OP_EFFECT = 122;      // (alt) b code (0 image, 1 frame map), b id
+    static final byte OP_ACTOR_FRAMES = -108; // (alt) s enemy type: its frames
 
     // Packet types, server -> client (read by game5.AppConfig.onPacket).
     static final byte S_KEY = -27;
@@ -73,6 +75,10 @@ public final class StandInServer {
     static final byte S_MENU = 115;         // b n, n x (utf label, i action, i value)
     static final byte S_UNIT = 108;         // s type, b state, b frames, utf sprite, utf sheet, b layer, s price, s hp, bool flying
     static final byte S_INVENTORY = 116;    // b n, n x (bool present, s type, s count)
+    static final byte S_ACTOR_TYPES = 120;  // b n, n x (utf name, i full hp)
+    static final byte S_ACTOR_FRAMES = 121; // s type, b n, n x blob image
+    static final byte S_ACTORS = 122;       // b n, n x (b id, b type, i hp, i full hp, s x, s y)
+    static final byte S_HIT = 123;          // i attacker, b enemy id, i hp left
     static final byte S_APPEARANCE = 127;   // frame sets, overlay animations, part offsets (see appearance())
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
@@ -86,6 +92,10 @@ public final class StandInServer {
     static final int BAG = 8;
     // Item types a new character starts with (type, count), each defined by S_UNIT.
     static final int[][] START_ITEMS = { { 1, 5 }, { 2, 1 } };
+    // Enemy types (full hit points each), the enemies of every map (type, x, y) and the damage of one attack.
+    static final int[] ENEMY_HP = { 30, 50 };
+    static final int[][] ENEMIES = { { 0, 140, 100 }, { 1, 60, 130 } };
+    static final int DAMAGE = 10;
 
     static final class Account {
         final String user;
@@ -138,6 +148,8 @@ public final class StandInServer {
     private final Map<String, Hero> heroesByName = new HashMap<>();
     private final List<Session> sessions = new ArrayList<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    // Enemy hit points per map, by enemy id (its index in ENEMIES).
+    private final Map<Short, int[]> enemyHp = new HashMap<>();
     private int nextHeroId = 1;
     private final SecureRandom random = new SecureRandom();
 
@@ -327,6 +339,13 @@ public final class StandInServer {
                     } else if (op == OP_FRAME) {
                         int id = d.readInt();
                         send(S_FRAME_IMAGE, new Packet().i(id).blob(image("frame", id)).bytes());
+                    } else if (op == OP_ACTOR_FRAMES) {
+                        short kind = d.readShort();
+                        Packet p = new Packet().s(kind).b(3);
+                        for (int k = 0; k < 3; k++) {
+                            p.blob(image("actor", kind * 3 + k));
+                        }
+                        send(S_ACTOR_FRAMES, p.bytes());
                     } else if (op == OP_EFFECT) {
                         byte code = d.readByte();
                         short id = d.readByte();
@@ -369,6 +388,11 @@ public final class StandInServer {
                     break;
                 case C_POSITION:
                     move(d.readShort(), d.readShort());
+                    break;
+                case C_ATTACK:
+                    while (d.available() > 0) {
+                        attack(d.readByte());
+                    }
                     break;
                 default:
                     log("unhandled type " + type);
@@ -490,9 +514,15 @@ public final class StandInServer {
                     return;
                 }
                 hero = h;
+                Packet types = new Packet().b(ENEMY_HP.length);
+                for (int i = 0; i < ENEMY_HP.length; i++) {
+                    types.utf("Enemy " + i).i(ENEMY_HP[i]);
+                }
+                send(S_ACTOR_TYPES, types.bytes());
                 send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(h.stage())
                         .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).bytes());
                 sendInventory(h);
+                sendEnemies(h.mapId);
                 for (Session other : sessions) {
                     if (other != this && other.hero != null && other.hero.mapId == h.mapId) {
                         send(S_OBJECT, objectOf(other.hero));
@@ -517,6 +547,37 @@ public final class StandInServer {
                 }
             }
             send(S_INVENTORY, bag.bytes());
+        }
+
+        /** The enemies of the map; a felled one is back at full hit points for whoever enters next. */
+        private void sendEnemies(short mapId) {
+            int[] hp = enemyHp.computeIfAbsent(mapId, m -> new int[ENEMIES.length]);
+            Packet p = new Packet().b(ENEMIES.length);
+            for (int i = 0; i < ENEMIES.length; i++) {
+                int full = ENEMY_HP[ENEMIES[i][0]];
+                if (hp[i] <= 0) {
+                    hp[i] = full;
+                }
+                p.b(i).b(ENEMIES[i][0]).i(hp[i]).i(full).s(ENEMIES[i][1]).s(ENEMIES[i][2]);
+            }
+            send(S_ACTORS, p.bytes());
+        }
+
+        /** An attack takes DAMAGE hit points off the enemy; everyone on the map sees what is left. */
+        private void attack(byte id) {
+            synchronized (StandInServer.this) {
+                int[] hp = hero == null ? null : enemyHp.get(hero.mapId);
+                if (hp == null || id < 0 || id >= hp.length || hp[id] <= 0) {
+                    return;
+                }
+                hp[id] = Math.max(0, hp[id] - DAMAGE);
+                byte[] hit = new Packet().i(hero.id).b(id).i(hp[id]).bytes();
+                for (Session other : sessions) {
+                    if (other.hero != null && other.hero.mapId == hero.mapId) {
+                        other.send(S_HIT, hit);
+                    }
+                }
+            }
         }
 
         private void move(short x, short y) {
