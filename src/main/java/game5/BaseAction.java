@@ -194,7 +194,7 @@ public abstract class BaseAction {
             if (kind >= constants[0] && actor.kind != kind) {
                 continue;
             }
-            int distance = Math.abs(actor.posX - x) + Math.abs(actor.posY - y);
+            int distance = Math.abs(actor.targetY - x) + Math.abs(actor.anchorX - y);
             if (distance <= bestDistance) {
                 bestDistance = distance;
                 best = actor;

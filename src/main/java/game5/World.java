@@ -473,6 +473,13 @@ public class World extends GameScreen2 implements ResultCallback {
 	}
 
 	public static void cinitclone() {
+		// The sheets, arrows and buttons are art the sources lack: a blank placeholder stands in.
+		try {
+			spriteSheet = tinyFrameSheet = largeFrameSheet = tallFrameSheet = smallFrameSheet = secondSmallFrameSheet
+					= mediumFrameSheet = arrowIdle = arrowActive = buttonImage = buttonPressedImage = Image.createImage("/blank.png");
+		} catch (java.io.IOException e) {
+			e.printStackTrace();
+		}
 		sprites = new Vector();
 		items = new Vector();
 		effects = new Vector();
