@@ -12,6 +12,8 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Vector;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -137,7 +139,7 @@ public class WorldTest {
     public void theFireKeyAttacksAnEnemyAndTheHitShows() throws Exception {
         Vector<?> actors = (Vector<?>) Harness.get("World.actors");
         Harness.waitFor("the enemies of the map", () -> actors.size() == 2);
-        java.util.Map<Object, Integer> hp = new java.util.HashMap<>();
+        Map<Object, Integer> hp = new HashMap<>();
         for (Object a : actors) {
             hp.put(a, (Integer) Harness.get(a, "posX"));
         }
