@@ -48,6 +48,7 @@ public final class Assets {
     public static String levelLabel;
     public static String firstFixedItemText;
     public static String secondFixedItemText;
+    public static String mapViewLabel;
 
     // Titles and captions
     public static String menuTitle;
@@ -87,6 +88,7 @@ public final class Assets {
     public static String tooFewItems;
     public static String formatTemplate;
     public static String newSectionText;
+    public static String markerHint;
 
     // Input errors
     public static String msgEmpty;
@@ -204,6 +206,7 @@ public final class Assets {
         levelLabel = "Server";
         firstFixedItemText = "New chat";
         secondFixedItemText = "Contacts";
+        mapViewLabel = "Switch view";
 
         menuTitle = "Welcome";
         titleText = "Save profile";
@@ -241,6 +244,7 @@ public final class Assets {
         tooFewItems = "Not enough items.";
         formatTemplate = "Request for %s was not sent.";
         newSectionText = "Private chat started.";
+        markerHint = "Target";
 
         msgEmpty = "Please enter a name.";
         invalidCharsMessage = "The name has characters that are not allowed.";

@@ -133,6 +133,8 @@ public class Player extends Renderer {
    public boolean altStat;
    public long lastActionMillis;
    public boolean busy;
+   /** While positive, the map screen's back key leaves the world's middle button alone. */
+   public int actionTimer;
 
    // Items.
    public Message[] inventory;

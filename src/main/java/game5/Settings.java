@@ -1,6 +1,9 @@
 package game5;
 
 import java.util.Hashtable;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Image;
 
 /**
  * Map, zone and option state of the running game. The packet handler writes the current map and
@@ -12,6 +15,12 @@ public final class Settings {
     public static int zoneId;
     /** Map id the bots walk back to when they have to leave a hunting map. */
     public static int lastPosition;
+    /** Map id the map screen was last opened on. */
+    public static int previousMapId;
+    /** Picture of the current map, loaded while the map screen is shown. */
+    public static Image mapImage;
+    /** Areas (Rect) the map screen marks on the current map. */
+    public static Vector markedAreas;
     /** Width of the current map in pixels. */
     public static int mapWidth;
     /** Height the player is sent to when no flag tile is found. */
@@ -91,6 +100,8 @@ public final class Settings {
         lockedIds = null;
         flaggedIds = null;
         boostModes = null;
+        mapImage = null;
+        markedAreas = null;
         tileFlags = null;
     }
 
@@ -111,6 +122,7 @@ public final class Settings {
         boostModes = new int[0];
         tileFlags = new byte[0][];
         tileSize = 24;
+        markedAreas = new Vector();
         capacities = new int[256];
         for (int i = 0; i < capacities.length; ++i) {
             capacities[i] = 100;
@@ -131,6 +143,15 @@ public final class Settings {
     /** Frees the cached image of one code. */
     public static void apply(int code) {
         codes.remove(String.valueOf(code));
+    }
+
+    /** Loads the picture of the current map. Its name is lost: a blank placeholder stands in. */
+    public static void loadMapImage() {
+        mapImage = Image.createImage(1, 1);
+    }
+
+    public static void freeMapImage() {
+        mapImage = null;
     }
 
     public static String getName(int map) {

@@ -45,6 +45,8 @@ public class World extends GameScreen2 implements ResultCallback {
 	public static int slotCount;
 	public static int hitFlash;
 	public static int hitFlashTime;
+	// Map id the world marks on the map screen (-1: none).
+	public static int markedMap;
 
 	// World panel opened by showScreen and closed by refreshState.
 	private static boolean screenOpen;
@@ -378,8 +380,15 @@ public class World extends GameScreen2 implements ResultCallback {
 		super.render(g);
 	}
 
-	/** A letter key opens the chat bar with that letter; while the bar is open every key goes to it. */
+	/**
+	 * A letter key opens the chat bar with that letter; while the bar is open every key goes to it.
+	 * '#' opens the map overview.
+	 */
 	public void onAction(int keyCode) {
+		if (keyCode == 35 && !SessionTicker.instance().connected && !hasScreen()) {
+			LevelScreen.getInstance().activate();
+			return;
+		}
 		if (SessionTicker.instance().connected || keyCode > 57 && !hasScreen()) {
 			SessionTicker.instance().connect(keyCode, this, "");
 		}
@@ -494,6 +503,7 @@ public class World extends GameScreen2 implements ResultCallback {
 		partyMembers = new Vector();
 		selectedId = -1;
 		viewWidth = MainCanvas.screenWidth;
+		markedMap = -1;
 		viewHeight = MainCanvas.screenHeight;
 		viewBottom = viewHeight;
 	}

@@ -151,6 +151,20 @@ public class WorldTest {
         Harness.waitFor("its hit points to fall", () -> (Integer) Harness.get(target, "posX") == hp.get(target) - 10);
     }
 
+    /** '#' in the world opens the map overview, which is drawn and updated; its back key returns to the world. */
+    @Test
+    public void theMapOpensFromTheWorldAndGoesBack() throws Exception {
+        Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", (int) '#');
+        Harness.call(Harness.get("MainCanvas.instance"), "onKeyReleased", (int) '#');
+        Object map = Harness.get("LevelScreen.instance");
+        assertNotNull(map);
+        assertSame(map, Harness.screen());
+        int frame = (Integer) Harness.get("MainCanvas.frameCounter");
+        Harness.waitFor("a few frames of the map", () -> (Integer) Harness.get("MainCanvas.frameCounter") != frame);
+        Harness.call(Harness.get(map, "itemSlotC"), "trigger");
+        Harness.waitFor("the world again", () -> Harness.screen() == Harness.get("World.instance"));
+    }
+
     /** Payload writer, DataOutputStream encoding. */
     static final class Packet {
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();

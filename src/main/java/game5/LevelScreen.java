@@ -1,8 +1,8 @@
-package game6;
+package game5;
 
 import javax.microedition.lcdui.Image;
 
-public final class LevelScreen extends GameScreen3 implements ResultListener {
+public final class LevelScreen extends GameScreen2 implements ResultCallback {
 
     private static Image background;
     private static Image marker;
@@ -316,10 +316,10 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
     }
 
 	public LevelScreen() {
-		jumpHitbox = new MenuItem(Labels.iconLeft, this, constants[242], null);
-		rightHitbox = new MenuItem(Labels.iconRight, this, constants[243], null);
-		leftHitbox = new MenuItem(StringCodec.decryptBlowfish(StringCodec.decodeString(
-                StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(StringCodec.decryptBlowfish(
+		itemSlotC = new Button(Assets.back, this, constants[242], null);
+		itemSlotB = new Button(Assets.mapViewLabel, this, constants[243], null);
+		itemSlotA = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(
+                StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish(
                 "", ""))), this, constants[244], null);
         prevSelected = constants[245];
     }
@@ -328,11 +328,11 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
     public void onResult(final int eventType, final Object source) {
 		switch (eventType) {
 		case 1000:
-			if (!positive(game6.GameState.current().ready) || same(game6.GameState.current().state, constants[27])) {
-                rightHitbox = World.prepareFrame().target;
-                game6.GameState.current().ready = constants[0];
+			if (!positive(Player.getMyPlayer().actionTimer) || same(Player.getMyPlayer().state, constants[27])) {
+                itemSlotB = World.getInstance().itemSlotB;
+                Player.getMyPlayer().actionTimer = constants[0];
 			}
-            World.prepareFrame().activate();
+            World.getInstance().activate();
 			return;
 		case 1001:
 			altMode = !altMode;
@@ -346,17 +346,17 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
 
 	private void relayout() {
 		if (altMode) {
-			leftHitbox = null;
+			itemSlotA = null;
 		} else {
-			leftHitbox = new MenuItem(StringCodec.decryptBlowfish(StringCodec.decodeString(
-                    StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(
+			itemSlotA = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(
+                    StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(
                     StringCodec.decryptBlowfish("", ""))), this,
                     constants[244], null);
         }
-		final int mapWidth = ScaledGraphics.getScaledWidth(Settings.mapImage);
-		originX = (GameScreen.screenWidth - mapWidth) / constants[4];
-		originY = (GameScreen.screenHeight - constants[39] - ScaledGraphics
-                .getScaledHeight(Settings.mapImage)) / constants[4];
+		final int mapWidth = ScaledGraphics.getWidth(Settings.mapImage);
+		originX = (MainCanvas.screenWidth - mapWidth) / constants[4];
+		originY = (MainCanvas.screenHeight - constants[39] - ScaledGraphics
+                .getHeight(Settings.mapImage)) / constants[4];
 		if (originX < 0) {
 			originX = constants[0];
 		}
@@ -365,24 +365,24 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
 		}
 		if (altMode) {
 			maxCamX = mapWidth + constants[39]
-                    - GameScreen.screenWidth;
-			maxCamY = ScaledGraphics.getScaledHeight(Settings.mapImage)
-                    + constants[76] - GameScreen.screenHeight;
+                    - MainCanvas.screenWidth;
+			maxCamY = ScaledGraphics.getHeight(Settings.mapImage)
+                    + constants[76] - MainCanvas.screenHeight;
 			limitX = mapWidth + constants[39];
-			limitY = ScaledGraphics.getScaledHeight(Settings.mapImage) + constants[76];
-			if (limitY < GameScreen.screenHeight - constants[51]) {
-				limitY = GameScreen.screenHeight - constants[51];
+			limitY = ScaledGraphics.getHeight(Settings.mapImage) + constants[76];
+			if (limitY < MainCanvas.screenHeight - constants[51]) {
+				limitY = MainCanvas.screenHeight - constants[51];
 			}
-			if (limitX < GameScreen.screenWidth) {
-				limitX = GameScreen.screenWidth;
+			if (limitX < MainCanvas.screenWidth) {
+				limitX = MainCanvas.screenWidth;
 			}
-			targetX = originX + GameState.current().centerX / constants[23];
-			targetY = originY + GameState.current().centerY / constants[23];
+			targetX = originX + Player.getMyPlayer().centerX / constants[23];
+			targetY = originY + Player.getMyPlayer().centerY / constants[23];
 		} else {
-			maxCamX = constants[246] - GameScreen.screenWidth;
-			maxCamY = constants[246] - GameScreen.screenHeight;
-			targetX = offsetX[Settings.currentIndex] + baseX;
-			targetY = offsetY[Settings.currentIndex] + baseY;
+			maxCamX = constants[246] - MainCanvas.screenWidth;
+			maxCamY = constants[246] - MainCanvas.screenHeight;
+			targetX = offsetX[Settings.mapId] + baseX;
+			targetY = offsetY[Settings.mapId] + baseY;
 			limitX = constants[247] + baseX;
 			limitY = constants[67] + baseY;
 		}
@@ -395,8 +395,8 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
 			maxCamY = constants[0];
 		}
 		camY = camX = camDy = camDx = constants[0];
-		camDx = targetX - GameScreen.halfWidth;
-		camDy = targetY - GameScreen.halfHeight;
+		camDx = targetX - MainCanvas.tileWidth;
+		camDy = targetY - MainCanvas.tileHeight;
 	}
 
 	public static LevelScreen getInstance() {
@@ -407,215 +407,190 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
     }
     
     @Override
-	public void enter() {
-        super.enter();
-        SpriteCache.releaseImages();
-        Settings.loadAssets();
-		jumpHitbox = new MenuItem(Labels.iconLeft, this, constants[242], null);
-		rightHitbox = new MenuItem(Labels.iconRight, this, constants[243], null);
-		leftHitbox = new MenuItem(StringCodec.decryptBlowfish(StringCodec.decodeString(
-                StringCodec.decryptBlowfish("", "")), StringCodec.decodeString(
+	public void activate() {
+        super.activate();
+        SpriteCache2.releaseImages();
+        Settings.loadMapImage();
+		itemSlotC = new Button(Assets.back, this, constants[242], null);
+		itemSlotB = new Button(Assets.mapViewLabel, this, constants[243], null);
+		itemSlotA = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(
+                StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(
                 StringCodec.decryptBlowfish("", ""))), this,
                 constants[244], null);
         if (background == null) {
-            background = GameScreen.loadImage(StringCodec.decryptBlowfish(StringCodec.decodeString(
+            background = MainCanvas.loadImage(StringCodec.decryptBlowfish(StringCodec.decodeXor(
                     StringCodec.decryptBlowfish("", "")), StringCodec
-                    .decodeString(StringCodec.decryptBlowfish("",
+                    .decodeXor(StringCodec.decryptBlowfish("",
                     ""))));
-            marker = GameScreen.loadImage(StringCodec.decryptBlowfish(StringCodec.decodeString(
+            marker = MainCanvas.loadImage(StringCodec.decryptBlowfish(StringCodec.decodeXor(
                     StringCodec.decryptBlowfish("", "")), StringCodec
-                    .decodeString(StringCodec.decryptBlowfish("",
+                    .decodeXor(StringCodec.decryptBlowfish("",
                     ""))));
-            shadow = GameScreen.loadImage(StringCodec.decryptBlowfish(StringCodec.decodeString(
+            shadow = MainCanvas.loadImage(StringCodec.decryptBlowfish(StringCodec.decodeXor(
                     StringCodec.decryptBlowfish("", "")), StringCodec
-                    .decodeString(StringCodec.decryptBlowfish("",
+                    .decodeXor(StringCodec.decryptBlowfish("",
                     ""))));
-            bgWidth = ScaledGraphics.getScaledWidth(background);
-            bgHeight = ScaledGraphics.getScaledHeight(background);
+            background = orBlank(background);
+            marker = orBlank(marker);
+            shadow = orBlank(shadow);
+            bgWidth = ScaledGraphics.getWidth(background);
+            bgHeight = ScaledGraphics.getHeight(background);
         }
-		if (GameScreen.screenWidth > bgWidth) {
-			baseX = GameScreen.halfWidth - bgWidth / constants[4]
+		if (MainCanvas.screenWidth > bgWidth) {
+			baseX = MainCanvas.tileWidth - bgWidth / constants[4]
                     - constants[23];
 		}
-		if (GameScreen.screenHeight > bgHeight) {
-			baseY = GameScreen.halfHeight - bgHeight / constants[4];
+		if (MainCanvas.screenHeight > bgHeight) {
+			baseY = MainCanvas.tileHeight - bgHeight / constants[4];
 		}
         relayout();
         pickNearestTarget();
-		BitmapFont.slotR.unloadImage();
-        BitmapFont.slotT.unloadImage();
-        BitmapFont.slotQ.unloadImage();
-        BitmapFont.slotS.unloadImage();
-        BitmapFont.slotS.unloadImage();
-        BitmapFont.slotP.unloadImage();
-        BitmapFont.slotG.unloadImage();
-        BitmapFont.slotM.unloadImage();
-        BitmapFont.slotH.unloadImage();
-        BitmapFont.slotN.unloadImage();
-        BitmapFont.slotL.unloadImage();
-        BitmapFont.mediumFont.unloadImage();
-		BitmapFont.largeFont.unloadImage();
-		BitmapFont.slotA.unloadImage();
-		BitmapFont.slotE.unloadImage();
+		// The fonts freed here in the other copies are one shared font in this program, the one the
+		// map draws its names with, so none is freed.
         System.gc();
 		prevSelected = constants[245];
-		Settings.previousIndex = Settings.currentIndex;
+		Settings.previousMapId = Settings.mapId;
 	}
 
     @Override
-	public void exit() {
-        super.exit();
+	public void deactivate() {
+        super.deactivate();
         background = null;
         marker = null;
         System.gc();
-        Settings.freeAssets();
-        SpriteCache.loadImages();
-		BitmapFont.slotR.loadImage();
-        BitmapFont.slotT.loadImage();
-        BitmapFont.slotQ.loadImage();
-        BitmapFont.slotS.loadImage();
-        BitmapFont.slotS.loadImage();
-        BitmapFont.slotP.loadImage();
-        BitmapFont.slotG.loadImage();
-        BitmapFont.slotM.loadImage();
-        BitmapFont.slotH.loadImage();
-        BitmapFont.slotN.loadImage();
-        BitmapFont.slotL.loadImage();
-        BitmapFont.mediumFont.loadImage();
-		BitmapFont.largeFont.loadImage();
-		BitmapFont.slotA.loadImage();
-		BitmapFont.slotE.loadImage();
+        Settings.freeMapImage();
+        SpriteCache2.loadImages();
+		// No font to reload: activate freed none.
 	}
 
     @Override
 	public void render(final ScaledGraphics graphics) {
         boolean hudDrawn = constants[0] != 0;
         graphics.setColor(constants[0]);
-        graphics.fillScaledRect(constants[0], constants[0], GameScreen.screenWidth, GameScreen.screenHeight);
-        graphics.translateScaled(constants[19], constants[19]);
-        graphics.translateScaled(-camX, -camY);
+        graphics.fillRect(constants[0], constants[0], MainCanvas.screenWidth, MainCanvas.screenHeight);
+        graphics.translate(constants[19], constants[19]);
+        graphics.translate(-camX, -camY);
 		if (altMode) {
-            graphics.drawScaledImage(Settings.mapImage, originX, originY, constants[0]);
+            graphics.drawImage(Settings.mapImage, originX, originY, constants[0]);
 			int index = constants[0];
-			while (!atLeast(index, World.sprites.size())) {
-				final Sprite3 sprite = (Sprite3) World.sprites.elementAt(index);
-				int i = sprite.posX / constants[23];
-				int j = sprite.posY / constants[23];
-				if (less(sprite.attackPowerAlt, GameState.current().anchorX
+			while (!atLeast(index, World.actors.size())) {
+				final Actor sprite = (Actor) World.actors.elementAt(index);
+				int i = sprite.targetY / constants[23];
+				int j = sprite.anchorX / constants[23];
+				if (less(sprite.altStyle, Player.getMyPlayer().level
                         - constants[4])) {
                     graphics.setColor(constants[248]);
-				} else if (greater(sprite.attackPowerAlt, GameState.current().anchorX
+				} else if (greater(sprite.altStyle, Player.getMyPlayer().level
                         + constants[4])) {
                     graphics.setColor(constants[249]);
                 } else {
                     graphics.setColor(constants[250]);
                 }
-                graphics.fillScaledRect(originX + i - constants[2], originY + j
+                graphics.fillRect(originX + i - constants[2], originY + j
                         - constants[2], constants[6], constants[6]);
 				index++;
 			}
 			int i1 = constants[0];
-			while (!atLeast(i1, World.items.size())) {
-				final ItemEntry spritePair = (ItemEntry) World.items
+			while (!atLeast(i1, World.entries.size())) {
+				final Record spritePair = (Record) World.entries
                         .elementAt(i1);
-				if (notNull(spritePair.owner) && differs(spritePair.owner,
-                        GameState.current())) {
-					final int k = spritePair.owner.centerX / constants[23];
-					final int l = spritePair.owner.centerY / constants[23];
-					if (less(GameScreen.frameCounter % constants[19], constants[16])) {
+				if (notNull(spritePair.region) && differs(spritePair.region,
+                        Player.getMyPlayer())) {
+					final int k = spritePair.region.centerX / constants[23];
+					final int l = spritePair.region.centerY / constants[23];
+					if (less(MainCanvas.frameCounter % constants[19], constants[16])) {
                         graphics.setColor(constants[251]);
-                        graphics.fillScaledRect(originX + k - constants[4], originY
+                        graphics.fillRect(originX + k - constants[4], originY
                                 + l - constants[4], constants[10], constants[10]);
                         graphics.setColor(constants[252]);
-                        graphics.fillScaledRect(originX + k - constants[2], originY
+                        graphics.fillRect(originX + k - constants[2], originY
                                 + l - constants[2], constants[6], constants[6]);
                     }
                 }
 				i1++;
             }
-            World.prepareFrame();
-			World.drawOverlay();
+            World.getInstance();
 			int j1 = constants[0];
-			while (!atLeast(j1, World.creatures.size())) {
-				final Creature creature = (Creature) World.creatures.elementAt(j1);
+			while (!atLeast(j1, World.sprites.size())) {
+				final SpriteTile creature = (SpriteTile) World.sprites.elementAt(j1);
 				int k1 = creature.centerX / constants[23];
 				int l1 = creature.centerY / constants[23];
                 graphics.setColor(constants[251]);
-                graphics.fillScaledRect(originX + k1 - constants[4], originY + l1
+                graphics.fillRect(originX + k1 - constants[4], originY + l1
                         - constants[4], constants[10], constants[10]);
                 graphics.setColor(constants[252]);
-                graphics.fillScaledRect(originX + k1 - constants[2], originY + l1
+                graphics.fillRect(originX + k1 - constants[2], originY + l1
                         - constants[2], constants[6], constants[6]);
-                graphics.drawScaledImage(marker, originX + k1, originY + l1,
+                graphics.drawImage(marker, originX + k1, originY + l1,
                         constants[6]);
                 hudDrawn = constants[2] != 0;
 				j1++;
             }
 			int index1 = constants[0];
-			while (!atLeast(index1, Settings.hitboxes.size())) {
-				final Hitbox bodyRef = (Hitbox) Settings.hitboxes
+			while (!atLeast(index1, Settings.markedAreas.size())) {
+				final Rect bodyRef = (Rect) Settings.markedAreas
                         .elementAt(index1);
-				final int m1 = (bodyRef.left + bodyRef.width) / constants[4] / constants[23];
-				final int i2 = (bodyRef.top + bodyRef.height) / constants[4] / constants[23];
-				if (less(GameScreen.frameCounter % constants[19], constants[16])) {
+				final int m1 = (bodyRef.left + bodyRef.right) / constants[4] / constants[23];
+				final int i2 = (bodyRef.top + bodyRef.bottom) / constants[4] / constants[23];
+				if (less(MainCanvas.frameCounter % constants[19], constants[16])) {
                     graphics.setColor(constants[0]);
-                    graphics.fillScaledRect(originX + m1 - constants[4], originY
+                    graphics.fillRect(originX + m1 - constants[4], originY
                             + i2 - constants[4], constants[10], constants[10]);
                     graphics.setColor(constants[251]);
-                    graphics.fillScaledRect(originX + m1 - constants[2], originY
+                    graphics.fillRect(originX + m1 - constants[2], originY
                             + i2 - constants[2], constants[6], constants[6]);
                 }
 				index1 = (byte) (index1 + constants[2]);
             }
-			final int i3 = GameState.current().centerX / constants[23];
-			final int j3 = GameState.current().centerY / constants[23];
+			final int i3 = Player.getMyPlayer().centerX / constants[23];
+			final int j3 = Player.getMyPlayer().centerY / constants[23];
             graphics.setColor(constants[251]);
-            graphics.fillScaledRect(originX + i3 - constants[4], originY + j3
+            graphics.fillRect(originX + i3 - constants[4], originY + j3
                     - constants[4], constants[10], constants[10]);
-			if (greater(GameScreen.frameCounter % constants[19], constants[10])) {
+			if (greater(MainCanvas.frameCounter % constants[19], constants[10])) {
                 graphics.setColor(constants[253]);
-                graphics.fillScaledRect(originX + i3 - constants[2], originY
+                graphics.fillRect(originX + i3 - constants[2], originY
                         + j3 - constants[2], constants[6], constants[6]);
             }
-            graphics.drawScaledImage(shadow, targetX - constants[4], targetY,
+            graphics.drawImage(shadow, targetX - constants[4], targetY,
                     constants[0]);
 			super.render(graphics);
 			if (isZero(hudDrawn ? 1 : 0)) {
-                BitmapFont.slotI.drawImage(graphics, Settings.iconImage,
-                        constants[19], GameScreen.screenHeight - constants[33], constants[0]);
+                BitmapFont.boldFont.drawString(graphics, Settings.getName(Settings.mapId),
+                        constants[19], MainCanvas.screenHeight - constants[33], constants[0]);
             }
         } else {
-			if (greater(GameScreen.screenWidth, bgWidth) && greater(GameScreen.screenHeight, bgHeight)) {
-                graphics.drawScaledImage(background, GameScreen.halfWidth, GameScreen.halfHeight,
-                        LookupTables.shiftAmount);
-			} else if (greater(GameScreen.screenWidth, bgWidth)) {
-                graphics.drawScaledImage(background, GameScreen.halfWidth, constants[0],
-                        LookupTables.gridLength);
-			} else if (greater(GameScreen.screenHeight, bgHeight)) {
-                graphics.drawScaledImage(background, constants[0], GameScreen.halfHeight,
-                        LookupTables.tableCap);
+			if (greater(MainCanvas.screenWidth, bgWidth) && greater(MainCanvas.screenHeight, bgHeight)) {
+                graphics.drawImage(background, MainCanvas.tileWidth, MainCanvas.tileHeight,
+                        LookupTables.tileSpeed);
+			} else if (greater(MainCanvas.screenWidth, bgWidth)) {
+                graphics.drawImage(background, MainCanvas.tileWidth, constants[0],
+                        LookupTables.mapRows);
+			} else if (greater(MainCanvas.screenHeight, bgHeight)) {
+                graphics.drawImage(background, constants[0], MainCanvas.tileHeight,
+                        LookupTables.tileLimit);
 			} else {
-                graphics.drawScaledImage(background, constants[0], constants[0],
+                graphics.drawImage(background, constants[0], constants[0],
                         constants[0]);
             }
-			if (less(Settings.currentIndex, Settings.charImages.length)
-                    && nonNegative(Settings.currentIndex)) {
+			if (less(Settings.mapId, Settings.mapNames.length)
+                    && nonNegative(Settings.mapId)) {
 				int l2 = constants[0];
-				if (!same(offsetX[Settings.currentIndex], constants[2])
-                        || notSame(offsetY[Settings.currentIndex], constants[2])) {
+				if (!same(offsetX[Settings.mapId], constants[2])
+                        || notSame(offsetY[Settings.mapId], constants[2])) {
 					int byte0;
-					if (less(offsetX[Settings.currentIndex],
+					if (less(offsetX[Settings.mapId],
                             constants[147])) {
 						byte0 = constants[0];
-					} else if (greater(offsetX[Settings.currentIndex],
+					} else if (greater(offsetX[Settings.mapId],
                             constants[254])) {
 						byte0 = constants[2];
 					} else {
 						byte0 = constants[4];
                     }
 					l2 = byte0;
-					GameScreen.drawHud(offsetX[Settings.currentIndex] + baseX,
-                            offsetY[Settings.currentIndex] + baseY, graphics,
+					MainCanvas.drawSpecial(offsetX[Settings.mapId] + baseX,
+                            offsetY[Settings.mapId] + baseY, graphics,
                             constants[0] != 0);
                 }
 				int j4 = constants[0];
@@ -629,38 +604,38 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
 						byte1 = constants[4];
                     }
 					final int k5 = byte1;
-					BitmapFont.slotI.drawOutlinedText(graphics,
-                            Settings.charImages[nearest],
+					BitmapFont.boldFont.drawStringOutlined(graphics,
+                            Settings.mapNames[nearest],
                             offsetX[nearest] + baseX, offsetY[nearest]
                             + baseY - constants[39], k5, BitmapFont.slotK);
-                    graphics.drawScaledImage(marker, offsetX[nearest] + baseX,
+                    graphics.drawImage(marker, offsetX[nearest] + baseX,
                             offsetY[nearest] + baseY, constants[6]);
                     hudDrawn = constants[2] != 0;
 					j4 = offsetY[nearest] - constants[39];
-				} else if (!same(offsetX[Settings.currentIndex], constants[2])
-                        || notSame(offsetY[Settings.currentIndex], constants[2])) {
-					j4 = offsetY[Settings.currentIndex] - constants[39];
-                    BitmapFont.slotJ.drawOutlinedText(
-                            graphics, Settings.charImages[Settings.currentIndex],
-                            offsetX[Settings.currentIndex] + baseX,
-                            offsetY[Settings.currentIndex] + baseY - constants[39], l2,
+				} else if (!same(offsetX[Settings.mapId], constants[2])
+                        || notSame(offsetY[Settings.mapId], constants[2])) {
+					j4 = offsetY[Settings.mapId] - constants[39];
+                    BitmapFont.slotJ.drawStringOutlined(
+                            graphics, Settings.mapNames[Settings.mapId],
+                            offsetX[Settings.mapId] + baseX,
+                            offsetY[Settings.mapId] + baseY - constants[39], l2,
                             BitmapFont.slotK);
                 }
 				int l3 = constants[0];
-				while (!atLeast(l3, GameState.current().routes.size())) {
-					final Route route = (Route) GameState.current().routes
+				while (!atLeast(l3, Player.actorInfos.size())) {
+					final ActorInfo route = (ActorInfo) Player.actorInfos
                             .elementAt(l3);
-					if (nonNegative(route.index)
-                            && less(route.index, offsetX.length)) {
-                        graphics.drawScaledImage(marker,
-                                offsetX[route.index] + baseX,
-                                offsetY[route.index] + baseY, constants[6]);
+					if (nonNegative(route.speed)
+                            && less(route.speed, offsetX.length)) {
+                        graphics.drawImage(marker,
+                                offsetX[route.speed] + baseX,
+                                offsetY[route.speed] + baseY, constants[6]);
                     }
 					++l3;
                 }
 				if (nonNegative(selected)
                         && (negative(nearest)
-                        && !same(Settings.currentIndex, selected)
+                        && !same(Settings.mapId, selected)
                         || nonNegative(nearest) && notSame(selected, nearest))) {
 					final int l4 = less(offsetX[selected],
                             constants[147]) ? constants[0] : greater(offsetX[selected],
@@ -674,39 +649,39 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
 					if (less(i5, j4) && less(j4 - i5, constants[39])) {
 						i5 -= 5;
                     }
-                    BitmapFont.slotJ.drawOutlinedText(graphics,
-                            Settings.charImages[selected], i4 + baseX, i5
+                    BitmapFont.slotJ.drawStringOutlined(graphics,
+                            Settings.mapNames[selected], i4 + baseX, i5
                             + baseY, l4, BitmapFont.slotK);
                 }
             }
-            graphics.drawScaledImage(shadow, targetX - constants[4], targetY,
+            graphics.drawImage(shadow, targetX - constants[4], targetY,
                     constants[0]);
-            graphics.translateScaled(-graphics.getOriginX(),
-                    -graphics.getOriginY());
+            graphics.translate(-graphics.getTranslateX(),
+                    -graphics.getTranslateY());
 			super.render(graphics);
         }
 		if (positive(selected)) {
 			final int k4 = isSet(hudDrawn ? 1 : 0) ? constants[35]
                     : constants[10];
-            BitmapFont.slotJ.drawOutlinedText(graphics,
-                    new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeString(
+            BitmapFont.slotJ.drawStringOutlined(graphics,
+                    new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(
                             StringCodec.decryptBlowfish("", "")), StringCodec
-                            .decodeString(StringCodec.decryptBlowfish(
+                            .decodeXor(StringCodec.decryptBlowfish(
                             "", ""))))
                             .append(selected).toString(), constants[10], k4,
                     constants[0], BitmapFont.slotK);
         }
 		if (isSet(hudDrawn ? 1 : 0)) {
-            graphics.drawScaledImage(marker, constants[19], constants[19],
+            graphics.drawImage(marker, constants[19], constants[19],
                     constants[6]);
-            BitmapFont.slotI.drawImage(graphics, Labels.iconMain,
+            BitmapFont.boldFont.drawString(graphics, Assets.markerHint,
                     constants[39], constants[10], constants[0]);
         }
     }
 
     @Override
-	public void handleCollisions() {
-        super.handleCollisions();
+	public void processSlots() {
+        super.processSlots();
 		if (greater(animTick += constants[2], constants[255])) {
 			animTick = constants[0];
         }
@@ -734,28 +709,28 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
             }
         }
 		int updateTargetCamera = constants[0];
-		if (isSet(GameScreen.flagsHeld[constants[4]] ? 1 : 0)) {
+		if (isSet(MainCanvas.keyHeld[constants[4]] ? 1 : 0)) {
 			targetY -= constants[8];
 			if (less(targetY, baseY - constants[19])) {
                 targetY = baseY - constants[19];
             }
             updateTargetCamera = constants[2];
         }
-		if (isSet(GameScreen.flagsHeld[constants[16]] ? 1 : 0)) {
+		if (isSet(MainCanvas.keyHeld[constants[16]] ? 1 : 0)) {
 			targetY += constants[8];
 			if (greater(targetY, limitY)) {
                 targetY = limitY;
             }
             updateTargetCamera = constants[2];
         }
-		if (isSet(GameScreen.flagsHeld[constants[8]] ? 1 : 0)) {
+		if (isSet(MainCanvas.keyHeld[constants[8]] ? 1 : 0)) {
 			targetX -= constants[8];
 			if (less(targetX, baseX - constants[19])) {
                 targetX = baseX - constants[19];
             }
             updateTargetCamera = constants[2];
         }
-		if (isSet(GameScreen.flagsHeld[constants[12]] ? 1 : 0)) {
+		if (isSet(MainCanvas.keyHeld[constants[12]] ? 1 : 0)) {
 			targetX += constants[8];
 			if (greater(targetX, limitX)) {
                 targetX = limitX;
@@ -763,21 +738,21 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
             updateTargetCamera = constants[2];
         }
 		if (isSet(updateTargetCamera)) {
-			camDx = targetX - GameScreen.halfWidth;
-			camDy = targetY - GameScreen.halfHeight;
+			camDx = targetX - MainCanvas.tileWidth;
+			camDy = targetY - MainCanvas.tileHeight;
             pickNearestTarget();
         }
-        World.prepareFrame();
-        nearest = World.nearestIndex();
-		if (isSet(GameScreen.flipped ? 1 : 0)
-                && less(GameScreen.pointerY, GameScreen.screenHeight - bodyHeight)) {
-            GameScreen.flipped = constants[0] != 0;
+        World.getInstance();
+        nearest = World.markedMap;
+		// A press outside the soft-key row starts a drag; held, it moves the camera.
+		if (isSet(MainCanvas.pointerDown ? 1 : 0) && !dragging
+                && less(MainCanvas.pointerY, MainCanvas.screenHeight - tileHeight)) {
             dragging = constants[2] != 0;
-            dragStartX = GameScreen.pointerX;
-            dragStartY = GameScreen.pointerY;
-        } else if (isSet(GameScreen.dragging ? 1 : 0) && isSet(dragging ? 1 : 0)) {
-            camDx -= GameScreen.pointerX - dragStartX;
-            camDy -= GameScreen.pointerY - dragStartY;
+            dragStartX = MainCanvas.pointerX;
+            dragStartY = MainCanvas.pointerY;
+        } else if (isSet(MainCanvas.pointerDown ? 1 : 0) && isSet(dragging ? 1 : 0)) {
+            camDx -= MainCanvas.pointerX - dragStartX;
+            camDy -= MainCanvas.pointerY - dragStartY;
 			if (negative(camDx)) {
                 camDx = constants[0];
             }
@@ -792,30 +767,30 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
             }
             camX = camDx;
             camY = camDy;
-            dragStartX = GameScreen.pointerX;
-            dragStartY = GameScreen.pointerY;
+            dragStartX = MainCanvas.pointerX;
+            dragStartY = MainCanvas.pointerY;
         }
-		if (isSet(GameScreen.cleared ? 1 : 0)) {
-			final int dx = GameScreen.pressX - GameScreen.pointerX;
-			final int dy = GameScreen.pressY - GameScreen.pointerY;
+		if (isSet(MainCanvas.pointerReleased ? 1 : 0)) {
+			final int dx = MainCanvas.pressX - MainCanvas.pointerX;
+			final int dy = MainCanvas.pressY - MainCanvas.pointerY;
 			if (less(dx, constants[19]) && less(dy, constants[19])) {
-				targetX = camX + GameScreen.pressX - constants[16];
-				targetY = camY + GameScreen.pressY - constants[16];
+				targetX = camX + MainCanvas.pressX - constants[16];
+				targetY = camY + MainCanvas.pressY - constants[16];
                 pickNearestTarget();
             }
             dragging = constants[0] != 0;
-            GameScreen.cleared = constants[0] != 0;
+            MainCanvas.pointerReleased = constants[0] != 0;
         }
-		if (isSet(GameScreen.pointerEnabled ? 1 : 0) && atLeast(GameScreen.screenWidth, constants[256])) {
-            rightHitbox.posX = GameScreen.screenWidth / constants[4]
+		if (isSet(MainCanvas.pointerEnabled ? 1 : 0) && atLeast(MainCanvas.screenWidth, constants[256])) {
+            itemSlotB.posX = MainCanvas.screenWidth / constants[4]
                     - constants[66];
-            jumpHitbox.posX = GameScreen.screenWidth / constants[4] + constants[138];
-            rightHitbox.posY = (jumpHitbox.posY = GameScreen.screenHeight
+            itemSlotC.posX = MainCanvas.screenWidth / constants[4] + constants[138];
+            itemSlotB.posY = (itemSlotC.posY = MainCanvas.screenHeight
                     - constants[51]);
             // The left button is removed while the map is shown
-            if (notNull(leftHitbox)) {
-                leftHitbox.posX = GameScreen.screenWidth / constants[4] - constants[193];
-                leftHitbox.posY = jumpHitbox.posY;
+            if (notNull(itemSlotA)) {
+                itemSlotA.posX = MainCanvas.screenWidth / constants[4] - constants[193];
+                itemSlotA.posY = itemSlotC.posY;
             }
         }
     }
@@ -826,9 +801,9 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
 		selected = constants[245];
 		int i = constants[0];
 		while (!atLeast(i, offsetX.length)) {
-			if (less(MathUtil.abs(targetX - (offsetX[i] + baseX)),
+			if (less(ConstantTable.absValue(targetX - (offsetX[i] + baseX)),
                     constants[19])
-                    && less(MathUtil.abs(targetY - (offsetY[i] + baseY)),
+                    && less(ConstantTable.absValue(targetY - (offsetY[i] + baseY)),
                     constants[19])) {
 				selected = i;
 				if (notSame(prevSelected, constants[245])
@@ -842,6 +817,12 @@ public final class LevelScreen extends GameScreen3 implements ResultListener {
 			++i;
         }
     }
+
+	// The sources lack this art (its names are lost, so loadImage gives null): a blank
+	// placeholder stands in, as for the title image.
+	private static Image orBlank(final Image image) {
+		return image != null ? image : Image.createImage(1, 1);
+	}
 
 	private static boolean same(final int a, final int b) {
 		return a == b;
