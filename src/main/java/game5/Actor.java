@@ -1502,8 +1502,8 @@ public final class Actor extends EntityManager {
                             // If animBank is neither zero nor constants[4], the aim point stays
                             // at constants[1] on both axes.
                             if (isZero48(this.animBank)) {
-                                aimX = this.model.posX;
-                                aimY = this.model.posY;
+                                aimX = this.model.x;
+                                aimY = this.model.y;
                             } else if (intEquals(this.animBank, constants[4])) {
                                 aimX = this.pathPoint.originX;
                                 aimY = this.pathPoint.originY;
@@ -1603,8 +1603,8 @@ public final class Actor extends EntityManager {
                     int aimX = constants[1];
                     int aimY = constants[1];
                     if (isZero48(this.animBank)) {
-                        aimX = this.model.posX;
-                        aimY = this.model.posY;
+                        aimX = this.model.x;
+                        aimY = this.model.y;
                     } else if (intEquals(this.animBank, constants[4])) {
                         aimX = this.pathPoint.originX;
                         aimY = this.pathPoint.originY;
@@ -1735,13 +1735,13 @@ public final class Actor extends EntityManager {
                                 // the right, which is the same side for which facing becomes
                                 // constants[54] below.
                                 if (intEquals(this.currentMove().count, constants[67])) {
-                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                         AnimatedEffect.spawnAt(constants[94], this.targetY, this.anchorX, constants[4]);
                                     } else {
                                         AnimatedEffect.spawnWithSpeed(constants[94], this.targetY, this.anchorX, constants[4], (byte) constants[54]);
                                     }
                                 } else if (intEquals(this.currentMove().count, constants[66])) {
-                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                         AnimatedEffect.spawnAt(constants[95], this.targetY, this.anchorX, constants[4]);
                                     } else {
                                         AnimatedEffect.spawnWithSpeed(constants[95], this.targetY, this.anchorX, constants[4], (byte) constants[54]);
@@ -1755,32 +1755,32 @@ public final class Actor extends EntityManager {
                                         World.hitFlash = constants[4];
                                     }
                                     World.hitFlashTime = constants[1];
-                                    AnimatedEffect.spawnAt(constants[99], this.model.posX, this.currentAnchorX + Settings.groundOffset,
+                                    AnimatedEffect.spawnAt(constants[99], this.model.x, this.currentAnchorX + Settings.groundOffset,
                                             constants[5]);
-                                    AnimatedEffect.spawnAt(constants[99], this.model.posX - constants[41],
+                                    AnimatedEffect.spawnAt(constants[99], this.model.x - constants[41],
                                             this.currentAnchorX + Settings.groundOffset, constants[5]);
-                                    AnimatedEffect.spawnAt(constants[99], this.model.posX + constants[41],
+                                    AnimatedEffect.spawnAt(constants[99], this.model.x + constants[41],
                                             this.currentAnchorX + Settings.groundOffset, constants[5]);
                                 } else if (intEquals(this.currentMove().count, constants[100])) {
                                     if (isSame(this.model, Player.getMyPlayer())) {
                                         World.hitFlash = constants[4];
                                         World.hitFlashTime = constants[1];
                                     }
-                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                         AnimatedEffect.spawnAt(constants[101], this.targetY,
                                                 this.anchorX - this.heightOffset / constants[5] + constants[6], constants[4]);
                                     } else {
                                         AnimatedEffect.spawnAt(constants[102], this.targetY,
                                                 this.anchorX - this.heightOffset / constants[5] + constants[6], constants[4]);
                                     }
-                                    AnimatedEffect.spawnAt(constants[103], this.model.posX,
-                                            this.model.posY - this.model.height / constants[5], constants[5]);
-                                    AnimatedEffect.spawnAt(constants[103], this.model.posX - constants[41],
-                                            this.model.posY - this.model.height / constants[5], constants[5]);
-                                    AnimatedEffect.spawnAt(constants[103], this.model.posX + constants[41],
-                                            this.model.posY - this.model.height / constants[5], constants[5]);
+                                    AnimatedEffect.spawnAt(constants[103], this.model.x,
+                                            this.model.y - this.model.height / constants[5], constants[5]);
+                                    AnimatedEffect.spawnAt(constants[103], this.model.x - constants[41],
+                                            this.model.y - this.model.height / constants[5], constants[5]);
+                                    AnimatedEffect.spawnAt(constants[103], this.model.x + constants[41],
+                                            this.model.y - this.model.height / constants[5], constants[5]);
                                 } else if (intEquals(this.currentMove().count, constants[104])) {
-                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                         AnimatedEffect.spawnAt(constants[105], this.targetY + this.barWidth / constants[5],
                                                 this.anchorX - this.heightOffset / constants[5] - constants[6], constants[4]);
                                     } else {
@@ -1802,7 +1802,7 @@ public final class Actor extends EntityManager {
                                         if (intNotEquals(this.currentMove().count, constants[113])
                                                 && intNotEquals(this.currentMove().count, constants[114])) {
                                             if (intEquals(this.currentMove().count, constants[115])) {
-                                                if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                if (intGreaterThan(this.model.x, this.targetY)) {
                                                     AnimatedEffect.spawnAt(constants[116], this.targetY + this.barWidth / constants[5],
                                                             this.anchorX - constants[6], constants[4]);
                                                 } else {
@@ -1813,7 +1813,7 @@ public final class Actor extends EntityManager {
                                             } else if (intNotEquals(this.currentMove().count, constants[117])
                                                     && intNotEquals(this.currentMove().count, constants[118])) {
                                                 if (intEquals(this.currentMove().count, constants[93])) {
-                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                                         AnimatedEffect.spawnAt(constants[119], this.targetY + this.barWidth / constants[5],
                                                                 this.anchorX, constants[4]);
                                                     } else {
@@ -1821,7 +1821,7 @@ public final class Actor extends EntityManager {
                                                                 this.anchorX, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[92])) {
-                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                                         AnimatedEffect.spawnAt(constants[95], this.targetY + this.barWidth / constants[5],
                                                                 this.anchorX, constants[4]);
                                                     } else {
@@ -1829,7 +1829,7 @@ public final class Actor extends EntityManager {
                                                                 this.anchorX, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[120])) {
-                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                                         AnimatedEffect.spawnAt(constants[121], this.targetY + this.barWidth / constants[5],
                                                                 this.anchorX, constants[4]);
                                                     } else {
@@ -1837,7 +1837,7 @@ public final class Actor extends EntityManager {
                                                                 this.anchorX, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[122])) {
-                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                                         AnimatedEffect.spawnAt(constants[113], this.targetY + this.barWidth / constants[5],
                                                                 this.anchorX, constants[4]);
                                                     } else {
@@ -1845,7 +1845,7 @@ public final class Actor extends EntityManager {
                                                                 this.anchorX, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[123])) {
-                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                                         AnimatedEffect.spawnAt(constants[94], this.targetY + this.barWidth / constants[5],
                                                                 this.anchorX, constants[4]);
                                                     } else {
@@ -1853,7 +1853,7 @@ public final class Actor extends EntityManager {
                                                                 this.anchorX, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[124])) {
-                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                                         AnimatedEffect.spawnAt(constants[113], this.targetY + this.barWidth / constants[5],
                                                                 this.anchorX, constants[4]);
                                                     } else {
@@ -1861,32 +1861,32 @@ public final class Actor extends EntityManager {
                                                                 this.anchorX, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[125])) {
-                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                                         AnimatedEffect.spawnAt(constants[126], this.targetY + this.barWidth / constants[5],
                                                                 this.anchorX, constants[4]);
-                                                        AnimatedEffect.spawnAt(constants[127], this.model.posX, this.model.posY,
+                                                        AnimatedEffect.spawnAt(constants[127], this.model.x, this.model.y,
                                                                 constants[4]);
                                                     } else {
                                                         AnimatedEffect.spawnWithSpeed(constants[126], this.targetY - this.barWidth / constants[5],
                                                                 this.anchorX, constants[4], (byte) constants[54]);
-                                                        AnimatedEffect.spawnAt(constants[127], this.model.posX, this.model.posY,
+                                                        AnimatedEffect.spawnAt(constants[127], this.model.x, this.model.y,
                                                                 constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[128])) {
-                                                    if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                    if (intGreaterThan(this.model.x, this.targetY)) {
                                                         AnimatedEffect.spawnAt(constants[126], this.targetY + this.barWidth / constants[5],
                                                                 this.anchorX, constants[4]);
-                                                        AnimatedEffect.spawnAt(constants[78], this.model.posX, this.model.posY,
+                                                        AnimatedEffect.spawnAt(constants[78], this.model.x, this.model.y,
                                                                 constants[4]);
                                                     } else {
                                                         AnimatedEffect.spawnWithSpeed(constants[126], this.targetY - this.barWidth / constants[5],
                                                                 this.anchorX, constants[4], (byte) constants[54]);
-                                                        AnimatedEffect.spawnAt(constants[78], this.model.posX, this.model.posY,
+                                                        AnimatedEffect.spawnAt(constants[78], this.model.x, this.model.y,
                                                                 constants[54]);
                                                     }
                                                 }
                                             } else {
-                                                if (intGreaterThan(this.model.posX, this.targetY)) {
+                                                if (intGreaterThan(this.model.x, this.targetY)) {
                                                     AnimatedEffect.spawnAt(constants[119], this.targetY + this.barWidth / constants[5],
                                                             this.anchorX, constants[4]);
                                                 } else {
@@ -1901,17 +1901,17 @@ public final class Actor extends EntityManager {
                                                 World.hitFlashTime = constants[1];
                                             }
                                             AnimatedEffect.spawnOn(constants[129], this.model, constants[5]);
-                                            AnimatedEffect.spawnAt(constants[130], this.model.posX - constants[41],
-                                                    this.model.posY - constants[41], constants[4]);
-                                            AnimatedEffect.spawnAt(constants[130], this.model.posX + constants[41],
-                                                    this.model.posY - constants[41], constants[4]);
-                                            AnimatedEffect.spawnAt(constants[130], this.model.posX - constants[21], this.model.posY,
+                                            AnimatedEffect.spawnAt(constants[130], this.model.x - constants[41],
+                                                    this.model.y - constants[41], constants[4]);
+                                            AnimatedEffect.spawnAt(constants[130], this.model.x + constants[41],
+                                                    this.model.y - constants[41], constants[4]);
+                                            AnimatedEffect.spawnAt(constants[130], this.model.x - constants[21], this.model.y,
                                                     constants[5]);
-                                            AnimatedEffect.spawnAt(constants[130], this.model.posX + constants[21], this.model.posY,
+                                            AnimatedEffect.spawnAt(constants[130], this.model.x + constants[21], this.model.y,
                                                     constants[5]);
                                         }
                                     } else {
-                                        if (intGreaterThan(this.model.posX, this.targetY)) {
+                                        if (intGreaterThan(this.model.x, this.targetY)) {
                                             AnimatedEffect.spawnAt(constants[95], this.targetY + this.barWidth / constants[5], this.anchorX,
                                                     constants[4]);
                                         } else {
@@ -1927,13 +1927,13 @@ public final class Actor extends EntityManager {
                                         World.hitFlashTime = constants[1];
                                     }
                                     AnimatedEffect.spawnOn(constants[129], this.model, constants[5]);
-                                    AnimatedEffect.spawnAt(constants[130], this.model.posX - constants[41],
-                                            this.model.posY - constants[41], constants[4]);
-                                    AnimatedEffect.spawnAt(constants[130], this.model.posX + constants[41],
-                                            this.model.posY - constants[41], constants[4]);
-                                    AnimatedEffect.spawnAt(constants[130], this.model.posX - constants[21], this.model.posY,
+                                    AnimatedEffect.spawnAt(constants[130], this.model.x - constants[41],
+                                            this.model.y - constants[41], constants[4]);
+                                    AnimatedEffect.spawnAt(constants[130], this.model.x + constants[41],
+                                            this.model.y - constants[41], constants[4]);
+                                    AnimatedEffect.spawnAt(constants[130], this.model.x - constants[21], this.model.y,
                                             constants[5]);
-                                    AnimatedEffect.spawnAt(constants[130], this.model.posX + constants[21], this.model.posY,
+                                    AnimatedEffect.spawnAt(constants[130], this.model.x + constants[21], this.model.y,
                                             constants[5]);
                                 }
                             } else if (!intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[25])
@@ -1944,17 +1944,17 @@ public final class Actor extends EntityManager {
                                     // that call Projectile.spawn do not call applyAttack here;
                                     // the launch receives speed, offsetY and model instead.
                                     if (intEquals(this.currentMove().count, constants[67])) {
-                                        if (intGreaterThan(this.model.posX, this.targetY)) {
-                                            AnimatedEffect.spawnAt(constants[71], this.model.posX, this.model.posY, constants[4]);
+                                        if (intGreaterThan(this.model.x, this.targetY)) {
+                                            AnimatedEffect.spawnAt(constants[71], this.model.x, this.model.y, constants[4]);
                                         } else {
-                                            AnimatedEffect.spawnWithSpeed(constants[71], this.model.posX, this.model.posY, constants[4],
+                                            AnimatedEffect.spawnWithSpeed(constants[71], this.model.x, this.model.y, constants[4],
                                                     (byte) constants[54]);
                                         }
                                     } else if (intEquals(this.currentMove().count, constants[66])) {
-                                        if (intGreaterThan(this.model.posX, this.targetY)) {
-                                            AnimatedEffect.spawnAt(constants[56], this.model.posX, this.model.posY, constants[4]);
+                                        if (intGreaterThan(this.model.x, this.targetY)) {
+                                            AnimatedEffect.spawnAt(constants[56], this.model.x, this.model.y, constants[4]);
                                         } else {
-                                            AnimatedEffect.spawnWithSpeed(constants[56], this.model.posX, this.model.posY, constants[4],
+                                            AnimatedEffect.spawnWithSpeed(constants[56], this.model.x, this.model.y, constants[4],
                                                     (byte) constants[54]);
                                         }
                                     } else if (intNotEquals(this.currentMove().count, constants[96])
@@ -1994,74 +1994,74 @@ public final class Actor extends EntityManager {
                                                     } else if (intNotEquals(this.currentMove().count, constants[117])
                                                             && intNotEquals(this.currentMove().count, constants[118])) {
                                                         if (intEquals(this.currentMove().count, constants[93])) {
-                                                            AnimatedEffect.spawnAt(constants[129], this.model.posX + constants[6],
-                                                                    this.model.posY, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[129], this.model.posX - constants[6],
-                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[129], this.model.x + constants[6],
+                                                                    this.model.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[129], this.model.x - constants[6],
+                                                                    this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[129], this.model, constants[4]);
                                                             this.enabled = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[92])) {
-                                                            AnimatedEffect.spawnAt(constants[135], this.model.posX + constants[6],
-                                                                    this.model.posY, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[135], this.model.posX - constants[6],
-                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[135], this.model.x + constants[6],
+                                                                    this.model.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[135], this.model.x - constants[6],
+                                                                    this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[135], this.model, constants[4]);
                                                             this.enabled = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[120])) {
-                                                            AnimatedEffect.spawnAt(constants[94], this.model.posX + constants[6],
-                                                                    this.model.posY, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[94], this.model.posX - constants[6],
-                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[94], this.model.x + constants[6],
+                                                                    this.model.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[94], this.model.x - constants[6],
+                                                                    this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[94], this.model, constants[4]);
                                                             this.enabled = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[122])) {
-                                                            AnimatedEffect.spawnAt(constants[121], this.model.posX + constants[6],
-                                                                    this.model.posY, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[121], this.model.posX - constants[6],
-                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[121], this.model.x + constants[6],
+                                                                    this.model.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[121], this.model.x - constants[6],
+                                                                    this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[121], this.model, constants[4]);
                                                             this.enabled = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[123])) {
-                                                            AnimatedEffect.spawnAt(constants[113], this.model.posX + constants[6],
-                                                                    this.model.posY, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[113], this.model.posX - constants[6],
-                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[113], this.model.x + constants[6],
+                                                                    this.model.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[113], this.model.x - constants[6],
+                                                                    this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[113], this.model, constants[4]);
                                                             this.enabled = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[124])) {
-                                                            AnimatedEffect.spawnAt(constants[95], this.model.posX + constants[6],
-                                                                    this.model.posY, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[95], this.model.posX - constants[6],
-                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[95], this.model.x + constants[6],
+                                                                    this.model.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[95], this.model.x - constants[6],
+                                                                    this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[95], this.model, constants[4]);
                                                             this.enabled = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[125])) {
-                                                            AnimatedEffect.spawnAt(constants[136], this.model.posX + constants[6],
-                                                                    this.model.posY, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[136], this.model.posX - constants[6],
-                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[136], this.model.x + constants[6],
+                                                                    this.model.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[136], this.model.x - constants[6],
+                                                                    this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[136], this.model, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[127], this.model, constants[4]);
                                                             this.enabled = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[128])) {
-                                                            AnimatedEffect.spawnAt(constants[137], this.model.posX + constants[6],
-                                                                    this.model.posY, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[137], this.model.posX - constants[6],
-                                                                    this.model.posY, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[137], this.model.x + constants[6],
+                                                                    this.model.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[137], this.model.x - constants[6],
+                                                                    this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[137], this.model, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[78], this.model, constants[4]);
                                                             this.enabled = constants[1] != 0;
@@ -2097,9 +2097,9 @@ public final class Actor extends EntityManager {
                                                 World.hitFlashTime = constants[1];
                                             }
                                             AnimatedEffect.spawnOn(constants[140], this.model, constants[5]);
-                                            AnimatedEffect.spawnAt(constants[141], this.model.posX - constants[21], this.model.posY,
+                                            AnimatedEffect.spawnAt(constants[141], this.model.x - constants[21], this.model.y,
                                                     constants[5]);
-                                            AnimatedEffect.spawnAt(constants[141], this.model.posX + constants[21], this.model.posY,
+                                            AnimatedEffect.spawnAt(constants[141], this.model.x + constants[21], this.model.y,
                                                     constants[5]);
                                             this.enabled = constants[1] != 0;
                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,

@@ -14,7 +14,8 @@ import javax.microedition.lcdui.Image;
  * 111 effect image, 112 effect frame map, 113 tracked id, 114 animation data (answers 125),
  * 115 menu (entries of label, action id, value; a choice goes to MainCanvas.onResult),
  * 116 inventory (slots, each present or not: item type, defined by 108 before, and count),
- * 120 actor types (name, full hit points; fills Actor.sprites), 121 actor frames (answers -28/-108: type, images),
+ * 117 item on the ground (lying or gone, item id; lying: item type, defined by 108 before, x, y; picked up by -14),
+ * 120 actor types (name, full hit points, way of moving, speed, roaming range; fills Actor.sprites), 121 actor frames (answers -28/-108: type, images),
  * 122 actors of the map (id, type, hit points, full hit points, x, y), 123 hit on an actor (attacker, actor id, hit points left),
  * 127 appearance (frame sets, then overlay animations, each a slot table kind and its slots' frame, x, y;
  * then per facing and part: slot, x, y). In 102 and 103 the character's type is its frame set.
@@ -103,6 +104,9 @@ public final class AppConfig {
                 MainCanvas.showOverlay = false;
                 MainCanvas.setStage(stage);
                 World.reset();
+                // The play area is the view, in tiles: an actor falling out of it is reset, not removed.
+                World.rightEdge = World.viewWidth / Settings.tileSize;
+                World.bottomEdge = World.viewHeight / Settings.tileSize;
                 World.players.addElement(me);
                 World.getInstance().activate();
                 Engine.instance.start();
@@ -189,12 +193,27 @@ public final class AppConfig {
                 }
                 break;
             }
+            case 117:
+                if (in.readBoolean()) {
+                    World.items.addElement(new MapEntity(in.readShort(), in.readShort(), in.readShort(), in.readShort()));
+                } else {
+                    final short id = in.readShort();
+                    for (int i = World.items.size() - 1; i >= 0; i--) {
+                        if (((MapEntity) World.items.elementAt(i)).kind == id) {
+                            World.items.removeElementAt(i);
+                        }
+                    }
+                }
+                break;
             case 120: {
                 final Animation2[] types = Actor.sprites = new Animation2[in.readUnsignedByte()];
                 for (int i = 0; i < types.length; i++) {
                     types[i] = new Animation2();
                     types[i].name = in.readUTF();
                     types[i].size = in.readInt();
+                    types[i].height = in.readByte();
+                    types[i].width = in.readByte();
+                    types[i].flags = in.readByte();
                 }
                 break;
             }

@@ -36,8 +36,8 @@ public class AutoWalkTask extends BaseAction {
             if (isPositive(Engine.countActiveUnits())) {
                 // The scan starts at the index held in constants[0] and runs to the end of the
                 // slots array, so an empty array sends nothing.
-                for (int i = constants[0]; !isAtLeast(i, Player.getMyPlayer().slots.length); i++) {
-                    Message invItem = Player.getMyPlayer().slots[i];
+                for (int i = constants[0]; !isAtLeast(i, Player.getMyPlayer().inventory.length); i++) {
+                    Message invItem = Player.getMyPlayer().inventory[i];
                     if (isNotNull(invItem)) {
                         PacketSender.getInstance().sendByteCommand(invItem.kind);
                         // Each send blocks this update for 100 ms. Together with the 1000 ms pause

@@ -754,7 +754,7 @@ public class Autopilot extends BaseAction {
 
       for(int i = constants[0]; !greaterOrEqual(i, World.items.size()); ++i) {
          MapEntity entity;
-         int dist = distance(player.posX, player.posY, (entity = (MapEntity)World.items.elementAt(i)).x, entity.y);
+         int dist = distance(player.x, player.y, (entity = (MapEntity)World.items.elementAt(i)).x, entity.y);
          // Three conditions must all hold. The entity must be strictly nearer than the best so
          // far, so on a tie the earlier one wins. It must be takeable, or be template 56 while the
          // player's status type is 1. And there must be more than 2 free slots, or the entity must

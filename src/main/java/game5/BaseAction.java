@@ -191,7 +191,7 @@ public abstract class BaseAction {
             if (actor == null || actor.state == constants[0] || actor.state == constants[1]) {
                 continue;
             }
-            if (kind >= constants[0] && actor.kind != kind) {
+            if (kind >= constants[0] && actor.index != kind) {
                 continue;
             }
             int distance = Math.abs(actor.targetY - x) + Math.abs(actor.anchorX - y);
@@ -209,10 +209,10 @@ public abstract class BaseAction {
 
     /**
      * Packs a spot into one int: map, x and y, ten bits each (map in the high bits). A negative
-     * part gives -1, no spot.
+     * part, or the point 0, 0 (the home spot before one is set), gives -1, no spot.
      */
     public int findTarget(int map, int x, int y) {
-        if (map < constants[0] || x < constants[0] || y < constants[0]) {
+        if (map < constants[0] || x < constants[0] || y < constants[0] || (x | y) == constants[0]) {
             return constants[2];
         }
         return map << 20 | (x & 0x3FF) << 10 | y & 0x3FF;
@@ -220,14 +220,15 @@ public abstract class BaseAction {
 
     /**
      * Fights the monsters of the kind (any kind for a negative one). With a spot (findTarget), it
-     * travels to the spot's map first, then attacks the target resolveRoute picks there, or walks
-     * to the spot while there is none. Without one (-1) it attacks where the player stands.
+     * travels to the spot's map first, then walks to the target resolveRoute picks there and
+     * attacks it, or walks to the spot while there is none. Without one (-1) it fights where the
+     * player stands.
      */
     public void hunt(int kind, int spot) {
         this.targetId = kind;
         Player me = Player.getMyPlayer();
-        int x = me.posX;
-        int y = me.posY;
+        int x = me.x;
+        int y = me.y;
         if (spot >= constants[0]) {
             int map = spot >>> 20;
             x = spot >> 10 & 0x3FF;
@@ -239,10 +240,13 @@ public abstract class BaseAction {
         }
         Actor target = resolveRoute(me, x, y, null, constants[0] != 0);
         if (target == null) {
-            if (me.posX != x || me.posY != y) {
+            if (me.x != x || me.y != y) {
                 Player.walkTo(x, y);
             }
             return;
+        }
+        if (me.x != target.targetY || me.y != target.anchorX) {
+            Player.walkTo(target.targetY, target.anchorX);
         }
         attack(target);
     }
@@ -251,7 +255,7 @@ public abstract class BaseAction {
     public void perform(int kind, int range) {
         this.targetId = kind;
         Player me = Player.getMyPlayer();
-        Actor target = nearestActor(kind, me.posX, me.posY, range);
+        Actor target = nearestActor(kind, me.x, me.y, range);
         if (target != null) {
             attack(target);
         }
@@ -289,7 +293,7 @@ public abstract class BaseAction {
         Player me = Player.getMyPlayer();
         int x = ((Integer) xs.elementAt(this.stage)).intValue();
         int y = ((Integer) ys.elementAt(this.stage)).intValue();
-        if (me.posX == x && me.posY == y) {
+        if (me.x == x && me.y == y) {
             this.stage = (this.stage + constants[1]) % count;
             x = ((Integer) xs.elementAt(this.stage)).intValue();
             y = ((Integer) ys.elementAt(this.stage)).intValue();
@@ -321,7 +325,7 @@ public abstract class BaseAction {
         }
         busy = constants[0] != 0;
         Player me = Player.getMyPlayer();
-        if (x >= constants[0] && y >= constants[0] && (me.posX != x || me.posY != y)) {
+        if (x >= constants[0] && y >= constants[0] && (me.x != x || me.y != y)) {
             Player.walkTo(x, y);
             Delay.sleep(constants[3]);
         }

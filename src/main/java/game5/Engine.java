@@ -464,7 +464,7 @@ public class Engine implements Runnable {
                   // cleared. That way a unit sent as consumed is not still held by the player.
                   Message last = (Message)candidates.elementAt(candidates.size() - Engine.constants[1]);
                   consumed[taken] = last;
-                  Player.getMyPlayer().slots[last.type] = null;
+                  Player.getMyPlayer().inventory[last.type] = null;
                   candidates.removeElementAt(candidates.size() - Engine.constants[1]);
                   ++taken;
                }
@@ -489,9 +489,9 @@ public class Engine implements Runnable {
       int total = Engine.constants[0];
       Player player = Player.getMyPlayer();
 
-      for(int i = Engine.constants[0]; !Engine.isAtLeast(i, player.slots.length); ++i) {
+      for(int i = Engine.constants[0]; !Engine.isAtLeast(i, player.inventory.length); ++i) {
          Message slot;
-         if (Engine.isNotNull(slot = player.slots[i]) && Engine.intEquals(slot.author.stateIndex, Engine.constants[28]) && Engine.intEquals(slot.author.layer, layer)) {
+         if (Engine.isNotNull(slot = player.inventory[i]) && Engine.intEquals(slot.author.stateIndex, Engine.constants[28]) && Engine.intEquals(slot.author.layer, layer)) {
             ++total;
          }
       }
@@ -503,7 +503,7 @@ public class Engine implements Runnable {
     * Counts empty (null) slots, not occupied ones. autoAttack uses it as the number of free slots.
     */
    public static int countActiveUnits() {
-      Message[] slots = Player.getMyPlayer().slots;
+      Message[] slots = Player.getMyPlayer().inventory;
       int total = Engine.constants[0];
 
       for(int i = Engine.constants[0]; !Engine.isAtLeast(i, slots.length); ++i) {
@@ -765,8 +765,8 @@ public class Engine implements Runnable {
     * one was found.
     */
    public static boolean claimReadyUnit() {
-      for(int i = Engine.constants[0]; !Engine.isAtLeast(i, Player.getMyPlayer().slots.length); ++i) {
-         Message slot = Player.getMyPlayer().slots[i];
+      for(int i = Engine.constants[0]; !Engine.isAtLeast(i, Player.getMyPlayer().inventory.length); ++i) {
+         Message slot = Player.getMyPlayer().inventory[i];
          if (Engine.isNotNull(slot) && Engine.isNonNegative(slot.author.stateIndex) && Engine.isAtMost(slot.author.stateIndex, Engine.constants[10]) && Engine.isNonZero(Tile.isStale(slot) ? 1 : 0)) {
             slot.deadline = System.currentTimeMillis();
             return Engine.constants[1] != 0;
@@ -799,7 +799,7 @@ public class Engine implements Runnable {
             for(int i = Engine.constants[0]; !Engine.isAtLeast(i, Engine.constants[10]); ++i) {
                Message last = (Message)units.elementAt(units.size() - Engine.constants[1]);
                batch[i] = last;
-               Player.getMyPlayer().slots[last.type] = null;
+               Player.getMyPlayer().inventory[last.type] = null;
                units.removeElementAt(units.size() - Engine.constants[1]);
             }
 
@@ -816,7 +816,7 @@ public class Engine implements Runnable {
             for(int i = Engine.constants[0]; !Engine.isAtLeast(i, Engine.constants[10]); ++i) {
                Message last = (Message)queued.elementAt(queued.size() - Engine.constants[1]);
                batch[i] = last;
-               Player.getMyPlayer().slots[last.type] = null;
+               Player.getMyPlayer().inventory[last.type] = null;
                queued.removeElementAt(queued.size() - Engine.constants[1]);
             }
 
@@ -1245,8 +1245,8 @@ public class Engine implements Runnable {
             }
 
             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString());
-            mode2 = Player.getMyPlayer().posX;
-            lastY = Player.getMyPlayer().posY;
+            mode2 = Player.getMyPlayer().x;
+            lastY = Player.getMyPlayer().y;
             counter = value;
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
@@ -1274,13 +1274,13 @@ public class Engine implements Runnable {
 
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            bufferA[Settings.mapId].addElement(new Integer(Player.getMyPlayer().posX));
-            buckets[Settings.mapId].addElement(new Integer(Player.getMyPlayer().posY));
+            bufferA[Settings.mapId].addElement(new Integer(Player.getMyPlayer().x));
+            buckets[Settings.mapId].addElement(new Integer(Player.getMyPlayer().y));
             savePoints();
             key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(bufferA[Settings.mapId].size()).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(String.valueOf(Settings.mapId)).toString();
             log(key);
             if(isNonZero(BaseAction.isReporting()?1:0)) {
-                PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().posX).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().posY).toString());
+                PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().x).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().y).toString());
             }
 
             return constants[1] != 0;
@@ -1396,7 +1396,7 @@ public class Engine implements Runnable {
 
                 key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
-                Player.walkTo(Player.getMyPlayer().posX, Player.getMyPlayer().posY + value);
+                Player.walkTo(Player.getMyPlayer().x, Player.getMyPlayer().y + value);
                 return constants[1] != 0;
             } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
@@ -1405,7 +1405,7 @@ public class Engine implements Runnable {
 
                 key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
-                Player.walkTo(Player.getMyPlayer().posX, Player.getMyPlayer().posY - value);
+                Player.walkTo(Player.getMyPlayer().x, Player.getMyPlayer().y - value);
                 return constants[1] != 0;
             } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
@@ -1414,7 +1414,7 @@ public class Engine implements Runnable {
 
                 key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
-                Player.walkTo(Player.getMyPlayer().posX - value, Player.getMyPlayer().posY);
+                Player.walkTo(Player.getMyPlayer().x - value, Player.getMyPlayer().y);
                 return constants[1] != 0;
             } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
@@ -1423,7 +1423,7 @@ public class Engine implements Runnable {
 
                 key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
-                Player.walkTo(Player.getMyPlayer().posX + value, Player.getMyPlayer().posY);
+                Player.walkTo(Player.getMyPlayer().x + value, Player.getMyPlayer().y);
                 return constants[1] != 0;
             } else {
                 if(isZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0) && !isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
@@ -1444,16 +1444,16 @@ public class Engine implements Runnable {
                         player = Player.getMyPlayer();
                         if(isNotNull(player.target)) {
                             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.target.playerName).toString());
-                            Player.walkTo(player.target.posX, player.target.posY);
+                            Player.walkTo(player.target.x, player.target.y);
                         } else if(isNotNull(player.other)) {
                             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.other.playerName).toString());
-                            Player.walkTo(player.other.posX, player.other.posY);
+                            Player.walkTo(player.other.x, player.other.y);
                         } else if(isNotNull(player.actor)) {
                             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.actor.currentMove().name).toString());
-                            Player.walkTo(player.actor.targetX, player.actor.targetY);
+                            Player.walkTo(player.actor.targetY, player.actor.anchorX);
                         } else if(isNotNull(player.item)) {
                             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getActor(player.item.kind).title).toString());
-                            Player.walkTo(player.item.posX, player.item.posY);
+                            Player.walkTo(player.item.targetY, player.item.anchorX);
                         }
 
                         return constants[1] != 0;
@@ -1665,7 +1665,7 @@ public class Engine implements Runnable {
   private static void updateUnitTimers() {
     if (intNotEquals(keyState, constants[6])) {
       if (intNotEquals(keyState, constants[14])) {
-        Message[] units = Player.getMyPlayer().slots;
+        Message[] units = Player.getMyPlayer().inventory;
         for (int i = constants[0]; !isAtLeast(i, units.length); ++i) {
           if (isNonZero(isTargetable(units[i]) ? 1 : 0)) {
             if (intEquals(keyState, constants[1]) && (!isZero(Settings.isEnabled(Settings.mapId) ? 1 : 0) || isNonZero(Settings.isFlagged(Settings.mapId) ? 1 : 0))) {
@@ -1814,7 +1814,7 @@ public class Engine implements Runnable {
   }
 
   public static boolean hasUnitWithId(int author) {
-    Message[] units = Player.getMyPlayer().slots;
+    Message[] units = Player.getMyPlayer().inventory;
     for (int i = constants[0]; !isAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (intEquals(units[i].author.typeId, author))) {
         return constants[1] != 0;
@@ -1824,7 +1824,7 @@ public class Engine implements Runnable {
   }
 
   public static Message findUnit(int author) {
-    Message[] units = Player.getMyPlayer().slots;
+    Message[] units = Player.getMyPlayer().inventory;
     for (int i = constants[0]; !isAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (intEquals(units[i].author.typeId, author))) {
         return units[i];
@@ -1834,7 +1834,7 @@ public class Engine implements Runnable {
   }
 
   public static int indexOfUnit(int author) {
-    Message[] units = Player.getMyPlayer().slots;
+    Message[] units = Player.getMyPlayer().inventory;
     for (int i = constants[0]; !isAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (intEquals(units[i].author.typeId, author))) {
         return i;
@@ -1844,7 +1844,7 @@ public class Engine implements Runnable {
   }
 
   public static int sumUnitValues(int state) {
-    Message[] units = Player.getMyPlayer().slots;
+    Message[] units = Player.getMyPlayer().inventory;
     int j = constants[0];
     for (int i = constants[0]; !isAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (intEquals(units[i].author.typeId, state))) {
@@ -1859,7 +1859,7 @@ public class Engine implements Runnable {
   }
 
   public static int countSelected() {
-    Message[] units = Player.getMyPlayer().slots;
+    Message[] units = Player.getMyPlayer().inventory;
     int j = constants[0];
     for (int i = constants[0]; !isAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (isZero(units[i].read ? 1 : 0))) {

@@ -2074,7 +2074,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			final int slot = Integer.parseInt((String) o);
 			final int count = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
 			MainCanvas.activeDialog = null;
-			if (MainCanvas.isAtLeast(count, MainCanvas.constants[1]) && MainCanvas.isLessThan(count, Player.getMyPlayer().slots[slot].count)) {
+			if (MainCanvas.isAtLeast(count, MainCanvas.constants[1]) && MainCanvas.isLessThan(count, Player.getMyPlayer().inventory[slot].count)) {
 				PacketSender.getInstance().sendByteInt(slot, count);
 				return;
 			}

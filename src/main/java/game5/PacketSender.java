@@ -551,7 +551,7 @@ public final class PacketSender {
             return;
         }
 
-        if (isNotNull(Player.getMyPlayer().slots[slot]) && isEqual(Player.getMyPlayer().slots[slot].author.stateIndex, opcodes[21])) {
+        if (isNotNull(Player.getMyPlayer().inventory[slot]) && isEqual(Player.getMyPlayer().inventory[slot].author.stateIndex, opcodes[21])) {
             World.getInstance().refresh();
             ChatPanel.show("");
         }

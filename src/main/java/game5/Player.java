@@ -141,7 +141,6 @@ public class Player extends Renderer {
    public Message[] items;
    public Message[] equipment;
    public Message[] gear;
-   public Message[] slots;
    public Message[] extraSlots;
    public Message[] units;
    public Message[] messages;

@@ -133,6 +133,10 @@ public class Tile extends BaseAction {
 						}
 					}
 				}
+				// What a felled monster dropped is picked up on the way (Autopilot.selectTarget).
+				if (isPositive(World.items.size())) {
+					Autopilot.selectTarget();
+				}
 				setTargetId(Tile.constants[87]);
 				// A non-empty item list routes home with followRoute. Otherwise followRouteAs is
 				// used so that typeId is passed along.

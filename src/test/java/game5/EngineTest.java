@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.util.Vector;
 
@@ -17,7 +18,8 @@ import org.junit.runners.MethodSorters;
 
 /**
  * The auto-play engine's jobs: the tool menu, the bot's settings and name lists, the engine's
- * thread and tasks, typed and remote commands, the SMS action and the reconnect loop.
+ * thread and tasks (hunting and picking up on the stand-in's map), typed and remote commands, the SMS
+ * action and the reconnect loop.
  * They share one program, logged in once, so they run in name order.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -155,6 +157,51 @@ public class EngineTest {
         Object point = Harness.call(Harness.get(popup, "items"), "elementAt", 0);
         Harness.call(point, "trigger");
         assertTrue(Harness.type("Tile").isInstance(Harness.get("Engine.session")));
+    }
+
+    /** The menu's point task at the player's spot walks to an enemy, fells it, picks up its drop, and stops from the menu. */
+    @Test
+    public void cb_theBotHuntsAndPicksUpUntilStopped() throws Exception {
+        enterTheWorld();
+        WorldTest.Client other = WorldTest.Client.enter("watch" + System.nanoTime() % 100000);
+        Object me = Harness.get("Player.myPlayer");
+        Vector<?> actors = (Vector<?>) Harness.get("World.actors");
+        Harness.waitFor("the enemies of the map", () -> actors.size() == 2);
+        Object enemy = actors.elementAt(0); // nearest to the start point, 100, 100
+        // The point task works on the map and zone the settings form holds, for any kind (no names listed).
+        Harness.set("SettingsForm.maxItems", Harness.get("Settings.mapId"));
+        Harness.set("SettingsForm.maxLength", Harness.get("Settings.zoneId"));
+        Harness.set("SettingsForm.items", Harness.type("SyncVector").getConstructor().newInstance());
+        Harness.set("Engine.session", null);
+        Object slot = Harness.get(Harness.screen(), "itemSlotA");
+        Object popup = Harness.get("MainCanvas.popupManager");
+        Harness.call(slot, "trigger"); // the task list, then its first entry: the task at a point
+        Harness.call(Harness.call(Harness.get(popup, "items"), "elementAt", 0), "trigger");
+        Harness.call(Harness.call(Harness.get(popup, "items"), "elementAt", 0), "trigger");
+        int x = (Integer) Harness.get(me, "x");
+        int y = (Integer) Harness.get(me, "y");
+        while (true) { // the watcher sees the walk end beside the enemy (it roams 16 around its place)
+            DataInputStream seen = other.next(103);
+            if (seen.readInt() == (Integer) Harness.get(me, "id") && seen.readByte() == 0) {
+                int seenX = seen.readShort();
+                int seenY = seen.readShort();
+                if ((seenX != x || seenY != y) && Math.abs(seenX - (Integer) Harness.get(enemy, "targetY")) <= 32
+                        && Math.abs(seenY - (Integer) Harness.get(enemy, "anchorX")) <= 32) {
+                    break;
+                }
+            }
+        }
+        Harness.waitFor("the enemy felled", () -> (Integer) Harness.get(enemy, "posX") == 0);
+        Harness.waitFor("its drop in the bag", () -> {
+            Object[] bag = (Object[]) Harness.get(me, "inventory");
+            return bag[2] != null && (Short) Harness.get(Harness.get(bag[2], "author"), "typeId") == 3;
+        });
+        Harness.call(slot, "trigger"); // with a task running, the menu's first entry stops it
+        Object stop = Harness.call(Harness.get(popup, "items"), "elementAt", 0);
+        assertEquals(103, Harness.get(stop, "actionId"));
+        Harness.call(stop, "trigger");
+        assertEquals(null, Harness.get("Engine.session"));
+        other.close();
     }
 
     @Test

@@ -134,7 +134,20 @@ public class WorldTest {
         Harness.set(popup, "scrolling", false); // closed, as the back key does
     }
 
-    /** The fire key attacks the nearest enemy of the map; the hit the server answers takes its hit points down. */
+    /** The enemies of the map walk about their places, as their types tell. */
+    @Test
+    public void enemiesMove() throws Exception {
+        Vector<?> actors = (Vector<?>) Harness.get("World.actors");
+        Harness.waitFor("the enemies of the map", () -> !actors.isEmpty());
+        Object enemy = actors.elementAt(0);
+        int x = (Integer) Harness.get(enemy, "targetY");
+        Harness.waitFor("the enemy to move", () -> (Integer) Harness.get(enemy, "targetY") != x);
+    }
+
+    /**
+     * The fire key attacks the nearest enemy of the map; the hit the server answers takes its hit points down.
+     * Attacked until it has none, the enemy leaves the world.
+     */
     @Test
     public void theFireKeyAttacksAnEnemyAndTheHitShows() throws Exception {
         Vector<?> actors = (Vector<?>) Harness.get("World.actors");
@@ -149,6 +162,13 @@ public class WorldTest {
         Harness.waitFor("an enemy selected", () -> Harness.get(me, "savedStage") != null);
         Object target = Harness.get(me, "savedStage");
         Harness.waitFor("its hit points to fall", () -> (Integer) Harness.get(target, "posX") == hp.get(target) - 10);
+        for (int left = hp.get(target) - 10; left > 0; left -= 10) {
+            int next = left - 10;
+            Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", -5);
+            Harness.call(Harness.get("MainCanvas.instance"), "onKeyReleased", -5);
+            Harness.waitFor("its hit points to fall", () -> !actors.contains(target) || (Integer) Harness.get(target, "posX") == next);
+        }
+        Harness.waitFor("the felled enemy to leave the world", () -> !actors.contains(target));
     }
 
     /** '#' in the world opens the map overview, which is drawn and updated; its back key returns to the world. */

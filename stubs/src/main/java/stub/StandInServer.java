@@ -47,6 +47,7 @@ public final class StandInServer {
     static final byte C_CHOICE = 107;       // b value: the entry picked in a menu (S_MENU, action 8890)
     static final byte C_RESOURCE = 125;     // b 1, s id: animation data
     static final byte C_ATTACK = 60;        // n x b enemy id (to the end): an attack on those enemies
+    static final byte C_PICK_UP = -14;      // s item id: picks up an item lying on the map
     static final byte OP_CLIENT_INFO = -125;
     static final byte OP_LOGIN = -127;
     static final byte OP_NAME = -122;
@@ -75,7 +76,8 @@ public final class StandInServer {
     static final byte S_MENU = 115;         // b n, n x (utf label, i action, i value)
     static final byte S_UNIT = 108;         // s type, b state, b frames, utf sprite, utf sheet, b layer, s price, s hp, bool flying
     static final byte S_INVENTORY = 116;    // b n, n x (bool present, s type, s count)
-    static final byte S_ACTOR_TYPES = 120;  // b n, n x (utf name, i full hp)
+    static final byte S_ITEM = 117;         // bool lying, s item id, then if lying: s type, s x, s y
+    static final byte S_ACTOR_TYPES = 120;  // b n, n x (utf name, i full hp, b way of moving, b speed, b roaming range)
     static final byte S_ACTOR_FRAMES = 121; // s type, b n, n x blob image
     static final byte S_ACTORS = 122;       // b n, n x (b id, b type, i hp, i full hp, s x, s y)
     static final byte S_HIT = 123;          // i attacker, b enemy id, i hp left
@@ -94,8 +96,12 @@ public final class StandInServer {
     static final int[][] START_ITEMS = { { 1, 5 }, { 2, 1 } };
     // Enemy types (full hit points each), the enemies of every map (type, x, y) and the damage of one attack.
     static final int[] ENEMY_HP = { 30, 50 };
+    // Per enemy type, how the client moves it: way (1 walks back and forth), speed, range around its place.
+    static final int[][] ENEMY_MOVES = { { 1, 1, 16 }, { 1, 2, 24 } };
     static final int[][] ENEMIES = { { 0, 140, 100 }, { 1, 60, 130 } };
     static final int DAMAGE = 10;
+    // The item type a felled enemy drops (one of it).
+    static final int DROP_TYPE = 3;
 
     static final class Account {
         final String user;
@@ -150,6 +156,9 @@ public final class StandInServer {
     private final Map<String, byte[]> images = new HashMap<>();
     // Enemy hit points per map, by enemy id (its index in ENEMIES).
     private final Map<Short, int[]> enemyHp = new HashMap<>();
+    // Items lying on each map: id, type, x, y.
+    private final Map<Short, List<int[]>> drops = new HashMap<>();
+    private int nextDropId = 1;
     private int nextHeroId = 1;
     private final SecureRandom random = new SecureRandom();
 
@@ -394,6 +403,9 @@ public final class StandInServer {
                         attack(d.readByte());
                     }
                     break;
+                case C_PICK_UP:
+                    pickUp(d.readShort());
+                    break;
                 default:
                     log("unhandled type " + type);
                     break;
@@ -516,13 +528,16 @@ public final class StandInServer {
                 hero = h;
                 Packet types = new Packet().b(ENEMY_HP.length);
                 for (int i = 0; i < ENEMY_HP.length; i++) {
-                    types.utf("Enemy " + i).i(ENEMY_HP[i]);
+                    types.utf("Enemy " + i).i(ENEMY_HP[i]).b(ENEMY_MOVES[i][0]).b(ENEMY_MOVES[i][1]).b(ENEMY_MOVES[i][2]);
                 }
                 send(S_ACTOR_TYPES, types.bytes());
                 send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(h.stage())
                         .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).bytes());
                 sendInventory(h);
                 sendEnemies(h.mapId);
+                for (int[] drop : drops.getOrDefault(h.mapId, new ArrayList<>())) {
+                    sendItem(this, drop);
+                }
                 for (Session other : sessions) {
                     if (other != this && other.hero != null && other.hero.mapId == h.mapId) {
                         send(S_OBJECT, objectOf(other.hero));
@@ -572,9 +587,48 @@ public final class StandInServer {
                 }
                 hp[id] = Math.max(0, hp[id] - DAMAGE);
                 byte[] hit = new Packet().i(hero.id).b(id).i(hp[id]).bytes();
+                int[] drop = hp[id] > 0 ? null : new int[] { nextDropId++, DROP_TYPE, ENEMIES[id][1], ENEMIES[id][2] };
+                if (drop != null) {
+                    drops.computeIfAbsent(hero.mapId, m -> new ArrayList<>()).add(drop);
+                }
                 for (Session other : sessions) {
                     if (other.hero != null && other.hero.mapId == hero.mapId) {
                         other.send(S_HIT, hit);
+                        if (drop != null) {
+                            sendItem(other, drop);
+                        }
+                    }
+                }
+            }
+        }
+
+        /** The item lying there goes into the bag slot of its type, else the first empty one; all on the map see it gone. */
+        private void pickUp(short itemId) {
+            synchronized (StandInServer.this) {
+                List<int[]> lying = hero == null ? null : drops.get(hero.mapId);
+                int[] drop = null;
+                for (int i = 0; lying != null && i < lying.size(); i++) {
+                    if (lying.get(i)[0] == itemId) {
+                        drop = lying.remove(i);
+                    }
+                }
+                if (drop == null) {
+                    return;
+                }
+                int slot = -1;
+                for (int i = 0; i < BAG; i++) {
+                    if (hero.itemTypes[i] == drop[1] || slot < 0 && hero.itemTypes[i] == 0) {
+                        slot = i;
+                    }
+                }
+                if (slot >= 0) {
+                    hero.itemTypes[slot] = (short) drop[1];
+                    hero.itemCounts[slot]++;
+                }
+                sendInventory(hero);
+                for (Session other : sessions) {
+                    if (other.hero != null && other.hero.mapId == hero.mapId) {
+                        other.send(S_ITEM, new Packet().bool(false).s(drop[0]).bytes());
                     }
                 }
             }
@@ -648,6 +702,12 @@ public final class StandInServer {
                 account = null;
             }
         }
+    }
+
+    /** An item lying on the map, with the definition of its type first. */
+    static void sendItem(Session s, int[] drop) {
+        s.send(S_UNIT, new Packet().s(drop[1]).b(0).b(1).utf("Item " + drop[1]).utf("").b(0).s(10 * drop[1]).s(0).bool(false).bytes());
+        s.send(S_ITEM, new Packet().bool(true).s(drop[0]).s(drop[1]).s(drop[2]).s(drop[3]).bytes());
     }
 
     private Session sessionOf(Account a) {
