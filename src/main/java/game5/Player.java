@@ -95,6 +95,10 @@ public class Player extends Renderer {
    // Position and size.
    public int x;
    public int y;
+   // Where walkTo sends the player, while walking.
+   public int walkX;
+   public int walkY;
+   public boolean walking;
    public int posX;
    public int posY;
    public int tileX;
@@ -179,10 +183,14 @@ public class Player extends Renderer {
    }
 
    /**
-    * Asks the server to walk the local player to the point.
+    * Walks the local player to the point: the world steps it there, each step going to the server.
     */
    public static void walkTo(int x, int y) {
-      PacketSender.getInstance().sendPosition(x, y);
+      if(myPlayer != null) {
+         myPlayer.walkX = x;
+         myPlayer.walkY = y;
+         myPlayer.walking = true;
+      }
    }
 
    public static ActorInfo getActor(int kind) {

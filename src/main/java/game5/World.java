@@ -320,6 +320,11 @@ public class World extends GameScreen2 implements ResultCallback {
 			if (MainCanvas.keyHeld[6]) {
 				x += 2;
 			}
+			if (player.walking) {
+				x += Math.max(-2, Math.min(2, player.walkX - x));
+				y += Math.max(-2, Math.min(2, player.walkY - y));
+				player.walking = x != player.walkX || y != player.walkY;
+			}
 			if (x != player.x || y != player.y) {
 				player.x = x;
 				player.y = y;

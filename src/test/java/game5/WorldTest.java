@@ -71,6 +71,16 @@ public class WorldTest {
         other.close();
     }
 
+    /** Walking to a point steps the player there. */
+    @Test
+    public void walkToStepsThePlayerToThePoint() throws Exception {
+        Harness.call("MainCanvas", "closeMenus");
+        int x = (Integer) Harness.get(me, "x") - 20;
+        int y = (Integer) Harness.get(me, "y") + 10;
+        Harness.call("Player", "walkTo", x, y);
+        Harness.waitFor("the player to arrive", () -> (Integer) Harness.get(me, "x") == x && (Integer) Harness.get(me, "y") == y);
+    }
+
     /** Another character entering, moving and leaving shows in the world. */
     @Test
     public void otherCharactersAppearMoveAndLeave() throws Exception {
