@@ -75,8 +75,8 @@ public final class AnimatedEffect extends Renderer {
     public final void paint(final ScaledGraphics scaledGraphics) {
         // Attached effects copy the target's position on every paint, so they follow it.
         if (notNull(this.target)) {
-            this.x = this.target.posX;
-            this.y = this.target.posY;
+            this.x = this.target.x;
+            this.y = this.target.y;
         }
         final int srcX = this.x + this.blocks.vertices[this.frameIndex].firstIndex * this.speed;
         final int srcY = this.y + this.blocks.vertices[this.frameIndex].secondIndex;

@@ -104,7 +104,8 @@ public final class AppConfig {
                 MainCanvas.showOverlay = false;
                 MainCanvas.setStage(stage);
                 World.reset();
-                // The play area is the view, in tiles: an actor falling out of it is reset, not removed.
+                // The play area is the view (no map size arrives), in tiles: an actor falling out of it is reset, not removed.
+                Settings.mapWidth = World.viewWidth;
                 World.rightEdge = World.viewWidth / Settings.tileSize;
                 World.bottomEdge = World.viewHeight / Settings.tileSize;
                 World.players.addElement(me);

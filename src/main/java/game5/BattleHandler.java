@@ -365,7 +365,7 @@ public class BattleHandler
       if ((isPositive(World.partyMembers.size())) && (isNotNull(leader = (Player)World.partyMembers.elementAt(constants[18]))))
       {
         SpriteFrame2 frame = BaseAction.currentEntry();
-        if ((!isAtMost(ConstantTable.absValue(player.posX - leader.posX), frame.y)) || (isGreaterThan(ConstantTable.absValue(player.posY - leader.posY), frame.baseY)))
+        if ((!isAtMost(ConstantTable.absValue(player.x - leader.x), frame.y)) || (isGreaterThan(ConstantTable.absValue(player.y - leader.y), frame.baseY)))
         {
           if (isEqual(player.option.value, constants[2])) {
             if (isZero(Player.isReachable(leader) ? 1 : 0))
@@ -380,12 +380,12 @@ public class BattleHandler
             }
           }
           int moveX;
-          if (isLessThan(leader.posX, Settings.mapWidth)) {
-            moveX = leader.posX;
+          if (isLessThan(leader.x, Settings.mapWidth)) {
+            moveX = leader.x;
           } else {
             moveX = Settings.mapWidth - constants[27];
           }
-          Player.walkTo(moveX, leader.posY);
+          Player.walkTo(moveX, leader.y);
         }
         BaseAction.monsterTargets.removeAllElements();
         BaseAction.playerTargets.removeAllElements();

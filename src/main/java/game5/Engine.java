@@ -232,6 +232,7 @@ public class Engine implements Runnable {
 		SettingsForm4.loadSettings();
 		SettingsForm.load();
 		SettingsForm3.loadSettings();
+		RecordForm.load();
 	}
 
     public void start() {

@@ -82,7 +82,7 @@ public class GameController extends BaseAction
                     return;
                 }
                 if (isEqual(Settings.mapId, SettingsForm4.mapId) && isEqual(Settings.zoneId, SettingsForm4.altZoneId)) {
-                    if (isEqual(Player.getMyPlayer().posX, SettingsForm4.targetX) && isEqual(Player.getMyPlayer().posY, SettingsForm4.targetY)) {
+                    if (isEqual(Player.getMyPlayer().x, SettingsForm4.targetX) && isEqual(Player.getMyPlayer().y, SettingsForm4.targetY)) {
                         // lastActionTime is static, so this 300 ms spacing is shared by every
                         // instance. It starts at 0 after cinitclone or clears, which lets the
                         // first pass act at once.
@@ -95,12 +95,12 @@ public class GameController extends BaseAction
                                 // position on both axes, which makes a square rather than a
                                 // circle. The size test runs before the add, so the list can reach
                                 // one more than maxTargets.
-                                if (isPositive(player.life) && isLessOrEqual(Math.abs(Player.getMyPlayer().posX - player.posX), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().posY - player.posY), GameController.constants[3]) && isLessOrEqual(targets.size(), this.currentEntry().originY)) {
+                                if (isPositive(player.life) && isLessOrEqual(Math.abs(Player.getMyPlayer().x - player.x), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().y - player.y), GameController.constants[3]) && isLessOrEqual(targets.size(), this.currentEntry().originY)) {
                                     targets.addElement(player);
                                     // This repeats the outer test on the same values, so a send
                                     // follows every addition. Each send carries all targets
                                     // gathered so far, and each one refreshes lastActionTime.
-                                    if (isPositive(player.life) && isLessOrEqual(Math.abs(Player.getMyPlayer().posX - player.posX), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().posY - player.posY), GameController.constants[3])) {
+                                    if (isPositive(player.life) && isLessOrEqual(Math.abs(Player.getMyPlayer().x - player.x), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().y - player.y), GameController.constants[3])) {
                                         PacketSender.getInstance().sendInventory(new SyncVector(), targets, GameController.constants[4]);
                                         GameController.lastActionTime = System.currentTimeMillis();
                                     }
@@ -122,8 +122,8 @@ public class GameController extends BaseAction
                         Player.walkTo(SettingsForm4.targetX, SettingsForm4.targetY);
                     }
                     else {
-                        SettingsForm4.targetX = Player.getMyPlayer().posX;
-                        SettingsForm4.targetY = Player.getMyPlayer().posY;
+                        SettingsForm4.targetX = Player.getMyPlayer().x;
+                        SettingsForm4.targetY = Player.getMyPlayer().y;
                     }
                     // There is half a second between steps, and the next update re-checks health
                     // and map before moving again.
@@ -161,7 +161,7 @@ public class GameController extends BaseAction
                 }
                 // The player is already on the target tile. Engine.maybeSendPing is the only call,
                 // and no sleep follows.
-                if (isEqual(Player.getMyPlayer().posX, SettingsForm4.targetX) && isEqual(Player.getMyPlayer().posY, SettingsForm4.targetY)) {
+                if (isEqual(Player.getMyPlayer().x, SettingsForm4.targetX) && isEqual(Player.getMyPlayer().y, SettingsForm4.targetY)) {
                     Engine.maybeSendPing();
                     return;
                 }
@@ -172,8 +172,8 @@ public class GameController extends BaseAction
                     Player.walkTo(SettingsForm4.targetX, SettingsForm4.targetY);
                 }
                 else {
-                    SettingsForm4.targetX = Player.getMyPlayer().posX;
-                    SettingsForm4.targetY = Player.getMyPlayer().posY;
+                    SettingsForm4.targetX = Player.getMyPlayer().x;
+                    SettingsForm4.targetY = Player.getMyPlayer().y;
                 }
                 Delay.sleep(500L);
             }

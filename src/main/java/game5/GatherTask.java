@@ -114,8 +114,8 @@ public class GatherTask extends BaseAction {
          if (isNotNull(target = World.findPlayer(this.targetName))) {
             // Moves only when the target is more than 50 away on either axis (constants[2] = 25 <<
             // 1 = 50). For example, dx = 51, dy = 0 moves; dx = 50, dy = 50 does not.
-            if (!isAtMost(Math.abs(target.posX - Player.getMyPlayer().posX), constants[2]) || isGreater(Math.abs(target.posY - Player.getMyPlayer().posY), constants[2])) {
-               Player.walkTo(target.posX, target.posY);
+            if (!isAtMost(Math.abs(target.x - Player.getMyPlayer().x), constants[2]) || isGreater(Math.abs(target.y - Player.getMyPlayer().y), constants[2])) {
+               Player.walkTo(target.x, target.y);
 
                "".length();
                // -1 < -1 is false, so a tick that moves does not stop here and still reaches the

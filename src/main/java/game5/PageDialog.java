@@ -55,8 +55,8 @@ public final class PageDialog extends Renderer implements ResultCallback {
 		bubble.lines = BitmapFont.slotL.wrapLines(text, bubble.width - constants[17]);
 		bubble.ticks = ticks;
 		bubble.owner = owner;
-		bubble.baseX = owner.posX;
-		bubble.baseY = owner.posY;
+		bubble.baseX = owner.x;
+		bubble.baseY = owner.y;
 		owner.activeDialog = bubble;
 		// The offset starts at 7 and drops by one per update until it reaches 1, a six-update
 		// slide.
@@ -68,8 +68,8 @@ public final class PageDialog extends Renderer implements ResultCallback {
 	@Override
 	public final void update() {
 		if(isNotNull(this.owner)) {
-			this.baseX = this.owner.posX;
-			this.baseY = this.owner.posY;
+			this.baseX = this.owner.x;
+			this.baseY = this.owner.y;
 			this.scrollY = this.owner.top + constants[17];
 		}
 

@@ -43,8 +43,8 @@ public final class PathMover {
 				targetX = owner.source.posX;
 				targetY = owner.source.posY - owner.source.heightOffset / constants[21];
 			} else if (isNotNull(owner.target)) {
-				targetX = owner.target.posX;
-				targetY = owner.target.posY - owner.target.height / constants[21];
+				targetX = owner.target.x;
+				targetY = owner.target.y - owner.target.height / constants[21];
 			}
 
 			int deltaX = targetX - posX;

@@ -99,8 +99,6 @@ public class Player extends Renderer {
    public int walkX;
    public int walkY;
    public boolean walking;
-   public int posX;
-   public int posY;
    public int tileX;
    public int tileY;
    public int width;

@@ -106,9 +106,6 @@ public class EngineTest {
                 "countField", "9", "SettingsForm4.loadSettings", "SettingsForm4.count", 9);
         saveAndReload(Harness.type("OptionsForm").getConstructor().newInstance(), "okCommand",
                 "valueField", "42", "OptionsForm.loadSettings", "OptionsForm.value", 42);
-        // No start path reads RecordForm's record (in no copy either): its own load() does.
-        saveAndReload(Harness.type("RecordForm").getConstructor(String.class).newInstance(""), "okCommand",
-                "nameField", "Boss", "RecordForm.load", "Engine.currentName", "Boss");
 
         // The two note lists save their items and read them back when the start builds them anew.
         Vector<String> notes = new Vector<>();
@@ -253,5 +250,13 @@ public class EngineTest {
         // device by the token every login sends, and the loop re-selects the same character.
         Harness.waitFor("the character list after logging in again", () -> Harness.screen() == list);
         Harness.waitFor("the world again", () -> Harness.screen() == Harness.get("World.instance"));
+    }
+
+    /** Last: the engine's start load (its class set-up) is run again and replaces its tasks. */
+    @Test
+    public void z_recordFormComesBackWhenTheEngineLoads() throws Exception {
+        enterTheWorld();
+        saveAndReload(Harness.type("RecordForm").getConstructor(String.class).newInstance(""), "okCommand",
+                "nameField", "Boss", "Engine.cinitclone", "Engine.currentName", "Boss");
     }
 }

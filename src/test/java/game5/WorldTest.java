@@ -79,6 +79,11 @@ public class WorldTest {
         int y = (Integer) Harness.get(me, "y") + 10;
         Harness.call("Player", "walkTo", x, y);
         Harness.waitFor("the player to arrive", () -> (Integer) Harness.get(me, "x") == x && (Integer) Harness.get(me, "y") == y);
+        // The engine's log shows as a bubble over the player, where the player now stands.
+        Harness.call("Engine", "log", "here");
+        Object bubble = Harness.get(me, "activeDialog");
+        assertEquals(x, Harness.get(bubble, "baseX"));
+        assertEquals(y, Harness.get(bubble, "baseY"));
     }
 
     /** Another character entering, moving and leaving shows in the world. */
