@@ -2672,7 +2672,7 @@ public final class Actor extends EntityManager {
                         short chargeSpeed = sprites[index].width;
                         if (Actor.intNotEquals(icon.attackMode, Actor.constants[4])
                             && Actor.intNotEquals(icon.attackMode, Actor.constants[7])
-                            && Actor.intGreaterThan(Actor.distance(targetY, anchorX, icon.centerX, icon.centerY),
+                            && Actor.intGreaterThan(Actor.distance(targetY, anchorX, icon.x, icon.y),
                                 sprites[index].flags)) {
                             baseSpeed   = (byte)(sprites[index].width + Actor.constants[5]);
                         }
@@ -3306,12 +3306,12 @@ public final class Actor extends EntityManager {
             return;
          }
          
-         int dX=(anchorTarget.tileX)-targetY;
-         int dY=(anchorTarget.tileY)-anchorX;
+         int dX=(anchorTarget.x)-targetY;
+         int dY=(anchorTarget.y)-anchorX;
          targetY+=(dX)/(constants[2]);
          anchorX+=(dY)/(constants[2]);
          
-         facing=((intGreaterOrEqual(targetY,anchorTarget.tileX)))?constants[1]:constants[4];
+         facing=((intGreaterOrEqual(targetY,anchorTarget.x)))?constants[1]:constants[4];
          // The hit triggers when the anchorTarget status is constants[6] or constants[15], or when the
          // actor is within constants[21] on both axes.
          if (intNotEquals(anchorTarget.status,constants[6])&&intNotEquals(anchorTarget.status,constants[15])&&(!(intLessThan(ConstantTable.absValue(dX),constants[21])&&intLessThan(ConstantTable.absValue(dY),constants[21]))))
@@ -3324,8 +3324,8 @@ public final class Actor extends EntityManager {
             {
                
                final int typeToSend=((intEquals(attackType,constants[54])))?constants[172]:attackType;
-               final int x=anchorTarget.tileX;
-               final int y=anchorTarget.tileY;
+               final int x=anchorTarget.x;
+               final int y=anchorTarget.y;
                final int facing=(isZero48(this.facing))?constants[54]:constants[4];
                
                AnimatedEffect.spawnAt(typeToSend,x,y,facing);
@@ -3337,8 +3337,8 @@ public final class Actor extends EntityManager {
                   if(intGreaterThan(attackType,constants[54]))
                   {
                 	  final short typeToSend=attackType;
-                      final int x=anchorTarget.tileX;
-                      final int y=anchorTarget.tileY;
+                      final int x=anchorTarget.x;
+                      final int y=anchorTarget.y;
                       final byte alpha=(byte)constants[4];
                       final short absS=(short)constants[54];
                       final int horizontalFlip=(isZero48(this.facing))?constants[54]:constants[4];
@@ -3507,8 +3507,8 @@ public final class Actor extends EntityManager {
          // the one used.
          if (isNotNull60(anchorTarget))
          {
-            prevX=anchorTarget.tileX;
-            prevY=anchorTarget.tileY;
+            prevX=anchorTarget.x;
+            prevY=anchorTarget.y;
          }
 
          animBank=animSet;

@@ -28,9 +28,9 @@ public final class AutoMoveTask implements Runnable{
 			// either axis.
 			if (intsEqual(itemDirectionIndex, taskConstants[2])) {				
 					// walk towards the target when it is out of range
-					if (!isLessOrEqual(Math.abs(selTarget.tileX-Player.getMyPlayer().tileX) , taskConstants[5])
-						|| isGreater(Math.abs(selTarget.tileY-Player.getMyPlayer().tileY), taskConstants[5])) {
-				Player.walkTo(selTarget.tileX, selTarget.tileY);
+					if (!isLessOrEqual(Math.abs(selTarget.x-Player.getMyPlayer().x) , taskConstants[5])
+						|| isGreater(Math.abs(selTarget.y-Player.getMyPlayer().y), taskConstants[5])) {
+				Player.walkTo(selTarget.x, selTarget.y);
 			}
 			}
 		} else {

@@ -376,8 +376,8 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 			if (limitX < MainCanvas.screenWidth) {
 				limitX = MainCanvas.screenWidth;
 			}
-			targetX = originX + Player.getMyPlayer().centerX / constants[23];
-			targetY = originY + Player.getMyPlayer().centerY / constants[23];
+			targetX = originX + Player.getMyPlayer().x / constants[23];
+			targetY = originY + Player.getMyPlayer().y / constants[23];
 		} else {
 			maxCamX = constants[246] - MainCanvas.screenWidth;
 			maxCamY = constants[246] - MainCanvas.screenHeight;
@@ -496,8 +496,8 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
                         .elementAt(i1);
 				if (notNull(spritePair.region) && differs(spritePair.region,
                         Player.getMyPlayer())) {
-					final int k = spritePair.region.centerX / constants[23];
-					final int l = spritePair.region.centerY / constants[23];
+					final int k = spritePair.region.x / constants[23];
+					final int l = spritePair.region.y / constants[23];
 					if (less(MainCanvas.frameCounter % constants[19], constants[16])) {
                         graphics.setColor(constants[251]);
                         graphics.fillRect(originX + k - constants[4], originY
@@ -513,8 +513,8 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 			int j1 = constants[0];
 			while (!atLeast(j1, World.sprites.size())) {
 				final SpriteTile creature = (SpriteTile) World.sprites.elementAt(j1);
-				int k1 = creature.centerX / constants[23];
-				int l1 = creature.centerY / constants[23];
+				int k1 = creature.x / constants[23];
+				int l1 = creature.y / constants[23];
                 graphics.setColor(constants[251]);
                 graphics.fillRect(originX + k1 - constants[4], originY + l1
                         - constants[4], constants[10], constants[10]);
@@ -542,8 +542,8 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
                 }
 				index1 = (byte) (index1 + constants[2]);
             }
-			final int i3 = Player.getMyPlayer().centerX / constants[23];
-			final int j3 = Player.getMyPlayer().centerY / constants[23];
+			final int i3 = Player.getMyPlayer().x / constants[23];
+			final int j3 = Player.getMyPlayer().y / constants[23];
             graphics.setColor(constants[251]);
             graphics.fillRect(originX + i3 - constants[4], originY + j3
                     - constants[4], constants[10], constants[10]);

@@ -1147,8 +1147,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			case 10: {
 				if (MainCanvas.isZero(World.hasScreen() ? 1 : 0) && MainCanvas.isZero(MainCanvas.popupManager.scrolling ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 					if (MainCanvas.isNotNull(Player.getMyPlayer().focusTarget)) {
-						if (!MainCanvas.isAtMost(Math.abs(Player.getMyPlayer().focusTarget.tileX - Player.getMyPlayer().tileX), MainCanvas.constants[40]) || MainCanvas.isGreaterThan(Math.abs(Player.getMyPlayer().focusTarget.tileY - Player.getMyPlayer().tileY), MainCanvas.constants[40])) {
-							Player.walkTo(Player.getMyPlayer().focusTarget.tileX, Player.getMyPlayer().focusTarget.tileY);
+						if (!MainCanvas.isAtMost(Math.abs(Player.getMyPlayer().focusTarget.x - Player.getMyPlayer().x), MainCanvas.constants[40]) || MainCanvas.isGreaterThan(Math.abs(Player.getMyPlayer().focusTarget.y - Player.getMyPlayer().y), MainCanvas.constants[40])) {
+							Player.walkTo(Player.getMyPlayer().focusTarget.x, Player.getMyPlayer().focusTarget.y);
                             "".length();
                             if (-" ".length() > 0) {
                                 return;
@@ -1156,14 +1156,14 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
                         }
                     }
 					else if (MainCanvas.isNotNull(Player.getMyPlayer().selectedUnit)) {
-						Player.walkTo(Player.getMyPlayer().selectedUnit.tileX, Player.getMyPlayer().selectedUnit.tileY);
+						Player.walkTo(Player.getMyPlayer().selectedUnit.x, Player.getMyPlayer().selectedUnit.y);
                         "".length();
                         if (-" ".length() > 0) {
                             return;
                         }
                     }
 					else if (MainCanvas.isNotNull(Player.getMyPlayer().lastTarget)) {
-						Player.walkTo(Player.getMyPlayer().lastTarget.tileX, Player.getMyPlayer().lastTarget.tileY);
+						Player.walkTo(Player.getMyPlayer().lastTarget.x, Player.getMyPlayer().lastTarget.y);
                         "".length();
                         if (((0xAF ^ 0xAA) << (" ".length() << " ".length()) & ~((0xC2 ^ 0xC7) << (" ".length() << " ".length()))) > "   ".length()) {
                             return;

@@ -99,15 +99,11 @@ public class Player extends Renderer {
    public int walkX;
    public int walkY;
    public boolean walking;
-   public int tileX;
-   public int tileY;
    public int width;
    public int height;
    public int halfWidth;
    public int halfHeight;
    public int top;
-   public int centerX;
-   public int centerY;
    public int labelHeight;
    public Slot cell;
    public SpriteFrame2 route;
