@@ -17,8 +17,10 @@ import javax.microedition.lcdui.Image;
  * 117 item on the ground (lying or gone, item id; lying: item type, defined by 108 before, x, y; picked up by -14),
  * 120 actor types (name, full hit points, way of moving, speed, roaming range; fills Actor.sprites), 121 actor frames (answers -28/-108: type, images),
  * 122 actors of the map (id, type, hit points, full hit points, x, y), 123 hit on an actor (attacker, actor id, hit points left),
+ * 124 actor attacks character (actor id, character id, the blow: effect, -1 for a plain blow, animation row, effect kind, damage),
  * 127 appearance (frame sets, then overlay animations, each a slot table kind and its slots' frame, x, y;
- * then per facing and part: slot, x, y). In 102 and 103 the character's type is its frame set.
+ * then per facing and part: slot, x, y; then the effects, each a kind and its frames: x, y, frame).
+ * In 102 and 103 the character's type is its frame set.
  */
 public final class AppConfig {
 
@@ -240,6 +242,14 @@ public final class AppConfig {
                 actor.checkHurt();
                 break;
             }
+            case 124: {
+                final Actor actor = Actor.findByTypeId(in.readByte());
+                final Player target = World.findPlayer(in.readInt());
+                actor.setAttack(in.readShort(), in.readByte(), in.readByte());
+                actor.speed = in.readInt();
+                actor.setPlayer(target);
+                break;
+            }
             case 127: {
                 World.slotTables = readFrameSets(in);
                 World.animations = readFrameSets(in);
@@ -249,6 +259,18 @@ public final class AppConfig {
                         for (int k = 0; k < 3; k++) {
                             offsets[i][j][k] = in.readByte();
                         }
+                    }
+                }
+                final BlockList[] effects = World.blockLists = new BlockList[in.readUnsignedByte()];
+                for (int i = 0; i < effects.length; i++) {
+                    effects[i] = new BlockList();
+                    effects[i].count = in.readByte();
+                    final Vertex[] frames = effects[i].vertices = new Vertex[in.readByte()];
+                    for (int j = 0; j < frames.length; j++) {
+                        frames[j] = new Vertex();
+                        frames[j].firstIndex = in.readByte();
+                        frames[j].secondIndex = in.readByte();
+                        frames[j].thirdIndex = in.readShort();
                     }
                 }
                 break;

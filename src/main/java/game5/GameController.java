@@ -65,7 +65,7 @@ public class GameController extends BaseAction
         // For example, 300 of a 2000 maximum gives 30000 / 2000 = 15, which still counts as low
         // because the test below allows up to 15. Integer division truncates, so 15.9 percent also
         // reads as 15.
-        final long l = i * 100L / World.maxHpByLevel[Player.getMyPlayer().levelIndex];
+        final long l = i * 100L / Player.getMyPlayer().maxHp;
         // The routine continues only while health is at or below 15 percent, or while hp is zero
         // or less. For hp at or below zero, the second test holds for any percentage that Math.abs
         // returns as non-negative. Once health is above 15 percent, the else branch ends this

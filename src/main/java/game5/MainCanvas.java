@@ -407,7 +407,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			setStage(Settings.stageIndex);
 			World.sprites.removeAllElements();
 			World.items.removeAllElements();
-			World.effects.removeAllElements();
+			Renderer.bufferA.removeAllElements();
 			World.messages.removeAllElements();
 			Player.pending = null;
 		}

@@ -75,7 +75,6 @@ public class Player extends Renderer {
    public int type;
    public int typeId;
    public int level;
-   public int levelIndex;
    public int skillLevel;
    public int gender;
    public int status;

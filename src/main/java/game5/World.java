@@ -65,7 +65,6 @@ public class World extends GameScreen2 implements ResultCallback {
 	// Entity lists.
 	public static Vector sprites;
 	public static Vector items;
-	public static Vector effects;
 	public static Vector messages;
 	public static Vector entries;
 	public static Vector queue;
@@ -89,7 +88,6 @@ public class World extends GameScreen2 implements ResultCallback {
 	public static int[] readyFramesX;
 	public static int[] readyFramesY;
 	public static int[] frameIndices;
-	public static int[] maxHpByLevel;
 	public static int[] prices;
 	public static int[] tierPower;
 	public static int[] tierLevel;
@@ -159,7 +157,7 @@ public class World extends GameScreen2 implements ResultCallback {
 	public static void reset() {
 		sprites.removeAllElements();
 		items.removeAllElements();
-		effects.removeAllElements();
+		Renderer.bufferA.removeAllElements();
 		messages.removeAllElements();
 		entries.removeAllElements();
 		queue.removeAllElements();
@@ -346,8 +344,8 @@ public class World extends GameScreen2 implements ResultCallback {
 		for (int i = missiles.size() - 1; i >= 0; i--) {
 			((Missile) missiles.elementAt(i)).update();
 		}
-		for (int i = effects.size() - 1; i >= 0; i--) {
-			((Renderer) effects.elementAt(i)).update();
+		for (int i = Renderer.bufferA.size() - 1; i >= 0; i--) {
+			((Renderer) Renderer.bufferA.elementAt(i)).update();
 		}
 		if (hitFlash > 0 && ++hitFlashTime > 2) {
 			hitFlash = 0;
@@ -378,8 +376,8 @@ public class World extends GameScreen2 implements ResultCallback {
 		for (int i = 0; i < enemies.size(); i++) {
 			((Enemy) enemies.elementAt(i)).render(g);
 		}
-		for (int i = 0; i < effects.size(); i++) {
-			((Renderer) effects.elementAt(i)).paint(g);
+		for (int i = 0; i < Renderer.bufferA.size(); i++) {
+			((Renderer) Renderer.bufferA.elementAt(i)).paint(g);
 		}
 		SessionTicker.instance().sendPacket(g);
 		super.render(g);
@@ -496,7 +494,6 @@ public class World extends GameScreen2 implements ResultCallback {
 		}
 		sprites = new Vector();
 		items = new Vector();
-		effects = new Vector();
 		messages = new Vector();
 		entries = new Vector();
 		queue = new Vector();
@@ -517,7 +514,6 @@ public class World extends GameScreen2 implements ResultCallback {
 		instance = null;
 		sprites = null;
 		items = null;
-		effects = null;
 		messages = null;
 		entries = null;
 		queue = null;

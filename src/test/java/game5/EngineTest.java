@@ -252,6 +252,24 @@ public class EngineTest {
         Harness.waitFor("the world again", () -> Harness.screen() == Harness.get("World.instance"));
     }
 
+    /** The low-health guard keeps the player on its spot while health is at most 15% of the full, then ends. */
+    @Test
+    public void g_lowHealthGuardHoldsItsSpotThenEnds() throws Exception {
+        enterTheWorld();
+        Object me = Harness.get("Player.myPlayer");
+        Harness.set("SettingsForm4.mapId", Harness.get("Settings.mapId"));
+        Harness.set("SettingsForm4.altZoneId", Harness.get("Settings.zoneId"));
+        Harness.set("SettingsForm4.targetX", -1);
+        Harness.set("SettingsForm4.targetY", -1);
+        Harness.set(me, "hp", (Integer) Harness.get(me, "maxHp") / 10);
+        Object guard = Harness.type("GameController").getConstructor().newInstance();
+        Harness.call("Engine", "push", guard);
+        Harness.waitFor("the spot taken where the player stands",
+                () -> Harness.get("SettingsForm4.targetX").equals(Harness.get(me, "x")));
+        Harness.set(me, "hp", Harness.get(me, "maxHp"));
+        Harness.waitFor("the guard to end", () -> Harness.get("Engine.session") != guard);
+    }
+
     /** Last: the engine's start load (its class set-up) is run again and replaces its tasks. */
     @Test
     public void z_recordFormComesBackWhenTheEngineLoads() throws Exception {

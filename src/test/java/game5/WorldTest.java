@@ -186,6 +186,19 @@ public class WorldTest {
         Harness.waitFor("the felled enemy to leave the world", () -> !actors.contains(target));
     }
 
+    /** An enemy the player stands next to attacks it now and then: the blow lands and takes the player's hit points down. */
+    @Test
+    public void anEnemyNextToThePlayerAttacksIt() throws Exception {
+        Vector<?> actors = (Vector<?>) Harness.get("World.actors");
+        Harness.waitFor("the enemies of the map", () -> !actors.isEmpty());
+        Object enemy = actors.elementAt(actors.size() - 1);
+        int hp = (Integer) Harness.get(me, "hp");
+        Harness.call("MainCanvas", "closeMenus");
+        Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "posY"), (Integer) Harness.get(enemy, "currentAnchorX"));
+        Harness.waitFor("the enemy to attack the player", () -> Harness.get(enemy, "model") == me);
+        Harness.waitFor("the blow to land", () -> (Integer) Harness.get(me, "hp") < hp);
+    }
+
     /** '#' in the world opens the map overview, which is drawn and updated; its back key returns to the world. */
     @Test
     public void theMapOpensFromTheWorldAndGoesBack() throws Exception {

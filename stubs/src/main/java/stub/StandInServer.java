@@ -81,7 +81,8 @@ public final class StandInServer {
     static final byte S_ACTOR_FRAMES = 121; // s type, b n, n x blob image
     static final byte S_ACTORS = 122;       // b n, n x (b id, b type, i hp, i full hp, s x, s y)
     static final byte S_HIT = 123;          // i attacker, b enemy id, i hp left
-    static final byte S_APPEARANCE = 127;   // frame sets, overlay animations, part offsets (see appearance())
+    static final byte S_ATTACK = 124;       // b enemy id, i character id, s effect (-1 a plain blow), b animation row, b effect kind, i damage
+    static final byte S_APPEARANCE = 127;   // frame sets, overlay animations, part offsets, effects (see appearance())
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -100,6 +101,12 @@ public final class StandInServer {
     static final int[][] ENEMY_MOVES = { { 1, 1, 16 }, { 1, 2, 24 } };
     static final int[][] ENEMIES = { { 0, 140, 100 }, { 1, 60, 130 } };
     static final int DAMAGE = 10;
+    // Every ENEMY_ATTACK_EVERY ms an enemy attacks each character within NEAR of its place on both axes, taking ENEMY_DAMAGE hit points.
+    static final long ENEMY_ATTACK_EVERY = 3000L;
+    static final int NEAR = 24;
+    static final int ENEMY_DAMAGE = 5;
+    // Effects the client's enemies play (indexes up to 179), each one frame.
+    static final int EFFECTS = 180;
     // The item type a felled enemy drops (one of it).
     static final int DROP_TYPE = 3;
 
@@ -170,6 +177,18 @@ public final class StandInServer {
     void serve(int port) throws IOException {
         try (ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))) {
             log("stand-in server listening on 127.0.0.1:" + port);
+            Thread enemies = new Thread(() -> {
+                try {
+                    while (true) {
+                        Thread.sleep(ENEMY_ATTACK_EVERY);
+                        enemiesAttack();
+                    }
+                } catch (InterruptedException e) {
+                    // stopped
+                }
+            }, "enemies");
+            enemies.setDaemon(true);
+            enemies.start();
             while (true) {
                 Socket socket = server.accept();
                 Session session = new Session(socket);
@@ -185,6 +204,29 @@ public final class StandInServer {
 
     static void log(String s) {
         System.out.println(s);
+    }
+
+    /**
+     * Each live enemy attacks every character with hit points left standing next to its place:
+     * everyone on the map sees the blow, and the character keeps the hit points it leaves (the
+     * client takes the same damage off when the blow lands, and reports nothing back).
+     */
+    synchronized void enemiesAttack() {
+        for (Session s : sessions) {
+            Hero h = s.hero;
+            int[] hp = h == null ? null : enemyHp.get(h.mapId);
+            for (int i = 0; hp != null && i < ENEMIES.length; i++) {
+                if (hp[i] > 0 && h.hp > 0 && Math.abs(h.x - ENEMIES[i][1]) <= NEAR && Math.abs(h.y - ENEMIES[i][2]) <= NEAR) {
+                    h.hp = Math.max(0, h.hp - ENEMY_DAMAGE);
+                    byte[] blow = new Packet().b(i).i(h.id).s(-1).b(0).b(0).i(ENEMY_DAMAGE).bytes();
+                    for (Session other : sessions) {
+                        if (other.hero != null && other.hero.mapId == h.mapId) {
+                            other.send(S_ATTACK, blow);
+                        }
+                    }
+                }
+            }
+        }
     }
 
     /** One connected client. */
@@ -770,7 +812,8 @@ public final class StandInServer {
     /**
      * The looks of characters: FRAME_SETS frame sets of 8 slots (slot table kind 0), slot k of set t
      * on the blank frame 1000 + 8t + k with no shift; as many overlay animations, alike; then 4
-     * facings x 4 parts, each on slot 0 with no shift.
+     * facings x 4 parts, each on slot 0 with no shift; then EFFECTS effects of kind 0, effect e one
+     * frame, the blank frame 2000 + e, with no shift.
      */
     static byte[] appearance() {
         Packet p = new Packet();
@@ -786,6 +829,10 @@ public final class StandInServer {
         p.b(4).b(4);
         for (int i = 0; i < 4 * 4; i++) {
             p.b(0).b(0).b(0);
+        }
+        p.b(EFFECTS);
+        for (int e = 0; e < EFFECTS; e++) {
+            p.b(0).b(1).b(0).b(0).s(2000 + e);
         }
         return p.bytes();
     }
