@@ -9,13 +9,14 @@ import javax.microedition.lcdui.Image;
  * The connection's listener: reads each packet the server sends and hands it to the client entry
  * point that takes it. Also decodes image bytes into images (record store and server data).
  * Server messages (type, then payload):
- * 100 character list, 101 dialog, 102 enter world, 103 character in the world (new or moved), 104 character gone, 105 chat,
- * 106 remote command, 107 notice, 108 unit definition, 109 frame image, 110 image,
+ * 100 character list, 101 dialog, 102 enter world (also the answer to map travel, 47), 103 character in the world (new or moved),
+ * 104 character gone, 105 chat, 106 remote command, 107 notice, 108 unit definition, 109 frame image, 110 image,
  * 111 effect image, 112 effect frame map, 113 tracked id, 114 animation data (answers 125),
  * 115 menu (entries of label, action id, value; a choice goes to MainCanvas.onResult),
- * 116 inventory (slots, each present or not: item type, defined by 108 before, and count),
+ * 116 a container of the character (0 the bag, 1 the gear worn, 2 the store, which answers -30/-103 4),
+ * then its slots, each present or not: item type, defined by 108 before, and count,
  * 117 item on the ground (lying or gone, item id; lying: item type, defined by 108 before, x, y; picked up by -14),
- * 120 actor types (name, full hit points, way of moving, speed, roaming range; fills Actor.sprites), 121 actor frames (answers -28/-108: type, images),
+ * 120 actor types (name, full hit points, way of moving, speed, roaming range; fills Actor.sprites and the tool menu's hunts), 121 actor frames (answers -28/-108: type, images),
  * 122 actors of the map (id, type, hit points, full hit points, x, y), 123 hit on an actor (attacker, actor id, hit points left),
  * 124 actor attacks character (actor id, character id, the blow: effect, -1 for a plain blow, animation row, effect kind, damage),
  * 127 appearance (frame sets, then overlay animations, each a slot table kind and its slots' frame, x, y;
@@ -185,14 +186,22 @@ public final class AppConfig {
                 break;
             }
             case 116: {
-                final Message[] inventory = Player.myPlayer.inventory = new Message[in.readByte()];
-                for (int i = 0; i < inventory.length; i++) {
+                final byte kind = in.readByte();
+                final Message[] slots = new Message[in.readByte()];
+                for (int i = 0; i < slots.length; i++) {
                     if (in.readBoolean()) {
-                        inventory[i] = new Message();
-                        inventory[i].type = i;
-                        inventory[i].author = UnitInfoTable.fetch(in.readShort());
-                        inventory[i].count = in.readShort();
+                        slots[i] = new Message();
+                        slots[i].type = i;
+                        slots[i].author = UnitInfoTable.fetch(in.readShort());
+                        slots[i].count = in.readShort();
                     }
+                }
+                if (kind == 0) {
+                    Player.myPlayer.inventory = slots;
+                } else if (kind == 1) {
+                    Player.myPlayer.gear = slots;
+                } else {
+                    Player.myPlayer.extraSlots = slots;
                 }
                 break;
             }
@@ -210,6 +219,8 @@ public final class AppConfig {
                 break;
             case 120: {
                 final Animation2[] types = Actor.sprites = new Animation2[in.readUnsignedByte()];
+                // The tool menu's task list offers a hunt for each type.
+                GameCommands.menuItems.removeAllElements();
                 for (int i = 0; i < types.length; i++) {
                     types[i] = new Animation2();
                     types[i].name = in.readUTF();
@@ -217,6 +228,8 @@ public final class AppConfig {
                     types[i].height = in.readByte();
                     types[i].width = in.readByte();
                     types[i].flags = in.readByte();
+                    types[i].count = (short) i;
+                    GameCommands.menuItems.addElement(types[i]);
                 }
                 break;
             }

@@ -16,8 +16,8 @@ public class AutoHunter extends BaseAction {
 
     boolean hasTarget() {
         Player me = Player.getMyPlayer();
-        for (int i = constants[0]; i < me.units.length; ++i) {
-            Message u = me.units[i];
+        for (int i = constants[0]; i < me.inventory.length; ++i) {
+            Message u = me.inventory[i];
             for (int j = constants[0]; j < Engine.shortBufferA.length; ++j) {
                 if (u != null && Engine.shortBufferA[j] > 0) {
                     if (u.author.typeId == Engine.shortBufferA[j]) {
@@ -32,8 +32,8 @@ public class AutoHunter extends BaseAction {
 
     void interactNearby() {
         Player me = Player.getMyPlayer();
-        for (int i = constants[0]; i < me.units.length; ++i) {
-            Message u = me.units[i];
+        for (int i = constants[0]; i < me.inventory.length; ++i) {
+            Message u = me.inventory[i];
             for (int j = constants[0]; j < Engine.shortBufferA.length; ++j) {
                 if (u != null && Engine.shortBufferA[j] > 0) {
                     if (u.author.typeId == Engine.shortBufferA[j]) {

@@ -373,7 +373,7 @@ public class GameCommands implements ResultCallback {
                 Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm4());
                 return constants[30] != 0;
             case 131:
-                if (isGreater(Player.getMyPlayer().messages[World.selectedSlot].state, constants[30])) {
+                if (isGreater(Player.getMyPlayer().inventory[World.selectedSlot].state, constants[30])) {
                     buildSettingsMenu();
                     "".length();
                     if (null != null) {
@@ -395,7 +395,7 @@ public class GameCommands implements ResultCallback {
                 MainCanvas.inputMenu.panel.setText("");
                 return constants[30] != 0;
             case 134:
-                PacketSender.getInstance().sendIntValue(World.selectedSlot, Player.getMyPlayer().messages[World.selectedSlot].state);
+                PacketSender.getInstance().sendIntValue(World.selectedSlot, Player.getMyPlayer().inventory[World.selectedSlot].state);
                 return constants[30] != 0;
             case 135:
                 {
@@ -459,10 +459,10 @@ public class GameCommands implements ResultCallback {
                 MainCanvas.inputMenu.panel.setText("");
                 return constants[30] != 0;
             case 143:
-                Engine.activate(Player.getMyPlayer().messages[World.selectedSlot]);
+                Engine.activate(Player.getMyPlayer().inventory[World.selectedSlot]);
                 return constants[30] != 0;
             case 144:
-                Engine.deactivate(Player.getMyPlayer().messages[World.selectedSlot]);
+                Engine.deactivate(Player.getMyPlayer().inventory[World.selectedSlot]);
                 return constants[30] != 0;
             case 145:
                 MainCanvas.inputMenu.showChoice(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
@@ -495,7 +495,7 @@ public class GameCommands implements ResultCallback {
                 Engine.compact(Engine.buffer);
                 return constants[30] != 0;
             case 1183:
-                Engine.addShort(Engine.buffer, Player.getMyPlayer().messages[World.selectedSlot].author.typeId);
+                Engine.addShort(Engine.buffer, Player.getMyPlayer().inventory[World.selectedSlot].author.typeId);
                 return constants[30] != 0;
             case 1191:
                 Engine.removeShort(Engine.shortBufferA, Engine.shortBufferA[World.selectedSlot]);
@@ -504,7 +504,7 @@ public class GameCommands implements ResultCallback {
                 Engine.compact(Engine.shortBufferA);
                 return constants[30] != 0;
             case 1193:
-                Engine.addShort(Engine.shortBufferA, Player.getMyPlayer().messages[World.selectedSlot].author.typeId);
+                Engine.addShort(Engine.shortBufferA, Player.getMyPlayer().inventory[World.selectedSlot].author.typeId);
                 return constants[30] != 0;
             case 1211:
                 {

@@ -43,7 +43,7 @@ public class GatherTask extends BaseAction {
     * below, or the 13th match would index past the array.
     */
    public Message[] collectMatching(int remaining, int type) {
-      Message[] units = Player.getMyPlayer().units;
+      Message[] units = Player.getMyPlayer().inventory;
       Message[] result = new Message[constants[0]];
       int count = constants[1];
       // count and i both start at constants[1], which is 22 & ~22 = 0.
@@ -76,7 +76,7 @@ public class GatherTask extends BaseAction {
     * -3 >= 0 is false.
     */
    public Message[] collectAvailable(int remaining) {
-      Message[] units = Player.getMyPlayer().units;
+      Message[] units = Player.getMyPlayer().inventory;
       Message[] result = new Message[constants[0]];
       int count = constants[1];
       int i = constants[1];
@@ -190,9 +190,9 @@ public class GatherTask extends BaseAction {
                         while(!isAtLeast(i, constants[0])) {
                            if (isNotNull(selected[i])) {
                               // status is used as the offered unit's index into
-                              // Player.getMyPlayer().units. That index must stay in range, or this
+                              // Player.getMyPlayer().inventory. That index must stay in range, or this
                               // throws ArrayIndexOutOfBoundsException.
-                              Player.getMyPlayer().units[selected[i].status] = null;
+                              Player.getMyPlayer().inventory[selected[i].status] = null;
                            }
 
                            ++i;
@@ -398,7 +398,7 @@ public class GatherTask extends BaseAction {
 
                      while(!isAtLeast(i, constants[0])) {
                         if (isNotNull(selected[i])) {
-                           Player.getMyPlayer().units[selected[i].status] = null;
+                           Player.getMyPlayer().inventory[selected[i].status] = null;
                         }
 
                         ++i;

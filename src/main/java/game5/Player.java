@@ -139,8 +139,6 @@ public class Player extends Renderer {
    public Message[] equipment;
    public Message[] gear;
    public Message[] extraSlots;
-   public Message[] units;
-   public Message[] messages;
    public Message[] data;
    // The two reward boxes Engine claims from (30 and 8 slots).
    public Message[] primaryMessages;

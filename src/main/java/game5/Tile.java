@@ -107,11 +107,11 @@ public class Tile extends BaseAction {
 					return;
 				}
 				if (intEquals(Engine.keyState, Tile.constants[5])) {
-					// isStale already rejects null and locked messages. An empty messages array
+					// isStale already rejects null and locked messages. An empty bag
 					// skips the loop.
-					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().messages.length); i++) {
+					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().inventory.length); i++) {
 						Message msg;
-						if (isTrue(isStale(msg = Player.getMyPlayer().messages[i]) ? 1 : 0) && isZero(msg.read ? 1 : 0)) {
+						if (isTrue(isStale(msg = Player.getMyPlayer().inventory[i]) ? 1 : 0) && isZero(msg.read ? 1 : 0)) {
 							// deadline is stamped before the send, so the next isStale call falls
 							// inside the 5000 ms window and the same message is not sent again on
 							// the next ticks.
@@ -121,13 +121,13 @@ public class Tile extends BaseAction {
 					}
 				}
 				if (intEquals(Engine.keyState, Tile.constants[5]) && (!isZero(Settings.isContested(Settings.mapId) ? 1 : 0) || isTrue(Settings.isSpecial(Settings.mapId) ? 1 : 0))) {
-					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().messages.length); ++i) {
+					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().inventory.length); ++i) {
 						final Message msg;
 						// Unlike the first loop, this one does not go through isStale. Locked,
 						// flagged, isReady and the 5000 ms window are not checked, so a message
 						// that qualifies can be sent on every tick, and deadline from the first
 						// loop is overwritten.
-						if (isNotNull(msg = Player.getMyPlayer().messages[i]) && isNonNegative(msg.author.stateIndex) && isAtMost(msg.author.stateIndex, Tile.constants[14]) && isBelow(msg.author.frameCount, Tile.constants[86])) {
+						if (isNotNull(msg = Player.getMyPlayer().inventory[i]) && isNonNegative(msg.author.stateIndex) && isAtMost(msg.author.stateIndex, Tile.constants[14]) && isBelow(msg.author.frameCount, Tile.constants[86])) {
 							msg.deadline = System.currentTimeMillis();
 							PacketSender.getInstance().sendIntValue(msg.type, Tile.constants[2]);
 						}

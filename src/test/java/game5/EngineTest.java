@@ -144,12 +144,18 @@ public class EngineTest {
     public void c_toolMenuOpensFromTheWorldAndStartsATask() throws Exception {
         enterTheWorld();
         Object world = Harness.screen();
+        Harness.set("SettingsForm.maxItems", Harness.get("Settings.mapId")); // the task stays on this map
+        Harness.set("SettingsForm.maxLength", Harness.get("Settings.zoneId"));
         Harness.call(Harness.get(world, "itemSlotA"), "trigger");
         Object popup = Harness.get("MainCanvas.popupManager");
         assertTrue((Boolean) Harness.get(popup, "scrolling"));
         Object first = Harness.call(Harness.get(popup, "items"), "elementAt", 0);
         assertEquals(106, Harness.get(first, "actionId"));
-        // The task list, then its first entry: the bot goes to work at a point.
+        // The task list: a hunt for each enemy type, then its first entry: the bot goes to work at a point.
+        Harness.call(first, "trigger");
+        Object hunt = Harness.call(Harness.get(popup, "items"), "elementAt", 2);
+        Harness.call(hunt, "trigger");
+        assertEquals(1, Harness.get(Harness.get("Engine.session"), "typeId"));
         Harness.call(first, "trigger");
         Object point = Harness.call(Harness.get(popup, "items"), "elementAt", 0);
         Harness.call(point, "trigger");
@@ -237,6 +243,7 @@ public class EngineTest {
                 .newInstance((byte) 106, bytes.toByteArray());
         Harness.call(Harness.get(Harness.call("Connection", "getInstance"), "listener"), "onPacket", packet);
         assertNotNull(Harness.call(Harness.call("NavHistory", "getInstance"), "findEntry", "Boss"));
+        Harness.set("Engine.session", null);
     }
 
     @Test
@@ -268,6 +275,51 @@ public class EngineTest {
                 () -> Harness.get("SettingsForm4.targetX").equals(Harness.get(me, "x")));
         Harness.set(me, "hp", Harness.get(me, "maxHp"));
         Harness.waitFor("the guard to end", () -> Harness.get("Engine.session") != guard);
+    }
+
+    /** The point task set for another map travels there (the old map sees the player go) and hunts on it. */
+    @Test
+    public void h_pointTaskTravelsToItsMapAndHuntsThere() throws Exception {
+        enterTheWorld();
+        Harness.set("Engine.session", null);
+        int map = (Integer) Harness.get("Settings.mapId");
+        WorldTest.Client other = WorldTest.Client.enter("watch" + System.nanoTime() % 100000);
+        other.send(47, new WorldTest.Packet().b(map).b((Integer) Harness.get("Settings.zoneId")));
+        other.next(102);
+        Harness.set("SettingsForm.maxItems", map + 1);
+        Harness.set("SettingsForm.maxLength", 0);
+        Harness.set("SettingsForm.items", Harness.type("SyncVector").getConstructor().newInstance());
+        Object popup = Harness.get("MainCanvas.popupManager");
+        Harness.call(Harness.get(Harness.screen(), "itemSlotA"), "trigger"); // the task list, then the task at a point
+        Harness.call(Harness.call(Harness.get(popup, "items"), "elementAt", 0), "trigger");
+        Harness.call(Harness.call(Harness.get(popup, "items"), "elementAt", 0), "trigger");
+        int id = (Integer) Harness.get(Harness.get("Player.myPlayer"), "id");
+        while (other.next(104).readInt() != id) {
+            // another character went
+        }
+        Harness.waitFor("the task's map", () -> Harness.get("Settings.mapId").equals(map + 1)
+                && Harness.get("Settings.zoneId").equals(0));
+        Harness.waitFor("an enemy of that map felled", () -> {
+            for (Object enemy : ((Vector<?>) Harness.get("World.actors")).toArray()) {
+                if ((Integer) Harness.get(enemy, "posX") == 0) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        Harness.set("Engine.session", null);
+        other.close();
+    }
+
+    /** The store walker asks for the store and ends its round; the gear upgrade finds nothing to upgrade. */
+    @Test
+    public void i_walkerAndUpgradeReadTheCharactersContainers() throws Exception {
+        enterTheWorld();
+        Harness.set("Engine.session", null);
+        Harness.call("Engine", "push", Harness.type("AutoWalker").getConstructor().newInstance());
+        Harness.waitFor("the walker's round to end", () -> Harness.get("Engine.session") == null);
+        assertNotNull(Harness.get(Harness.get("Player.myPlayer"), "extraSlots"));
+        Harness.call("TurnEngine", "runTurn");
     }
 
     /** Last: the engine's start load (its class set-up) is run again and replaces its tasks. */

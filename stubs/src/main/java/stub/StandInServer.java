@@ -48,6 +48,8 @@ public final class StandInServer {
     static final byte C_RESOURCE = 125;     // b 1, s id: animation data
     static final byte C_ATTACK = 60;        // n x b enemy id (to the end): an attack on those enemies
     static final byte C_PICK_UP = -14;      // s item id: picks up an item lying on the map
+    static final byte C_TRAVEL = 47;        // b map, b zone (negative: any): goes to that map
+    static final byte C_SUB_MORE = -30;     // [op] ...
     static final byte OP_CLIENT_INFO = -125;
     static final byte OP_LOGIN = -127;
     static final byte OP_NAME = -122;
@@ -57,6 +59,7 @@ public final class StandInServer {
     static final byte OP_FRAME = -115;      // (alt) i frame id
     static final byte OP_EFFECT = 122;      // (alt) b code (0 image, 1 frame map), b id
     static final byte OP_ACTOR_FRAMES = -108; // (alt) s enemy type: its frames
+    static final byte OP_CONTAINER = -103;  // (-30) b container: asks for it (4, the store)
 
     // Packet types, server -> client (read by game5.AppConfig.onPacket).
     static final byte S_KEY = -27;
@@ -75,7 +78,7 @@ public final class StandInServer {
     static final byte S_ANIMATION = 114;
     static final byte S_MENU = 115;         // b n, n x (utf label, i action, i value)
     static final byte S_UNIT = 108;         // s type, b state, b frames, utf sprite, utf sheet, b layer, s price, s hp, bool flying
-    static final byte S_INVENTORY = 116;    // b n, n x (bool present, s type, s count)
+    static final byte S_INVENTORY = 116;    // b container, b n, n x (bool present, s type, s count)
     static final byte S_ITEM = 117;         // bool lying, s item id, then if lying: s type, s x, s y
     static final byte S_ACTOR_TYPES = 120;  // b n, n x (utf name, i full hp, b way of moving, b speed, b roaming range)
     static final byte S_ACTOR_FRAMES = 121; // s type, b n, n x blob image
@@ -90,9 +93,19 @@ public final class StandInServer {
     static final int ACTION_MAIN_MENU = 8884;
 
     static final int SLOTS = 3;
+    // The stage the client draws every map with: all maps look alike.
+    static final byte STAGE = 3;
     // Frame sets (and overlay animations) sent: enough for every body the creation screen offers (up to 28).
     static final int FRAME_SETS = 64;
     static final int BAG = 8;
+    // The character's containers (S_INVENTORY): the bag, the gear worn and the store; the client asks for the store with OP_CONTAINER 4.
+    static final byte IN_BAG = 0;
+    static final byte IN_GEAR = 1;
+    static final byte IN_STORE = 2;
+    static final int STORE_ASKED = 4;
+    // Slots of the gear and the store, which the stand-in never fills.
+    static final int GEAR = 4;
+    static final int STORE = 8;
     // Item types a new character starts with (type, count), each defined by S_UNIT.
     static final int[][] START_ITEMS = { { 1, 5 }, { 2, 1 } };
     // Enemy types (full hit points each), the enemies of every map (type, x, y) and the damage of one attack.
@@ -149,10 +162,6 @@ public final class StandInServer {
                 itemTypes[i] = (short) START_ITEMS[i][0];
                 itemCounts[i] = (short) START_ITEMS[i][1];
             }
-        }
-
-        byte stage() {
-            return (byte) (2 + mapId % 10);
         }
     }
 
@@ -410,6 +419,15 @@ public final class StandInServer {
                     }
                     break;
                 }
+                case C_SUB_MORE: {
+                    byte op = d.readByte();
+                    if (op == OP_CONTAINER && d.readByte() == STORE_ASKED) {
+                        send(S_INVENTORY, emptyContainer(IN_STORE, STORE));
+                    } else {
+                        log("unhandled -30/" + op);
+                    }
+                    break;
+                }
                 case C_IMAGE: {
                     short id = d.readShort();
                     send(S_IMAGE, new Packet().s(id).blob(image("image", id)).bytes());
@@ -447,6 +465,9 @@ public final class StandInServer {
                     break;
                 case C_PICK_UP:
                     pickUp(d.readShort());
+                    break;
+                case C_TRAVEL:
+                    travel(d.readByte(), d.readByte());
                     break;
                 default:
                     log("unhandled type " + type);
@@ -573,27 +594,55 @@ public final class StandInServer {
                     types.utf("Enemy " + i).i(ENEMY_HP[i]).b(ENEMY_MOVES[i][0]).b(ENEMY_MOVES[i][1]).b(ENEMY_MOVES[i][2]);
                 }
                 send(S_ACTOR_TYPES, types.bytes());
-                send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(h.stage())
-                        .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).bytes());
-                sendInventory(h);
-                sendEnemies(h.mapId);
-                for (int[] drop : drops.getOrDefault(h.mapId, new ArrayList<>())) {
-                    sendItem(this, drop);
+                enter(h);
+            }
+        }
+
+        /** The hero enters its map: its state, containers, the map's enemies and items, who is there. */
+        private void enter(Hero h) {
+            send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(STAGE)
+                    .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).bytes());
+            sendInventory(h);
+            send(S_INVENTORY, emptyContainer(IN_GEAR, GEAR));
+            sendEnemies(h.mapId);
+            for (int[] drop : drops.getOrDefault(h.mapId, new ArrayList<>())) {
+                sendItem(this, drop);
+            }
+            for (Session other : sessions) {
+                if (other != this && other.hero != null && other.hero.mapId == h.mapId) {
+                    send(S_OBJECT, objectOf(other.hero));
+                    other.send(S_OBJECT, objectOf(h));
+                    other.send(S_NOTICE, new Packet().utf(h.name).utf("").i(3000).bytes());
+                }
+            }
+            log(h.name + " entered map " + h.mapId);
+        }
+
+        /**
+         * Map travel: every map id is a map like the others (the same enemies). Those on the old
+         * map see the hero go, as when it leaves; it keeps its zone when asked for any, and its spot.
+         */
+        private void travel(byte mapId, byte zone) {
+            synchronized (StandInServer.this) {
+                if (hero == null) {
+                    return;
                 }
                 for (Session other : sessions) {
-                    if (other != this && other.hero != null && other.hero.mapId == h.mapId) {
-                        send(S_OBJECT, objectOf(other.hero));
-                        other.send(S_OBJECT, objectOf(h));
-                        other.send(S_NOTICE, new Packet().utf(h.name).utf("").i(3000).bytes());
+                    if (other != this && other.hero != null && other.hero.mapId == hero.mapId) {
+                        other.send(S_GONE, new Packet().i(hero.id).bytes());
                     }
                 }
-                log(h.name + " entered map " + h.mapId);
+                hero.mapId = mapId;
+                if (zone >= 0) {
+                    hero.areaId = zone;
+                }
+                enter(hero);
             }
         }
 
         /** The definitions of the hero's item types, then the bag. */
         private void sendInventory(Hero h) {
-            Packet bag = new Packet().b(BAG);
+            Packet bag = new Packet().b(IN_BAG).b(BAG);
             for (int i = 0; i < BAG; i++) {
                 if (h.itemTypes[i] == 0) {
                     bag.bool(false);
@@ -744,6 +793,15 @@ public final class StandInServer {
                 account = null;
             }
         }
+    }
+
+    /** A container of n slots, all empty. */
+    static byte[] emptyContainer(byte kind, int n) {
+        Packet p = new Packet().b(kind).b(n);
+        for (int i = 0; i < n; i++) {
+            p.bool(false);
+        }
+        return p.bytes();
     }
 
     /** An item lying on the map, with the definition of its type first. */
