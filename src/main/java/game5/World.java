@@ -347,6 +347,8 @@ public class World extends GameScreen2 implements ResultCallback {
 		for (int i = Renderer.bufferA.size() - 1; i >= 0; i--) {
 			((Renderer) Renderer.bufferA.elementAt(i)).update();
 		}
+		ChatOverlay.update();
+		NoticeQueue.update();
 		if (hitFlash > 0 && ++hitFlashTime > 2) {
 			hitFlash = 0;
 		}
@@ -381,6 +383,8 @@ public class World extends GameScreen2 implements ResultCallback {
 		}
 		SessionTicker.instance().sendPacket(g);
 		super.render(g);
+		ChatOverlay.render(g);
+		NoticeQueue.render(g);
 	}
 
 	/**

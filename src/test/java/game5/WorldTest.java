@@ -108,17 +108,10 @@ public class WorldTest {
         Harness.call(Harness.get(bar, "input"), "setText", "hello all");
         Harness.call(bar, "onResult", 8000, null);
         String line = Harness.get(me, "name") + " hello all";
+        // The world runs the chat overlay: the line comes back and is shown.
         Harness.waitFor("the line back in the chat overlay", () -> {
             Object shown = Harness.get("ChatOverlay.current");
-            if (shown != null && line.equals(Harness.get(shown, "text"))) {
-                return true;
-            }
-            for (Object m : (Vector<?>) Harness.get("ChatOverlay.history")) {
-                if (line.equals(Harness.get(m, "text"))) {
-                    return true;
-                }
-            }
-            return false;
+            return shown != null && line.equals(Harness.get(shown, "text"));
         });
     }
 
