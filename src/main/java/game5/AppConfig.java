@@ -16,6 +16,8 @@ import javax.microedition.lcdui.Image;
  * 116 a container of the character (0 the bag, 1 the gear worn, 2 the store, which answers -30/-103 4),
  * then its slots, each present or not: item type, defined by 108 before, and count,
  * 117 item on the ground (lying or gone, item id; lying: item type, defined by 108 before, x, y; picked up by -14),
+ * 118 the character's tasks (kind, enemies felled, enemies to fell, title, text, enemy type, map; fills Player.actorInfos,
+ * a task of a kind already there is updated in place, as the bot tasks keep it),
  * 120 actor types (name, full hit points, way of moving, speed, roaming range; fills Actor.sprites and the tool menu's hunts), 121 actor frames (answers -28/-108: type, images),
  * 122 actors of the map (id, type, hit points, full hit points, x, y), 123 hit on an actor (attacker, actor id, hit points left),
  * 124 actor attacks character (actor id, character id, the blow: effect, -1 for a plain blow, animation row, effect kind, damage),
@@ -214,6 +216,22 @@ public final class AppConfig {
                         if (((MapEntity) World.items.elementAt(i)).kind == id) {
                             World.items.removeElementAt(i);
                         }
+                    }
+                }
+                break;
+            case 118:
+                for (int n = in.readByte(); n > 0; n--) {
+                    final byte kind = in.readByte();
+                    final ActorInfo task = Player.getActor(kind);
+                    if (task == null) {
+                        Player.actorInfos.addElement(new ActorInfo(kind, in.readShort(), in.readShort(), in.readUTF(), in.readUTF(), in.readByte(), in.readShort()));
+                    } else {
+                        task.x = in.readShort();
+                        task.y = in.readShort();
+                        task.title = in.readUTF();
+                        task.text = in.readUTF();
+                        task.hitPoints = in.readByte();
+                        task.speed = in.readShort();
                     }
                 }
                 break;

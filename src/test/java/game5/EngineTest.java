@@ -297,10 +297,14 @@ public class EngineTest {
         while (other.next(104).readInt() != id) {
             // another character went
         }
-        Harness.waitFor("the task's map", () -> Harness.get("Settings.mapId").equals(map + 1)
-                && Harness.get("Settings.zoneId").equals(0));
+        Harness.waitFor("the task's map and its enemies", () -> {
+            Object[] enemies = ((Vector<?>) Harness.get("World.actors")).toArray();
+            return Harness.get("Settings.zoneId").equals(0) && enemies.length == 2
+                    && Harness.get(enemies[0], "altStyle").equals((short) (map + 1)) && Harness.get(enemies[1], "altStyle").equals((short) (map + 1));
+        });
+        Object[] enemies = ((Vector<?>) Harness.get("World.actors")).toArray(); // a felled one leaves the list
         Harness.waitFor("an enemy of that map felled", () -> {
-            for (Object enemy : ((Vector<?>) Harness.get("World.actors")).toArray()) {
+            for (Object enemy : enemies) {
                 if ((Integer) Harness.get(enemy, "posX") == 0) {
                     return true;
                 }
@@ -311,15 +315,55 @@ public class EngineTest {
         other.close();
     }
 
-    /** The store walker asks for the store and ends its round; the gear upgrade finds nothing to upgrade. */
+    /** The hunter lets the listed items of a nearly full bag go (three of its eight slots hold items by now). */
+    @Test
+    public void hb_hunterLetsListedItemsGoFromANearlyFullBag() throws Exception {
+        enterTheWorld();
+        Harness.set("Engine.session", null);
+        Object me = Harness.get("Player.myPlayer");
+        Object listed = Harness.get(((Object[]) Harness.get(me, "inventory"))[1], "author");
+        ((short[]) Harness.get("Engine.shortBufferA"))[0] = (Short) Harness.get(listed, "typeId");
+        Object hunter = Harness.type("AutoHunter").getConstructor().newInstance();
+        Harness.call(hunter, "configure", 0, 0);
+        Harness.call("Engine", "push", hunter);
+        Harness.waitFor("the listed item gone", () -> ((Object[]) Harness.get(me, "inventory"))[1] == null);
+        Harness.set("Engine.session", null);
+        ((short[]) Harness.get("Engine.shortBufferA"))[0] = 0;
+    }
+
+    /** The store walker deposits the bag into the store and ends its round; the gear upgrade finds nothing to upgrade. */
     @Test
     public void i_walkerAndUpgradeReadTheCharactersContainers() throws Exception {
         enterTheWorld();
         Harness.set("Engine.session", null);
+        Object me = Harness.get("Player.myPlayer");
+        Object first = Harness.get(((Object[]) Harness.get(me, "inventory"))[0], "author");
         Harness.call("Engine", "push", Harness.type("AutoWalker").getConstructor().newInstance());
         Harness.waitFor("the walker's round to end", () -> Harness.get("Engine.session") == null);
-        assertNotNull(Harness.get(Harness.get("Player.myPlayer"), "extraSlots"));
+        assertEquals(null, ((Object[]) Harness.get(me, "inventory"))[0]);
+        assertEquals(Harness.get(first, "typeId"), Harness.get(Harness.get(((Object[]) Harness.get(me, "extraSlots"))[0], "author"), "typeId"));
         Harness.call("TurnEngine", "runTurn");
+    }
+
+    /** A bare number starts the worker task: it travels once to its task's map and fells there until the task is done. */
+    @Test
+    public void j_workerTaskGoesToItsMapOnceAndWorksThere() throws Exception {
+        enterTheWorld();
+        Harness.set("Engine.session", null);
+        Object me = Harness.get("Player.myPlayer");
+        Harness.call("Player", "walkTo", 140, 100); // by the place of enemy 0, the task's enemy, on every map
+        Harness.waitFor("the walk", () -> Harness.get(me, "x").equals(140) && Harness.get(me, "y").equals(100));
+        Object task = Harness.call("Player", "getActor", 1);
+        int map = (Integer) Harness.get(task, "speed");
+        assertTrue(map != (Integer) Harness.get("Settings.mapId"));
+        Harness.call("Engine", "handleCommand", "3");
+        Object worker = Harness.get("Engine.session");
+        Harness.waitFor("the task's map", () -> Harness.get("Settings.mapId").equals(map));
+        Harness.waitFor("the task done", () -> {
+            assertEquals(map, Harness.get("Settings.mapId")); // it stays there
+            return Harness.get("Engine.session") != worker;
+        });
+        assertEquals(Harness.get(task, "y"), Harness.get(task, "x"));
     }
 
     /** Last: the engine's start load (its class set-up) is run again and replaces its tasks. */

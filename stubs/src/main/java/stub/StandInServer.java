@@ -50,6 +50,8 @@ public final class StandInServer {
     static final byte C_PICK_UP = -14;      // s item id: picks up an item lying on the map
     static final byte C_TRAVEL = 47;        // b map, b zone (negative: any): goes to that map
     static final byte C_SUB_MORE = -30;     // [op] ...
+    static final byte C_DEPOSIT = 17;       // b bag slot: puts that slot's item into the store
+    static final byte C_DISCARD = -12;      // b bag slot: lets that slot's item go (the bot frees its bag of listed items)
     static final byte OP_CLIENT_INFO = -125;
     static final byte OP_LOGIN = -127;
     static final byte OP_NAME = -122;
@@ -60,6 +62,7 @@ public final class StandInServer {
     static final byte OP_EFFECT = 122;      // (alt) b code (0 image, 1 frame map), b id
     static final byte OP_ACTOR_FRAMES = -108; // (alt) s enemy type: its frames
     static final byte OP_CONTAINER = -103;  // (-30) b container: asks for it (4, the store)
+    static final byte OP_STANCE = -93;      // (-30) b: 3 while the low-health guard keeps the character on its spot, 0 after; no answer
 
     // Packet types, server -> client (read by game5.AppConfig.onPacket).
     static final byte S_KEY = -27;
@@ -80,6 +83,7 @@ public final class StandInServer {
     static final byte S_UNIT = 108;         // s type, b state, b frames, utf sprite, utf sheet, b layer, s price, s hp, bool flying
     static final byte S_INVENTORY = 116;    // b container, b n, n x (bool present, s type, s count)
     static final byte S_ITEM = 117;         // bool lying, s item id, then if lying: s type, s x, s y
+    static final byte S_TASKS = 118;        // b n, n x (b kind, s felled, s to fell, utf title, utf text, b enemy type, s map)
     static final byte S_ACTOR_TYPES = 120;  // b n, n x (utf name, i full hp, b way of moving, b speed, b roaming range)
     static final byte S_ACTOR_FRAMES = 121; // s type, b n, n x blob image
     static final byte S_ACTORS = 122;       // b n, n x (b id, b type, i hp, i full hp, s x, s y)
@@ -103,7 +107,7 @@ public final class StandInServer {
     static final byte IN_GEAR = 1;
     static final byte IN_STORE = 2;
     static final int STORE_ASKED = 4;
-    // Slots of the gear and the store, which the stand-in never fills.
+    // Slots of the gear, which the stand-in never fills, and of the store, which deposits fill.
     static final int GEAR = 4;
     static final int STORE = 8;
     // Item types a new character starts with (type, count), each defined by S_UNIT.
@@ -122,6 +126,12 @@ public final class StandInServer {
     static final int EFFECTS = 180;
     // The item type a felled enemy drops (one of it).
     static final int DROP_TYPE = 3;
+    // Every character's one task (S_TASKS), of the kind the client's worker task reads: fell
+    // TASK_COUNT enemies of type TASK_ENEMY on map TASK_MAP.
+    static final byte TASK_KIND = 1;
+    static final int TASK_ENEMY = 0;
+    static final int TASK_COUNT = 1;
+    static final short TASK_MAP = 3;
 
     static final class Account {
         final String user;
@@ -152,6 +162,11 @@ public final class StandInServer {
         // Bag slots: item type and count, type 0 for an empty slot.
         final short[] itemTypes = new short[BAG];
         final short[] itemCounts = new short[BAG];
+        // Store slots, alike.
+        final short[] storeTypes = new short[STORE];
+        final short[] storeCounts = new short[STORE];
+        // Enemies of its task felled so far.
+        int felled;
 
         Hero(int id, String name, byte variant, byte layout) {
             this.id = id;
@@ -422,7 +437,9 @@ public final class StandInServer {
                 case C_SUB_MORE: {
                     byte op = d.readByte();
                     if (op == OP_CONTAINER && d.readByte() == STORE_ASKED) {
-                        send(S_INVENTORY, emptyContainer(IN_STORE, STORE));
+                        send(S_INVENTORY, container(IN_STORE, hero.storeTypes, hero.storeCounts));
+                    } else if (op == OP_STANCE) {
+                        d.readByte();
                     } else {
                         log("unhandled -30/" + op);
                     }
@@ -468,6 +485,12 @@ public final class StandInServer {
                     break;
                 case C_TRAVEL:
                     travel(d.readByte(), d.readByte());
+                    break;
+                case C_DEPOSIT:
+                    deposit(d.readByte());
+                    break;
+                case C_DISCARD:
+                    discard(d.readByte());
                     break;
                 default:
                     log("unhandled type " + type);
@@ -594,6 +617,7 @@ public final class StandInServer {
                     types.utf("Enemy " + i).i(ENEMY_HP[i]).b(ENEMY_MOVES[i][0]).b(ENEMY_MOVES[i][1]).b(ENEMY_MOVES[i][2]);
                 }
                 send(S_ACTOR_TYPES, types.bytes());
+                sendTask(h);
                 enter(h);
             }
         }
@@ -642,17 +666,55 @@ public final class StandInServer {
 
         /** The definitions of the hero's item types, then the bag. */
         private void sendInventory(Hero h) {
-            Packet bag = new Packet().b(IN_BAG).b(BAG);
             for (int i = 0; i < BAG; i++) {
-                if (h.itemTypes[i] == 0) {
-                    bag.bool(false);
-                } else {
+                if (h.itemTypes[i] != 0) {
                     send(S_UNIT, new Packet().s(h.itemTypes[i]).b(0).b(1).utf("Item " + h.itemTypes[i]).utf("")
                             .b(0).s(10 * h.itemTypes[i]).s(0).bool(false).bytes());
-                    bag.bool(true).s(h.itemTypes[i]).s(h.itemCounts[i]);
                 }
             }
-            send(S_INVENTORY, bag.bytes());
+            send(S_INVENTORY, container(IN_BAG, h.itemTypes, h.itemCounts));
+        }
+
+        /** The hero's task, with what it has felled of it. */
+        private void sendTask(Hero h) {
+            send(S_TASKS, new Packet().b(1).b(TASK_KIND).s(h.felled).s(TASK_COUNT).utf("Task").utf("Fell Enemy " + TASK_ENEMY + " on map " + TASK_MAP + ".")
+                    .b(TASK_ENEMY).s(TASK_MAP).bytes());
+        }
+
+        /** The item of the bag slot goes into the store slot of its type, else the first empty one; both come back. */
+        private void deposit(byte slot) {
+            synchronized (StandInServer.this) {
+                if (hero == null || slot < 0 || slot >= BAG || hero.itemTypes[slot] == 0) {
+                    return;
+                }
+                int to = -1;
+                for (int i = 0; i < STORE; i++) {
+                    if (hero.storeTypes[i] == hero.itemTypes[slot] || to < 0 && hero.storeTypes[i] == 0) {
+                        to = i;
+                    }
+                }
+                if (to < 0) {
+                    return;
+                }
+                hero.storeTypes[to] = hero.itemTypes[slot];
+                hero.storeCounts[to] += hero.itemCounts[slot];
+                hero.itemTypes[slot] = 0;
+                hero.itemCounts[slot] = 0;
+                send(S_INVENTORY, container(IN_BAG, hero.itemTypes, hero.itemCounts));
+                send(S_INVENTORY, container(IN_STORE, hero.storeTypes, hero.storeCounts));
+            }
+        }
+
+        /** The bag slot empties; the bag comes back. */
+        private void discard(byte slot) {
+            synchronized (StandInServer.this) {
+                if (hero == null || slot < 0 || slot >= BAG) {
+                    return;
+                }
+                hero.itemTypes[slot] = 0;
+                hero.itemCounts[slot] = 0;
+                send(S_INVENTORY, container(IN_BAG, hero.itemTypes, hero.itemCounts));
+            }
         }
 
         /** The enemies of the map; a felled one is back at full hit points for whoever enters next. */
@@ -681,6 +743,10 @@ public final class StandInServer {
                 int[] drop = hp[id] > 0 ? null : new int[] { nextDropId++, DROP_TYPE, ENEMIES[id][1], ENEMIES[id][2] };
                 if (drop != null) {
                     drops.computeIfAbsent(hero.mapId, m -> new ArrayList<>()).add(drop);
+                    if (hero.mapId == TASK_MAP && ENEMIES[id][0] == TASK_ENEMY && hero.felled < TASK_COUNT) {
+                        hero.felled++;
+                        sendTask(hero);
+                    }
                 }
                 for (Session other : sessions) {
                     if (other.hero != null && other.hero.mapId == hero.mapId) {
@@ -793,6 +859,19 @@ public final class StandInServer {
                 account = null;
             }
         }
+    }
+
+    /** A container: its slots' item types (0 for an empty slot) and counts. */
+    static byte[] container(byte kind, short[] types, short[] counts) {
+        Packet p = new Packet().b(kind).b(types.length);
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == 0) {
+                p.bool(false);
+            } else {
+                p.bool(true).s(types[i]).s(counts[i]);
+            }
+        }
+        return p.bytes();
     }
 
     /** A container of n slots, all empty. */
