@@ -12,12 +12,15 @@ import javax.microedition.lcdui.Image;
  * 100 character list, 101 dialog, 102 enter world (also the answer to map travel, 47), 103 character in the world (new or moved),
  * 104 character gone, 105 chat, 106 remote command, 107 notice, 108 unit definition, 109 frame image, 110 image,
  * 111 effect image, 112 effect frame map, 113 tracked id, 114 animation data (answers 125),
- * 115 menu (entries of label, action id, value; a choice goes to MainCanvas.onResult),
+ * 115 menu (entries of label, action id and the value the action reads: a kind, then 0 none, 1 int, 2 text, 3 short,
+ * 4 texts (count, each text), 5 short and text; a choice goes to MainCanvas.onResult),
  * 116 a container of the character (0 the bag, 1 the gear worn, 2 the store, which answers -30/-103 4),
  * then its slots, each present or not: item type, defined by 108 before, and count,
  * 117 item on the ground (lying or gone, item id; lying: item type, defined by 108 before, x, y; picked up by -14),
  * 118 the character's tasks (kind, enemies felled, enemies to fell, title, text, enemy type, map; fills Player.actorInfos,
  * a task of a kind already there is updated in place, as the bot tasks keep it),
+ * 119 form (fields: 1 one field: text, action id, value as in 115, input mode (0 any text, 1 digits); 2 two fields: first caption,
+ * second caption, text, action id, first input mode, second input mode; 7 the seven-field edit screen; its confirm goes to MainCanvas.onResult),
  * 120 actor types (name, full hit points, way of moving, speed, roaming range; fills Actor.sprites and the tool menu's hunts), 121 actor frames (answers -28/-108: type, images),
  * 122 actors of the map (id, type, hit points, full hit points, x, y), 123 hit on an actor (attacker, actor id, hit points left),
  * 124 actor attacks character (actor id, character id, the blow: effect, -1 for a plain blow, animation row, effect kind, damage),
@@ -182,7 +185,7 @@ public final class AppConfig {
             case 115: {
                 final SyncVector items = new SyncVector();
                 for (int n = in.readByte(); n > 0; n--) {
-                    items.addElement(new Button(in.readUTF(), MainCanvas.instance, in.readInt(), new Integer(in.readInt())));
+                    items.addElement(new Button(in.readUTF(), MainCanvas.instance, in.readInt(), readValue(in)));
                 }
                 MainCanvas.popupManager.setItems(items);
                 break;
@@ -233,6 +236,20 @@ public final class AppConfig {
                         task.hitPoints = in.readByte();
                         task.speed = in.readShort();
                     }
+                }
+                break;
+            case 119:
+                switch (in.readByte()) {
+                    case 1:
+                        MainCanvas.inputMenu.showChoice(in.readUTF(), new Button(Assets.confirm, MainCanvas.instance, in.readInt(), readValue(in)), in.readByte());
+                        break;
+                    case 2:
+                        MainCanvas.confirmMenu.setOptions(in.readUTF(), in.readUTF());
+                        MainCanvas.confirmMenu.setup(in.readUTF(), new Button(Assets.cancel, MainCanvas.instance, 8882, null), new Button(Assets.confirm, MainCanvas.instance, in.readInt(), null), in.readByte(), in.readByte());
+                        break;
+                    default:
+                        MainCanvas.scoreBoard.activate();
+                        break;
                 }
                 break;
             case 120: {
@@ -331,6 +348,33 @@ public final class AppConfig {
 
     public final void onConnectFailed() {
         MainCanvas.showActionDialog(Assets.message, 8884, null);
+    }
+
+    /** The value a menu entry or form hands its action, by the kind before it (see 115). */
+    private static Object readValue(final DataInputStream in) throws IOException {
+        switch (in.readByte()) {
+            case 1:
+                return new Integer(in.readInt());
+            case 2:
+                return in.readUTF();
+            case 3:
+                return new Short(in.readShort());
+            case 4: {
+                final String[] texts = new String[in.readByte()];
+                for (int i = 0; i < texts.length; i++) {
+                    texts[i] = in.readUTF();
+                }
+                return texts;
+            }
+            case 5: {
+                final SyncVector pair = new SyncVector();
+                pair.addElement(new Short(in.readShort()));
+                pair.addElement(in.readUTF());
+                return pair;
+            }
+            default:
+                return null;
+        }
     }
 
     private static byte[] readBlob(final DataInputStream in) throws IOException {

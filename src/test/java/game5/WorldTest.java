@@ -122,10 +122,45 @@ public class WorldTest {
         Object popup = Harness.get("MainCanvas.popupManager");
         Harness.waitFor("the server menu", () -> (Boolean) Harness.get(popup, "scrolling"));
         Vector<?> items = (Vector<?>) Harness.get(popup, "items");
-        assertEquals(2, items.size());
+        assertEquals(3, items.size());
         assertNull(Harness.get("MainCanvas.activeDialog"));
         Harness.call(items.elementAt(1), "trigger");
         Harness.waitFor("the server's answer to the choice", () -> Harness.get("MainCanvas.activeDialog") != null);
+    }
+
+    /** A server menu entry carrying a text hands it to its action, which sends it to the server. */
+    @Test
+    public void aServerMenuEntryCarriesItsText() throws Exception {
+        Object popup = Harness.get("MainCanvas.popupManager");
+        Harness.set(popup, "scrolling", false);
+        Harness.call(Harness.call("PacketSender", "getInstance"), "sendChat", "menu");
+        Harness.waitFor("the server menu", () -> (Boolean) Harness.get(popup, "scrolling"));
+        Harness.call(((Vector<?>) Harness.get(popup, "items")).elementAt(2), "trigger");
+        Harness.waitFor("the server's answer to the text", () -> Harness.get("MainCanvas.activeDialog") == Harness.get("MainCanvas.dialogFactory")
+                && String.join(" ", (String[]) Harness.get(Harness.get("MainCanvas.dialogFactory"), "lines")).contains("Three"));
+        Harness.call("MainCanvas", "closeMenus");
+        Harness.set(popup, "scrolling", false);
+    }
+
+    /** A form the server opens sends what is typed in it: two split off the first stack take a bag slot of their own. */
+    @Test
+    public void aServerFormSendsItsFieldBack() throws Exception {
+        Harness.waitFor("the items", () -> Harness.get(me, "inventory") != null);
+        Object[] bag = (Object[]) Harness.get(me, "inventory");
+        int count = (Integer) Harness.get(bag[0], "count");
+        Harness.call(Harness.call("PacketSender", "getInstance"), "sendChat", "form");
+        Object form = Harness.get("MainCanvas.inputMenu");
+        Harness.waitFor("the form", () -> Harness.get("MainCanvas.activeDialog") == form);
+        Harness.call(Harness.get(form, "panel"), "setText", "2");
+        Harness.call(Harness.get(form, "button2"), "trigger");
+        Harness.waitFor("the split stack", () -> {
+            Object[] now = (Object[]) Harness.get(me, "inventory");
+            boolean apart = false;
+            for (int i = 1; i < now.length; i++) {
+                apart |= now[i] != null && Harness.get(now[i], "author") == Harness.get(now[0], "author") && (Integer) Harness.get(now[i], "count") == 2;
+            }
+            return now != bag && (Integer) Harness.get(now[0], "count") == count - 2 && apart;
+        });
     }
 
     /** The items the server keeps for the character arrive on entering; the right soft key lists them. */
@@ -134,12 +169,25 @@ public class WorldTest {
         Harness.waitFor("the items", () -> Harness.get(me, "inventory") != null);
         Harness.call(Harness.get(Harness.get("World.instance"), "itemSlotC"), "trigger");
         Object popup = Harness.get("MainCanvas.popupManager");
+        // The other tests may use or split the first stack before this one.
+        Object first = ((Object[]) Harness.get(me, "inventory"))[0];
         Harness.waitFor("the item list", () -> {
             Vector<?> items = (Vector<?>) Harness.get(popup, "items");
-            return (Boolean) Harness.get(popup, "scrolling") && items.size() == 2
-                    && "Item 1 5".equals(Harness.get(items.elementAt(0), "label")) && "Item 2 1".equals(Harness.get(items.elementAt(1), "label"));
+            return (Boolean) Harness.get(popup, "scrolling") && items.size() >= 2
+                    && ("Item 1 " + Harness.get(first, "count")).equals(Harness.get(items.elementAt(0), "label")) && "Item 2 1".equals(Harness.get(items.elementAt(1), "label"));
         });
         Harness.set(popup, "scrolling", false); // closed, as the back key does
+    }
+
+    /** Choosing an item in the right soft key's list uses it: the bag the server sends back holds one fewer. */
+    @Test
+    public void choosingAListedItemUsesIt() throws Exception {
+        Harness.waitFor("the items", () -> Harness.get(me, "inventory") != null);
+        int count = (Integer) Harness.get(((Object[]) Harness.get(me, "inventory"))[0], "count");
+        Harness.call(Harness.get(Harness.get("World.instance"), "itemSlotC"), "trigger");
+        Harness.call(((Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items")).elementAt(0), "trigger");
+        Harness.waitFor("one fewer in the bag", () -> (Integer) Harness.get(((Object[]) Harness.get(me, "inventory"))[0], "count") == count - 1);
+        Harness.set(Harness.get("MainCanvas.popupManager"), "scrolling", false);
     }
 
     /** The enemies of the map walk about their places, as their types tell. */

@@ -43,8 +43,10 @@ public final class StandInServer {
     static final byte C_SUB_ALT = -28;      // [op] ...
     static final byte C_POSITION = 1;       // s x, s y
     static final byte C_TRIPLE = 118;       // utf, utf, utf: register
-    static final byte C_IMAGE = 34;         // s id
+    static final byte C_IMAGE = 34;         // s id (form action 88819 sends a short with this type too: the two look alike)
     static final byte C_CHOICE = 107;       // b value: the entry picked in a menu (S_MENU, action 8890)
+    static final byte C_TEXT_CHOICE = 24;   // utf value: the entry picked in a menu (S_MENU, action 8889)
+    static final byte C_USE = 11;           // b bag slot: uses that slot's item
     static final byte C_RESOURCE = 125;     // b 1, s id: animation data
     static final byte C_ATTACK = 60;        // n x b enemy id (to the end): an attack on those enemies
     static final byte C_PICK_UP = -14;      // s item id: picks up an item lying on the map
@@ -61,6 +63,7 @@ public final class StandInServer {
     static final byte OP_FRAME = -115;      // (alt) i frame id
     static final byte OP_EFFECT = 122;      // (alt) b code (0 image, 1 frame map), b id
     static final byte OP_ACTOR_FRAMES = -108; // (alt) s enemy type: its frames
+    static final byte OP_SPLIT = -85;       // (alt) b bag slot, i count: the count leaves the stack for a slot of its own (form action 88835)
     static final byte OP_CONTAINER = -103;  // (-30) b container: asks for it (4, the store)
     static final byte OP_STANCE = -93;      // (-30) b: 3 while the low-health guard keeps the character on its spot, 0 after; no answer
 
@@ -79,11 +82,12 @@ public final class StandInServer {
     static final byte S_EFFECT_IMAGE = 111;
     static final byte S_EFFECT_MAP = 112;
     static final byte S_ANIMATION = 114;
-    static final byte S_MENU = 115;         // b n, n x (utf label, i action, i value)
+    static final byte S_MENU = 115;         // b n, n x (utf label, i action, b value kind, value: 0 none, 1 i, 2 utf, 3 s, 4 b n + n x utf, 5 s + utf)
     static final byte S_UNIT = 108;         // s type, b state, b frames, utf sprite, utf sheet, b layer, s price, s hp, bool flying
     static final byte S_INVENTORY = 116;    // b container, b n, n x (bool present, s type, s count)
     static final byte S_ITEM = 117;         // bool lying, s item id, then if lying: s type, s x, s y
     static final byte S_TASKS = 118;        // b n, n x (b kind, s felled, s to fell, utf title, utf text, b enemy type, s map)
+    static final byte S_FORM = 119;         // b 1, utf text, i action, value as in S_MENU, b input mode (1 digits) | b 2, two captions, text, action, two modes | b 7
     static final byte S_ACTOR_TYPES = 120;  // b n, n x (utf name, i full hp, b way of moving, b speed, b roaming range)
     static final byte S_ACTOR_FRAMES = 121; // s type, b n, n x blob image
     static final byte S_ACTORS = 122;       // b n, n x (b id, b type, i hp, i full hp, s x, s y)
@@ -421,6 +425,8 @@ public final class StandInServer {
                             p.blob(image("actor", kind * 3 + k));
                         }
                         send(S_ACTOR_FRAMES, p.bytes());
+                    } else if (op == OP_SPLIT) {
+                        split(d.readByte(), d.readInt());
                     } else if (op == OP_EFFECT) {
                         byte code = d.readByte();
                         short id = d.readByte();
@@ -462,6 +468,11 @@ public final class StandInServer {
                 }
                 case C_TRIPLE: {
                     String a = d.readUTF();
+                    if (d.available() == 2) {
+                        // The same type carries a text and a short (form action 888181), whose meaning the client does not show.
+                        log("unhandled 118 (utf, s)");
+                        break;
+                    }
                     String b = d.readUTF();
                     String c = d.readUTF();
                     if (hero == null) {
@@ -471,6 +482,12 @@ public final class StandInServer {
                 }
                 case C_CHOICE:
                     dialog(DIALOG_TEXT, "You chose " + d.readByte() + ".", 0);
+                    break;
+                case C_TEXT_CHOICE:
+                    dialog(DIALOG_TEXT, "You chose " + d.readUTF() + ".", 0);
+                    break;
+                case C_USE:
+                    use(d.readByte());
                     break;
                 case C_POSITION:
                     move(d.readShort(), d.readShort());
@@ -681,6 +698,40 @@ public final class StandInServer {
                     .b(TASK_ENEMY).s(TASK_MAP).bytes());
         }
 
+        /** Using an item takes one off its slot; the bag comes back. */
+        private void use(byte slot) {
+            synchronized (StandInServer.this) {
+                if (hero == null || slot < 0 || slot >= BAG || hero.itemTypes[slot] == 0) {
+                    return;
+                }
+                if (--hero.itemCounts[slot] == 0) {
+                    hero.itemTypes[slot] = 0;
+                }
+                send(S_INVENTORY, container(IN_BAG, hero.itemTypes, hero.itemCounts));
+            }
+        }
+
+        /**
+         * The count leaves the stack for the first empty bag slot (the client sends at least one and
+         * fewer than the stack holds); the bag comes back.
+         */
+        private void split(byte slot, int count) {
+            synchronized (StandInServer.this) {
+                if (hero == null || slot < 0 || slot >= BAG || count < 1 || count >= hero.itemCounts[slot]) {
+                    return;
+                }
+                for (int i = 0; i < BAG; i++) {
+                    if (hero.itemTypes[i] == 0) {
+                        hero.itemTypes[i] = hero.itemTypes[slot];
+                        hero.itemCounts[i] = (short) count;
+                        hero.itemCounts[slot] -= count;
+                        send(S_INVENTORY, container(IN_BAG, hero.itemTypes, hero.itemCounts));
+                        return;
+                    }
+                }
+            }
+        }
+
         /** The item of the bag slot goes into the store slot of its type, else the first empty one; both come back. */
         private void deposit(byte slot) {
             synchronized (StandInServer.this) {
@@ -806,12 +857,20 @@ public final class StandInServer {
             }
         }
 
-        /** Chat goes to everyone in the world; "menu" opens a server menu; "@name text" goes to that character only, as a command for its bot. */
+        /**
+         * Chat goes to everyone in the world; "menu" opens a server menu; "form" opens a form that splits the first bag
+         * slot's stack; "@name text" goes to that character only, as a command for its bot.
+         */
         private void chat(String text) {
             synchronized (StandInServer.this) {
                 if (text.equals("menu")) {
-                    // A server menu, as an NPC would open: each entry sends its value back (C_CHOICE).
-                    send(S_MENU, new Packet().b(2).utf("One").i(8890).i(1).utf("Two").i(8890).i(2).bytes());
+                    // A server menu, as an NPC would open: each entry sends its value back (C_CHOICE, C_TEXT_CHOICE).
+                    send(S_MENU, new Packet().b(3).utf("One").i(8890).b(1).i(1).utf("Two").i(8890).b(1).i(2).utf("Three").i(8889).b(2).utf("Three").bytes());
+                    return;
+                }
+                if (text.equals("form")) {
+                    // Asks how many of the first bag slot's stack to split off: digits, to form action 88835 with the slot as text.
+                    send(S_FORM, new Packet().b(1).utf("How many to split off?").i(88835).b(2).utf("0").b(1).bytes());
                     return;
                 }
                 if (text.startsWith("@") && text.indexOf(' ') > 1) {
