@@ -240,6 +240,44 @@ public class WorldTest {
         Harness.waitFor("the blow to land", () -> (Integer) Harness.get(me, "hp") < hp);
     }
 
+    /**
+     * On its map (9) an enemy of the type that strikes from afar attacks the player standing off its place: the blow flies at
+     * the player as a projectile and, landing, takes the player's hit points down. Then back to the map the player came from.
+     */
+    @Test
+    public void aRangedEnemysBlowFliesAndLandsOnThePlayer() throws Exception {
+        int map = (Integer) Harness.get("Settings.mapId");
+        int zone = (Integer) Harness.get("Settings.zoneId");
+        int x = (Integer) Harness.get(me, "x");
+        int y = (Integer) Harness.get(me, "y");
+        Vector<?> actors = (Vector<?>) Harness.get("World.actors");
+        Harness.call("MainCanvas", "closeMenus");
+        Harness.call(Harness.call("PacketSender", "getInstance"), "sendBytePairAlt", 9, zone, 0);
+        Harness.waitFor("map 9 and its enemy that strikes from afar", () -> Harness.get("Settings.mapId").equals(9) && actors.size() == 3);
+        Object enemy = actors.elementAt(2);
+        assertEquals(2, Harness.get(enemy, "index"));
+        Object player = Harness.get("Player.myPlayer");
+        Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "posY"), (Integer) Harness.get(enemy, "currentAnchorX") + 40);
+        Vector<?> flying = (Vector<?>) Harness.get("Renderer.bufferA");
+        Object[] blow = new Object[1];
+        Harness.waitFor("the enemy's blow in flight at the player", () -> {
+            for (Object o : flying.toArray()) {
+                if (Harness.type("Projectile").isInstance(o) && Harness.get(o, "obj") == player) {
+                    blow[0] = o;
+                }
+            }
+            return blow[0] != null;
+        });
+        int hp = (Integer) Harness.get(player, "hp");
+        Harness.waitFor("the blow to land", () -> !flying.contains(blow[0]));
+        assertEquals(hp - 5, Harness.get(player, "hp"));
+        Harness.call(Harness.call("PacketSender", "getInstance"), "sendBytePairAlt", map, zone, 0);
+        Harness.waitFor("the map the player came from", () -> Harness.get("Settings.mapId").equals(map) && actors.size() == 2);
+        me = Harness.get("Player.myPlayer");
+        Harness.call("Player", "walkTo", x, y);
+        Harness.waitFor("the player back on its spot", () -> Harness.get(me, "x").equals(x) && Harness.get(me, "y").equals(y));
+    }
+
     /** '#' in the world opens the map overview, which is drawn and updated; its back key returns to the world. */
     @Test
     public void theMapOpensFromTheWorldAndGoesBack() throws Exception {

@@ -117,14 +117,19 @@ public final class StandInServer {
     // Item types a new character starts with (type, count), each defined by S_UNIT.
     static final int[][] START_ITEMS = { { 1, 5 }, { 2, 1 } };
     // Enemy types (full hit points each), the enemies of every map (type, x, y) and the damage of one attack.
-    static final int[] ENEMY_HP = { 30, 50 };
+    static final int[] ENEMY_HP = { 30, 50, 40 };
     // Per enemy type, how the client moves it: way (1 walks back and forth), speed, range around its place.
-    static final int[][] ENEMY_MOVES = { { 1, 1, 16 }, { 1, 2, 24 } };
+    static final int[][] ENEMY_MOVES = { { 1, 1, 16 }, { 1, 2, 24 }, { 1, 1, 16 } };
     static final int[][] ENEMIES = { { 0, 140, 100 }, { 1, 60, 130 } };
+    // Map RANGED_MAP has one enemy more, of type 2, which strikes from afar.
+    static final short RANGED_MAP = 9;
+    static final int[][] RANGED_MAP_ENEMIES = { { 0, 140, 100 }, { 1, 60, 130 }, { 2, 200, 60 } };
     static final int DAMAGE = 10;
-    // Every ENEMY_ATTACK_EVERY ms an enemy attacks each character within NEAR of its place on both axes, taking ENEMY_DAMAGE hit points.
+    // Every ENEMY_ATTACK_EVERY ms an enemy attacks each character within its type's REACH of its place on both axes, taking
+    // ENEMY_DAMAGE hit points. Types 0 and 1 strike only next to their place; type 2 from afar, and the client launches a blow
+    // that starts out of an enemy's reach as a projectile, which lands on the character.
     static final long ENEMY_ATTACK_EVERY = 3000L;
-    static final int NEAR = 24;
+    static final int[] REACH = { 24, 24, 64 };
     static final int ENEMY_DAMAGE = 5;
     // Effects the client's enemies play (indexes up to 179), each one frame.
     static final int EFFECTS = 180;
@@ -189,7 +194,7 @@ public final class StandInServer {
     private final Map<String, Hero> heroesByName = new HashMap<>();
     private final List<Session> sessions = new ArrayList<>();
     private final Map<String, byte[]> images = new HashMap<>();
-    // Enemy hit points per map, by enemy id (its index in ENEMIES).
+    // Enemy hit points per map, by enemy id (its index in the map's enemies, enemiesOf).
     private final Map<Short, int[]> enemyHp = new HashMap<>();
     // Items lying on each map: id, type, x, y.
     private final Map<Short, List<int[]>> drops = new HashMap<>();
@@ -230,6 +235,10 @@ public final class StandInServer {
         }
     }
 
+    static int[][] enemiesOf(short mapId) {
+        return mapId == RANGED_MAP ? RANGED_MAP_ENEMIES : ENEMIES;
+    }
+
     static void log(String s) {
         System.out.println(s);
     }
@@ -243,8 +252,10 @@ public final class StandInServer {
         for (Session s : sessions) {
             Hero h = s.hero;
             int[] hp = h == null ? null : enemyHp.get(h.mapId);
-            for (int i = 0; hp != null && i < ENEMIES.length; i++) {
-                if (hp[i] > 0 && h.hp > 0 && Math.abs(h.x - ENEMIES[i][1]) <= NEAR && Math.abs(h.y - ENEMIES[i][2]) <= NEAR) {
+            int[][] enemies = h == null ? null : enemiesOf(h.mapId);
+            for (int i = 0; hp != null && i < enemies.length; i++) {
+                int reach = REACH[enemies[i][0]];
+                if (hp[i] > 0 && h.hp > 0 && Math.abs(h.x - enemies[i][1]) <= reach && Math.abs(h.y - enemies[i][2]) <= reach) {
                     h.hp = Math.max(0, h.hp - ENEMY_DAMAGE);
                     byte[] blow = new Packet().b(i).i(h.id).s(-1).b(0).b(0).i(ENEMY_DAMAGE).bytes();
                     for (Session other : sessions) {
@@ -770,14 +781,15 @@ public final class StandInServer {
 
         /** The enemies of the map; a felled one is back at full hit points for whoever enters next. */
         private void sendEnemies(short mapId) {
-            int[] hp = enemyHp.computeIfAbsent(mapId, m -> new int[ENEMIES.length]);
-            Packet p = new Packet().b(ENEMIES.length);
-            for (int i = 0; i < ENEMIES.length; i++) {
-                int full = ENEMY_HP[ENEMIES[i][0]];
+            int[][] enemies = enemiesOf(mapId);
+            int[] hp = enemyHp.computeIfAbsent(mapId, m -> new int[enemies.length]);
+            Packet p = new Packet().b(enemies.length);
+            for (int i = 0; i < enemies.length; i++) {
+                int full = ENEMY_HP[enemies[i][0]];
                 if (hp[i] <= 0) {
                     hp[i] = full;
                 }
-                p.b(i).b(ENEMIES[i][0]).i(hp[i]).i(full).s(ENEMIES[i][1]).s(ENEMIES[i][2]);
+                p.b(i).b(enemies[i][0]).i(hp[i]).i(full).s(enemies[i][1]).s(enemies[i][2]);
             }
             send(S_ACTORS, p.bytes());
         }
@@ -791,10 +803,11 @@ public final class StandInServer {
                 }
                 hp[id] = Math.max(0, hp[id] - DAMAGE);
                 byte[] hit = new Packet().i(hero.id).b(id).i(hp[id]).bytes();
-                int[] drop = hp[id] > 0 ? null : new int[] { nextDropId++, DROP_TYPE, ENEMIES[id][1], ENEMIES[id][2] };
+                int[] enemy = enemiesOf(hero.mapId)[id];
+                int[] drop = hp[id] > 0 ? null : new int[] { nextDropId++, DROP_TYPE, enemy[1], enemy[2] };
                 if (drop != null) {
                     drops.computeIfAbsent(hero.mapId, m -> new ArrayList<>()).add(drop);
-                    if (hero.mapId == TASK_MAP && ENEMIES[id][0] == TASK_ENEMY && hero.felled < TASK_COUNT) {
+                    if (hero.mapId == TASK_MAP && enemy[0] == TASK_ENEMY && hero.felled < TASK_COUNT) {
                         hero.felled++;
                         sendTask(hero);
                     }
