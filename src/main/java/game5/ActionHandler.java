@@ -73,8 +73,8 @@ public class ActionHandler extends BaseAction {
                 break;
             case 2:
                 if (player.route.layer == 0) {
-                    for (int i = 0; i < player.items.length; ++i) {
-                        Message item = player.items[i];
+                    for (int i = 0; i < player.inventory.length; ++i) {
+                        Message item = player.inventory[i];
                         if (item != null && item.author.typeId == 194) {
                             PacketSender.getInstance().sendSlotSelect(item.type);
                             break;
@@ -101,8 +101,8 @@ public class ActionHandler extends BaseAction {
                     return;
                 }
                 if (player.route.layer == 1) {
-                    for (int i = 0; i < player.items.length; ++i) {
-                        Message item = player.items[i];
+                    for (int i = 0; i < player.inventory.length; ++i) {
+                        Message item = player.inventory[i];
                         if (item != null && item.author.typeId == 23) {
                             PacketSender.getInstance().sendSlotSelect(item.type);
                             break;

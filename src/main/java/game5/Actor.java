@@ -2278,7 +2278,7 @@ public final class Actor extends EntityManager {
                             } else {
                                 // Only the types in this group take their start frame from the
                                 // current level. All other types use a fixed index.
-                                frameIndex = mapIndex(Settings.level);
+                                frameIndex = mapIndex(MainCanvas.frameCounter);
                             }
                         } else {
                             frameIndex = constants[2];
@@ -3312,9 +3312,9 @@ public final class Actor extends EntityManager {
          anchorX+=(dY)/(constants[2]);
          
          facing=((intGreaterOrEqual(targetY,anchorTarget.x)))?constants[1]:constants[4];
-         // The hit triggers when the anchorTarget status is constants[6] or constants[15], or when the
+         // The hit triggers when the anchorTarget state is constants[6] or constants[15], or when the
          // actor is within constants[21] on both axes.
-         if (intNotEquals(anchorTarget.status,constants[6])&&intNotEquals(anchorTarget.status,constants[15])&&(!(intLessThan(ConstantTable.absValue(dX),constants[21])&&intLessThan(ConstantTable.absValue(dY),constants[21]))))
+         if (intNotEquals(anchorTarget.state,constants[6])&&intNotEquals(anchorTarget.state,constants[15])&&(!(intLessThan(ConstantTable.absValue(dX),constants[21])&&intLessThan(ConstantTable.absValue(dY),constants[21]))))
          {
             
          }

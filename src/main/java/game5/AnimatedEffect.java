@@ -131,7 +131,7 @@ public final class AnimatedEffect extends Renderer {
             }
         }
         // Periodically drop effects attached to a target that is gone.
-        if (isZero(MainCanvas.frameCounter % constants[6]) && notNull(this.target) && notSame(this.target, Player.getMyPlayer()) && isZero(World.targets.contains(this.target) ? 1 : 0)) {
+        if (isZero(MainCanvas.frameCounter % constants[6]) && notNull(this.target) && notSame(this.target, Player.getMyPlayer()) && isZero(World.players.contains(this.target) ? 1 : 0)) {
             Renderer.bufferA.removeElement(this);
         }
     }

@@ -9,7 +9,9 @@ import javax.microedition.lcdui.Image;
  * The connection's listener: reads each packet the server sends and hands it to the client entry
  * point that takes it. Also decodes image bytes into images (record store and server data).
  * Server messages (type, then payload):
- * 100 character list, 101 dialog, 102 enter world (also the answer to map travel, 47), 103 character in the world (new or moved),
+ * 100 character list, 101 dialog, 102 enter world (also the answer to map travel, 47; ends with the map's width and height in
+ * tiles), 103 character in the world (new or moved;
+ * id, state, x, y, type, name, hit points),
  * 104 character gone, 105 chat, 106 remote command, 107 notice, 108 unit definition, 109 frame image, 110 image,
  * 111 effect image, 112 effect frame map, 113 tracked id, 114 animation data (answers 125),
  * 115 menu (entries of label, action id and the value the action reads: a kind, then 0 none, 1 int, 2 text, 3 short,
@@ -112,10 +114,10 @@ public final class AppConfig {
                 MainCanvas.showOverlay = false;
                 MainCanvas.setStage(stage);
                 World.reset();
-                // The play area is the view (no map size arrives), in tiles: an actor falling out of it is reset, not removed.
-                Settings.mapWidth = World.viewWidth;
-                World.rightEdge = World.viewWidth / Settings.tileSize;
-                World.bottomEdge = World.viewHeight / Settings.tileSize;
+                // The play area is the map, in tiles: an actor falling out of it is reset, not removed.
+                World.rightEdge = in.readShort();
+                World.bottomEdge = in.readShort();
+                Settings.mapWidth = World.rightEdge * Settings.tileSize;
                 World.players.addElement(me);
                 World.getInstance().activate();
                 Engine.instance.start();
@@ -135,6 +137,7 @@ public final class AppConfig {
                 other.typeId = in.readByte();
                 other.playerName = other.name = in.readUTF();
                 other.animation = World.slotTables[other.typeId];
+                other.hp = in.readInt();
                 break;
             }
             case 104:

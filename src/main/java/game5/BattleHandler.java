@@ -166,7 +166,7 @@ public class BattleHandler
         {
           Player member;
           if (isNotNull(member = (Player)World.partyMembers.elementAt(index))) {
-            PacketSender.getInstance().sendByteCode(member.charId);
+            PacketSender.getInstance().sendByteCode(member.id);
           }
         }
       }

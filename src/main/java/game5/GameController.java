@@ -95,12 +95,12 @@ public class GameController extends BaseAction
                                 // position on both axes, which makes a square rather than a
                                 // circle. The size test runs before the add, so the list can reach
                                 // one more than maxTargets.
-                                if (isPositive(player.life) && isLessOrEqual(Math.abs(Player.getMyPlayer().x - player.x), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().y - player.y), GameController.constants[3]) && isLessOrEqual(targets.size(), this.currentEntry().originY)) {
+                                if (isPositive(player.hp) && isLessOrEqual(Math.abs(Player.getMyPlayer().x - player.x), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().y - player.y), GameController.constants[3]) && isLessOrEqual(targets.size(), this.currentEntry().originY)) {
                                     targets.addElement(player);
                                     // This repeats the outer test on the same values, so a send
                                     // follows every addition. Each send carries all targets
                                     // gathered so far, and each one refreshes lastActionTime.
-                                    if (isPositive(player.life) && isLessOrEqual(Math.abs(Player.getMyPlayer().x - player.x), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().y - player.y), GameController.constants[3])) {
+                                    if (isPositive(player.hp) && isLessOrEqual(Math.abs(Player.getMyPlayer().x - player.x), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().y - player.y), GameController.constants[3])) {
                                         PacketSender.getInstance().sendInventory(new SyncVector(), targets, GameController.constants[4]);
                                         GameController.lastActionTime = System.currentTimeMillis();
                                     }

@@ -70,7 +70,7 @@ public final class PageDialog extends Renderer implements ResultCallback {
 		if(isNotNull(this.owner)) {
 			this.baseX = this.owner.x;
 			this.baseY = this.owner.y;
-			this.scrollY = this.owner.top + constants[17];
+			this.scrollY = this.owner.height + constants[17];
 		}
 
 		// Only a positive count is decremented, so a negative one never reaches zero and lasts

@@ -304,7 +304,7 @@ public class Player extends Renderer {
       }
 
       if(this.playerName != null) {
-         BitmapFont.slotJ.drawStringOutlined(g, this.playerName, this.x, this.y - this.labelHeight - BitmapFont.slotG.getLineHeight(), 2, BitmapFont.slotK);
+         BitmapFont.slotJ.drawStringOutlined(g, this.playerName, this.x, this.y - this.height - BitmapFont.slotG.getLineHeight(), 2, BitmapFont.slotK);
       }
 
    }

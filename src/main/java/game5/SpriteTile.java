@@ -112,9 +112,9 @@ public final class SpriteTile extends Player {
             if(isNotNull(this.type)) {
                // special tile types are drawn from a single frame
                if(isEqual(this.type.id, constants[15])) {
-                  // The focus marker is drawn above the tile, lifted by labelHeight.
+                  // The focus marker is drawn above the tile, lifted by height.
                   if(isNotNull(getMyPlayer().focusTarget) && isNonZero(getMyPlayer().focusTarget.equals(this)?1:0)) {
-                     SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[3], constants[0], constants[17]);
+                     SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.height - constants[3], constants[0], constants[17]);
                   }
 
                   SpriteCache2.drawFrame(g, constants[18], this.x, this.y, constants[0], constants[17]);
@@ -126,7 +126,7 @@ public final class SpriteTile extends Player {
 
                if(isEqual(this.type.id, constants[19])) {
                   if(isNotNull(getMyPlayer().focusTarget) && isNonZero(getMyPlayer().focusTarget.equals(this)?1:0)) {
-                     SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[3], constants[0], constants[17]);
+                     SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.height - constants[3], constants[0], constants[17]);
                   }
 
                   SpriteCache2.drawFrame(g, constants[20], this.x, this.y, constants[0], constants[17]);
@@ -135,7 +135,7 @@ public final class SpriteTile extends Player {
 
                if(isEqual(this.type.id, constants[21])) {
                   if(isNotNull(getMyPlayer().focusTarget) && isNonZero(getMyPlayer().focusTarget.equals(this)?1:0)) {
-                     SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[3], constants[0], constants[17]);
+                     SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.height - constants[3], constants[0], constants[17]);
                   }
 
                   SpriteCache2.drawFrame(g, constants[22], this.x, this.y, constants[0], constants[17]);
@@ -150,7 +150,7 @@ public final class SpriteTile extends Player {
                // offsets[facing][layer] holds the slot index, x shift and y shift at constants[0],
                // [3] and [5]. In the else branch the x shifts are subtracted, which mirrors the
                // layers around this.x.
-               if(isEqual(this.phase, constants[3])) {
+               if(isEqual(this.direction, constants[3])) {
                   SpriteCache2.drawFrame(g, first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].index, this.x + this.partOffsets[this.facing][constants[0]][constants[3]] + first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].kind, this.y - this.partOffsets[this.facing][constants[0]][constants[5]] + first.slots[this.partOffsets[this.facing][constants[0]][constants[0]]].level, constants[0], constants[0]);
                   SpriteCache2.drawFrame(g, second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].index, this.x + this.partOffsets[this.facing][constants[3]][constants[3]] + second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].kind, this.y - this.partOffsets[this.facing][constants[3]][constants[5]] + second.slots[this.partOffsets[this.facing][constants[3]][constants[0]]].level, constants[0], constants[0]);
                   SpriteCache2.drawFrame(g, third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].index, this.x + this.partOffsets[this.facing][constants[5]][constants[3]] + third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].kind, this.y - this.partOffsets[this.facing][constants[5]][constants[5]] + third.slots[this.partOffsets[this.facing][constants[5]][constants[0]]].level, constants[0], constants[0]);
@@ -177,7 +177,7 @@ public final class SpriteTile extends Player {
                // unfocused tile gets the label alone.
                if(isNotNull(getMyPlayer().focusTarget) && isNonZero(getMyPlayer().focusTarget.equals(this)?1:0)) {
                   BitmapFont.slotJ.drawStringOutlined(g, this.type.imageName, this.x, this.y - this.labelHeight - BitmapFont.slotG.getLineHeight() - constants[2], constants[5], BitmapFont.slotK);
-                  SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.labelHeight - constants[5], constants[0], constants[17]);
+                  SpriteCache2.drawFrame(g, constants[16], this.x, this.y - this.height - constants[5], constants[0], constants[17]);
                   return;
                }
 

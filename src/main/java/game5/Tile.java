@@ -85,7 +85,7 @@ public class Tile extends BaseAction {
 			}
 			// Idle handling takes priority over the arrival logic, but only while no BaseAction is
 			// busy.
-			if (isZero(BaseAction.busy ? 1 : 0) && isTrue(Player.getMyPlayer().idle ? 1 : 0)) {
+			if (isZero(BaseAction.busy ? 1 : 0) && isTrue(Player.getMyPlayer().busy ? 1 : 0)) {
 				handleIdle();
 				return;
 			}

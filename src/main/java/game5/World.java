@@ -381,6 +381,8 @@ public class World extends GameScreen2 implements ResultCallback {
 		for (int i = 0; i < Renderer.bufferA.size(); i++) {
 			((Renderer) Renderer.bufferA.elementAt(i)).paint(g);
 		}
+		// The chat bar's input is placed on the screen, not in the world: the camera shift is undone first.
+		g.translate(-g.getTranslateX(), -g.getTranslateY());
 		SessionTicker.instance().sendPacket(g);
 		super.render(g);
 		ChatOverlay.render(g);

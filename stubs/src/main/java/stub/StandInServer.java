@@ -103,6 +103,9 @@ public final class StandInServer {
     static final int SLOTS = 3;
     // The stage the client draws every map with: all maps look alike.
     static final byte STAGE = 3;
+    // Every map's size in tiles (24 pixels a tile), sent on entering (S_ENTER): it holds every enemy's place.
+    static final int MAP_WIDTH = 20;
+    static final int MAP_HEIGHT = 15;
     // Frame sets (and overlay animations) sent: enough for every body the creation screen offers (up to 28).
     static final int FRAME_SETS = 64;
     static final int BAG = 8;
@@ -653,7 +656,7 @@ public final class StandInServer {
         /** The hero enters its map: its state, containers, the map's enemies and items, who is there. */
         private void enter(Hero h) {
             send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(STAGE)
-                    .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).bytes());
+                    .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).s(MAP_WIDTH).s(MAP_HEIGHT).bytes());
             sendInventory(h);
             send(S_INVENTORY, emptyContainer(IN_GEAR, GEAR));
             sendEnemies(h.mapId);
@@ -980,7 +983,7 @@ public final class StandInServer {
     }
 
     static byte[] objectOf(Hero h) {
-        return new Packet().i(h.id).b(0).s(h.x).s(h.y).b(h.layout).utf(h.name).bytes();
+        return new Packet().i(h.id).b(0).s(h.x).s(h.y).b(h.layout).utf(h.name).i(h.hp).bytes();
     }
 
     /** A blank 16x16 picture per requested id, made once and kept. */
