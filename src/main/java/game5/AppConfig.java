@@ -26,7 +26,14 @@ import javax.microedition.lcdui.Image;
  * 124 actor attacks character (actor id, character id, the blow: effect, -1 for a plain blow, animation row, effect kind, damage),
  * 127 appearance (frame sets, then overlay animations, each a slot table kind and its slots' frame, x, y;
  * then per facing and part: slot, x, y; then the effects, each a kind and its frames: x, y, frame).
- * In 102 and 103 the character's type is its frame set.
+ * 140 game tables (the names a task shows when it casts, then int tables, each a count and its values: stone value
+ * and weapon stone cost, weapon gold cost, armor gold cost, armor stone cost, jewelry gold cost, jewelry stone cost
+ * (by upgrade level), power and level by material tier, evolve frames x, y of fresh, stale and ready items and the
+ * share needed (by grade), experience by level),
+ * 141 count bought of the 13-stage's item (World.slotCount), 142 the answer to 15 (unequip): the bag index the item
+ * went to, -1 none (Engine.scrollY), then the bag as in 116, 143 the answer to 21 (upgrade): the item's new level;
+ * the materials are spent.
+ * In 102 and 103 the character's type is its frame set. Types above 127 go as the byte they wrap to.
  */
 public final class AppConfig {
 
@@ -190,6 +197,9 @@ public final class AppConfig {
                 MainCanvas.popupManager.setItems(items);
                 break;
             }
+            case (byte) 142:
+                // The answer to 15 (unequip): the bag index the item went to, then the bag, as in 116.
+                Engine.scrollY = in.readByte();
             case 116: {
                 final byte kind = in.readByte();
                 final Message[] slots = new Message[in.readByte()];
@@ -323,9 +333,50 @@ public final class AppConfig {
                 }
                 break;
             }
+            case (byte) 140:
+                World.names = new String[in.readUnsignedByte()];
+                for (int i = 0; i < World.names.length; i++) {
+                    World.names[i] = in.readUTF();
+                }
+                World.stoneValues = readTable(in);
+                World.weaponGoldCost = readTable(in);
+                World.armorGoldCost = readTable(in);
+                World.armorStoneCost = readTable(in);
+                World.jewelryGoldCost = readTable(in);
+                World.jewelryStoneCost = readTable(in);
+                World.tierPower = readTable(in);
+                World.tierLevel = readTable(in);
+                World.freshFramesX = readTable(in);
+                World.freshFramesY = readTable(in);
+                World.pendingFramesX = readTable(in);
+                World.pendingFramesY = readTable(in);
+                World.readyFramesX = readTable(in);
+                World.readyFramesY = readTable(in);
+                World.frameIndices = readTable(in);
+                World.prices = readTable(in);
+                break;
+            case (byte) 141:
+                World.slotCount = in.readByte();
+                break;
+            case (byte) 143:
+                if (World.upgradeTarget != null) {
+                    World.upgradeTarget.level = in.readByte();
+                    World.upgradeMaterials = new Message[World.upgradeMaterials.length];
+                }
+                break;
             default:
                 break;
         }
+        // Handled: the waits for the server's answer (ClientUtils) look for it now.
+        ClientUtils.onResponse();
+    }
+
+    private static int[] readTable(final DataInputStream in) throws IOException {
+        final int[] table = new int[in.readUnsignedByte()];
+        for (int i = 0; i < table.length; i++) {
+            table[i] = in.readInt();
+        }
+        return table;
     }
 
     private static SlotTable[] readFrameSets(final DataInputStream in) throws IOException {

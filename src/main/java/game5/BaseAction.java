@@ -117,9 +117,8 @@ public abstract class BaseAction {
         this.lastPayload = payload;
     }
 
-    /** A whole packet has been handed over: it is the server's answer the waits look for. */
+    /** A whole packet has been handed over; it is handled after this, and AppConfig marks the answer then. */
     public void flush() {
-        ClientUtils.onResponse();
     }
 
     /** True when the character is dead. */

@@ -1035,10 +1035,10 @@ public class Engine implements Runnable {
                 log(message);
             } else {
                 long gained;
-                float gainedShare = (gained = Player.getMyPlayer().gold - session.startValue) * 10000L / World.prices[Player.getMyPlayer().priceIndex] / 100.0F;
+                float gainedShare = (gained = Player.getMyPlayer().gold - session.startValue) * 10000L / World.prices[Player.getMyPlayer().level] / 100.0F;
                 int seconds = (int)((System.currentTimeMillis() - session.startTime) / 1000L);
                 long perHour;
-                float perHourShare = (perHour = gained * 3600L / seconds) * 10000L / World.prices[Player.getMyPlayer().priceIndex] / 100.0F;
+                float perHourShare = (perHour = gained * 3600L / seconds) * 10000L / World.prices[Player.getMyPlayer().level] / 100.0F;
                 message = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(gained).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(gainedShare).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(AppUtil.toEncodedString(seconds)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(perHour).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(perHourShare).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).toString();
                 log(message);
             }

@@ -54,6 +54,9 @@ public final class StandInServer {
     static final byte C_SUB_MORE = -30;     // [op] ...
     static final byte C_DEPOSIT = 17;       // b bag slot: puts that slot's item into the store
     static final byte C_DISCARD = -12;      // b bag slot: lets that slot's item go (the bot frees its bag of listed items)
+    static final byte C_UNEQUIP = 15;       // b gear slot: the item goes into the bag (S_UNEQUIPPED)
+    static final byte C_BUY = 13;           // b seller, b entry, s count (only when above 1): buys from SHOP
+    static final byte C_UPGRADE = 21;       // bool, b bag slot of the item, n x b bag slot of a material: upgrades it (S_UPGRADED)
     static final byte OP_CLIENT_INFO = -125;
     static final byte OP_LOGIN = -127;
     static final byte OP_NAME = -122;
@@ -94,6 +97,10 @@ public final class StandInServer {
     static final byte S_HIT = 123;          // i attacker, b enemy id, i hp left
     static final byte S_ATTACK = 124;       // b enemy id, i character id, s effect (-1 a plain blow), b animation row, b effect kind, i damage
     static final byte S_APPEARANCE = 127;   // frame sets, overlay animations, part offsets, effects (see appearance())
+    static final byte S_TABLES = (byte) 140;       // b n, n x utf name, then int tables (b n, n x i) in the order of tables()
+    static final byte S_BOUGHT = (byte) 141;       // b count bought of the seller POTION_SELLER's entry POTION_ENTRY
+    static final byte S_UNEQUIPPED = (byte) 142;   // b bag index (-1 none), then the bag as in S_INVENTORY
+    static final byte S_UPGRADED = (byte) 143;     // b the item's new level
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -111,7 +118,7 @@ public final class StandInServer {
     static final byte IN_GEAR = 1;
     static final byte IN_STORE = 2;
     static final int STORE_ASKED = 4;
-    // Slots of the gear, which the stand-in never fills, and of the store, which deposits fill.
+    // Slots of the gear, where a new character wears its weapon, and of the store, which deposits fill.
     static final int GEAR = 4;
     static final int STORE = 8;
     // Item types a new character starts with (type, count), each defined by S_UNIT.
@@ -141,6 +148,22 @@ public final class StandInServer {
     static final int TASK_ENEMY = 0;
     static final int TASK_COUNT = 1;
     static final short TASK_MAP = 3;
+    // Game tables (S_TABLES): TABLE_SIZE values each, made from their index; NAMES names.
+    static final int TABLE_SIZE = 32;
+    static final int NAMES = 64;
+    // The weapon a new character wears in gear slot 0 (its category): it upgrades and evolves with stones.
+    static final short WEAPON_TYPE = 94;
+    static final int START_GOLD = 5000;
+    // What sellers sell (C_BUY): seller STONE_SELLER's entry k is a stone of tier k (type STONE_TYPE + k, k < STONE_TIERS)
+    // at STONE_PRICE each; seller POTION_SELLER's entry POTION_ENTRY is counted (S_BOUGHT), at POTION_PRICE each.
+    static final int STONE_SELLER = 9;
+    static final short STONE_TYPE = 20;
+    static final int STONE_TIERS = 5;
+    static final int STONE_PRICE = 10;
+    static final int POTION_SELLER = 7;
+    static final int POTION_ENTRY = 1;
+    static final int POTION_PRICE = 300;
+    static final byte STONE_CATEGORY = 26;
 
     static final class Account {
         final String user;
@@ -167,10 +190,17 @@ public final class StandInServer {
         short y = 100;
         int hp = 100;
         int maxHp = 100;
-        int gold = 0;
-        // Bag slots: item type and count, type 0 for an empty slot.
+        int gold = START_GOLD;
+        // Bag slots: item type and count, type 0 for an empty slot; and each item's upgrade level.
         final short[] itemTypes = new short[BAG];
         final short[] itemCounts = new short[BAG];
+        final byte[] itemLevels = new byte[BAG];
+        // Gear slots (by category), alike.
+        final short[] gearTypes = new short[GEAR];
+        final short[] gearCounts = new short[GEAR];
+        final byte[] gearLevels = new byte[GEAR];
+        // Bought of the seller POTION_SELLER's entry POTION_ENTRY.
+        int bought;
         // Store slots, alike.
         final short[] storeTypes = new short[STORE];
         final short[] storeCounts = new short[STORE];
@@ -186,6 +216,8 @@ public final class StandInServer {
                 itemTypes[i] = (short) START_ITEMS[i][0];
                 itemCounts[i] = (short) START_ITEMS[i][1];
             }
+            gearTypes[0] = WEAPON_TYPE;
+            gearCounts[0] = 1;
         }
     }
 
@@ -520,6 +552,22 @@ public final class StandInServer {
                 case C_DISCARD:
                     discard(d.readByte());
                     break;
+                case C_UNEQUIP:
+                    unequip(d.readByte());
+                    break;
+                case C_BUY:
+                    buy(d.readByte(), d.readByte(), d.available() >= 2 ? d.readShort() : 1);
+                    break;
+                case C_UPGRADE: {
+                    d.readBoolean();
+                    byte slot = d.readByte();
+                    List<Byte> materials = new ArrayList<>();
+                    while (d.available() > 0) {
+                        materials.add(d.readByte());
+                    }
+                    upgrade(slot, materials);
+                    break;
+                }
                 default:
                     log("unhandled type " + type);
                     break;
@@ -645,6 +693,8 @@ public final class StandInServer {
                     types.utf("Enemy " + i).i(ENEMY_HP[i]).b(ENEMY_MOVES[i][0]).b(ENEMY_MOVES[i][1]).b(ENEMY_MOVES[i][2]);
                 }
                 send(S_ACTOR_TYPES, types.bytes());
+                send(S_TABLES, tables());
+                send(S_BOUGHT, new Packet().b(h.bought).bytes());
                 sendTask(h);
                 enter(h);
             }
@@ -655,7 +705,7 @@ public final class StandInServer {
             send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(STAGE)
                     .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).bytes());
             sendInventory(h);
-            send(S_INVENTORY, emptyContainer(IN_GEAR, GEAR));
+            sendGear(h);
             sendEnemies(h.mapId);
             for (int[] drop : drops.getOrDefault(h.mapId, new ArrayList<>())) {
                 sendItem(this, drop);
@@ -696,8 +746,7 @@ public final class StandInServer {
         private void sendInventory(Hero h) {
             for (int i = 0; i < BAG; i++) {
                 if (h.itemTypes[i] != 0) {
-                    send(S_UNIT, new Packet().s(h.itemTypes[i]).b(0).b(1).utf("Item " + h.itemTypes[i]).utf("")
-                            .b(0).s(10 * h.itemTypes[i]).s(0).bool(false).bytes());
+                    send(S_UNIT, unitOf(h.itemTypes[i]));
                 }
             }
             send(S_INVENTORY, container(IN_BAG, h.itemTypes, h.itemCounts));
@@ -713,6 +762,10 @@ public final class StandInServer {
         private void use(byte slot) {
             synchronized (StandInServer.this) {
                 if (hero == null || slot < 0 || slot >= BAG || hero.itemTypes[slot] == 0) {
+                    return;
+                }
+                if (hero.itemTypes[slot] == WEAPON_TYPE) {
+                    wear(slot);
                     return;
                 }
                 if (--hero.itemCounts[slot] == 0) {
@@ -764,6 +817,122 @@ public final class StandInServer {
                 hero.itemCounts[slot] = 0;
                 send(S_INVENTORY, container(IN_BAG, hero.itemTypes, hero.itemCounts));
                 send(S_INVENTORY, container(IN_STORE, hero.storeTypes, hero.storeCounts));
+            }
+        }
+
+        /** The definitions of the hero's gear item types, then the gear. */
+        private void sendGear(Hero h) {
+            for (int i = 0; i < GEAR; i++) {
+                if (h.gearTypes[i] != 0) {
+                    send(S_UNIT, unitOf(h.gearTypes[i]));
+                }
+            }
+            send(S_INVENTORY, container(IN_GEAR, h.gearTypes, h.gearCounts));
+        }
+
+        /** The worn item of the gear slot goes into the first empty bag slot: that index and the bag come back, then the gear. */
+        private void unequip(byte slot) {
+            synchronized (StandInServer.this) {
+                if (hero == null) {
+                    return;
+                }
+                int to = -1;
+                for (int i = BAG - 1; i >= 0; i--) {
+                    if (hero.itemTypes[i] == 0) {
+                        to = i;
+                    }
+                }
+                if (slot < 0 || slot >= GEAR || hero.gearTypes[slot] == 0) {
+                    to = -1;
+                }
+                if (to >= 0) {
+                    hero.itemTypes[to] = hero.gearTypes[slot];
+                    hero.itemCounts[to] = hero.gearCounts[slot];
+                    hero.itemLevels[to] = hero.gearLevels[slot];
+                    hero.gearTypes[slot] = 0;
+                    hero.gearCounts[slot] = 0;
+                    hero.gearLevels[slot] = 0;
+                }
+                Packet p = new Packet().b(to);
+                send(S_UNEQUIPPED, p.bytes(container(IN_BAG, hero.itemTypes, hero.itemCounts)));
+                send(S_INVENTORY, container(IN_GEAR, hero.gearTypes, hero.gearCounts));
+            }
+        }
+
+        /** The weapon of the bag slot is worn in gear slot 0, and what was worn there takes its bag slot; both come back. */
+        private void wear(byte slot) {
+            short type = hero.gearTypes[0];
+            short count = hero.gearCounts[0];
+            byte level = hero.gearLevels[0];
+            hero.gearTypes[0] = hero.itemTypes[slot];
+            hero.gearCounts[0] = hero.itemCounts[slot];
+            hero.gearLevels[0] = hero.itemLevels[slot];
+            hero.itemTypes[slot] = type;
+            hero.itemCounts[slot] = count;
+            hero.itemLevels[slot] = level;
+            send(S_INVENTORY, container(IN_BAG, hero.itemTypes, hero.itemCounts));
+            send(S_INVENTORY, container(IN_GEAR, hero.gearTypes, hero.gearCounts));
+        }
+
+        /** Buys count of the seller's entry with gold: stones go into the bag, the other counts as bought. */
+        private void buy(byte seller, byte entry, int count) {
+            synchronized (StandInServer.this) {
+                if (hero == null) {
+                    return;
+                }
+                boolean stones = seller == STONE_SELLER && entry >= 0 && entry < STONE_TIERS;
+                if (!stones && (seller != POTION_SELLER || entry != POTION_ENTRY)) {
+                    log("unhandled 13/" + seller + "/" + entry);
+                    return;
+                }
+                int price = count * (stones ? STONE_PRICE : POTION_PRICE);
+                if (count < 1 || price > hero.gold) {
+                    dialog(DIALOG_TEXT, "Not enough gold.", 0);
+                    return;
+                }
+                if (!stones) {
+                    hero.gold -= price;
+                    hero.bought += count;
+                    send(S_BOUGHT, new Packet().b(hero.bought).bytes());
+                    return;
+                }
+                short type = (short) (STONE_TYPE + entry);
+                int to = -1;
+                for (int i = 0; i < BAG; i++) {
+                    if (hero.itemTypes[i] == type || to < 0 && hero.itemTypes[i] == 0) {
+                        to = i;
+                    }
+                }
+                if (to < 0) {
+                    dialog(DIALOG_TEXT, "The bag is full.", 0);
+                    return;
+                }
+                hero.gold -= price;
+                hero.itemTypes[to] = type;
+                hero.itemCounts[to] += count;
+                sendInventory(hero);
+            }
+        }
+
+        /**
+         * Upgrades the item of the bag slot with one of each material slot's stones, for the weapon's gold cost at its
+         * level: its new level comes back, then the bag.
+         */
+        private void upgrade(byte slot, List<Byte> materials) {
+            synchronized (StandInServer.this) {
+                if (hero == null || slot < 0 || slot >= BAG || hero.itemTypes[slot] == 0) {
+                    return;
+                }
+                for (byte m : materials) {
+                    if (m >= 0 && m < BAG && m != slot && hero.itemTypes[m] >= STONE_TYPE && hero.itemTypes[m] < STONE_TYPE + STONE_TIERS
+                            && --hero.itemCounts[m] == 0) {
+                        hero.itemTypes[m] = 0;
+                    }
+                }
+                hero.gold = Math.max(0, hero.gold - table(1, hero.itemLevels[slot]));
+                hero.itemLevels[slot]++;
+                send(S_UPGRADED, new Packet().b(hero.itemLevels[slot]).bytes());
+                send(S_INVENTORY, container(IN_BAG, hero.itemTypes, hero.itemCounts));
             }
         }
 
@@ -946,18 +1115,45 @@ public final class StandInServer {
         return p.bytes();
     }
 
-    /** A container of n slots, all empty. */
-    static byte[] emptyContainer(byte kind, int n) {
-        Packet p = new Packet().b(kind).b(n);
-        for (int i = 0; i < n; i++) {
-            p.bool(false);
+    /**
+     * The definition of an item type (S_UNIT): its category, tier and layer. The weapon is of category 0 and layer 20;
+     * a stone of category STONE_CATEGORY and its tier; any other item of category 0, tier 1.
+     */
+    static byte[] unitOf(int type) {
+        boolean stone = type >= STONE_TYPE && type < STONE_TYPE + STONE_TIERS;
+        return new Packet().s(type).b(stone ? STONE_CATEGORY : 0).b(stone ? type - STONE_TYPE : 1).utf("Item " + type).utf("")
+                .b(type == WEAPON_TYPE ? 20 : 0).s(10 * type).s(0).bool(false).bytes();
+    }
+
+    /**
+     * Value i of game table t, in the order S_TABLES sends them: 0 stone value (and weapon stone cost), 1 weapon gold
+     * cost, 2 armor gold cost, 3 armor stone cost, 4 jewelry gold cost, 5 jewelry stone cost (by level); 6 power,
+     * 7 level needed (by stone tier); 8-13 evolve power and level needed of fresh, stale and ready items, 14 share of
+     * the power needed, in % (by grade); 15 experience by level.
+     */
+    static int table(int t, int i) {
+        int[] step = { 2, 100, 120, 3, 150, 4, 10, 1, 10, 1, 12, 1, 15, 1, 0, 100 };
+        return t == 14 ? 50 : t == 15 ? step[t] * (i + 1) * (i + 1) : step[t] * (i + 1);
+    }
+
+    /** The game tables: NAMES names, then the 16 tables of table(). */
+    static byte[] tables() {
+        Packet p = new Packet().b(NAMES);
+        for (int i = 0; i < NAMES; i++) {
+            p.utf("Skill " + i);
+        }
+        for (int t = 0; t < 16; t++) {
+            p.b(TABLE_SIZE);
+            for (int i = 0; i < TABLE_SIZE; i++) {
+                p.i(table(t, i));
+            }
         }
         return p.bytes();
     }
 
     /** An item lying on the map, with the definition of its type first. */
     static void sendItem(Session s, int[] drop) {
-        s.send(S_UNIT, new Packet().s(drop[1]).b(0).b(1).utf("Item " + drop[1]).utf("").b(0).s(10 * drop[1]).s(0).bool(false).bytes());
+        s.send(S_UNIT, unitOf(drop[1]));
         s.send(S_ITEM, new Packet().bool(true).s(drop[0]).s(drop[1]).s(drop[2]).s(drop[3]).bytes());
     }
 
@@ -1082,6 +1278,12 @@ public final class StandInServer {
         }
 
         byte[] bytes() {
+            return bytes.toByteArray();
+        }
+
+        /** These bytes, then more. */
+        byte[] bytes(byte[] more) {
+            bytes.write(more, 0, more.length);
             return bytes.toByteArray();
         }
     }
