@@ -25,7 +25,9 @@ import javax.microedition.lcdui.Image;
  * 122 actors of the map (id, type, hit points, full hit points, x, y), 123 hit on an actor (attacker, actor id, hit points left),
  * 124 actor attacks character (actor id, character id, the blow: effect, -1 for a plain blow, animation row, effect kind, damage),
  * 127 appearance (frame sets, then overlay animations, each a slot table kind and its slots' frame, x, y;
- * then per facing and part: slot, x, y; then the effects, each a kind and its frames: x, y, frame).
+ * then per facing and part: slot, x, y; then the effects, each a kind and its frames: x, y, frame),
+ * 128 (the type byte -128) register (empty; answers a login for a name the server does not know: the login form opens in register mode,
+ * the name and password as typed).
  * In 102 and 103 the character's type is its frame set.
  */
 public final class AppConfig {
@@ -323,6 +325,10 @@ public final class AppConfig {
                 }
                 break;
             }
+            case (byte) 128:
+                MainCanvas.closeMenus();
+                MainCanvas.worldData.reinit(true);
+                break;
             default:
                 break;
         }

@@ -142,16 +142,16 @@ public class LoginTest {
         assertNotNull(Harness.get(Harness.screen(), "labels"));
     }
 
-    /** The name and password given on the form (2000) log in from the main menu's account row. */
+    /** The name and password given on the form (2000) log in from the main menu's account row (registered above). */
     @Test
     public void storedAccountLogsIn() throws Exception {
         Object form = form();
-        fill(form, "acct" + RUN, "secret");
+        fill(form, "user" + RUN, "secret");
         Harness.choose(2000);
         assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
         Harness.choose(1003);
         waitForCharacterList();
-        assertEquals("acct" + RUN, Harness.get("MenuScreen2.currentName"));
+        assertEquals("user" + RUN, Harness.get("MenuScreen2.currentName"));
     }
 
     /**
@@ -165,7 +165,7 @@ public class LoginTest {
         try {
             Thread.sleep(1500);
             Harness.set("GameLoader.count", 7011);
-            Harness.choose(1003);
+            Harness.choose(1000);
             waitForCharacterList();
             Thread.sleep(1000);
         } finally {

@@ -94,6 +94,10 @@ public final class StandInServer {
     static final byte S_HIT = 123;          // i attacker, b enemy id, i hp left
     static final byte S_ATTACK = 124;       // b enemy id, i character id, s effect (-1 a plain blow), b animation row, b effect kind, i damage
     static final byte S_APPEARANCE = 127;   // frame sets, overlay animations, part offsets, effects (see appearance())
+    static final byte S_REGISTER = (byte) 128; // empty: the name of a login is unknown, the client's login form asks to register it
+    // The login form registers no name shorter (GameScreen 2002): a shorter one that no account has is quick play's fixed
+    // name, which opens an account at login.
+    static final int NAME_MIN = 5;
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -538,16 +542,20 @@ public final class StandInServer {
         /**
          * The device token is the record the client keeps since its first start. A login with no
          * name (the reconnect loop after quick play, which stores none) takes the account this
-         * device last logged in to.
+         * device last logged in to. An unknown name the login form could have registered is
+         * asked to register (S_REGISTER); the registration comes as C_TRIPLE.
          */
         private void login(String user, String password, String device) {
             synchronized (StandInServer.this) {
                 Account a = user.isEmpty() ? accountsByDevice.get(device) : accounts.get(user);
                 if (a != null && user.isEmpty()) {
                     log("account " + a.user + " taken by the device token");
+                } else if (a == null && user.length() >= NAME_MIN) {
+                    send(S_REGISTER, new byte[0]);
+                    return;
                 } else if (a == null) {
-                    // An unknown name opens an account with the given password (quick play uses
-                    // a fixed name and password).
+                    // An unknown name shorter than the form registers opens an account with the
+                    // given password (quick play uses a fixed name and password).
                     a = new Account(user, password, "");
                     accounts.put(user, a);
                     log("account " + user + " opened at login");
