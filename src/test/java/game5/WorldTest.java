@@ -345,10 +345,12 @@ public class WorldTest {
             reader.start();
         }
 
-        /** Logs in with a new account, creates a character of the given name and enters the world. */
+        /** Logs in with a new account (asked to register it), creates a character of the given name and enters the world. */
         static Client enter(String name) throws Exception {
             Client c = new Client();
             c.send(-29, new Packet().b(-127).utf(name).utf("pw").utf("").utf("").utf("").utf("").b(0));
+            c.next(128);
+            c.send(118, new Packet().utf(name).utf("pw").utf(""));
             c.next(100);
             c.send(-28, new Packet().b(-125).utf(name).b(0).b(0));
             c.next(100);
