@@ -237,8 +237,8 @@ public final class Assets {
         promptB = "Finish what you are doing first.";
         hintA = "Hint: talk to people to get quests.";
         hintB = "Hint: rest to get your health back.";
-        hintC = "Hint: sell what you do not need.";
-        hintD = "Hint: play with friends in a party.";
+        hintC = "The message was sent.";
+        hintD = "The message was not sent.";
         warningText = "An account is already saved on this phone.";
         settingNotice = "The setting is saved. Start the game again to use it.";
         tooFewItems = "Not enough items.";

@@ -54,6 +54,9 @@ public final class StandInServer {
     static final byte C_SUB_MORE = -30;     // [op] ...
     static final byte C_DEPOSIT = 17;       // b bag slot: puts that slot's item into the store
     static final byte C_DISCARD = -12;      // b bag slot: lets that slot's item go (the bot frees its bag of listed items)
+    static final byte C_SEVEN = 123;        // 7 x utf: the seven-field edit screen's fields (S_FORM 7)
+    static final byte C_PAIR = -22;         // utf, utf: the two-field form's fields (S_FORM 2, action 88816)
+    static final byte C_TALK = 29;          // b 0, b person type, b menu entry, b line chosen: a line of a talk entry (S_MENU, actions 88820, 88821)
     static final byte OP_CLIENT_INFO = -125;
     static final byte OP_LOGIN = -127;
     static final byte OP_NAME = -122;
@@ -141,6 +144,12 @@ public final class StandInServer {
     static final int TASK_ENEMY = 0;
     static final int TASK_COUNT = 1;
     static final short TASK_MAP = 3;
+    // The shop menu (chat "shop"): a picture (by image id), a talk whose lines follow its title, a purchase by SMS
+    // (number, text) and the web shop's link; the talk is its entry TALK_ENTRY.
+    static final short PICTURE = 500;
+    static final String[] TALK = { "Talk", "Hello", "Goodbye" };
+    static final int TALK_ENTRY = 1;
+    static final short SMS_NUMBER = 1234;
 
     static final class Account {
         final String user;
@@ -176,6 +185,8 @@ public final class StandInServer {
         final short[] storeCounts = new short[STORE];
         // Enemies of its task felled so far.
         int felled;
+        // The seven fields of its edit screen, as last sent.
+        final String[] fields = new String[7];
 
         Hero(int id, String name, byte variant, byte layout) {
             this.id = id;
@@ -519,6 +530,15 @@ public final class StandInServer {
                     break;
                 case C_DISCARD:
                     discard(d.readByte());
+                    break;
+                case C_SEVEN:
+                    edit(d);
+                    break;
+                case C_PAIR:
+                    dialog(DIALOG_TEXT, "You sent " + d.readUTF() + " and " + d.readUTF() + ".", 0);
+                    break;
+                case C_TALK:
+                    talk(d.readByte(), d.readByte(), d.readByte(), d.readByte());
                     break;
                 default:
                     log("unhandled type " + type);
@@ -872,7 +892,8 @@ public final class StandInServer {
 
         /**
          * Chat goes to everyone in the world; "menu" opens a server menu; "form" opens a form that splits the first bag
-         * slot's stack; "@name text" goes to that character only, as a command for its bot.
+         * slot's stack; "edit" opens the seven-field edit screen, "pair" the two-field form, "shop" the shop menu;
+         * "@name text" goes to that character only, as a command for its bot.
          */
         private void chat(String text) {
             synchronized (StandInServer.this) {
@@ -884,6 +905,19 @@ public final class StandInServer {
                 if (text.equals("form")) {
                     // Asks how many of the first bag slot's stack to split off: digits, to form action 88835 with the slot as text.
                     send(S_FORM, new Packet().b(1).utf("How many to split off?").i(88835).b(2).utf("0").b(1).bytes());
+                    return;
+                }
+                if (text.equals("edit")) {
+                    send(S_FORM, new Packet().b(7).bytes());
+                    return;
+                }
+                if (text.equals("pair")) {
+                    // Two texts, each any text, to form action 88816.
+                    send(S_FORM, new Packet().b(2).utf("First").utf("Second").utf("Enter two texts.").i(88816).b(0).b(0).bytes());
+                    return;
+                }
+                if (text.equals("shop")) {
+                    shop();
                     return;
                 }
                 if (text.startsWith("@") && text.indexOf(' ') > 1) {
@@ -903,6 +937,39 @@ public final class StandInServer {
                         other.send(S_CHAT, line);
                     }
                 }
+            }
+        }
+
+        /**
+         * The shop menu: the picture (action 88819 asks for it as for any image, C_IMAGE), the talk (88820 lists its
+         * lines, one goes back as C_TALK), the purchase by SMS (8883, sent by the device) and the web shop's link
+         * (8881, opened by the device).
+         */
+        private void shop() {
+            Packet p = new Packet().b(4).utf("Picture").i(88819).b(3).s(PICTURE).utf(TALK[0]).i(88820).b(4).b(TALK.length);
+            for (String line : TALK) {
+                p.utf(line);
+            }
+            p.utf("Buy by SMS").i(8883).b(5).s(SMS_NUMBER).utf("GOLD " + hero.id);
+            p.utf("Web shop").i(8881).b(2).utf("http://" + socket.getLocalAddress().getHostAddress() + "/shop");
+            send(S_MENU, p.bytes());
+        }
+
+        /** The seven fields are kept for the hero and shown back. */
+        private void edit(DataInputStream d) throws IOException {
+            if (hero == null) {
+                return;
+            }
+            for (int i = 0; i < hero.fields.length; i++) {
+                hero.fields[i] = d.readUTF();
+            }
+            dialog(DIALOG_TEXT, "Saved: " + String.join(", ", hero.fields) + ".", 0);
+        }
+
+        /** A line chosen in the shop's talk. */
+        private void talk(byte mode, byte type, byte entry, byte line) {
+            if (mode == 0 && entry == TALK_ENTRY && line >= 0 && line < TALK.length - 1) {
+                dialog(DIALOG_TEXT, "You chose " + TALK[1 + line] + ".", 0);
             }
         }
 
