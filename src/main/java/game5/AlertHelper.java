@@ -14,12 +14,16 @@ public final class AlertHelper {
 
     /**
      * Would send text to address and press onSent or onFailed; the stand-in presses onFailed. Like
-     * the device's sender it answers from a thread of its own, after the caller has closed its
-     * dialog (MainCanvas 8883), so the "not sent" dialog stays up.
+     * the device's sender it answers from a thread of its own, on a later frame of the game loop
+     * than the caller's, which closes its dialog after this returns (MainCanvas 8883), so the
+     * "not sent" dialog stays up.
      */
     public static void show(String address, String text, Button onSent, final Button onFailed) {
         new Thread(new Runnable() {
             public void run() {
+                for (final int frame = MainCanvas.frameCounter; frame == MainCanvas.frameCounter; ) {
+                    Delay.sleep(10L);
+                }
                 onFailed.trigger();
             }
         }).start();
