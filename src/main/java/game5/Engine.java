@@ -1873,6 +1873,9 @@ public class Engine implements Runnable {
   public static String[] split(String state, String index) {
     int i = constants[0];
     int k = index.length();
+    if (isZero(k)) {
+      return new String[] { state };
+    }
     int i1 = state.indexOf(index, constants[0]);
     while (!intEquals(i1, constants[3])) {
       i1 = state.indexOf(index, i1 + k);

@@ -7,6 +7,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 
 import org.microemu.MIDletBridge;
+import org.microemu.app.Common;
 import org.microemu.app.Headless;
 
 /**
@@ -36,7 +37,23 @@ final class Harness {
     /** Starts GameLoader in MicroEmulator and waits until its first screen hands over. */
     static void startProgram() throws Exception {
         Headless.main(new String[] { "game5.GameLoader" });
-        waitFor("the program to start", () -> MIDletBridge.getCurrentMIDlet() != null);
+        waitForTheFirstScreen();
+    }
+
+    /**
+     * A later start: the host starts the program again, in a class loader of its own, and keeps
+     * its record stores (Headless keeps them in memory, for as long as the JVM runs).
+     */
+    static void restartProgram() throws Exception {
+        ((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
+        waitForTheFirstScreen();
+    }
+
+    private static void waitForTheFirstScreen() throws Exception {
+        ClassLoader before = program;
+        waitFor("the program to start", () -> MIDletBridge.getCurrentMIDlet() != null
+                && MIDletBridge.getCurrentMIDlet().getClass().getName().equals("game5.GameLoader")
+                && MIDletBridge.getCurrentMIDlet().getClass().getClassLoader() != before);
         program = MIDletBridge.getCurrentMIDlet().getClass().getClassLoader();
         waitFor("the first screen to hand over", () -> get("MainCanvas.currentScreen") != null
                 && !type("TickUpdate").isInstance(get("MainCanvas.currentScreen")));

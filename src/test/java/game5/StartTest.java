@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 import org.microemu.MIDletBridge;
 
-/** One program per JVM: the tests follow one another through it, start to exit. */
+/** One program per JVM: the tests follow one another through it, start to exit, then a later start. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest {
     @BeforeClass
@@ -74,5 +74,29 @@ public class StartTest {
         MIDlet program = MIDletBridge.getCurrentMIDlet();
         Harness.choose(10061);
         assertNull(MIDletBridge.getMIDletContext(program));
+    }
+
+    /**
+     * A later start, after the login form was opened (c_, which saves the device token): the
+     * first packet loads Engine, which reads and splits that store; quick play reaches the world.
+     */
+    @Test
+    public void e_aLaterStartLogsInAndReachesTheWorld() throws Exception {
+        Harness.startServer();
+        Harness.restartProgram();
+        if (Harness.screen() != Harness.get("MainCanvas.gameSession")) {
+            Harness.choose(1000);
+        }
+        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        Harness.choose(10001);
+        Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == Harness.get("BoardScreen.instance")
+                || Harness.screen() == Harness.get("SelectionMenu2.instance") && ((String[]) Harness.get(Harness.screen(), "labels"))[0] != null);
+        if (Harness.screen() == Harness.get("BoardScreen.instance")) {
+            Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "Hero" + System.currentTimeMillis() % 100000);
+            Harness.choose(8000);
+            Harness.waitFor("the new character listed", () -> Harness.screen() == Harness.get("SelectionMenu2.instance"));
+        }
+        Harness.choose(1000);
+        Harness.waitFor("the world", () -> Harness.screen() != null && Harness.screen() == Harness.get("World.instance"));
     }
 }
