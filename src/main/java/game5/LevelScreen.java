@@ -528,7 +528,7 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
             }
 			int index1 = constants[0];
 			while (!atLeast(index1, Settings.markedAreas.size())) {
-				final Rect bodyRef = (Rect) Settings.markedAreas
+				final ShortRect bodyRef = (ShortRect) Settings.markedAreas
                         .elementAt(index1);
 				final int m1 = (bodyRef.left + bodyRef.right) / constants[4] / constants[23];
 				final int i2 = (bodyRef.top + bodyRef.bottom) / constants[4] / constants[23];

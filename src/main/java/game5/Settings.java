@@ -19,7 +19,7 @@ public final class Settings {
     public static int previousMapId;
     /** Picture of the current map, loaded while the map screen is shown. */
     public static Image mapImage;
-    /** Areas (Rect) the map screen marks on the current map. */
+    /** Areas (ShortRect) the map screen marks on the current map. */
     public static Vector markedAreas;
     /** Width of the current map in pixels. */
     public static int mapWidth;
