@@ -34,9 +34,9 @@ final class Harness {
         }
     }
 
-    /** Starts GameLoader in MicroEmulator and waits until its first screen hands over. */
+    /** Starts GameLoader in MicroEmulator, on the screen of the run command, and waits until its first screen hands over. */
     static void startProgram() throws Exception {
-        Headless.main(new String[] { "game5.GameLoader" });
+        Headless.main(new String[] { "--resizableDevice", "480", "800", "game5.GameLoader" });
         waitForTheFirstScreen();
     }
 
