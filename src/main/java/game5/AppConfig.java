@@ -26,6 +26,9 @@ import javax.microedition.lcdui.Image;
  * 124 actor attacks character (actor id, character id, the blow: effect, -1 for a plain blow, animation row, effect kind, damage),
  * 127 appearance (frame sets, then overlay animations, each a slot table kind and its slots' frame, x, y;
  * then per facing and part: slot, x, y; then the effects, each a kind and its frames: x, y, frame).
+ * 130 NPC types (name, frame sets of its three layers A, B, C, then its menu: entries, each its label then its
+ * sub-entries; a type's id is its index; fills SpriteTile.types), 131 NPCs of the map (id, state, x, y, type; fills World.sprites).
+ * The type is a byte: types above 127 arrive as (byte) type.
  * In 102 and 103 the character's type is its frame set.
  */
 public final class AppConfig {
@@ -323,6 +326,30 @@ public final class AppConfig {
                 }
                 break;
             }
+            case (byte) 130: {
+                final TileDef[] types = SpriteTile.types = new TileDef[in.readUnsignedByte()];
+                for (int i = 0; i < types.length; i++) {
+                    types[i] = new TileDef();
+                    types[i].id = i;
+                    types[i].imageName = in.readUTF();
+                    types[i].frameA = in.readByte();
+                    types[i].frameB = in.readByte();
+                    types[i].frameC = in.readByte();
+                    final String[][] menu = types[i].frameNames = new String[in.readByte()][];
+                    for (int j = 0; j < menu.length; j++) {
+                        menu[j] = new String[in.readByte()];
+                        for (int k = 0; k < menu[j].length; k++) {
+                            menu[j][k] = in.readUTF();
+                        }
+                    }
+                }
+                break;
+            }
+            case (byte) 131:
+                for (int n = in.readByte(); n > 0; n--) {
+                    World.sprites.addElement(new SpriteTile(in.readInt(), in.readByte(), in.readShort(), in.readShort(), in.readByte()));
+                }
+                break;
             default:
                 break;
         }

@@ -142,7 +142,7 @@ public class World extends GameScreen2 implements ResultCallback {
 		this.itemSlotA = new Button(StringCodec.decryptBlowfish("", ""), 100);
 		// The right soft key lists the player's items.
 		this.itemSlotC = new Button(StringCodec.decryptBlowfish("", ""), this, 1002, null);
-		// The fire key attacks the enemy nearest the player.
+		// The fire key talks to the NPC beside the player, else attacks the enemy nearest the player.
 		this.itemSlotB = new Button(StringCodec.decryptBlowfish("", ""), this, 1004, null);
 	}
 
@@ -244,6 +244,22 @@ public class World extends GameScreen2 implements ResultCallback {
 		return null;
 	}
 
+	/**
+	 * The NPC nearest the player within the fire key's reach (50 on each axis, MainCanvas's walk-to test)
+	 * is the one selected and marked; with none so near, none is.
+	 */
+	public static void selectTile(Player player) {
+		SpriteTile nearest = null;
+		for (int i = 0; i < sprites.size(); i++) {
+			SpriteTile tile = (SpriteTile) sprites.elementAt(i);
+			if (Math.abs(tile.x - player.x) <= 50 && Math.abs(tile.y - player.y) <= 50 && (nearest == null
+					|| Math.abs(tile.x - player.x) + Math.abs(tile.y - player.y) < Math.abs(nearest.x - player.x) + Math.abs(nearest.y - player.y))) {
+				nearest = tile;
+			}
+		}
+		player.focusTarget = player.selectedUnit = nearest;
+	}
+
 	public static Player findPlayer(int id) {
 		for (int i = 0; i < players.size(); i++) {
 			Player player = (Player) players.elementAt(i);
@@ -328,6 +344,7 @@ public class World extends GameScreen2 implements ResultCallback {
 				player.y = y;
 				PacketSender.getInstance().sendPosition(x, y);
 			}
+			selectTile(player);
 		}
 		for (int i = sprites.size() - 1; i >= 0; i--) {
 			((Renderer) sprites.elementAt(i)).update();
@@ -424,6 +441,11 @@ public class World extends GameScreen2 implements ResultCallback {
 				PacketSender.getInstance().sendSlotSelect(((Message) result).type);
 				return;
 			case 1004: {
+				// Beside an NPC it talks to it, as the tool menu's walk to one does (GameCommands 115): the server answers with its menu.
+				if (Player.getMyPlayer().selectedUnit != null) {
+					PacketSender.getInstance().sendShortIndex(Player.getMyPlayer().selectedUnit.type.id);
+					return;
+				}
 				Actor target = Player.getMyPlayer().savedStage = BaseAction.actorAt(Player.getMyPlayer().x, Player.getMyPlayer().y);
 				if (target != null) {
 					SyncVector targets = new SyncVector();

@@ -54,6 +54,8 @@ public final class StandInServer {
     static final byte C_SUB_MORE = -30;     // [op] ...
     static final byte C_DEPOSIT = 17;       // b bag slot: puts that slot's item into the store
     static final byte C_DISCARD = -12;      // b bag slot: lets that slot's item go (the bot frees its bag of listed items)
+    static final byte C_TALK = 40;          // s NPC type: talks to the NPC of that type (the fire key beside it, the tool menu's walk to one)
+    static final byte C_NPC_CHOICE = 29;    // b 0 a choice (1 its menu closed), b NPC type, b entry, b sub-entry
     static final byte OP_CLIENT_INFO = -125;
     static final byte OP_LOGIN = -127;
     static final byte OP_NAME = -122;
@@ -94,6 +96,8 @@ public final class StandInServer {
     static final byte S_HIT = 123;          // i attacker, b enemy id, i hp left
     static final byte S_ATTACK = 124;       // b enemy id, i character id, s effect (-1 a plain blow), b animation row, b effect kind, i damage
     static final byte S_APPEARANCE = 127;   // frame sets, overlay animations, part offsets, effects (see appearance())
+    static final byte S_NPC_TYPES = (byte) 130; // b n, n x (utf name, b frame set A, B, C, b entries, entries x (b n, n x utf: label, sub-entries))
+    static final byte S_NPCS = (byte) 131;  // b n, n x (i id, b state, s x, s y, b type)
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -141,6 +145,15 @@ public final class StandInServer {
     static final int TASK_ENEMY = 0;
     static final int TASK_COUNT = 1;
     static final short TASK_MAP = 3;
+
+    // NPC types: name, the frame sets of its three layers, and its menu (each entry its label, then its sub-entries).
+    static final String[] NPC_NAMES = { "Guard", "Trader" };
+    static final int[][] NPC_LOOKS = { { 1, 2, 3 }, { 4, 5, 6 } };
+    static final String[][][] NPC_MENUS = { { { "Talk" }, { "Ask the way", "North", "South" } }, { { "Talk" }, { "Buy", "Bread", "Water" } } };
+    // The NPCs of every map (type, x, y), away from its enemies; an NPC's id is its index.
+    static final int[][] NPCS = { { 0, 40, 230 }, { 1, 200, 230 } };
+    // The client's action for an NPC menu entry (its value: the entry's label and sub-entries).
+    static final int ACTION_NPC_ENTRY = 88820;
 
     static final class Account {
         final String user;
@@ -520,6 +533,12 @@ public final class StandInServer {
                 case C_DISCARD:
                     discard(d.readByte());
                     break;
+                case C_TALK:
+                    talk(d.readShort());
+                    break;
+                case C_NPC_CHOICE:
+                    npcChoice(d.readByte(), d.readByte(), d.readByte(), d.readByte());
+                    break;
                 default:
                     log("unhandled type " + type);
                     break;
@@ -645,6 +664,14 @@ public final class StandInServer {
                     types.utf("Enemy " + i).i(ENEMY_HP[i]).b(ENEMY_MOVES[i][0]).b(ENEMY_MOVES[i][1]).b(ENEMY_MOVES[i][2]);
                 }
                 send(S_ACTOR_TYPES, types.bytes());
+                Packet npcTypes = new Packet().b(NPC_NAMES.length);
+                for (int i = 0; i < NPC_NAMES.length; i++) {
+                    npcTypes.utf(NPC_NAMES[i]).b(NPC_LOOKS[i][0]).b(NPC_LOOKS[i][1]).b(NPC_LOOKS[i][2]).b(NPC_MENUS[i].length);
+                    for (String[] entry : NPC_MENUS[i]) {
+                        texts(npcTypes, entry);
+                    }
+                }
+                send(S_NPC_TYPES, npcTypes.bytes());
                 sendTask(h);
                 enter(h);
             }
@@ -657,6 +684,11 @@ public final class StandInServer {
             sendInventory(h);
             send(S_INVENTORY, emptyContainer(IN_GEAR, GEAR));
             sendEnemies(h.mapId);
+            Packet npcs = new Packet().b(NPCS.length);
+            for (int i = 0; i < NPCS.length; i++) {
+                npcs.i(i).b(0).s(NPCS[i][1]).s(NPCS[i][2]).b(NPCS[i][0]);
+            }
+            send(S_NPCS, npcs.bytes());
             for (int[] drop : drops.getOrDefault(h.mapId, new ArrayList<>())) {
                 sendItem(this, drop);
             }
@@ -777,6 +809,32 @@ public final class StandInServer {
                 hero.itemCounts[slot] = 0;
                 send(S_INVENTORY, container(IN_BAG, hero.itemTypes, hero.itemCounts));
             }
+        }
+
+        /** Talking to an NPC opens its menu: an entry for each of its type's, each handing its label and sub-entries to the client's action. */
+        private void talk(short type) {
+            if (type < 0 || type >= NPC_MENUS.length) {
+                log("no NPC type " + type);
+                return;
+            }
+            Packet p = new Packet().b(NPC_MENUS[type].length);
+            for (String[] entry : NPC_MENUS[type]) {
+                texts(p.utf(entry[0]).i(ACTION_NPC_ENTRY).b(4), entry);
+            }
+            send(S_MENU, p.bytes());
+        }
+
+        /** A choice in an NPC's menu is answered with the NPC's name, the entry and the sub-entry chosen; its menu closing, with nothing. */
+        private void npcChoice(byte closed, byte type, byte entry, byte sub) {
+            if (closed != 0 || type < 0 || type >= NPC_MENUS.length || entry < 0 || entry >= NPC_MENUS[type].length) {
+                return;
+            }
+            String[] chosen = NPC_MENUS[type][entry];
+            String text = NPC_NAMES[type] + ": " + chosen[0];
+            if (chosen.length > 1 && sub >= 0 && sub < chosen.length - 1) {
+                text += ", " + chosen[1 + sub];
+            }
+            dialog(DIALOG_TEXT, text + ".", 0);
         }
 
         /** The enemies of the map; a felled one is back at full hit points for whoever enters next. */
@@ -944,6 +1002,15 @@ public final class StandInServer {
             }
         }
         return p.bytes();
+    }
+
+    /** Texts as the client reads them: a count, then each text. */
+    static Packet texts(Packet p, String[] texts) {
+        p.b(texts.length);
+        for (String t : texts) {
+            p.utf(t);
+        }
+        return p;
     }
 
     /** A container of n slots, all empty. */
