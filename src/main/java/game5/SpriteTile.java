@@ -216,7 +216,7 @@ public final class SpriteTile extends Player {
       constants[14] = (19 ^ 20) << " ".length() ^ " ".length();
       constants[15] = 119 ^ 122;
       constants[16] = ("   ".length() << ("   ".length() << " ".length())) + ((87 ^ 78) << " ".length()) - ((88 ^ 95) << (" ".length() << (" ".length() << " ".length()))) + (125 ^ 8) << (" ".length() << " ".length());
-      constants[17] = 64 ^ 33;
+      constants[17] = 64 ^ 97;
       constants[18] = ((28 ^ 49) << (" ".length() << " ".length())) + ((26 ^ 23) << " ".length()) - ((90 ^ 87) << "   ".length()) + (64 + 19 - -61 + 19) << (" ".length() << " ".length());
       constants[19] = 189 ^ 162;
       constants[20] = 84 + 29 - -731 + 435 + ((77 ^ 60) << "   ".length()) - (184 + 141 - -557 + 207 << " ".length()) + (124 + 127 - -289 + 103 << " ".length());

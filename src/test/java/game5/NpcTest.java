@@ -48,6 +48,13 @@ public class NpcTest {
         Object trader = npc(1);
         Harness.call("Player", "walkTo", (Integer) Harness.get(trader, "x"), (Integer) Harness.get(trader, "y") - 20);
         Harness.waitFor("the NPC beside the player selected", () -> Harness.get(me, "selectedUnit") == trader);
+        // The world draws the selected NPC with its marker over it.
+        ClassLoader program = Harness.type("World").getClassLoader();
+        Class<?> image = Class.forName("javax.microedition.lcdui.Image", true, program);
+        Object picture = image.getMethod("createImage", int.class, int.class).invoke(null, 176, 220);
+        Object graphics = Harness.type("ScaledGraphics").getConstructor(Class.forName("javax.microedition.lcdui.Graphics", true, program))
+                .newInstance(image.getMethod("getGraphics").invoke(picture));
+        Harness.call(Harness.get("World.instance"), "render", graphics);
         Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", -5);
         Harness.call(Harness.get("MainCanvas.instance"), "onKeyReleased", -5);
         Harness.waitFor("the NPC's menu", () -> (Boolean) Harness.get(popup, "scrolling") && "Talk|Buy|".equals(labels(popup)));

@@ -151,7 +151,7 @@ public final class StandInServer {
     static final int[][] NPC_LOOKS = { { 1, 2, 3 }, { 4, 5, 6 } };
     static final String[][][] NPC_MENUS = { { { "Talk" }, { "Ask the way", "North", "South" } }, { { "Talk" }, { "Buy", "Bread", "Water" } } };
     // The NPCs of every map (type, x, y), away from its enemies; an NPC's id is its index.
-    static final int[][] NPCS = { { 0, 40, 230 }, { 1, 200, 230 } };
+    static final int[][] NPCS = { { 0, 40, 200 }, { 1, 160, 200 } };
     // The client's action for an NPC menu entry (its value: the entry's label and sub-entries).
     static final int ACTION_NPC_ENTRY = 88820;
 
