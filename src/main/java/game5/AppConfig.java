@@ -37,6 +37,8 @@ import javax.microedition.lcdui.Image;
  * 141 count bought of the 13-stage's item (World.slotCount), 142 the answer to 15 (unequip): the bag index the item
  * went to, -1 none (Engine.scrollY), then the bag as in 116, 143 the answer to 21 (upgrade): the item's new level;
  * the materials are spent.
+ * 130 NPC types (name, frame sets of its three layers A, B, C, then its menu: entries, each its label then its
+ * sub-entries; a type's id is its index; fills SpriteTile.types), 131 NPCs of the map (id, state, x, y, type; fills World.sprites).
  * In 102 and 103 the character's type is its frame set. Types above 127 go as the byte they wrap to.
  */
 public final class AppConfig {
@@ -372,6 +374,29 @@ public final class AppConfig {
             case (byte) 128:
                 MainCanvas.closeMenus();
                 MainCanvas.worldData.reinit(true);
+            case (byte) 130: {
+                final TileDef[] types = SpriteTile.types = new TileDef[in.readUnsignedByte()];
+                for (int i = 0; i < types.length; i++) {
+                    types[i] = new TileDef();
+                    types[i].id = i;
+                    types[i].imageName = in.readUTF();
+                    types[i].frameA = in.readByte();
+                    types[i].frameB = in.readByte();
+                    types[i].frameC = in.readByte();
+                    final String[][] menu = types[i].frameNames = new String[in.readByte()][];
+                    for (int j = 0; j < menu.length; j++) {
+                        menu[j] = new String[in.readByte()];
+                        for (int k = 0; k < menu[j].length; k++) {
+                            menu[j][k] = in.readUTF();
+                        }
+                    }
+                }
+                break;
+            }
+            case (byte) 131:
+                for (int n = in.readByte(); n > 0; n--) {
+                    World.sprites.addElement(new SpriteTile(in.readInt(), in.readByte(), in.readShort(), in.readShort(), in.readByte()));
+                }
                 break;
             default:
                 break;

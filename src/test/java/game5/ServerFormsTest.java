@@ -13,7 +13,7 @@ import org.microemu.app.ui.Message;
 
 /**
  * The server's forms and menus the stand-in raises from chat words: the seven-field edit screen, the two-field form,
- * the menu values of kinds 3-5, the purchase by SMS and the link. They share one program in the world; the link
+ * the menu values of kinds 3 and 5 (kind 4, a talk's lines, is the NPCs' menus: NpcTest), the purchase by SMS and the link. They share one program in the world; the link
  * ends the program, so they run in name order.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -66,7 +66,7 @@ public class ServerFormsTest {
     }
 
     @Test
-    public void b_theTwoFieldFormAndTheMenuValuesReachTheirActions() throws Exception {
+    public void b_theTwoFieldFormAndThePictureValueReachTheirActions() throws Exception {
         // The two-field form sends both fields.
         chat("pair");
         Object form = Harness.get("MainCanvas.confirmMenu");
@@ -82,30 +82,11 @@ public class ServerFormsTest {
             Object cached = Harness.call(Harness.get("ImageCache.imageCache"), "get", "500");
             return cached != null && Harness.get(cached, "image") != null;
         });
-
-        // Kind 4: the talk's lines, offered for the person the player has selected (nothing in the program selects
-        // one yet, so the test points at one); the chosen line goes back.
-        Harness.set("SpriteTile.types", java.lang.reflect.Array.newInstance(Harness.type("TileDef"), 1));
-        ((Object[]) Harness.get("SpriteTile.types"))[0] = Harness.type("TileDef").getConstructor().newInstance();
-        Object person = Harness.type("SpriteTile").getConstructor(int.class, int.class, int.class, int.class, int.class)
-                .newInstance(1, 0, 120, 100, 0);
-        Harness.set(Harness.get("Player.myPlayer"), "selectedUnit", person);
-        Object popup = Harness.get("MainCanvas.popupManager");
-        Vector<?> items = shop();
-        Harness.set(popup, "selected", 1);
-        Harness.call(items.elementAt(1), "trigger");
-        Vector<?> lines = (Vector<?>) Harness.get(popup, "items");
-        assertEquals(2, lines.size());
-        assertEquals("Goodbye", Harness.get(lines.elementAt(1), "label"));
-        Harness.set(popup, "selected", 1);
-        Harness.call(lines.elementAt(1), "trigger");
-        waitForDialog("the server's answer to the line", "Goodbye");
-        Harness.set(popup, "scrolling", false);
     }
 
     @Test
     public void c_theSmsPurchaseAnswersNotSent() throws Exception {
-        Harness.call(shop().elementAt(2), "trigger");
+        Harness.call(shop().elementAt(1), "trigger");
         waitForDialog("the not-sent answer", "not sent");
     }
 
@@ -115,7 +96,7 @@ public class ServerFormsTest {
         CopyOnWriteArrayList<String> messages = new CopyOnWriteArrayList<>();
         Message.addListener((level, title, text, error) -> messages.add(text));
         Object program = org.microemu.MIDletBridge.getCurrentMIDlet();
-        Harness.call(shop().elementAt(3), "trigger");
+        Harness.call(shop().elementAt(2), "trigger");
         Harness.waitFor("the link handed to the host", () -> messages.stream().anyMatch(m -> m.endsWith("/shop")));
         assertEquals(true, Harness.get(program, "destroyed"));
     }

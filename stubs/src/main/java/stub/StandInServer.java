@@ -59,7 +59,8 @@ public final class StandInServer {
     static final byte C_UPGRADE = 21;       // bool, b bag slot of the item, n x b bag slot of a material: upgrades it (S_UPGRADED)
     static final byte C_SEVEN = 123;        // 7 x utf: the seven-field edit screen's fields (S_FORM 7)
     static final byte C_PAIR = -22;         // utf, utf: the two-field form's fields (S_FORM 2, action 88816)
-    static final byte C_TALK = 29;          // b 0, b person type, b menu entry, b line chosen: a line of a talk entry (S_MENU, actions 88820, 88821)
+    static final byte C_TALK = 40;          // s NPC type: talks to the NPC of that type (the fire key beside it, the tool menu's walk to one)
+    static final byte C_NPC_CHOICE = 29;    // b 0 a choice (1 its menu closed), b NPC type, b entry, b sub-entry
     static final byte OP_CLIENT_INFO = -125;
     static final byte OP_LOGIN = -127;
     static final byte OP_NAME = -122;
@@ -108,6 +109,8 @@ public final class StandInServer {
     // The login form registers no name shorter (GameScreen 2002): a shorter one that no account has is quick play's fixed
     // name, which opens an account at login.
     static final int NAME_MIN = 5;
+    static final byte S_NPC_TYPES = (byte) 130; // b n, n x (utf name, b frame set A, B, C, b entries, entries x (b n, n x utf: label, sub-entries))
+    static final byte S_NPCS = (byte) 131;  // b n, n x (i id, b state, s x, s y, b type)
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -174,12 +177,19 @@ public final class StandInServer {
     static final int POTION_ENTRY = 1;
     static final int POTION_PRICE = 300;
     static final byte STONE_CATEGORY = 26;
-    // The shop menu (chat "shop"): a picture (by image id), a talk whose lines follow its title, a purchase by SMS
-    // (number, text) and the web shop's link; the talk is its entry TALK_ENTRY.
+    // The shop menu (chat "shop"): a picture (by image id), a purchase by SMS (number, text) and the web shop's link.
+    // (A talk's lines, menu value 4, are the NPCs' menus.)
     static final short PICTURE = 500;
-    static final String[] TALK = { "Talk", "Hello", "Goodbye" };
-    static final int TALK_ENTRY = 1;
     static final short SMS_NUMBER = 1234;
+
+    // NPC types: name, the frame sets of its three layers, and its menu (each entry its label, then its sub-entries).
+    static final String[] NPC_NAMES = { "Guard", "Trader" };
+    static final int[][] NPC_LOOKS = { { 1, 2, 3 }, { 4, 5, 6 } };
+    static final String[][][] NPC_MENUS = { { { "Talk" }, { "Ask the way", "North", "South" } }, { { "Talk" }, { "Buy", "Bread", "Water" } } };
+    // The NPCs of every map (type, x, y), away from its enemies; an NPC's id is its index.
+    static final int[][] NPCS = { { 0, 40, 200 }, { 1, 160, 200 } };
+    // The client's action for an NPC menu entry (its value: the entry's label and sub-entries).
+    static final int ACTION_NPC_ENTRY = 88820;
 
     static final class Account {
         final String user;
@@ -593,7 +603,10 @@ public final class StandInServer {
                     dialog(DIALOG_TEXT, "You sent " + d.readUTF() + " and " + d.readUTF() + ".", 0);
                     break;
                 case C_TALK:
-                    talk(d.readByte(), d.readByte(), d.readByte(), d.readByte());
+                    talk(d.readShort());
+                    break;
+                case C_NPC_CHOICE:
+                    npcChoice(d.readByte(), d.readByte(), d.readByte(), d.readByte());
                     break;
                 default:
                     log("unhandled type " + type);
@@ -726,6 +739,14 @@ public final class StandInServer {
                 send(S_ACTOR_TYPES, types.bytes());
                 send(S_TABLES, tables());
                 send(S_BOUGHT, new Packet().b(h.bought).bytes());
+                Packet npcTypes = new Packet().b(NPC_NAMES.length);
+                for (int i = 0; i < NPC_NAMES.length; i++) {
+                    npcTypes.utf(NPC_NAMES[i]).b(NPC_LOOKS[i][0]).b(NPC_LOOKS[i][1]).b(NPC_LOOKS[i][2]).b(NPC_MENUS[i].length);
+                    for (String[] entry : NPC_MENUS[i]) {
+                        texts(npcTypes, entry);
+                    }
+                }
+                send(S_NPC_TYPES, npcTypes.bytes());
                 sendTask(h);
                 enter(h);
             }
@@ -738,6 +759,11 @@ public final class StandInServer {
             sendInventory(h);
             sendGear(h);
             sendEnemies(h.mapId);
+            Packet npcs = new Packet().b(NPCS.length);
+            for (int i = 0; i < NPCS.length; i++) {
+                npcs.i(i).b(0).s(NPCS[i][1]).s(NPCS[i][2]).b(NPCS[i][0]);
+            }
+            send(S_NPCS, npcs.bytes());
             for (int[] drop : drops.getOrDefault(h.mapId, new ArrayList<>())) {
                 sendItem(this, drop);
             }
@@ -979,6 +1005,32 @@ public final class StandInServer {
             }
         }
 
+        /** Talking to an NPC opens its menu: an entry for each of its type's, each handing its label and sub-entries to the client's action. */
+        private void talk(short type) {
+            if (type < 0 || type >= NPC_MENUS.length) {
+                log("no NPC type " + type);
+                return;
+            }
+            Packet p = new Packet().b(NPC_MENUS[type].length);
+            for (String[] entry : NPC_MENUS[type]) {
+                texts(p.utf(entry[0]).i(ACTION_NPC_ENTRY).b(4), entry);
+            }
+            send(S_MENU, p.bytes());
+        }
+
+        /** A choice in an NPC's menu is answered with the NPC's name, the entry and the sub-entry chosen; its menu closing, with nothing. */
+        private void npcChoice(byte closed, byte type, byte entry, byte sub) {
+            if (closed != 0 || type < 0 || type >= NPC_MENUS.length || entry < 0 || entry >= NPC_MENUS[type].length) {
+                return;
+            }
+            String[] chosen = NPC_MENUS[type][entry];
+            String text = NPC_NAMES[type] + ": " + chosen[0];
+            if (chosen.length > 1 && sub >= 0 && sub < chosen.length - 1) {
+                text += ", " + chosen[1 + sub];
+            }
+            dialog(DIALOG_TEXT, text + ".", 0);
+        }
+
         /** The enemies of the map; a felled one is back at full hit points for whoever enters next. */
         private void sendEnemies(short mapId) {
             int[][] enemies = enemiesOf(mapId);
@@ -1121,15 +1173,11 @@ public final class StandInServer {
         }
 
         /**
-         * The shop menu: the picture (action 88819 asks for it as for any image, C_IMAGE), the talk (88820 lists its
-         * lines, one goes back as C_TALK), the purchase by SMS (8883, sent by the device) and the web shop's link
+         * The shop menu: the picture (action 88819 asks for it as for any image, C_IMAGE), the purchase by SMS (8883, sent by the device) and the web shop's link
          * (8881, opened by the device).
          */
         private void shop() {
-            Packet p = new Packet().b(4).utf("Picture").i(88819).b(3).s(PICTURE).utf(TALK[0]).i(88820).b(4).b(TALK.length);
-            for (String line : TALK) {
-                p.utf(line);
-            }
+            Packet p = new Packet().b(3).utf("Picture").i(88819).b(3).s(PICTURE);
             p.utf("Buy by SMS").i(8883).b(5).s(SMS_NUMBER).utf("GOLD " + hero.id);
             p.utf("Web shop").i(8881).b(2).utf("http://" + socket.getLocalAddress().getHostAddress() + "/shop");
             send(S_MENU, p.bytes());
@@ -1144,13 +1192,6 @@ public final class StandInServer {
                 hero.fields[i] = d.readUTF();
             }
             dialog(DIALOG_TEXT, "Saved: " + String.join(", ", hero.fields) + ".", 0);
-        }
-
-        /** A line chosen in the shop's talk. */
-        private void talk(byte mode, byte type, byte entry, byte line) {
-            if (mode == 0 && entry == TALK_ENTRY && line >= 0 && line < TALK.length - 1) {
-                dialog(DIALOG_TEXT, "You chose " + TALK[1 + line] + ".", 0);
-            }
         }
 
         /** A private line (the bot's reply): shown as chat to the one it is for. */
@@ -1227,6 +1268,15 @@ public final class StandInServer {
             }
         }
         return p.bytes();
+    }
+
+    /** Texts as the client reads them: a count, then each text. */
+    static Packet texts(Packet p, String[] texts) {
+        p.b(texts.length);
+        for (String t : texts) {
+            p.utf(t);
+        }
+        return p;
     }
 
     /** An item lying on the map, with the definition of its type first. */
