@@ -26,6 +26,7 @@ import javax.microedition.lcdui.Image;
  * 124 actor attacks character (actor id, character id, the blow: effect, -1 for a plain blow, animation row, effect kind, damage),
  * 127 appearance (frame sets, then overlay animations, each a slot table kind and its slots' frame, x, y;
  * then per facing and part: slot, x, y; then the effects, each a kind and its frames: x, y, frame).
+ * 135 (the type byte -121) the world map (on entering a map: the map names by map id, then the map's marked areas, each left, top, right, bottom).
  * In 102 and 103 the character's type is its frame set.
  */
 public final class AppConfig {
@@ -320,6 +321,23 @@ public final class AppConfig {
                         frames[j].secondIndex = in.readByte();
                         frames[j].thirdIndex = in.readShort();
                     }
+                }
+                break;
+            }
+            case (byte) 135: {
+                final String[] names = new String[in.readShort()];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = in.readUTF();
+                }
+                Settings.mapNames = names;
+                Settings.markedAreas.removeAllElements();
+                for (int n = in.readByte(); n > 0; n--) {
+                    final Rect area = new Rect();
+                    area.left = in.readShort();
+                    area.top = in.readShort();
+                    area.right = in.readShort();
+                    area.bottom = in.readShort();
+                    Settings.markedAreas.addElement(area);
                 }
                 break;
             }

@@ -301,7 +301,7 @@ public class GameScreen2 {
 			pairs[Constants[43]] = (byte) Constants[44];
 			String key = StringCodec.pairsToString(pairs);
 			String text = StringCodec.decryptBlowfish(encoded, key);
-			text += Settings.infoValue;
+			text += Settings.mapId;
 			font.drawStringOutlined(sGraphics, String.valueOf((new StringBuilder(text))), Settings.infoX + Constants[7], Settings.infoY + Constants[7], Constants[8], BitmapFont.slotK);
 			
 			
@@ -351,7 +351,7 @@ public class GameScreen2 {
 			pairs[Constants[43]] = (byte) Constants[44];
 			key = StringCodec.pairsToString(pairs);
 			text = StringCodec.decryptBlowfish(encoded, key);
-			text += String.valueOf(Settings.detailValue);
+			text += String.valueOf(Settings.zoneId);
 			font.drawStringOutlined(sGraphics,String.valueOf((new StringBuilder(text))), Settings.infoX + Constants[7], Settings.infoY + Constants[28], Constants[8], BitmapFont.slotK);
 			
 			
@@ -401,9 +401,9 @@ public class GameScreen2 {
 			pairs[Constants[43]] = (byte) Constants[44];
 			key = StringCodec.pairsToString(pairs);
 			text = StringCodec.decryptBlowfish(encoded, key);
-			// The third line joins two decrypted labels, each followed by one of the player's
-			// stats.
-			text+=Player.getMyPlayer().primaryStat;
+			// The third line joins two decrypted labels, each followed by one coordinate of the
+			// player's position.
+			text+=Player.getMyPlayer().x;
 			pairs = new byte[Constants[13]];
 			pairs[Constants[8]] = (byte) Constants[8];
 			pairs[Constants[4]] = (byte) Constants[16];
@@ -449,7 +449,7 @@ public class GameScreen2 {
 			pairs[Constants[43]] = (byte) Constants[44];
 			key = StringCodec.pairsToString(pairs);
 			text += StringCodec.decryptBlowfish(encoded, key);
-			text+=Player.getMyPlayer().secondaryStat;
+			text+=Player.getMyPlayer().y;
 			font.drawStringOutlined(sGraphics, String.valueOf(text), Settings.infoX + Constants[7], Settings.infoY + Constants[69], Constants[8], BitmapFont.slotK);
 		}
 	}

@@ -742,8 +742,7 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 			camDy = targetY - MainCanvas.tileHeight;
             pickNearestTarget();
         }
-        World.getInstance();
-        nearest = World.markedMap;
+        nearest = findTouchedIndex();
 		// A press outside the soft-key row starts a drag; held, it moves the camera.
 		if (isSet(MainCanvas.pointerDown ? 1 : 0) && !dragging
                 && less(MainCanvas.pointerY, MainCanvas.screenHeight - tileHeight)) {
@@ -817,6 +816,21 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 			++i;
         }
     }
+
+	// The map whose marker the pointer is on while it is down, else -1: the copies call a hit test
+	// here that no copy holds (findTouchedIndex, findHitIndex, getSelectedLocation). The pointer is
+	// read in map coordinates as a tap is, and a marker is hit as pickNearestTarget hits it.
+	private static int findTouchedIndex() {
+		if (isSet(MainCanvas.pointerDown ? 1 : 0)) {
+			for (int i = constants[0]; !atLeast(i, offsetX.length); ++i) {
+				if (less(ConstantTable.absValue(camX + MainCanvas.pointerX - constants[16] - (offsetX[i] + baseX)), constants[19])
+						&& less(ConstantTable.absValue(camY + MainCanvas.pointerY - constants[16] - (offsetY[i] + baseY)), constants[19])) {
+					return i;
+				}
+			}
+		}
+		return constants[245];
+	}
 
 	// The sources lack this art (its names are lost, so loadImage gives null): a blank
 	// placeholder stands in, as for the title image.

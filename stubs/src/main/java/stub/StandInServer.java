@@ -66,6 +66,7 @@ public final class StandInServer {
     static final byte OP_SPLIT = -85;       // (alt) b bag slot, i count: the count leaves the stack for a slot of its own (form action 88835)
     static final byte OP_CONTAINER = -103;  // (-30) b container: asks for it (4, the store)
     static final byte OP_STANCE = -93;      // (-30) b: 3 while the low-health guard keeps the character on its spot, 0 after; no answer
+    static final byte OP_MAP_TRAVEL = -70;  // (-30) b map: travel picked on the world map; answered as C_TRAVEL
 
     // Packet types, server -> client (read by game5.AppConfig.onPacket).
     static final byte S_KEY = -27;
@@ -94,6 +95,9 @@ public final class StandInServer {
     static final byte S_HIT = 123;          // i attacker, b enemy id, i hp left
     static final byte S_ATTACK = 124;       // b enemy id, i character id, s effect (-1 a plain blow), b animation row, b effect kind, i damage
     static final byte S_APPEARANCE = 127;   // frame sets, overlay animations, part offsets, effects (see appearance())
+    static final byte S_WORLD_MAP = (byte) 135; // s n, n x utf map name by id; b n, n x (s left, s top, s right, s bottom) marked areas
+    // Map ids the world map names: as many as the client's world map has places for.
+    static final int MAPS = 193;
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -457,6 +461,8 @@ public final class StandInServer {
                         send(S_INVENTORY, container(IN_STORE, hero.storeTypes, hero.storeCounts));
                     } else if (op == OP_STANCE) {
                         d.readByte();
+                    } else if (op == OP_MAP_TRAVEL) {
+                        travel(d.readByte(), (byte) -1);
                     } else {
                         log("unhandled -30/" + op);
                     }
@@ -654,6 +660,7 @@ public final class StandInServer {
         private void enter(Hero h) {
             send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(STAGE)
                     .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).bytes());
+            send(S_WORLD_MAP, worldMap(h.mapId));
             sendInventory(h);
             send(S_INVENTORY, emptyContainer(IN_GEAR, GEAR));
             sendEnemies(h.mapId);
@@ -690,6 +697,21 @@ public final class StandInServer {
                 }
                 enter(hero);
             }
+        }
+
+        /** The world map: the name of every map, then the grounds the map's enemies roam (each place and its roaming range). */
+        private byte[] worldMap(short mapId) {
+            Packet p = new Packet().s(MAPS);
+            for (int i = 0; i < MAPS; i++) {
+                p.utf("Map " + i);
+            }
+            int[][] enemies = enemiesOf(mapId);
+            p.b(enemies.length);
+            for (int[] e : enemies) {
+                int range = ENEMY_MOVES[e[0]][2];
+                p.s(e[1] - range).s(e[2] - range).s(e[1] + range).s(e[2] + range);
+            }
+            return p.bytes();
         }
 
         /** The definitions of the hero's item types, then the bag. */
