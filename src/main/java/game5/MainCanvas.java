@@ -179,6 +179,13 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
         GameLoader.load();
         ConstantTable.initTables();
         loadingImage = loadImage(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
+        // Its name is lost (asked for by the scale digit alone, it stays null): a blank placeholder stands
+        // in, as for the world's sheets, so drawSpecial (the world map's mark of the current map) draws.
+        try {
+            loadingImage = Image.createImage("/blank.png");
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
         if (MainCanvas.isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
             int j = MainCanvas.constants[0];
             "".length();

@@ -106,6 +106,7 @@ public class WorldMapTest {
         Graphics g = new J2SEDisplayGraphics(((BufferedImage) canvas.getImage()).createGraphics(), canvas) {
             @Override
             public void drawRegion(Image img, int sx, int sy, int w, int h, int transform, int x, int y, int anchor) {
+                super.drawRegion(img, sx, sy, w, h, transform, x, y, anchor);
                 for (int i = 0; img == image && i < glyphs.length; i++) {
                     if (glyphs[i] != null && glyphs[i][0] == sx && glyphs[i][1] == sy) {
                         lines.merge(y, String.valueOf(charset.charAt(i)), String::concat);
