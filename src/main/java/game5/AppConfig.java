@@ -39,6 +39,7 @@ import javax.microedition.lcdui.Image;
  * the materials are spent.
  * 130 NPC types (name, frame sets of its three layers A, B, C, then its menu: entries, each its label then its
  * sub-entries; a type's id is its index; fills SpriteTile.types), 131 NPCs of the map (id, state, x, y, type; fills World.sprites).
+ * 135 (the type byte -121) the world map (on entering a map: the map names by map id, then the map's marked areas, each left, top, right, bottom).
  * In 102 and 103 the character's type is its frame set. Types above 127 go as the byte they wrap to.
  */
 public final class AppConfig {
@@ -374,6 +375,7 @@ public final class AppConfig {
             case (byte) 128:
                 MainCanvas.closeMenus();
                 MainCanvas.worldData.reinit(true);
+                break;
             case (byte) 130: {
                 final TileDef[] types = SpriteTile.types = new TileDef[in.readUnsignedByte()];
                 for (int i = 0; i < types.length; i++) {
@@ -398,6 +400,18 @@ public final class AppConfig {
                     World.sprites.addElement(new SpriteTile(in.readInt(), in.readByte(), in.readShort(), in.readShort(), in.readByte()));
                 }
                 break;
+            case (byte) 135: {
+                final String[] names = new String[in.readShort()];
+                for (int i = 0; i < names.length; i++) {
+                    names[i] = in.readUTF();
+                }
+                Settings.mapNames = names;
+                Settings.markedAreas.removeAllElements();
+                for (int n = in.readByte(); n > 0; n--) {
+                    Settings.markedAreas.addElement(new ShortRect(in.readShort(), in.readShort(), in.readShort(), in.readShort()));
+                }
+                break;
+            }
             default:
                 break;
         }
