@@ -346,7 +346,9 @@ public final class AppConfig {
         MainCanvas.instance.resetFlags();
     }
 
+    /** No connection: the main menu, under a notice (so the reconnect loop sees the world is left). */
     public final void onConnectFailed() {
+        MainCanvas.gameSession.activate();
         MainCanvas.showActionDialog(Assets.message, 8884, null);
     }
 

@@ -9,8 +9,8 @@ public class AutoHunter extends BaseAction {
     public void configure(int reinforcements, int mode) {
         super.reset();
         this.slot = reinforcements;
-        this.curX = Settings.homeX;
-        this.curY = Settings.homeY;
+        this.curX = Settings.mapId;
+        this.curY = Settings.zoneId;
         this.mode = mode;
     }
 
@@ -68,7 +68,7 @@ public class AutoHunter extends BaseAction {
             }
         } else if ((Player.getMyPlayer().busy) && (Player.idle)) {
             this.halt();
-        } else if (this.curX != Settings.homeX || this.curY != Settings.homeY) {
+        } else if (this.curX != Settings.mapId || this.curY != Settings.zoneId) {
             goToMap(this.curX, this.curY, constants[129], constants[129]);
         } else if (Engine.countActiveUnits() <= constants[2]) {
             if (hasTarget()) {
@@ -83,7 +83,7 @@ public class AutoHunter extends BaseAction {
                         PacketSender.getInstance().sendSlotSelect(Engine.findUnit(slot).type);
                         Delay.sleep(300L);
                     } else {
-                        this.hunt(targetId, this.findTarget(Player.attackId, Player.attackStyle, Player.attackLevel));
+                        this.hunt(targetId, this.findTarget(Player.savedMapId, Player.savedX, Player.savedY));
                     }
                 } else {
                     Engine.log(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] {

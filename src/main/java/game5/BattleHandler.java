@@ -104,7 +104,7 @@ public class BattleHandler
   @Override
   public boolean matches(Player player)
   {
-    if (isAtLeast(player.level, constants[39])) {
+    if (isAtLeast(player.type, constants[39])) {
       return constants[1] != 0;
     }
     return constants[18] != 0;
@@ -113,12 +113,12 @@ public class BattleHandler
   @Override
   public void handle(Player player, int mapId, byte zone)
   {
-    if (isLessThan(player.level, constants[9]))
+    if (isLessThan(player.type, constants[9]))
     {
       super.handle(player, (byte)mapId, zone);
       return;
     }
-    switch (player.level)
+    switch (player.type)
     {
     default: 
       return;

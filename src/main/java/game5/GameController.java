@@ -40,8 +40,8 @@ public class GameController extends BaseAction
      */
     public void reset() {
         super.reset();
-        this.zoneId = SettingsForm4.zoneId;
-        this.mapId = SettingsForm4.mapId;
+        this.zoneId = SettingsForm4.delay;
+        this.mapId = SettingsForm4.threshold;
     }
     
     @Override
@@ -81,8 +81,8 @@ public class GameController extends BaseAction
                     this.setState(GameController.constants[2] != 0);
                     return;
                 }
-                if (isEqual(Settings.mapId, SettingsForm4.mapId) && isEqual(Settings.zoneId, SettingsForm4.altZoneId)) {
-                    if (isEqual(Player.getMyPlayer().x, SettingsForm4.targetX) && isEqual(Player.getMyPlayer().y, SettingsForm4.targetY)) {
+                if (isEqual(Settings.mapId, SettingsForm4.threshold) && isEqual(Settings.zoneId, SettingsForm4.count)) {
+                    if (isEqual(Player.getMyPlayer().x, SettingsForm4.activeSlot) && isEqual(Player.getMyPlayer().y, SettingsForm4.depth)) {
                         // lastActionTime is static, so this 300 ms spacing is shared by every
                         // instance. It starts at 0 after cinitclone or clears, which lets the
                         // first pass act at once.
@@ -118,12 +118,12 @@ public class GameController extends BaseAction
                     // A walk happens only when both coordinates differ from -1. With -1 in either
                     // one, the current position becomes the target, and the next update finds the
                     // player already there.
-                    if (isNotEqual(SettingsForm4.targetX, GameController.constants[72]) && isNotEqual(SettingsForm4.targetY, GameController.constants[72])) {
-                        Player.walkTo(SettingsForm4.targetX, SettingsForm4.targetY);
+                    if (isNotEqual(SettingsForm4.activeSlot, GameController.constants[72]) && isNotEqual(SettingsForm4.depth, GameController.constants[72])) {
+                        Player.walkTo(SettingsForm4.activeSlot, SettingsForm4.depth);
                     }
                     else {
-                        SettingsForm4.targetX = Player.getMyPlayer().x;
-                        SettingsForm4.targetY = Player.getMyPlayer().y;
+                        SettingsForm4.activeSlot = Player.getMyPlayer().x;
+                        SettingsForm4.depth = Player.getMyPlayer().y;
                     }
                     // There is half a second between steps, and the next update re-checks health
                     // and map before moving again.
@@ -134,7 +134,7 @@ public class GameController extends BaseAction
                     // The player is off the configured map or alternate zone, so travel there with
                     // -1 for both coordinates. Positioning is handled on a later update, once
                     // Settings reports that map and zone.
-                    this.goToMap(SettingsForm4.mapId, SettingsForm4.altZoneId, GameController.constants[72], GameController.constants[72]);
+                    this.goToMap(SettingsForm4.threshold, SettingsForm4.count, GameController.constants[72], GameController.constants[72]);
                 }
             }
             else {
@@ -153,27 +153,27 @@ public class GameController extends BaseAction
                     this.setState(GameController.constants[2] != 0);
                     return;
                 }
-                // This branch compares against zoneId, while the first branch uses altZoneId. The
+                // This branch compares against delay, while the first branch uses count. The
                 // two branches therefore send the player to different zones of the same map.
-                if (!isEqual(Settings.mapId, SettingsForm4.mapId) || isNotEqual(Settings.zoneId, SettingsForm4.zoneId)) {
-                    this.goToMap(SettingsForm4.mapId, SettingsForm4.zoneId, GameController.constants[72], GameController.constants[72]);
+                if (!isEqual(Settings.mapId, SettingsForm4.threshold) || isNotEqual(Settings.zoneId, SettingsForm4.delay)) {
+                    this.goToMap(SettingsForm4.threshold, SettingsForm4.delay, GameController.constants[72], GameController.constants[72]);
                     return;
                 }
                 // The player is already on the target tile. Engine.maybeSendPing is the only call,
                 // and no sleep follows.
-                if (isEqual(Player.getMyPlayer().x, SettingsForm4.targetX) && isEqual(Player.getMyPlayer().y, SettingsForm4.targetY)) {
+                if (isEqual(Player.getMyPlayer().x, SettingsForm4.activeSlot) && isEqual(Player.getMyPlayer().y, SettingsForm4.depth)) {
                     Engine.maybeSendPing();
                     return;
                 }
                 // This send precedes every walk-or-adopt step, once per update spent off the
                 // target.
                 PacketSender.getInstance().sendByteZ(GameController.constants[5]);
-                if (isNotEqual(SettingsForm4.targetX, GameController.constants[72]) && isNotEqual(SettingsForm4.targetY, GameController.constants[72])) {
-                    Player.walkTo(SettingsForm4.targetX, SettingsForm4.targetY);
+                if (isNotEqual(SettingsForm4.activeSlot, GameController.constants[72]) && isNotEqual(SettingsForm4.depth, GameController.constants[72])) {
+                    Player.walkTo(SettingsForm4.activeSlot, SettingsForm4.depth);
                 }
                 else {
-                    SettingsForm4.targetX = Player.getMyPlayer().x;
-                    SettingsForm4.targetY = Player.getMyPlayer().y;
+                    SettingsForm4.activeSlot = Player.getMyPlayer().x;
+                    SettingsForm4.depth = Player.getMyPlayer().y;
                 }
                 Delay.sleep(500L);
             }

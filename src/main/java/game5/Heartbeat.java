@@ -2,7 +2,7 @@ package game5;
 
 /**
  * Runs on its own thread. Each pass disconnects, waits, logs in again and sends one chat line, and
- * passes repeat until Delay.active is false or the exit screen is current.
+ * passes repeat until Delay.active is false or the world is current again.
  */
 public class Heartbeat implements Runnable {
     /**
@@ -17,8 +17,8 @@ public class Heartbeat implements Runnable {
 
     @Override
     public void run() {
-        // The condition is tested only after a full pass, so one pass always runs even when
-        // Delay.active is already false.
+        // Passes repeat until the world is back; Delay.active is set for as long as they do.
+        Delay.active = true;
         do {
             try {
                 MainCanvas.showLoadingDialog();
@@ -86,6 +86,7 @@ public class Heartbeat implements Runnable {
                 e.printStackTrace();
             }
         } while (isNonZero(Delay.active ? 1 : 0) && !isSameRef(MainCanvas.currentScreen, World.instance));
+        Delay.active = false;
 
     }
 

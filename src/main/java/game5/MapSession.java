@@ -37,7 +37,7 @@ public class MapSession extends BaseAction {
 		// Finishing takes priority. Once the local player is done, no new path is planned on this
 		// tick, even if the map has changed.
 		if (isNonZero(checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
-			if (isNonZero(Player.autoWalk ? 1 : 0)) {
+			if (isNonZero(Player.cr ? 1 : 0)) {
 				// constants[0] is 1, so this is setState(true). It runs only while auto-walk is on.
 				// If auto-walk is off, a done player leaves the action unfinished.
 				setState(constants[0] != 0);
@@ -47,7 +47,7 @@ public class MapSession extends BaseAction {
 			// area. constants[1] is -1 and is passed to both setPath and setStep.
 			hunt(constants[1], findTarget(Player.targetMap, Player.targetX, Player.targetY));
 			setTargetId(constants[1]);
-		} else if (Player.autoWalk) {
+		} else if (Player.cr) {
 			// Map or area differs from the snapshot. The action returns to the saved position
 			// instead of following the target.
 			goToMap(savedMap, savedArea, savedX, savedY);

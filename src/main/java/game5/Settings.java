@@ -25,7 +25,7 @@ public final class Settings {
     public static int mapWidth;
     /** Height the player is sent to when no flag tile is found. */
     public static int targetY;
-    /** Where the bot's own hunting spot is (AutoHunter returns here). */
+    /** Other names of mapId and zoneId: AutoHunter and StartupTask read those. */
     public static int homeX;
     public static int homeY;
 

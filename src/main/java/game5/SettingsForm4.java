@@ -70,8 +70,8 @@ public class SettingsForm4 extends Form implements CommandListener
     public static boolean optionThree;
 
     /**
-     * The retreat spot GameController walks to: map, zone, alternate zone and tile. No copy keeps
-     * them in storage or on the form; GameController itself writes targetX/targetY.
+     * Other names of the retreat spot GameController walks to, which it reads as threshold (map),
+     * delay (zone), count (alternate zone), activeSlot and depth (tile), the form's record fields.
      */
     public static int mapId;
 

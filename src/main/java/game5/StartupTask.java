@@ -7,13 +7,13 @@ package game5;
 public class StartupTask extends BaseAction {
 
     /**
-     * The origin is captured once here. If Settings.homeX or Settings.homeY change later, run
+     * The origin is captured once here. If Settings.mapId or Settings.zoneId change later, run
      * takes the moveTo branch instead of starting a round.
      */
     StartupTask() {
         super.reset();
-        savedX = Settings.homeX;
-        savedY = Settings.homeY;
+        savedX = Settings.mapId;
+        savedY = Settings.zoneId;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class StartupTask extends BaseAction {
         // playing.
         if (isNonZero(this.checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
             setState(intTable[0] != 0);
-        } else if (intsEqual(savedX, Settings.homeX) && intsEqual(savedY, Settings.homeY)) {
+        } else if (intsEqual(savedX, Settings.mapId) && intsEqual(savedY, Settings.zoneId)) {
             // If no game is active, run returns without sending anything.
             if (isNonZero(World.active ? 1 : 0)) {
                 World.getInstance().kind = intTable[0];

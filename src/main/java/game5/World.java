@@ -124,14 +124,11 @@ public class World extends GameScreen2 implements ResultCallback {
 	public int stage;
 	public int ticks;
 	public int level;
-	// Tool-menu state (GameCommands): the panel mode to return to, the player picked from players,
-	// and the action started by startAction.
+	// Tool-menu state (GameCommands): the panel mode to return to, the player picked from players.
 	public int pendingMode;
 	public int defaultMode;
 	public static int playerIndex;
 	public static int phase;
-	private static int startedAction;
-	private static int actionDelay;
 
 	static {
 		cinitclone();
@@ -474,9 +471,11 @@ public class World extends GameScreen2 implements ResultCallback {
 		scrollIndex = NavHistory.getInstance().getCurrent().lines.size() - 1;
 	}
 
+	/** A delayed action: MainCanvas.run hands it to onResult once the delay has passed. */
 	public static void startAction(int action, int delay) {
-		startedAction = action;
-		actionDelay = delay;
+		SessionState.frameCount = action;
+		SessionState.startTime = System.currentTimeMillis() + delay;
+		SessionState.paused = true;
 	}
 
 	/** Shows a text page in the chat log under the title; open puts the log view on screen. */

@@ -2,6 +2,7 @@ package game5;
 
 import static org.junit.Assert.fail;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
@@ -23,6 +24,9 @@ final class Harness {
             serverStarted = true;
             Thread server = new Thread(() -> {
                 try {
+                    File store = File.createTempFile("standin-accounts", ".txt"); // the stand-in's accounts, new for each run
+                    store.deleteOnExit();
+                    System.setProperty("standin.accounts", store.getPath());
                     stub.StandInServer.main(new String[] { "7000" });
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -9,7 +9,9 @@
  * here; frame maps and animation data are the smallest the client accepts.
  *
  * Plain Java SE, no dependency on the client. Listens on 127.0.0.1, port 7000 unless a port is
- * given as the first argument.
+ * given as the first argument. Accounts and characters are also kept in a plain file, so a
+ * restarted stand-in knows them: target/standin-accounts.txt, or the file the system property
+ * standin.accounts names.
  *
  *   javac -d /tmp/standin stubs/src/main/java/stub/StandInServer.java
  *   java -cp /tmp/standin stub.StandInServer [port]
@@ -22,11 +24,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,7 +213,10 @@ public final class StandInServer {
     }
 
     void serve(int port) throws IOException {
+        loadAccounts();
         try (ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))) {
+            listening = server;
+            running = this;
             log("stand-in server listening on 127.0.0.1:" + port);
             Thread enemies = new Thread(() -> {
                 try {
@@ -233,6 +241,63 @@ public final class StandInServer {
                 t.start();
             }
         }
+    }
+
+    // The accounts and characters are kept in a plain file, so a restarted stand-in knows them:
+    // the system property standin.accounts names it (the tests point it at a temp file).
+    private final File store = new File(System.getProperty("standin.accounts", "target/standin-accounts.txt"));
+    private ServerSocket listening;
+    private static volatile StandInServer running;
+
+    /** Stops the stand-in started last: it takes no more connections and drops its clients. */
+    public static void stop() throws IOException {
+        StandInServer s = running;
+        s.listening.close();
+        synchronized (s) {
+            for (Session session : new ArrayList<>(s.sessions)) {
+                session.socket.close();
+            }
+        }
+    }
+
+    /** One line each: account, user, password, extra; hero, user, id, name, variant, layout; device, token, user. */
+    synchronized void saveAccounts() {
+        StringBuilder text = new StringBuilder();
+        for (Account a : accounts.values()) {
+            text.append("account\t").append(a.user).append('\t').append(a.password).append('\t').append(a.extra).append('\n');
+            for (Hero h : a.heroes) {
+                text.append("hero\t").append(a.user).append('\t').append(h.id).append('\t').append(h.name)
+                        .append('\t').append(h.variant).append('\t').append(h.layout).append('\n');
+            }
+        }
+        for (Map.Entry<String, Account> e : accountsByDevice.entrySet()) {
+            text.append("device\t").append(e.getKey()).append('\t').append(e.getValue().user).append('\n');
+        }
+        try {
+            Files.write(store.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            log("accounts not saved to " + store + ": " + e);
+        }
+    }
+
+    synchronized void loadAccounts() throws IOException {
+        if (!store.exists()) {
+            return;
+        }
+        for (String line : Files.readAllLines(store.toPath(), StandardCharsets.UTF_8)) {
+            String[] f = line.split("\t", -1);
+            if (f[0].equals("account")) {
+                accounts.put(f[1], new Account(f[1], f[2], f[3]));
+            } else if (f[0].equals("hero")) {
+                Hero h = new Hero(Integer.parseInt(f[2]), f[3], Byte.parseByte(f[4]), Byte.parseByte(f[5]));
+                accounts.get(f[1]).heroes.add(h);
+                heroesByName.put(h.name, h);
+                nextHeroId = Math.max(nextHeroId, h.id + 1);
+            } else if (f[0].equals("device")) {
+                accountsByDevice.put(f[1], accounts.get(f[2]));
+            }
+        }
+        log(accounts.size() + " account(s) read from " + store);
     }
 
     static int[][] enemiesOf(short mapId) {
@@ -610,6 +675,7 @@ public final class StandInServer {
         }
 
         private void sendCharacters() {
+            saveAccounts();
             send(S_APPEARANCE, appearance());
             Packet p = new Packet().b(SLOTS);
             for (int i = 0; i < SLOTS; i++) {
