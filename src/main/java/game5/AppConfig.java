@@ -25,7 +25,9 @@ import javax.microedition.lcdui.Image;
  * 122 actors of the map (id, type, hit points, full hit points, x, y), 123 hit on an actor (attacker, actor id, hit points left),
  * 124 actor attacks character (actor id, character id, the blow: effect, -1 for a plain blow, animation row, effect kind, damage),
  * 127 appearance (frame sets, then overlay animations, each a slot table kind and its slots' frame, x, y;
- * then per facing and part: slot, x, y; then the effects, each a kind and its frames: x, y, frame).
+ * then per facing and part: slot, x, y; then the effects, each a kind and its frames: x, y, frame),
+ * 150 (the type byte is -106) the party, leader first (count, each member: character id, kind, name, online; fills World.entries;
+ * answers -30/-88 open a party, 79 invite a name, 23 join a leader's party, 83 leave, and comes again on entering a map).
  * In 102 and 103 the character's type is its frame set.
  */
 public final class AppConfig {
@@ -320,6 +322,13 @@ public final class AppConfig {
                         frames[j].secondIndex = in.readByte();
                         frames[j].thirdIndex = in.readShort();
                     }
+                }
+                break;
+            }
+            case (byte) 150: {
+                World.entries.removeAllElements();
+                for (int i = in.readUnsignedByte(); i > 0; i--) {
+                    World.entries.addElement(new Record(in.readInt(), in.readByte(), in.readUTF(), in.readBoolean()));
                 }
                 break;
             }

@@ -3,6 +3,7 @@ package game5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Vector;
 import java.util.concurrent.Callable;
 
 import org.junit.BeforeClass;
@@ -12,7 +13,7 @@ import org.junit.runners.MethodSorters;
 
 /**
  * The auto-play engine's data: the tool menu's delayed action, the retreat spot the settings form
- * holds, and the reconnect loop across a restart of the stand-in. They share one program, logged in
+ * holds, the party the bot joins, and the reconnect loop across a restart of the stand-in. They share one program, logged in
  * once, so they run in name order.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -63,12 +64,31 @@ public class BotDataTest {
         Harness.waitFor("the guard to end", () -> Harness.get("Engine.session") != guard);
     }
 
+    /** The bot set to follow a leader (Engine.currentName) asks to join its party: the party list fills World.entries, leader first. */
+    @Test
+    public void c_botJoinsTheLeadersParty() throws Exception {
+        EngineTest.enterTheWorld();
+        String name = "Lead" + System.nanoTime() % 100000;
+        WorldTest.Client leader = WorldTest.Client.enter(name);
+        leader.send(-30, new WorldTest.Packet().b(-88));
+        leader.next(150);
+        Object me = Harness.get("Player.myPlayer");
+        leader.send(79, new WorldTest.Packet().utf((String) Harness.get(me, "playerName")));
+        Harness.set("Engine.currentName", name);
+        Vector<?> entries = (Vector<?>) Harness.get("World.entries");
+        Harness.waitFor("the party list", () -> entries.size() == 2);
+        assertEquals(name, Harness.get(entries.elementAt(0), "label"));
+        assertEquals(Harness.get(me, "id"), Harness.get(entries.elementAt(1), "ownerId"));
+        Harness.set("Engine.currentName", null);
+        leader.close();
+    }
+
     /**
      * The stand-in stops: the reconnect loop's first pass finds no server, and it tries again. The
      * stand-in started anew reads the account and character from its file, so the loop gets back.
      */
     @Test
-    public void c_reconnectLoopKeepsTryingUntilTheServerIsBack() throws Exception {
+    public void d_reconnectLoopKeepsTryingUntilTheServerIsBack() throws Exception {
         EngineTest.enterTheWorld();
         Thread.sleep(1000L);
         Object connection = Harness.call("Connection", "getInstance");

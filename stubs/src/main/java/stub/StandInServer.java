@@ -98,6 +98,11 @@ public final class StandInServer {
     static final byte S_ACTORS = 122;       // b n, n x (b id, b type, i hp, i full hp, s x, s y)
     static final byte S_HIT = 123;          // i attacker, b enemy id, i hp left
     static final byte S_ATTACK = 124;       // b enemy id, i character id, s effect (-1 a plain blow), b animation row, b effect kind, i damage
+    static final byte S_PARTY = (byte) 150; // b n, n x (i character id, b kind (its row), utf name, bool online): leader first
+    static final byte C_PARTY_INVITE = 79;  // utf name: the leader lets that character join
+    static final byte C_PARTY_JOIN = 23;    // utf leader's name: joins that party, if invited
+    static final byte C_PARTY_LEAVE = 83;   // empty: leaves the party
+    static final byte OP_PARTY_OPEN = -88;  // (-30) empty: opens a party led by the character
     static final byte S_APPEARANCE = 127;   // frame sets, overlay animations, part offsets, effects (see appearance())
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
@@ -522,11 +527,22 @@ public final class StandInServer {
                         send(S_INVENTORY, container(IN_STORE, hero.storeTypes, hero.storeCounts));
                     } else if (op == OP_STANCE) {
                         d.readByte();
+                    } else if (op == OP_PARTY_OPEN) {
+                        partyOpen();
                     } else {
                         log("unhandled -30/" + op);
                     }
                     break;
                 }
+                case C_PARTY_INVITE:
+                    partyInvite(d.readUTF());
+                    break;
+                case C_PARTY_JOIN:
+                    partyJoin(d.readUTF());
+                    break;
+                case C_PARTY_LEAVE:
+                    partyLeave();
+                    break;
                 case C_IMAGE: {
                     short id = d.readShort();
                     send(S_IMAGE, new Packet().s(id).blob(image("image", id)).bytes());
@@ -734,6 +750,58 @@ public final class StandInServer {
                 }
             }
             log(h.name + " entered map " + h.mapId);
+            if (partyOf(h) != null) {
+                send(S_PARTY, partyList(partyOf(h)));
+            }
+        }
+
+        private void partyOpen() {
+            synchronized (StandInServer.this) {
+                if (hero != null && partyOf(hero) == null) {
+                    List<Hero> party = new ArrayList<>();
+                    party.add(hero);
+                    parties.add(party);
+                    sendParty(party);
+                }
+            }
+        }
+
+        private void partyInvite(String name) {
+            synchronized (StandInServer.this) {
+                List<Hero> party = partyOf(hero);
+                if (party != null && party.get(0) == hero) {
+                    invited.computeIfAbsent(hero, k -> new ArrayList<>()).add(name);
+                }
+            }
+        }
+
+        private void partyJoin(String leaderName) {
+            synchronized (StandInServer.this) {
+                Hero leader = heroesByName.get(leaderName);
+                List<Hero> party = partyOf(leader);
+                if (hero != null && partyOf(hero) == null && party != null && party.get(0) == leader
+                        && invited.getOrDefault(leader, new ArrayList<>()).contains(hero.name)) {
+                    party.add(hero);
+                    sendParty(party);
+                }
+            }
+        }
+
+        private void partyLeave() {
+            synchronized (StandInServer.this) {
+                List<Hero> party = partyOf(hero);
+                if (party != null) {
+                    party.remove(hero);
+                    invited.remove(hero);
+                    if (party.isEmpty()) {
+                        parties.remove(party);
+                    }
+                    sendParty(party);
+                    if (sessions.contains(this)) { // not when the client has gone
+                        send(S_PARTY, new Packet().b(0).bytes());
+                    }
+                }
+            }
         }
 
         /**
@@ -992,6 +1060,7 @@ public final class StandInServer {
                         }
                     }
                     log(hero.name + " left");
+                    partyLeave();
                 }
                 hero = null;
                 account = null;
@@ -1043,6 +1112,38 @@ public final class StandInServer {
             }
         }
         return null;
+    }
+
+    // Parties: the members of each, leader first, and the names each leader invited.
+    private final List<List<Hero>> parties = new ArrayList<>();
+    private final Map<Hero, List<String>> invited = new HashMap<>();
+
+    private List<Hero> partyOf(Hero h) {
+        for (List<Hero> party : parties) {
+            if (party.contains(h)) {
+                return party;
+            }
+        }
+        return null;
+    }
+
+    private byte[] partyList(List<Hero> party) {
+        Packet p = new Packet().b(party.size());
+        for (Hero m : party) {
+            p.i(m.id).b(m.variant).utf(m.name).bool(sessionOf(m) != null);
+        }
+        return p.bytes();
+    }
+
+    /** Each member of the party gets its list. */
+    private void sendParty(List<Hero> party) {
+        byte[] list = partyList(party);
+        for (Hero m : party) {
+            Session s = sessionOf(m);
+            if (s != null) {
+                s.send(S_PARTY, list);
+            }
+        }
     }
 
     static byte[] objectOf(Hero h) {
