@@ -40,6 +40,8 @@ import javax.microedition.lcdui.Image;
  * 130 NPC types (name, frame sets of its three layers A, B, C, then its menu: entries, each its label then its
  * sub-entries; a type's id is its index; fills SpriteTile.types), 131 NPCs of the map (id, state, x, y, type; fills World.sprites).
  * 135 (the type byte -121) the world map (on entering a map: the map names by map id, then the map's marked areas, each left, top, right, bottom).
+ * 150 (the type byte is -106) the party, leader first (count, each member: character id, kind, name, online; fills World.entries;
+ * answers -30/-88 open a party, 79 invite a name, 23 join a leader's party, 83 leave, and comes again on entering a map).
  * In 102 and 103 the character's type is its frame set. Types above 127 go as the byte they wrap to.
  */
 public final class AppConfig {
@@ -412,6 +414,13 @@ public final class AppConfig {
                 }
                 break;
             }
+            case (byte) 150: {
+                World.entries.removeAllElements();
+                for (int i = in.readUnsignedByte(); i > 0; i--) {
+                    World.entries.addElement(new Record(in.readInt(), in.readByte(), in.readUTF(), in.readBoolean()));
+                }
+                break;
+            }
             default:
                 break;
         }
@@ -445,7 +454,9 @@ public final class AppConfig {
         MainCanvas.instance.resetFlags();
     }
 
+    /** No connection: the main menu, under a notice (so the reconnect loop sees the world is left). */
     public final void onConnectFailed() {
+        MainCanvas.gameSession.activate();
         MainCanvas.showActionDialog(Assets.message, 8884, null);
     }
 

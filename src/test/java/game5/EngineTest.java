@@ -264,15 +264,15 @@ public class EngineTest {
     public void g_lowHealthGuardHoldsItsSpotThenEnds() throws Exception {
         enterTheWorld();
         Object me = Harness.get("Player.myPlayer");
-        Harness.set("SettingsForm4.mapId", Harness.get("Settings.mapId"));
-        Harness.set("SettingsForm4.altZoneId", Harness.get("Settings.zoneId"));
-        Harness.set("SettingsForm4.targetX", -1);
-        Harness.set("SettingsForm4.targetY", -1);
+        Harness.set("SettingsForm4.threshold", Harness.get("Settings.mapId"));
+        Harness.set("SettingsForm4.count", Harness.get("Settings.zoneId"));
+        Harness.set("SettingsForm4.activeSlot", -1);
+        Harness.set("SettingsForm4.depth", -1);
         Harness.set(me, "hp", (Integer) Harness.get(me, "maxHp") / 10);
         Object guard = Harness.type("GameController").getConstructor().newInstance();
         Harness.call("Engine", "push", guard);
         Harness.waitFor("the spot taken where the player stands",
-                () -> Harness.get("SettingsForm4.targetX").equals(Harness.get(me, "x")));
+                () -> Harness.get("SettingsForm4.activeSlot").equals(Harness.get(me, "x")));
         Harness.set(me, "hp", Harness.get(me, "maxHp"));
         Harness.waitFor("the guard to end", () -> Harness.get("Engine.session") != guard);
     }

@@ -9,7 +9,9 @@
  * here; frame maps and animation data are the smallest the client accepts.
  *
  * Plain Java SE, no dependency on the client. Listens on 127.0.0.1, port 7000 unless a port is
- * given as the first argument.
+ * given as the first argument. Accounts and characters are also kept in a plain file, so a
+ * restarted stand-in knows them: target/standin-accounts.txt, or the file the system property
+ * standin.accounts names.
  *
  *   javac -d /tmp/standin stubs/src/main/java/stub/StandInServer.java
  *   java -cp /tmp/standin stub.StandInServer [port]
@@ -22,11 +24,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,6 +106,11 @@ public final class StandInServer {
     static final byte S_ACTORS = 122;       // b n, n x (b id, b type, i hp, i full hp, s x, s y)
     static final byte S_HIT = 123;          // i attacker, b enemy id, i hp left
     static final byte S_ATTACK = 124;       // b enemy id, i character id, s effect (-1 a plain blow), b animation row, b effect kind, i damage
+    static final byte S_PARTY = (byte) 150; // b n, n x (i character id, b kind (its row), utf name, bool online): leader first
+    static final byte C_PARTY_INVITE = 79;  // utf name: the leader lets that character join
+    static final byte C_PARTY_JOIN = 23;    // utf leader's name: joins that party, if invited
+    static final byte C_PARTY_LEAVE = 83;   // empty: leaves the party
+    static final byte OP_PARTY_OPEN = -88;  // (-30) empty: opens a party led by the character
     static final byte S_APPEARANCE = 127;   // frame sets, overlay animations, part offsets, effects (see appearance())
     static final byte S_TABLES = (byte) 140;       // b n, n x utf name, then int tables (b n, n x i) in the order of tables()
     static final byte S_BOUGHT = (byte) 141;       // b count bought of the seller POTION_SELLER's entry POTION_ENTRY
@@ -272,7 +282,10 @@ public final class StandInServer {
     }
 
     void serve(int port) throws IOException {
+        loadAccounts();
         try (ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))) {
+            listening = server;
+            running = this;
             log("stand-in server listening on 127.0.0.1:" + port);
             Thread enemies = new Thread(() -> {
                 try {
@@ -297,6 +310,63 @@ public final class StandInServer {
                 t.start();
             }
         }
+    }
+
+    // The accounts and characters are kept in a plain file, so a restarted stand-in knows them:
+    // the system property standin.accounts names it (the tests point it at a temp file).
+    private final File store = new File(System.getProperty("standin.accounts", "target/standin-accounts.txt"));
+    private ServerSocket listening;
+    private static volatile StandInServer running;
+
+    /** Stops the stand-in started last: it takes no more connections and drops its clients. */
+    public static void stop() throws IOException {
+        StandInServer s = running;
+        s.listening.close();
+        synchronized (s) {
+            for (Session session : new ArrayList<>(s.sessions)) {
+                session.socket.close();
+            }
+        }
+    }
+
+    /** One line each: account, user, password, extra; hero, user, id, name, variant, layout; device, token, user. */
+    synchronized void saveAccounts() {
+        StringBuilder text = new StringBuilder();
+        for (Account a : accounts.values()) {
+            text.append("account\t").append(a.user).append('\t').append(a.password).append('\t').append(a.extra).append('\n');
+            for (Hero h : a.heroes) {
+                text.append("hero\t").append(a.user).append('\t').append(h.id).append('\t').append(h.name)
+                        .append('\t').append(h.variant).append('\t').append(h.layout).append('\n');
+            }
+        }
+        for (Map.Entry<String, Account> e : accountsByDevice.entrySet()) {
+            text.append("device\t").append(e.getKey()).append('\t').append(e.getValue().user).append('\n');
+        }
+        try {
+            Files.write(store.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            log("accounts not saved to " + store + ": " + e);
+        }
+    }
+
+    synchronized void loadAccounts() throws IOException {
+        if (!store.exists()) {
+            return;
+        }
+        for (String line : Files.readAllLines(store.toPath(), StandardCharsets.UTF_8)) {
+            String[] f = line.split("\t", -1);
+            if (f[0].equals("account")) {
+                accounts.put(f[1], new Account(f[1], f[2], f[3]));
+            } else if (f[0].equals("hero")) {
+                Hero h = new Hero(Integer.parseInt(f[2]), f[3], Byte.parseByte(f[4]), Byte.parseByte(f[5]));
+                accounts.get(f[1]).heroes.add(h);
+                heroesByName.put(h.name, h);
+                nextHeroId = Math.max(nextHeroId, h.id + 1);
+            } else if (f[0].equals("device")) {
+                accountsByDevice.put(f[1], accounts.get(f[2]));
+            }
+        }
+        log(accounts.size() + " account(s) read from " + store);
     }
 
     static int[][] enemiesOf(short mapId) {
@@ -523,11 +593,22 @@ public final class StandInServer {
                         d.readByte();
                     } else if (op == OP_MAP_TRAVEL) {
                         travel(d.readByte(), (byte) -1);
+                    } else if (op == OP_PARTY_OPEN) {
+                        partyOpen();
                     } else {
                         log("unhandled -30/" + op);
                     }
                     break;
                 }
+                case C_PARTY_INVITE:
+                    partyInvite(d.readUTF());
+                    break;
+                case C_PARTY_JOIN:
+                    partyJoin(d.readUTF());
+                    break;
+                case C_PARTY_LEAVE:
+                    partyLeave();
+                    break;
                 case C_IMAGE: {
                     short id = d.readShort();
                     send(S_IMAGE, new Packet().s(id).blob(image("image", id)).bytes());
@@ -708,6 +789,7 @@ public final class StandInServer {
         }
 
         private void sendCharacters() {
+            saveAccounts();
             send(S_APPEARANCE, appearance());
             Packet p = new Packet().b(SLOTS);
             for (int i = 0; i < SLOTS; i++) {
@@ -782,6 +864,58 @@ public final class StandInServer {
                 }
             }
             log(h.name + " entered map " + h.mapId);
+            if (partyOf(h) != null) {
+                send(S_PARTY, partyList(partyOf(h)));
+            }
+        }
+
+        private void partyOpen() {
+            synchronized (StandInServer.this) {
+                if (hero != null && partyOf(hero) == null) {
+                    List<Hero> party = new ArrayList<>();
+                    party.add(hero);
+                    parties.add(party);
+                    sendParty(party);
+                }
+            }
+        }
+
+        private void partyInvite(String name) {
+            synchronized (StandInServer.this) {
+                List<Hero> party = partyOf(hero);
+                if (party != null && party.get(0) == hero) {
+                    invited.computeIfAbsent(hero, k -> new ArrayList<>()).add(name);
+                }
+            }
+        }
+
+        private void partyJoin(String leaderName) {
+            synchronized (StandInServer.this) {
+                Hero leader = heroesByName.get(leaderName);
+                List<Hero> party = partyOf(leader);
+                if (hero != null && partyOf(hero) == null && party != null && party.get(0) == leader
+                        && invited.getOrDefault(leader, new ArrayList<>()).contains(hero.name)) {
+                    party.add(hero);
+                    sendParty(party);
+                }
+            }
+        }
+
+        private void partyLeave() {
+            synchronized (StandInServer.this) {
+                List<Hero> party = partyOf(hero);
+                if (party != null) {
+                    party.remove(hero);
+                    invited.remove(hero);
+                    if (party.isEmpty()) {
+                        parties.remove(party);
+                    }
+                    sendParty(party);
+                    if (sessions.contains(this)) { // not when the client has gone
+                        send(S_PARTY, new Packet().b(0).bytes());
+                    }
+                }
+            }
         }
 
         /**
@@ -1236,6 +1370,7 @@ public final class StandInServer {
                         }
                     }
                     log(hero.name + " left");
+                    partyLeave();
                 }
                 hero = null;
                 account = null;
@@ -1323,6 +1458,38 @@ public final class StandInServer {
             }
         }
         return null;
+    }
+
+    // Parties: the members of each, leader first, and the names each leader invited.
+    private final List<List<Hero>> parties = new ArrayList<>();
+    private final Map<Hero, List<String>> invited = new HashMap<>();
+
+    private List<Hero> partyOf(Hero h) {
+        for (List<Hero> party : parties) {
+            if (party.contains(h)) {
+                return party;
+            }
+        }
+        return null;
+    }
+
+    private byte[] partyList(List<Hero> party) {
+        Packet p = new Packet().b(party.size());
+        for (Hero m : party) {
+            p.i(m.id).b(m.variant).utf(m.name).bool(sessionOf(m) != null);
+        }
+        return p.bytes();
+    }
+
+    /** Each member of the party gets its list. */
+    private void sendParty(List<Hero> party) {
+        byte[] list = partyList(party);
+        for (Hero m : party) {
+            Session s = sessionOf(m);
+            if (s != null) {
+                s.send(S_PARTY, list);
+            }
+        }
     }
 
     static byte[] objectOf(Hero h) {
