@@ -20,10 +20,7 @@ import org.junit.runners.MethodSorters;
 public class BotDataTest {
     @BeforeClass
     public static void start() throws Exception {
-        Harness.startServer();
-        Harness.startProgram();
-        Harness.choose(1000);
-        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        EngineTest.start();
     }
 
     /** The tool menu's entry 118 starts an action that the canvas hands to the world once its delay has passed. */

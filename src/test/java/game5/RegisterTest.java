@@ -14,10 +14,7 @@ public class RegisterTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        Harness.startServer();
-        Harness.startProgram();
-        Harness.choose(1000);
-        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        EngineTest.start();
     }
 
     /** The form's Register button (2002), which it shows in register mode only. */

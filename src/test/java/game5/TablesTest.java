@@ -18,10 +18,7 @@ import org.junit.runners.MethodSorters;
 public class TablesTest {
     @BeforeClass
     public static void start() throws Exception {
-        Harness.startServer();
-        Harness.startProgram();
-        Harness.choose(1000);
-        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        EngineTest.start();
         EngineTest.enterTheWorld();
         Harness.set("Engine.session", null);
     }

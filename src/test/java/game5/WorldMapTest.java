@@ -21,23 +21,9 @@ import org.junit.Test;
 public class WorldMapTest {
     static Object me;
 
-    /** Start -> main menu -> quick play -> (character creation) -> select -> the world. */
     @BeforeClass
     public static void enterTheWorld() throws Exception {
-        Harness.startServer();
-        Harness.startProgram();
-        Harness.choose(1000);
-        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
-        Harness.choose(10001);
-        Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == Harness.get("BoardScreen.instance")
-                || Harness.screen() == Harness.get("SelectionMenu2.instance") && ((String[]) Harness.get(Harness.screen(), "labels"))[0] != null);
-        if (Harness.screen() == Harness.get("BoardScreen.instance")) {
-            Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "Hero" + System.currentTimeMillis() % 100000);
-            Harness.choose(8000);
-            Harness.waitFor("the new character listed", () -> Harness.screen() == Harness.get("SelectionMenu2.instance"));
-        }
-        Harness.choose(1000);
-        Harness.waitFor("the world", () -> Harness.screen() != null && Harness.screen() == Harness.get("World.instance"));
+        WorldTest.enterTheWorld();
         me = Harness.get("Player.myPlayer");
     }
 
