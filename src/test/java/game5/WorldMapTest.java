@@ -49,6 +49,21 @@ public class WorldMapTest {
                 && position.contains(String.valueOf(Harness.get(me, "x"))));
     }
 
+    /** A letter key opens the chat bar: what is typed stands on the bar, at the foot of the world, clear of the readout. */
+    @Test
+    public void theChatInputStandsOnTheChatBar() throws Exception {
+        Harness.call("MainCanvas", "closeMenus");
+        Object bar = Harness.call("SessionTicker", "instance");
+        Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", (int) 'q');
+        Harness.call(Harness.get(bar, "input"), "setText", "qqq");
+        Map<Integer, String> lines = drawn(Harness.get("World.instance"), "slotO");
+        Harness.call(Harness.get(bar, "input"), "setText", "");
+        Harness.call(bar, "onResult", 8001, null);
+        int barTop = (Integer) Harness.get("MainCanvas.screenHeight") - (Integer) Harness.get("GameScreen2.tileHeight");
+        int y = lines.entrySet().stream().filter(e -> e.getValue().contains("qqq")).findFirst().get().getKey();
+        assertTrue("on the chat bar, under the readout: " + y, y > barTop - 2 * (Integer) Harness.get(Harness.get(bar, "input"), "height") && y < barTop);
+    }
+
     /**
      * The world map ('#') names the map the pointer is on, and the marks of the map stand where its enemies roam. Tapped twice,
      * that map's marker takes the player there.
@@ -83,7 +98,12 @@ public class WorldMapTest {
      * An outlined text draws each glyph three times: the copy one pixel down stands alone on its line.
      */
     static Map<Integer, String> drawn(Object screen) throws Exception {
-        Object font = Harness.get("BitmapFont.slotJ");
+        return drawn(screen, "slotJ");
+    }
+
+    /** The same with another of the program's fonts. */
+    static Map<Integer, String> drawn(Object screen, String fontName) throws Exception {
+        Object font = Harness.get("BitmapFont." + fontName);
         Object image = Harness.get(font, "image");
         String charset = (String) Harness.get(font, "charset");
         int[][] glyphs = (int[][]) Harness.get(font, "glyphs");
