@@ -213,10 +213,14 @@ public class EngineTest {
         Thread worker = (Thread) Harness.get("Engine.worker");
         assertNotNull("entering the world starts the engine", worker);
         assertTrue(worker.isAlive());
+        Object names = Harness.get("Settings.mapNames");
         Harness.call("Engine", "pushPoint", -1, 0, 0);
         Object task = Harness.get("Engine.session");
         Harness.set(task, "targetMap", -5);
         Harness.waitFor("the task's update", () -> !Integer.valueOf(-5).equals(Harness.get(task, "targetMap")));
+        // Its travel is answered before the stop: entering the map (102) starts the engine again,
+        // and the world map (135) that follows shows that entry handled.
+        Harness.waitFor("the task's map entered", () -> Harness.get("Settings.mapNames") != names);
         Harness.call(Harness.get("Engine.instance"), "stop");
         worker.join(5000L);
         assertFalse(worker.isAlive());
