@@ -49,6 +49,15 @@ public class LoginTest {
         return String.join(" ", (String[]) Harness.get(dialog(), "lines"));
     }
 
+    /**
+     * The failure message's button goes back to the main menu (8884). The wait shown meanwhile has
+     * the same text and a button too, and the failure comes after it, from the connecting thread.
+     */
+    static boolean failureMessage() throws Exception {
+        return dialog() != null && Harness.get(dialog(), "button2") != null
+                && Harness.get(Harness.get(dialog(), "button2"), "actionId").equals(8884);
+    }
+
     /** Presses a button of the open dialog (1, 2 or 3, left to right). */
     static void press(int button) throws Exception {
         Harness.call(Harness.get(dialog(), "button" + button), "trigger");
@@ -77,7 +86,7 @@ public class LoginTest {
     public void connectFailureShowsTheProgramsMessage() throws Exception {
         Harness.set("GameLoader.count", 7009);
         Harness.choose(1000);
-        Harness.waitFor("the failure message", () -> dialog() != null && Harness.get(dialog(), "button2") != null);
+        Harness.waitFor("the failure message", LoginTest::failureMessage);
         assertEquals(Harness.get("Assets.message"), dialogText());
         press(2);
         assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
@@ -172,7 +181,7 @@ public class LoginTest {
             server.destroy();
             server.waitFor();
         }
-        Harness.waitFor("the message", () -> dialog() != null && Harness.get(dialog(), "button2") != null);
+        Harness.waitFor("the message", LoginTest::failureMessage);
         assertEquals(Harness.get("Assets.message"), dialogText());
         press(2);
         assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
