@@ -3,6 +3,7 @@ package game5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
 
@@ -67,6 +68,15 @@ public class StartTest {
         Harness.choose(1004);
         options = (Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items");
         assertEquals(10041, Harness.get(options.elementAt(0), "actionId"));
+    }
+
+    /** On the screen the layout is made for (480x800, wider than 200), the login form draws its field labels. */
+    @Test
+    public void ca_theLoginFormDrawsItsFieldLabels() throws Exception {
+        Object form = Harness.get("MainCanvas.worldData");
+        Harness.call("MainCanvas", "closeMenus");
+        String drawn = String.join("|", WorldMapTest.drawn(form, "slotE").values());
+        assertTrue(drawn, drawn.contains((String) Harness.get("Assets.textFirst")) && drawn.contains((String) Harness.get("Assets.textSecond")));
     }
 
     @Test
