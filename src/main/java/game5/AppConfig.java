@@ -457,7 +457,7 @@ public final class AppConfig {
     /** No connection: the main menu, under a notice (so the reconnect loop sees the world is left). */
     public final void onConnectFailed() {
         MainCanvas.gameSession.activate();
-        MainCanvas.showActionDialog(Assets.message, 8884, null);
+        MainCanvas.showActionDialog(Assets.connectFailed, 8884, null);
     }
 
     /** The value a menu entry or form hands its action, by the kind before it (see 115). */

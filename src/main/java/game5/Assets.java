@@ -67,6 +67,7 @@ public final class Assets {
 
     // Messages and prompts
     public static String message;
+    public static String connectFailed;
     public static String defaultMessage;
     public static String infoText;
     public static String loginProgressText;
@@ -223,6 +224,7 @@ public final class Assets {
         shortThirdLabel = "Again";
 
         message = "Please wait...";
+        connectFailed = "Could not connect to the server.";
         defaultMessage = "Please wait...";
         infoText = "Entering the game...";
         loginProgressText = "Logging in...";

@@ -51,7 +51,7 @@ public class LoginTest {
 
     /**
      * The failure message's button goes back to the main menu (8884). The wait shown meanwhile has
-     * the same text and a button too, and the failure comes after it, from the connecting thread.
+     * a button too, and the failure comes after it, from the connecting thread.
      */
     static boolean failureMessage() throws Exception {
         return dialog() != null && Harness.get(dialog(), "button2") != null
@@ -87,7 +87,7 @@ public class LoginTest {
         Harness.set("GameLoader.count", 7009);
         Harness.choose(1000);
         Harness.waitFor("the failure message", LoginTest::failureMessage);
-        assertEquals(Harness.get("Assets.message"), dialogText());
+        assertEquals(Harness.get("Assets.connectFailed"), dialogText());
         press(2);
         assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
     }
@@ -182,7 +182,7 @@ public class LoginTest {
             server.waitFor();
         }
         Harness.waitFor("the message", LoginTest::failureMessage);
-        assertEquals(Harness.get("Assets.message"), dialogText());
+        assertEquals(Harness.get("Assets.connectFailed"), dialogText());
         press(2);
         assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
     }

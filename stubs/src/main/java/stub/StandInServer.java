@@ -191,10 +191,11 @@ public final class StandInServer {
     static final int POTION_ENTRY = 1;
     static final int POTION_PRICE = 300;
     static final byte STONE_CATEGORY = 26;
-    // The shop menu (chat "shop"): a picture (by image id), a purchase by SMS (number, text) and the web shop's link.
+    // The shop menu (chat "shop"): a picture (by image id), a purchase by SMS (the code added to the message, the number it goes to)
+    // and the web shop's link.
     // (A talk's lines, menu value 4, are the NPCs' menus.)
     static final short PICTURE = 500;
-    static final short SMS_NUMBER = 1234;
+    static final String SMS_NUMBER = "1234";
 
     // NPC types: name, the frame sets of its three layers, and its menu (each entry its label, then its sub-entries).
     static final String[] NPC_NAMES = { "Guard", "Trader" };
@@ -1334,7 +1335,7 @@ public final class StandInServer {
          */
         private void shop() {
             Packet p = new Packet().b(3).utf("Picture").i(88819).b(3).s(PICTURE);
-            p.utf("Buy by SMS").i(8883).b(5).s(SMS_NUMBER).utf("GOLD " + hero.id);
+            p.utf("Buy by SMS").i(8883).b(5).s((short) hero.id).utf(SMS_NUMBER);
             p.utf("Web shop").i(8881).b(2).utf("http://" + socket.getLocalAddress().getHostAddress() + "/shop");
             send(S_MENU, p.bytes());
         }
