@@ -75,4 +75,26 @@ public class CharactersTest {
         Harness.waitFor("the map the player came from", () -> Harness.get("Settings.mapId").equals(map) && actors.size() == 2);
         me = Harness.get("Player.myPlayer");
     }
+
+    /** The player fells the enemies of its map; another character enters, they come back, and the player holds them too. */
+    @Test
+    public void felledEnemiesComeBackForEveryoneOnTheMap() throws Exception {
+        Vector<?> actors = (Vector<?>) Harness.get("World.actors");
+        Harness.waitFor("the enemies of the map", () -> actors.size() == 2);
+        Object all = Harness.type("SyncVector").getConstructor().newInstance();
+        for (Object a : actors.toArray()) {
+            Harness.call(all, "addElement", a);
+        }
+        Object sender = Harness.call("PacketSender", "getInstance");
+        for (int i = 0; i < 5; i++) { // 10 a hit; the enemies have 30 and 50
+            Harness.call(sender, "sendInventory", all, Harness.type("SyncVector").getConstructor().newInstance(), 1);
+        }
+        Harness.waitFor("the felled enemies to leave the world", actors::isEmpty);
+        WorldTest.Client other = WorldTest.Client.enter("back" + System.nanoTime() % 100000);
+        Harness.waitFor("the enemies back at full hit points", () -> actors.size() == 2
+                && Harness.get(Harness.call("Actor", "findByTypeId", 1), "posX").equals(50));
+        other.send(60, new WorldTest.Packet().b(1));
+        Harness.waitFor("the other character's hit on it", () -> Harness.get(Harness.call("Actor", "findByTypeId", 1), "posX").equals(40));
+        other.close();
+    }
 }

@@ -1187,19 +1187,32 @@ public final class StandInServer {
             dialog(DIALOG_TEXT, text + ".", 0);
         }
 
-        /** The enemies of the map; a felled one is back at full hit points for whoever enters next. */
+        /**
+         * The enemies of the map; a felled one is back at full hit points when someone enters, and
+         * those already on the map learn of it too (they hold the others).
+         */
         private void sendEnemies(short mapId) {
             int[][] enemies = enemiesOf(mapId);
             int[] hp = enemyHp.computeIfAbsent(mapId, m -> new int[enemies.length]);
             Packet p = new Packet().b(enemies.length);
+            Packet back = new Packet();
+            int n = 0;
             for (int i = 0; i < enemies.length; i++) {
                 int full = ENEMY_HP[enemies[i][0]];
                 if (hp[i] <= 0) {
                     hp[i] = full;
+                    back.b(i).b(enemies[i][0]).i(full).i(full).s(enemies[i][1]).s(enemies[i][2]);
+                    n++;
                 }
                 p.b(i).b(enemies[i][0]).i(hp[i]).i(full).s(enemies[i][1]).s(enemies[i][2]);
             }
             send(S_ACTORS, p.bytes());
+            byte[] revived = new Packet().b(n).bytes(back.bytes());
+            for (Session other : sessions) {
+                if (other != this && n > 0 && other.hero != null && other.hero.mapId == mapId) {
+                    other.send(S_ACTORS, revived);
+                }
+            }
         }
 
         /** An attack takes DAMAGE hit points off the enemy; everyone on the map sees what is left. */
