@@ -37,6 +37,8 @@ import javax.microedition.lcdui.Image;
  * 141 count bought of the 13-stage's item (World.slotCount), 142 the answer to 15 (unequip): the bag index the item
  * went to, -1 none (Engine.scrollY), then the bag as in 116, 143 the answer to 21 (upgrade): the item's new level;
  * the materials are spent.
+ * 165 (the type byte -91) the character's experience (after 102, and again as it gains; read against 140's experience
+ * by level).
  * 130 NPC types (name, frame sets of its three layers A, B, C, then its menu: entries, each its label then its
  * sub-entries; a type's id is its index; fills SpriteTile.types), 131 NPCs of the map (id, state, x, y, type; fills World.sprites).
  * 135 (the type byte -121) the world map (on entering a map: the map names by map id, then the map's marked areas, each left, top, right, bottom).
@@ -373,6 +375,9 @@ public final class AppConfig {
                     World.upgradeTarget.level = in.readByte();
                     World.upgradeMaterials = new Message[World.upgradeMaterials.length];
                 }
+                break;
+            case (byte) 165:
+                Player.getMyPlayer().experience = in.readInt();
                 break;
             case (byte) 128:
                 MainCanvas.closeMenus();

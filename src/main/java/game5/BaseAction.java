@@ -96,7 +96,7 @@ public abstract class BaseAction {
         this.startTime = System.currentTimeMillis();
         Player me = Player.getMyPlayer();
         if (me != null) {
-            this.startValue = me.gold;
+            this.startValue = me.experience;
             this.startCount = me.count;
             this.startProgress = me.progress;
         }

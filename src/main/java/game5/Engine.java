@@ -835,7 +835,7 @@ public class Engine implements Runnable {
 
 				if (isNotNull(session)) {
 					if (isNonZero(connected2 ? 1 : 0) && isZero(session instanceof GameController ? 1 : 0)
-							&& isNonNegative(compareLongs(Player.getMyPlayer().gold * 100L / Settings.capacities[Player.getMyPlayer().level], SettingsForm4.lastTime))) {
+							&& isNonNegative(compareLongs(Player.getMyPlayer().experience * 100L / World.prices[Player.getMyPlayer().level], SettingsForm4.lastTime))) {
 						GameController.savedState = session;
 						pixels.reset();
 						push(pixels);
@@ -910,7 +910,7 @@ public class Engine implements Runnable {
 				syncNameList();
 				processTrackedIds();
 
-				if (isNonZero(connected2 ? 1 : 0) && isNonNegative(compareLongs(Player.getMyPlayer().gold * 100L / Settings.capacities[Player.getMyPlayer().level], 90L))) {
+				if (isNonZero(connected2 ? 1 : 0) && isNonNegative(compareLongs(Player.getMyPlayer().experience * 100L / World.prices[Player.getMyPlayer().level], 90L))) {
 					session = null;
 					Connection.getInstance().disconnect();
 					MainCanvas.gameSession.activate();
@@ -1035,7 +1035,7 @@ public class Engine implements Runnable {
                 log(message);
             } else {
                 long gained;
-                float gainedShare = (gained = Player.getMyPlayer().gold - session.startValue) * 10000L / World.prices[Player.getMyPlayer().level] / 100.0F;
+                float gainedShare = (gained = Player.getMyPlayer().experience - session.startValue) * 10000L / World.prices[Player.getMyPlayer().level] / 100.0F;
                 int seconds = (int)((System.currentTimeMillis() - session.startTime) / 1000L);
                 long perHour;
                 float perHourShare = (perHour = gained * 3600L / seconds) * 10000L / World.prices[Player.getMyPlayer().level] / 100.0F;

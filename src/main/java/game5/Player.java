@@ -116,6 +116,8 @@ public class Player extends Renderer {
    public int life;
    public int energy;
    public int gold;
+   // Read against the experience table by level (World.prices): the server sends it (165).
+   public int experience;
    public int count;
    public int reserve;
    public int progress;

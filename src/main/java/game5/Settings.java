@@ -49,8 +49,6 @@ public final class Settings {
 
     public static boolean messagesEnabled;
     public static int activeTab;
-    /** Carry capacity by player level. */
-    public static int[] capacities;
     /** Images by code, as strings of the code number. */
     public static Hashtable codes;
 
@@ -86,7 +84,6 @@ public final class Settings {
 
     public static void clears() {
         nameOverride = null;
-        capacities = null;
         codes = null;
         mapNames = null;
         restrictedMaps = null;
@@ -123,10 +120,6 @@ public final class Settings {
         tileFlags = new byte[0][];
         tileSize = 24;
         markedAreas = new Vector();
-        capacities = new int[256];
-        for (int i = 0; i < capacities.length; ++i) {
-            capacities[i] = 100;
-        }
     }
 
     /** Drops what belongs to the map just left, after a zone change. */

@@ -116,6 +116,7 @@ public final class StandInServer {
     static final byte S_BOUGHT = (byte) 141;       // b count bought of the seller POTION_SELLER's entry POTION_ENTRY
     static final byte S_UNEQUIPPED = (byte) 142;   // b bag index (-1 none), then the bag as in S_INVENTORY
     static final byte S_UPGRADED = (byte) 143;     // b the item's new level
+    static final byte S_EXPERIENCE = (byte) 165;   // i the character's experience (after S_ENTER, and as it gains)
     static final byte S_REGISTER = (byte) 128; // empty: the name of a login is unknown, the client's login form asks to register it
     // The login form registers no name shorter (GameScreen 2002): a shorter one that no account has is quick play's fixed
     // name, which opens an account at login.
@@ -181,6 +182,8 @@ public final class StandInServer {
     // The weapon a new character wears in gear slot 0 (its category): it upgrades and evolves with stones.
     static final short WEAPON_TYPE = 94;
     static final int START_GOLD = 5000;
+    // Experience a felled enemy gives the character that fells it; level 1 needs table(15, 1) = 400.
+    static final int ENEMY_EXPERIENCE = 200;
     // What sellers sell (C_BUY): seller STONE_SELLER's entry k is a stone of tier k (type STONE_TYPE + k, k < STONE_TIERS)
     // at STONE_PRICE each; seller POTION_SELLER's entry POTION_ENTRY is counted (S_BOUGHT), at POTION_PRICE each.
     static final int STONE_SELLER = 9;
@@ -231,6 +234,7 @@ public final class StandInServer {
         int hp = 100;
         int maxHp = 100;
         int gold = START_GOLD;
+        int experience;
         // Bag slots: item type and count, type 0 for an empty slot; and each item's upgrade level.
         final short[] itemTypes = new short[BAG];
         final short[] itemCounts = new short[BAG];
@@ -844,6 +848,7 @@ public final class StandInServer {
         private void enter(Hero h) {
             send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(STAGE)
                     .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).s(MAP_WIDTH).s(MAP_HEIGHT).bytes());
+            send(S_EXPERIENCE, new Packet().i(h.experience).bytes());
             send(S_WORLD_MAP, worldMap(h.mapId));
             sendInventory(h);
             sendGear(h);
@@ -1215,6 +1220,8 @@ public final class StandInServer {
                 int[] drop = hp[id] > 0 ? null : new int[] { nextDropId++, DROP_TYPE, enemy[1], enemy[2] };
                 if (drop != null) {
                     drops.computeIfAbsent(hero.mapId, m -> new ArrayList<>()).add(drop);
+                    hero.experience += ENEMY_EXPERIENCE;
+                    send(S_EXPERIENCE, new Packet().i(hero.experience).bytes());
                     if (hero.mapId == TASK_MAP && enemy[0] == TASK_ENEMY && hero.felled < TASK_COUNT) {
                         hero.felled++;
                         sendTask(hero);
