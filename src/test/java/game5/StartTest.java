@@ -106,9 +106,6 @@ public class StartTest {
             Harness.choose(8000);
             Harness.waitFor("the new character listed", () -> Harness.screen() == Harness.get("SelectionMenu2.instance"));
         }
-        // The sound setting c_ saved and the engine's stop at 90% of the level (Engine.connected2) are
-        // stores of the same lost name: with it on, the engine leaves the world on its first pass.
-        Harness.set("Engine.connected2", false);
         Harness.choose(1000);
         Harness.waitFor("the world", () -> Harness.screen() != null && Harness.screen() == Harness.get("World.instance"));
     }
