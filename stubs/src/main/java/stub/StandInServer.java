@@ -165,6 +165,11 @@ public final class StandInServer {
     static final long ENEMY_ATTACK_EVERY = 3000L;
     static final int[] REACH = { 24, 24, 64 };
     static final int ENEMY_DAMAGE = 5;
+    // A felled character (0 hit points) comes back at full hit points REVIVE_ROUNDS enemy rounds later (6 s), at its map's
+    // start point (START_X, START_Y: where a new character starts, out of every enemy's reach).
+    static final int REVIVE_ROUNDS = 2;
+    static final short START_X = 100;
+    static final short START_Y = 100;
     // Effects the client's enemies play (indexes up to 179), each one frame.
     static final int EFFECTS = 180;
     // The item type a felled enemy drops (one of it).
@@ -226,10 +231,12 @@ public final class StandInServer {
         int level = 1;
         short mapId = 1;
         short areaId = 1;
-        short x = 100;
-        short y = 100;
+        short x = START_X;
+        short y = START_Y;
         int hp = 100;
         int maxHp = 100;
+        // Enemy rounds since it was felled.
+        int roundsFelled;
         int gold = START_GOLD;
         // Bag slots: item type and count, type 0 for an empty slot; and each item's upgrade level.
         final short[] itemTypes = new short[BAG];
@@ -379,18 +386,33 @@ public final class StandInServer {
 
     /**
      * Each live enemy attacks every character with hit points left standing next to its place:
-     * everyone on the map sees the blow, and the character keeps the hit points it leaves (the
-     * client takes the same damage off when the blow lands, and reports nothing back).
+     * everyone on the map sees the blow, and the character keeps the hit points it leaves. The
+     * client takes a blow's damage off when it lands, and reports nothing back; a blow lands
+     * only while the world is shown, and one its enemy aims again before it landed is lost
+     * (Actor.setPlayer). So the character's own client is first told the hit points it has (103,
+     * its own id) and takes this round's blows off them. A felled character comes back REVIVE_ROUNDS
+     * rounds later.
      */
     synchronized void enemiesAttack() {
         for (Session s : sessions) {
             Hero h = s.hero;
+            if (h != null && h.hp == 0 && ++h.roundsFelled >= REVIVE_ROUNDS) {
+                revive(h);
+            }
             int[] hp = h == null ? null : enemyHp.get(h.mapId);
             int[][] enemies = h == null ? null : enemiesOf(h.mapId);
+            boolean told = false;
             for (int i = 0; hp != null && i < enemies.length; i++) {
                 int reach = REACH[enemies[i][0]];
                 if (hp[i] > 0 && h.hp > 0 && Math.abs(h.x - enemies[i][1]) <= reach && Math.abs(h.y - enemies[i][2]) <= reach) {
+                    if (!told) {
+                        s.send(S_OBJECT, objectOf(h));
+                        told = true;
+                    }
                     h.hp = Math.max(0, h.hp - ENEMY_DAMAGE);
+                    if (h.hp == 0) {
+                        log(h.name + " felled on map " + h.mapId);
+                    }
                     byte[] blow = new Packet().b(i).i(h.id).s(-1).b(0).b(0).i(ENEMY_DAMAGE).bytes();
                     for (Session other : sessions) {
                         if (other.hero != null && other.hero.mapId == h.mapId) {
@@ -400,6 +422,20 @@ public final class StandInServer {
                 }
             }
         }
+    }
+
+    /** The felled character comes back at full hit points at its map's start point: everyone there learns it (103), itself too. */
+    void revive(Hero h) {
+        h.hp = h.maxHp;
+        h.roundsFelled = 0;
+        h.x = START_X;
+        h.y = START_Y;
+        for (Session s : sessions) {
+            if (s.hero != null && s.hero.mapId == h.mapId) {
+                s.send(S_OBJECT, objectOf(h));
+            }
+        }
+        log(h.name + " is back on map " + h.mapId);
     }
 
     /** One connected client. */
