@@ -133,7 +133,11 @@ final class Harness {
     }
 
     static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000L;
+        waitFor(what, 15000L, condition);
+    }
+
+    static void waitFor(String what, long millis, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             Boolean done = condition.call();
             if (done != null && done) {
