@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Image;
  * point that takes it. Also decodes image bytes into images (record store and server data).
  * Server messages (type, then payload):
  * 100 character list, 101 dialog, 102 enter world (also the answer to map travel, 47; ends with the map's width and height in
- * tiles), 103 character in the world (new or moved;
+ * tiles, then the character's energy), 103 character in the world (new or moved;
  * id, state, x, y, type, name, hit points),
  * 104 character gone, 105 chat, 106 remote command, 107 notice, 108 unit definition, 109 frame image, 110 image,
  * 111 effect image, 112 effect frame map, 113 tracked id, 114 animation data (answers 125),
@@ -42,6 +42,8 @@ import javax.microedition.lcdui.Image;
  * 135 (the type byte -121) the world map (on entering a map: the map names by map id, then the map's marked areas, each left, top, right, bottom).
  * 150 (the type byte is -106) the party, leader first (count, each member: character id, kind, name, online; fills World.entries;
  * answers -30/-88 open a party, 79 invite a name, 23 join a leader's party, 83 leave, and comes again on entering a map).
+ * 160 (the type byte is -96) the maps of each kind, each list a count and its map ids (int), in the order of Settings'
+ * lists: restricted, contested, special, enabled, registered, blocked, on, set, locked, flagged, boost.
  * In 102 and 103 the character's type is its frame set. Types above 127 go as the byte they wrap to.
  */
 public final class AppConfig {
@@ -132,6 +134,7 @@ public final class AppConfig {
                 World.rightEdge = in.readShort();
                 World.bottomEdge = in.readShort();
                 Settings.mapWidth = World.rightEdge * Settings.tileSize;
+                me.energy = in.readInt();
                 World.players.addElement(me);
                 World.getInstance().activate();
                 Engine.instance.start();
@@ -421,6 +424,19 @@ public final class AppConfig {
                 }
                 break;
             }
+            case (byte) 160:
+                Settings.restrictedMaps = readTable(in);
+                Settings.contestedMaps = readTable(in);
+                Settings.specialMaps = readTable(in);
+                Settings.enabledIds = readTable(in);
+                Settings.registeredMaps = readTable(in);
+                Settings.blockedMaps = readTable(in);
+                Settings.onIds = readTable(in);
+                Settings.setIds = readTable(in);
+                Settings.lockedIds = readTable(in);
+                Settings.flaggedIds = readTable(in);
+                Settings.boostModes = readTable(in);
+                break;
             default:
                 break;
         }

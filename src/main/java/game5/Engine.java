@@ -615,7 +615,7 @@ public class Engine implements Runnable {
    static void autoAttack() {
       Player player = Player.getMyPlayer();
       int emptySlots = countActiveUnits();
-      if ((!Engine.isZero(Settings.isEnabled(Settings.autoMode) ? 1 : 0) || Engine.isNonZero(Settings.isLocked(Settings.autoMode) ? 1 : 0)) && Engine.isNonZero(Player.autoUpgradeOn ? 1 : 0) && Engine.isGreaterThan(emptySlots, Engine.constants[1]) && Engine.isGreaterThan(player.level, Engine.constants[14]) && Engine.isAtMost(Player.targetKind, Engine.constants[29]) && Engine.isZero(countUnitsOfKind(Player.targetKind))) {
+      if ((!Engine.isZero(Settings.isEnabled(Settings.mapId) ? 1 : 0) || Engine.isNonZero(Settings.isLocked(Settings.mapId) ? 1 : 0)) && Engine.isNonZero(Player.autoUpgradeOn ? 1 : 0) && Engine.isGreaterThan(emptySlots, Engine.constants[1]) && Engine.isGreaterThan(player.level, Engine.constants[14]) && Engine.isAtMost(Player.targetKind, Engine.constants[29]) && Engine.isZero(countUnitsOfKind(Player.targetKind))) {
          int amount = Engine.constants[6];
 
          // One less when any frame has nothing remaining
@@ -893,7 +893,7 @@ public class Engine implements Runnable {
 
 						}
 
-						if (!isZero(Settings.isEnabled(Settings.autoMode) ? 1 : 0) || isNonZero(Settings.isLocked(Settings.autoMode) ? 1 : 0)) {
+						if (!isZero(Settings.isEnabled(Settings.mapId) ? 1 : 0) || isNonZero(Settings.isLocked(Settings.mapId) ? 1 : 0)) {
 							if (isNonZero(flagged ? 1 : 0) && isGreaterThan(countActiveUnits(), constants[1]) && isGreaterThan(Player.getMyPlayer().energy, constants[10]) && intNotEquals(keyState, constants[14])) {
 								TurnEngine.runTurn();
 							}

@@ -31,8 +31,6 @@ public final class Settings {
 
     /** Background stage of the menus, picked at random each time a menu opens. */
     public static int stageIndex;
-    /** Auto mode chosen by the player; isBoostNeeded and isEnabled read it. */
-    public static int autoMode;
     /** Counter shown above tiles of the counter type. */
     public static int level;
 
@@ -56,7 +54,7 @@ public final class Settings {
 
     /** Map names by map id. */
     public static String[] mapNames;
-    /** Id lists the predicates test against. */
+    /** Map ids the predicates test against (message 160). */
     public static int[] restrictedMaps;
     public static int[] contestedMaps;
     public static int[] specialMaps;

@@ -214,7 +214,7 @@ public class TurnEngine
             // Reset so that a later pass never reuses this index.
             Engine.scrollY = -1;
             
-            if (Settings.isBoostNeeded(Settings.autoMode))
+            if (Settings.isBoostNeeded(Settings.mapId))
             {
                 Message targetUnit;
                 
@@ -236,8 +236,8 @@ public class TurnEngine
                 }
             }
             
-            // Without auto mode the boost step above may still run, but no evolving is done.
-            if (!Settings.isEnabled(Settings.autoMode))
+            // Off the maps Settings enables, the boost step above may still run, but no evolving is done.
+            if (!Settings.isEnabled(Settings.mapId))
             {
                 return;
             }
@@ -327,7 +327,7 @@ public class TurnEngine
         int types = Engine.countActiveUnits();
         // Read before the boost step, so BaseAction still runs at the end even after clearBoost
         // has been called.
-        boolean allow_evolve = Settings.isBoostNeeded(Settings.autoMode);
+        boolean allow_evolve = Settings.isBoostNeeded(Settings.mapId);
         Player p = Player.getMyPlayer();
         
         if (types <= 0 || p.energy <= 9)
@@ -370,7 +370,7 @@ public class TurnEngine
                 
             }
             
-            if (Settings.isEnabled(Settings.autoMode))
+            if (Settings.isEnabled(Settings.mapId))
             {
                 World.showScreen(6, 1, 1);
                 ClientUtils.awaitResponse();
@@ -692,7 +692,7 @@ public class TurnEngine
         if (q > 0 &&
                 free >= q && HP <= Player.getMyPlayer().level)
         {
-            if (Settings.isBoostNeeded(Settings.autoMode))
+            if (Settings.isBoostNeeded(Settings.mapId))
             {
                 Message targetUnit;
                 
@@ -713,7 +713,7 @@ public class TurnEngine
                 
             }
             
-            if (Settings.isEnabled(Settings.autoMode))
+            if (Settings.isEnabled(Settings.mapId))
             {
                 for (int ii = 0; ii < arr.size(); ii++)
                 {

@@ -125,6 +125,15 @@ public final class StandInServer {
     static final byte S_WORLD_MAP = (byte) 135; // s n, n x utf map name by id; b n, n x (s left, s top, s right, s bottom) marked areas
     // Map ids the world map names: as many as the client's world map has places for.
     static final int MAPS = 193;
+    static final byte S_MAP_LISTS = (byte) 160; // 11 x (b n, n x i map id), in the order of MAP_LISTS
+    // The maps of each kind (S_MAP_LISTS), as the client reads them: home maps (a worker task with no task asks for
+    // one there, else it goes to map 1), contested and special maps (a hunt leaves to sell or store only off these
+    // three kinds; in key mode 3 it sends its bag items there), gear maps (while a task runs with its form's toggle on, the gear
+    // turn runs there, evolves and merges; in key mode 1 the engine sends bag items there), registered, on and set maps
+    // (read by tasks whose command names the client lost), blocked maps (the low-health guard waits there), locked maps
+    // (the gear turn runs there up to taking the item off), flagged maps (key mode 1, as gear maps) and boost maps (the
+    // gear turn uses a boost item there while the client needs one).
+    static final int[][] MAP_LISTS = { { 1 }, { 5 }, { 6 }, { 4 }, { 11 }, { 7 }, { 12 }, { 13 }, { 8 }, { 10 }, { 4 } };
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -181,6 +190,8 @@ public final class StandInServer {
     // The weapon a new character wears in gear slot 0 (its category): it upgrades and evolves with stones.
     static final short WEAPON_TYPE = 94;
     static final int START_GOLD = 5000;
+    // A character's energy (S_ENTER): the engine's gear turn runs only above 9.
+    static final int START_ENERGY = 50;
     // What sellers sell (C_BUY): seller STONE_SELLER's entry k is a stone of tier k (type STONE_TYPE + k, k < STONE_TIERS)
     // at STONE_PRICE each; seller POTION_SELLER's entry POTION_ENTRY is counted (S_BOUGHT), at POTION_PRICE each.
     static final int STONE_SELLER = 9;
@@ -231,6 +242,7 @@ public final class StandInServer {
         int hp = 100;
         int maxHp = 100;
         int gold = START_GOLD;
+        int energy = START_ENERGY;
         // Bag slots: item type and count, type 0 for an empty slot; and each item's upgrade level.
         final short[] itemTypes = new short[BAG];
         final short[] itemCounts = new short[BAG];
@@ -826,6 +838,14 @@ public final class StandInServer {
                 }
                 send(S_ACTOR_TYPES, types.bytes());
                 send(S_TABLES, tables());
+                Packet lists = new Packet();
+                for (int[] maps : MAP_LISTS) {
+                    lists.b(maps.length);
+                    for (int map : maps) {
+                        lists.i(map);
+                    }
+                }
+                send(S_MAP_LISTS, lists.bytes());
                 send(S_BOUGHT, new Packet().b(h.bought).bytes());
                 Packet npcTypes = new Packet().b(NPC_NAMES.length);
                 for (int i = 0; i < NPC_NAMES.length; i++) {
@@ -843,7 +863,7 @@ public final class StandInServer {
         /** The hero enters its map: its state, containers, the map's enemies and items, who is there. */
         private void enter(Hero h) {
             send(S_ENTER, new Packet().i(h.id).utf(h.name).s(h.mapId).s(h.areaId).b(STAGE)
-                    .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).s(MAP_WIDTH).s(MAP_HEIGHT).bytes());
+                    .s(h.x).s(h.y).i(h.hp).i(h.maxHp).i(h.level).i(h.gold).b(h.layout).s(MAP_WIDTH).s(MAP_HEIGHT).i(h.energy).bytes());
             send(S_WORLD_MAP, worldMap(h.mapId));
             sendInventory(h);
             sendGear(h);
