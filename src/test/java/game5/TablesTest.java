@@ -10,9 +10,9 @@ import org.junit.runners.MethodSorters;
 
 /**
  * The bot's tasks that read the game tables (message 140) and the answers to their requests: the
- * evolve check (15), the item upgrade (21) and the buy (13) on the stand-in's data. They share one
- * program and character, whose weapon the first takes off and the second upgrades, so they run in
- * name order.
+ * evolve check (15), the item upgrade (21) and the buy (13) on the stand-in's data, and the engine's
+ * gear turn on the maps the stand-in lists (message 160). They share one program and character,
+ * whose weapon the first takes off and the second upgrades, so they run in name order.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TablesTest {
@@ -89,5 +89,26 @@ public class TablesTest {
         Object handler = Harness.type("BattleHandler").getConstructor().newInstance();
         Harness.call(handler, "handle", atStage(13, 1), (Integer) Harness.get("Settings.mapId"), (byte) 0);
         Harness.waitFor("the count bought", () -> Harness.get("World.slotCount").equals(10));
+    }
+
+    /**
+     * With the gear form's toggle on, a task running and the energy the character entered with, the
+     * engine's loop runs the gear turn on a map listed for it (4): with the stones b_ left, its check
+     * asks to take the worn weapon off.
+     */
+    @Test
+    public void d_engineRunsTheGearTurnOnAListedMap() throws Exception {
+        Object form = Harness.type("HelpForm").getConstructor().newInstance();
+        Harness.call(Harness.get(form, "toggleGroup"), "setSelectedIndex", ((int[]) Harness.get("HelpForm.intTable"))[1], true);
+        Harness.call(form, "commandAction", Harness.get(form, "okCommand"), form);
+        Harness.set("SettingsForm.maxItems", 4); // the tool menu's task at a point, on map 4
+        Harness.set("SettingsForm.maxLength", 0);
+        Object popup = Harness.get("MainCanvas.popupManager");
+        Harness.call(Harness.get(Harness.screen(), "itemSlotA"), "trigger");
+        Harness.call(Harness.call(Harness.get(popup, "items"), "elementAt", 0), "trigger");
+        Harness.call(Harness.call(Harness.get(popup, "items"), "elementAt", 0), "trigger");
+        Harness.waitFor("map 4, the weapon out of the gear", () -> Harness.get("Settings.mapId").equals(4) && worn() == null);
+        Harness.set("Engine.flagged", false);
+        Harness.set("Engine.session", null);
     }
 }
