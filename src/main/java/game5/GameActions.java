@@ -37,9 +37,9 @@ public final class GameActions {
         return free;
     }
 
-    /** Items locked to a quest are left on the ground. */
+    /** The bot's pick-up filter: types on its pick list (Engine.buffer, tool menu 1183) and the kinds its settings allow. */
     public static boolean canPickUp(UnitInfo item) {
-        return !Settings.isLocked(item.typeId);
+        return Engine.isHostile(item);
     }
 
     public static void clears() {

@@ -162,7 +162,7 @@ public class EngineTest {
         assertTrue(Harness.type("Tile").isInstance(Harness.get("Engine.session")));
     }
 
-    /** The menu's point task at the player's spot walks to an enemy, fells it, picks up its drop, and stops from the menu. */
+    /** The menu's point task at the player's spot walks to an enemy, fells it, picks up its listed drop, and stops from the menu. */
     @Test
     public void cb_theBotHuntsAndPicksUpUntilStopped() throws Exception {
         enterTheWorld();
@@ -175,6 +175,7 @@ public class EngineTest {
         Harness.set("SettingsForm.maxItems", Harness.get("Settings.mapId"));
         Harness.set("SettingsForm.maxLength", Harness.get("Settings.zoneId"));
         Harness.set("SettingsForm.items", Harness.type("SyncVector").getConstructor().newInstance());
+        ((short[]) Harness.get("Engine.buffer"))[0] = 3; // the drop's type on the bot's pick list (tool menu 1183)
         Harness.set("Engine.session", null);
         Object slot = Harness.get(Harness.screen(), "itemSlotA");
         Object popup = Harness.get("MainCanvas.popupManager");
@@ -199,6 +200,7 @@ public class EngineTest {
             Object[] bag = (Object[]) Harness.get(me, "inventory");
             return bag[2] != null && (Short) Harness.get(Harness.get(bag[2], "author"), "typeId") == 3;
         });
+        ((short[]) Harness.get("Engine.buffer"))[0] = -1;
         Harness.call(slot, "trigger"); // with a task running, the menu's first entry stops it
         Object stop = Harness.call(Harness.get(popup, "items"), "elementAt", 0);
         assertEquals(103, Harness.get(stop, "actionId"));
