@@ -2,6 +2,7 @@ package game5;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
 
@@ -25,8 +26,12 @@ public class LevelStopTest {
         Harness.waitFor("the enemies of the map", () -> actors.size() == 2);
         for (int felled = 1; felled <= 2; felled++) {
             Harness.set(me, "savedStage", null);
+            boolean last = felled == 2;
             Harness.waitFor("the nearest enemy felled by the fire key", () -> {
-                assertSame(world, Harness.screen());
+                if (Harness.screen() != world) { // the last enemy's experience may come before it leaves the actors
+                    assertTrue("the world left before the share was reached", last);
+                    return true;
+                }
                 Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", -5);
                 Harness.call(Harness.get("MainCanvas.instance"), "onKeyReleased", -5);
                 Thread.sleep(200L);
