@@ -269,7 +269,11 @@ public class EngineTest {
     @Test
     public void g_lowHealthGuardHoldsItsSpotThenEnds() throws Exception {
         enterTheWorld();
+        Harness.set("Engine.session", null);
         Object me = Harness.get("Player.myPlayer");
+        // Out of the enemies' reach (the map's start point): a blow brings the stand-in's hit points back with it.
+        Harness.call("Player", "walkTo", 100, 100);
+        Harness.waitFor("the start point", () -> Harness.get(me, "x").equals(100) && Harness.get(me, "y").equals(100));
         Harness.set("SettingsForm4.threshold", Harness.get("Settings.mapId"));
         Harness.set("SettingsForm4.count", Harness.get("Settings.zoneId"));
         Harness.set("SettingsForm4.activeSlot", -1);
