@@ -21,8 +21,8 @@ public final class ClientUtils {
         lock = new Object();
         lastResponse = 0L;
         lastRequest = 0L;
-        // 0: grace before the call, 1: default wait
-        constants = new int[] { 300, 5000 };
+        // 0: grace before the call, 1: default wait, 2: quiet that ends an answer
+        constants = new int[] { 300, 5000, 200 };
     }
 
     public static void onRequestSent() {
@@ -38,7 +38,11 @@ public final class ClientUtils {
         }
     }
 
-    /** Waits up to millis for an answer; false when none came. */
+    /**
+     * Waits up to millis for an answer; false when none came. The answer is every packet that comes
+     * until none has come for constants[2] ms after the wait began, so packets already on their
+     * way (a map's entry, say) don't end the wait before the answer that follows them.
+     */
     public static boolean waitFor(long millis) {
         long start = System.currentTimeMillis();
         synchronized (lock) {
@@ -46,19 +50,20 @@ public final class ClientUtils {
             if (lastRequest > mark) {
                 mark = lastRequest;
             }
-            while (lastResponse < mark) {
-                long left = start + millis - System.currentTimeMillis();
-                if (left <= 0L) {
-                    return false;
+            while (true) {
+                long now = System.currentTimeMillis();
+                long left = start + millis - now;
+                long quiet = Math.max(lastResponse, start) + constants[2] - now;
+                if (left <= 0L || lastResponse >= mark && quiet <= 0L) {
+                    return lastResponse >= mark;
                 }
                 try {
-                    lock.wait(left);
+                    lock.wait(lastResponse >= mark ? Math.min(quiet, left) : left);
                 } catch (InterruptedException e) {
                     return false;
                 }
             }
         }
-        return true;
     }
 
     public static boolean awaitResponse() {

@@ -196,10 +196,7 @@ public class EngineTest {
             }
         }
         Harness.waitFor("the enemy felled", () -> (Integer) Harness.get(enemy, "posX") == 0);
-        Harness.waitFor("its drop in the bag", () -> {
-            Object[] bag = (Object[]) Harness.get(me, "inventory");
-            return bag[2] != null && (Short) Harness.get(Harness.get(bag[2], "author"), "typeId") == 3;
-        });
+        Harness.waitFor("its drop in the bag", () -> TablesTest.slotOf(3) >= 0);
         ((short[]) Harness.get("Engine.buffer"))[0] = -1;
         Harness.call(slot, "trigger"); // with a task running, the menu's first entry stops it
         Object stop = Harness.call(Harness.get(popup, "items"), "elementAt", 0);

@@ -92,22 +92,26 @@ public class TablesTest {
     }
 
     /**
-     * With the gear form's toggle on, a task running and the energy the character entered with, the
-     * engine's loop runs the gear turn on a map listed for it (4): with the stones b_ left, its check
-     * asks to take the worn weapon off.
+     * With the gear form's toggle on, the worker task a user starts from the chat bar (an empty line) goes
+     * to its task's map (3), which the stand-in lists for the gear turn, and the engine's loop runs the turn
+     * there by itself: the weapon is taken off (15), upgraded with a stone (21) and worn again (11).
      */
     @Test
-    public void d_engineRunsTheGearTurnOnAListedMap() throws Exception {
+    public void d_theTaskAUserStartsRunsTheGearTurnOnItsMap() throws Exception {
         Object form = Harness.type("HelpForm").getConstructor().newInstance();
         Harness.call(Harness.get(form, "toggleGroup"), "setSelectedIndex", ((int[]) Harness.get("HelpForm.intTable"))[1], true);
         Harness.call(form, "commandAction", Harness.get(form, "okCommand"), form);
-        Harness.set("SettingsForm.maxItems", 4); // the tool menu's task at a point, on map 4
-        Harness.set("SettingsForm.maxLength", 0);
-        Object popup = Harness.get("MainCanvas.popupManager");
-        Harness.call(Harness.get(Harness.screen(), "itemSlotA"), "trigger");
-        Harness.call(Harness.call(Harness.get(popup, "items"), "elementAt", 0), "trigger");
-        Harness.call(Harness.call(Harness.get(popup, "items"), "elementAt", 0), "trigger");
-        Harness.waitFor("map 4, the weapon out of the gear", () -> Harness.get("Settings.mapId").equals(4) && worn() == null);
+        Object[] bag = (Object[]) Harness.get(Harness.get("Player.myPlayer"), "inventory");
+        int stones = (Integer) Harness.get(bag[slotOf(20)], "count");
+        Harness.call("MainCanvas", "closeMenus");
+        Harness.call(Harness.get("World.instance"), "refreshState"); // the panel c_'s buy opened (World.showScreen), as a map entry closes it
+        Object bar = Harness.call("SessionTicker", "instance");
+        Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", (int) 'q');
+        Harness.call(Harness.get(bar, "input"), "setText", "");
+        Harness.call(bar, "onResult", 8000, null);
+        Harness.waitFor("the worker task", () -> Harness.type("WorkerTask").isInstance(Harness.get("Engine.session")));
+        Harness.waitFor("map 3, a stone spent, the weapon worn again", 30000L, () -> Harness.get("Settings.mapId").equals(3)
+                && worn() != null && (slotOf(20) < 0 || (Integer) Harness.get(((Object[]) Harness.get(Harness.get("Player.myPlayer"), "inventory"))[slotOf(20)], "count") < stones));
         Harness.set("Engine.flagged", false);
         Harness.set("Engine.session", null);
     }

@@ -134,7 +134,7 @@ public final class StandInServer {
     // (read by tasks whose command names the client lost), blocked maps (the low-health guard waits there), locked maps
     // (the gear turn runs there up to taking the item off), flagged maps (key mode 1, as gear maps) and boost maps (the
     // gear turn uses a boost item there while the client needs one).
-    static final int[][] MAP_LISTS = { { 1 }, { 5 }, { 6 }, { 4 }, { 11 }, { 7 }, { 12 }, { 13 }, { 8 }, { 10 }, { 4 } };
+    static final int[][] MAP_LISTS = { { 1 }, { 5 }, { 6 }, { 3, 4 }, { 11 }, { 7 }, { 12 }, { 13 }, { 8 }, { 10 }, { 4 } };
 
     // Dialog kinds of S_DIALOG and the client action that returns to its main menu.
     static final byte DIALOG_TEXT = 0;
@@ -158,8 +158,9 @@ public final class StandInServer {
     // Slots of the gear, where a new character wears its weapon, and of the store, which deposits fill.
     static final int GEAR = 4;
     static final int STORE = 8;
-    // Item types a new character starts with (type, count), each defined by S_UNIT.
-    static final int[][] START_ITEMS = { { 1, 5 }, { 2, 1 } };
+    // Item types a new character starts with (type, count), each defined by S_UNIT: stones of tier 0 (type STONE_TYPE),
+    // enough for the gear turn's check at every pass, each upgrade spending one.
+    static final int[][] START_ITEMS = { { 1, 5 }, { 2, 1 }, { 20, 3 } };
     // Enemy types (full hit points each), the enemies of every map (type, x, y) and the damage of one attack.
     static final int[] ENEMY_HP = { 30, 50, 40 };
     // Per enemy type, how the client moves it: way (1 walks back and forth), speed, range around its place.
@@ -1127,6 +1128,7 @@ public final class StandInServer {
                     hero.gearTypes[slot] = 0;
                     hero.gearCounts[slot] = 0;
                     hero.gearLevels[slot] = 0;
+                    log(hero.name + " took off item " + hero.itemTypes[to] + " into bag slot " + to);
                 }
                 Packet p = new Packet().b(to);
                 send(S_UNEQUIPPED, p.bytes(container(IN_BAG, hero.itemTypes, hero.itemCounts)));
@@ -1145,6 +1147,7 @@ public final class StandInServer {
             hero.itemTypes[slot] = type;
             hero.itemCounts[slot] = count;
             hero.itemLevels[slot] = level;
+            log(hero.name + " wears item " + hero.gearTypes[0]);
             send(S_INVENTORY, container(IN_BAG, hero.itemTypes, hero.itemCounts));
             send(S_INVENTORY, container(IN_GEAR, hero.gearTypes, hero.gearCounts));
         }
@@ -1206,6 +1209,7 @@ public final class StandInServer {
                 }
                 hero.gold = Math.max(0, hero.gold - table(1, hero.itemLevels[slot]));
                 hero.itemLevels[slot]++;
+                log(hero.name + " upgraded item " + hero.itemTypes[slot] + " to level " + hero.itemLevels[slot]);
                 send(S_UPGRADED, new Packet().b(hero.itemLevels[slot]).bytes());
                 send(S_INVENTORY, container(IN_BAG, hero.itemTypes, hero.itemCounts));
             }
