@@ -250,12 +250,18 @@ public abstract class BaseAction {
         attack(target);
     }
 
-    /** Fights the nearest monster of the kind within range of the local player. */
+    /**
+     * Fights the nearest monster of the kind on the map, walking to it first while it is farther
+     * than range from the local player.
+     */
     public void perform(int kind, int range) {
         this.targetId = kind;
         Player me = Player.getMyPlayer();
-        Actor target = nearestActor(kind, me.x, me.y, range);
+        Actor target = nearestActor(kind, me.x, me.y, Integer.MAX_VALUE);
         if (target != null) {
+            if (Math.abs(target.targetY - me.x) + Math.abs(target.anchorX - me.y) > range) {
+                Player.walkTo(target.targetY, target.anchorX);
+            }
             attack(target);
         }
     }

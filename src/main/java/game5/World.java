@@ -48,7 +48,7 @@ public class World extends GameScreen2 implements ResultCallback {
 	// Map id the world marks on the map screen (-1: none).
 	public static int markedMap;
 
-	// World panel opened by showScreen and closed by refreshState.
+	// World panel asked for by showScreen (nothing draws it, so it shuts no key) and closed by refreshState.
 	private static boolean screenOpen;
 	private static int screenMode;
 	private static int screenArgA;
@@ -184,9 +184,9 @@ public class World extends GameScreen2 implements ResultCallback {
 		loading = value;
 	}
 
-	/** True while a panel is open, or while another screen than the world is in front. */
+	/** True while another screen than the world is in front; showScreen's panel is not drawn, so it shuts no key. */
 	public static boolean hasScreen() {
-		return screenOpen || !(MainCanvas.currentScreen instanceof World);
+		return !(MainCanvas.currentScreen instanceof World);
 	}
 
 	public static void showScreen(int mode, int a, int b) {

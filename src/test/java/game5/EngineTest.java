@@ -358,8 +358,8 @@ public class EngineTest {
         enterTheWorld();
         Harness.set("Engine.session", null);
         Object me = Harness.get("Player.myPlayer");
-        Harness.call("Player", "walkTo", 140, 100); // by the place of enemy 0, the task's enemy, on every map
-        Harness.waitFor("the walk", () -> Harness.get(me, "x").equals(140) && Harness.get(me, "y").equals(100));
+        Harness.call("Player", "walkTo", 100, 100); // back where a new character stands, the map's start point
+        Harness.waitFor("the start point", () -> Harness.get(me, "x").equals(100) && Harness.get(me, "y").equals(100));
         Object task = Harness.call("Player", "getActor", 1);
         int map = (Integer) Harness.get(task, "speed");
         assertTrue(map != (Integer) Harness.get("Settings.mapId"));

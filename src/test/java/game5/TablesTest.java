@@ -94,7 +94,8 @@ public class TablesTest {
     /**
      * With the gear form's toggle on, the worker task a user starts from the chat bar (an empty line) goes
      * to its task's map (3), which the stand-in lists for the gear turn, and the engine's loop runs the turn
-     * there by itself: the weapon is taken off (15), upgraded with a stone (21) and worn again (11).
+     * there by itself: the weapon is taken off (15), upgraded with a stone (21) and worn again (11). Then the
+     * task walks to its enemy, fells it and ends, and a letter key still opens the chat bar.
      */
     @Test
     public void d_theTaskAUserStartsRunsTheGearTurnOnItsMap() throws Exception {
@@ -104,7 +105,6 @@ public class TablesTest {
         Object[] bag = (Object[]) Harness.get(Harness.get("Player.myPlayer"), "inventory");
         int stones = (Integer) Harness.get(bag[slotOf(20)], "count");
         Harness.call("MainCanvas", "closeMenus");
-        Harness.call(Harness.get("World.instance"), "refreshState"); // the panel c_'s buy opened (World.showScreen), as a map entry closes it
         Object bar = Harness.call("SessionTicker", "instance");
         Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", (int) 'q');
         Harness.call(Harness.get(bar, "input"), "setText", "");
@@ -112,7 +112,11 @@ public class TablesTest {
         Harness.waitFor("the worker task", () -> Harness.type("WorkerTask").isInstance(Harness.get("Engine.session")));
         Harness.waitFor("map 3, a stone spent, the weapon worn again", 30000L, () -> Harness.get("Settings.mapId").equals(3)
                 && worn() != null && (slotOf(20) < 0 || (Integer) Harness.get(((Object[]) Harness.get(Harness.get("Player.myPlayer"), "inventory"))[slotOf(20)], "count") < stones));
+        Harness.waitFor("the task's enemy felled by the task from where it stands, and the task done", 30000L,
+                () -> !Harness.type("WorkerTask").isInstance(Harness.get("Engine.session"))
+                        && Harness.get(Harness.get("Player.myPlayer"), "experience").equals(200));
+        Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", (int) 'q'); // the turn's panel shuts no key
+        assertEquals(true, Harness.get(bar, "connected"));
         Harness.set("Engine.flagged", false);
-        Harness.set("Engine.session", null);
     }
 }

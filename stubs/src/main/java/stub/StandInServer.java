@@ -1295,6 +1295,7 @@ public final class StandInServer {
                 if (drop != null) {
                     drops.computeIfAbsent(hero.mapId, m -> new ArrayList<>()).add(drop);
                     hero.experience += ENEMY_EXPERIENCE;
+                    log(hero.name + " felled enemy " + id + " on map " + hero.mapId + ", experience " + hero.experience);
                     send(S_EXPERIENCE, new Packet().i(hero.experience).bytes());
                     if (hero.mapId == TASK_MAP && enemy[0] == TASK_ENEMY && hero.felled < TASK_COUNT) {
                         hero.felled++;
