@@ -38,8 +38,10 @@ public class TablesTest {
         return -1;
     }
 
+    /** The worn weapon, or null (also while a map entry has not brought the gear yet). */
     static Object worn() throws Exception {
-        return ((Object[]) Harness.get(Harness.get("Player.myPlayer"), "gear"))[0];
+        Object[] gear = (Object[]) Harness.get(Harness.get("Player.myPlayer"), "gear");
+        return gear == null ? null : gear[0];
     }
 
     /** The quest state BattleHandler reads, which no message carries: its stage, the choice made and the class (weapon 94). */
