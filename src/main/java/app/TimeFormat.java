@@ -34,8 +34,8 @@ public final class TimeFormat {
 	}
 
 	public static int randomInRange(final int min, final int max) {
-		// The result depends only on table entries, not on min or max.
-		return constants[0] + random.nextInt(constants[1]);
+		// The result lies in min..max - 1; max must be greater than min.
+		return min + random.nextInt(max - min);
 	}
 
 	public static byte[] readPrefixedBytes(final PacketBuffer inputBuffer) {
