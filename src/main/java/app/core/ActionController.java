@@ -146,7 +146,7 @@ public class ActionController extends BaseTask {
                     AutoPlayer.input2.restart();
                     AutoPlayer.push(AutoPlayer.input2);
                     return;
-                } else if (intsEqual(getCal(constants[16]), SettingsForm5.firstHour + constants[2]) && intsEqual(getCal(constants[17]), SettingsForm5.firstMinute + constants[4]) && intsEqual(RouteController.selectTier(), constants[84])) {
+                } else if (intsEqual(getCal(constants[16]), (SettingsForm5.firstHour + constants[2] + (SettingsForm5.firstMinute + constants[4]) / 60) % 24) && intsEqual(getCal(constants[17]), (SettingsForm5.firstMinute + constants[4]) % 60) && intsEqual(RouteController.selectTier(), constants[84])) {
                     // This is the reverse of the first branch: pendingFinish false, finishDone
                     // true.
                     RouteController.pendingFinish = constants[0] != 0;
