@@ -287,7 +287,7 @@ public final class AnimatedSprite3 extends ActorGroup {
             if (isNotNull(anchor) && !isZero(reset ? 1 : 0) || !isNonZero(collided)) {
                 action = constants[4];
                 // The new offset is derived from the anchor's direction by a left shift.
-                offset = anchor.direction << constants[3];
+                offset = isNotNull(anchor) ? anchor.direction << constants[3] : constants[1];
                 moveState = constants[146];
                 counter = constants[1];
             } else {
