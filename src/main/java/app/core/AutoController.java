@@ -172,7 +172,7 @@ public class AutoController extends BaseTask {
                             // are taken in Game.entities order.
                             for (; !isAtLeast(index, Game.entities.size()); ++index) {
                                 Game2 entity = (Game2) Game.entities.elementAt(index);
-                                if (isPositive(entity.hp) && isAtMost(Math.abs(Game2.getPlayer().posX - entity.posX), constants[3]) && isAtMost(Math.abs(Game2.getPlayer().posY - entity.posY), constants[3]) && isAtMost(targets.size(), getOptions().maxTargets)) {
+                                if (isPositive(entity.hp) && isAtMost(Math.abs(Game2.getPlayer().posX - entity.posX), constants[3]) && isAtMost(Math.abs(Game2.getPlayer().posY - entity.posY), constants[3]) && !isAtLeast(targets.size(), getOptions().maxTargets)) {
                                     targets.addElement(entity);
                                     if (isPositive(entity.hp) && isAtMost(Math.abs(Game2.getPlayer().posX - entity.posX), constants[3]) && isAtMost(Math.abs(Game2.getPlayer().posY - entity.posY), constants[3])) {
                                         // A packet is sent for each entity added, carrying the
