@@ -104,7 +104,9 @@ public final class ClientSession implements Callback {
                 // only once the buffer is empty.
                 if (connection.getText().equals("")) {
                     ready = false;
-                    listener.close();
+                    if (null != listener) {
+                        listener.close();
+                    }
                 }
                 break;
             default:
