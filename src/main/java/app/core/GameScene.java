@@ -76,6 +76,9 @@ public final class GameScene extends BaseTask
                 // This blocks the calling thread for two seconds before cell ci[0] is read again.
                 Delay.pause(2000L);
                 this.cell = Player.cell(GameScene.ci[0]);
+                if (isNull(this.cell)) {
+                    return;
+                }
                 this.savedX = this.cell.x;
                 super.phase = this.cell.stage;
                 // Both paths return, so this tick does only the transition and the reload. When
