@@ -271,7 +271,6 @@ public final class HomingMissile extends Entity {
             // targeted missiles have mode 1 and no owner.
             dx = this.owner.posX - this.posX;
             dy = this.owner.posY - constants[9] - this.posY;
-            ++this.age;
             // In owner state 5 or 14 the missile also closes a fixed fraction of the remaining gap
             // each update.
             if (!isNotEqual(this.owner.state, constants[5]) || isEqual(this.owner.state, constants[12])) {
