@@ -524,6 +524,10 @@ public final class ItemListView implements Callback {
                   scrollY = savedScrollY;
                   this.velocity = constants[101];
                   this.topIndex = (scrollY + MainCanvas.pointerX - this.offsetX) / this.itemPitch;
+                  if (isGreater(this.topIndex, this.items.size() - constants[2])) {
+                     this.topIndex = this.items.size() - constants[2];
+                  }
+
                   this.dragDistance = constants[1];
                   this.animStep = constants[16];
                } else if (isNotEqual(this.topIndex, constants[99]) && isGreater(this.dragDistance, constants[8])) {
