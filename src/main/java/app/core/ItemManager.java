@@ -171,6 +171,9 @@ public final class ItemManager implements CommandListener {
             // The entry to remove is found by the selected index, but the Vector entry is found by
             // its text.
             int index = itemList.getSelectedIndex();
+            if (isEqual(index, constantTable[124])) {
+                return;
+            }
             String name = itemList.getString(index);
             // The visible list is updated in place; showMain is not called.
             itemList.delete(index);
