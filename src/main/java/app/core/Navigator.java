@@ -326,9 +326,8 @@ public final class Navigator {
         Navigator.dirty = false;
         Navigator.locked = false;
         Navigator.active = false;
-        // Nulling the table leaves every method that reads it, and any later constructor, failing
-        // with a NullPointerException until initStatics runs again. The static initializer runs
-        // only once per class load, so it does not refill the table.
-        Navigator.constants = null;
+        // The table is refilled here, because the static initializer runs only once per class
+        // load and every method and any later constructor read it.
+        Navigator.initStatics();
     }
 }
