@@ -195,6 +195,9 @@ implements CommandListener {
             // Requires a selected item. The list is not rebuilt after a delete, so it stays on
             // screen with the remaining items.
             int index = this.noteList.getSelectedIndex();
+            if (index < 0) {
+                return;
+            }
             String string4 = this.noteList.getString(index);
             // The item is removed from the visible list by position, and from notes by text below.
             this.noteList.delete(index);
