@@ -969,6 +969,11 @@ final public class NotesScreen implements CommandListener {
 			// of items equal to that text is removed. With duplicate notes a different one of the
 			// equal strings may go, which leaves the same content.
 			int from = itemList.getSelectedIndex();
+			if (isEqual(from, constants[117])) {
+				// Nothing is selected, so the screen is rebuilt from items instead.
+				showItems();
+				return;
+			}
 			String name = itemList.getString(from);
 			// Removes the entry from the visible List at once, and the screen is not rebuilt.
 			itemList.delete(from);
