@@ -200,6 +200,7 @@ public final class NoticeManager {
 										(byte) constants[39], (byte) constants[4], (byte) constants[41],
 										(byte) constants[4], (byte) constants[44] }))).append(suffix);
 				currentNotice.text = String.valueOf(sb);
+				slideSpeed = currentNotice.font.stringWidth(currentNotice.text);
 				// Restarting the hold gives the merged text the full display time.
 				state = constants[1];
 				stateTimer = constants[4];
