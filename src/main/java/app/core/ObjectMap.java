@@ -20,7 +20,7 @@ public final class ObjectMap {
 
     @Override
     public final boolean equals(Object other) {
-        return map.equals(other);
+        return other instanceof ObjectMap ? map.equals(((ObjectMap) other).map) : map.equals(other);
     }
 
     public final void put(Object key, Object value) {
