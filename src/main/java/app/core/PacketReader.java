@@ -32,10 +32,10 @@ implements Runnable {
                     if (isNonZero(this.session.encrypted ? 1 : 0)) {
                         type = SocketClient.encryptFor(this.session, type);
                     }
-                    byte highByte = SocketClient.encryptFor(this.session, this.session.inStream.readByte());
-                    byte secondByte = SocketClient.encryptFor(this.session, this.session.inStream.readByte());
-                    byte thirdByte = SocketClient.encryptFor(this.session, this.session.inStream.readByte());
-                    byte lowByte = SocketClient.encryptFor(this.session, this.session.inStream.readByte());
+                    byte highByte = isNonZero(this.session.encrypted ? 1 : 0) ? SocketClient.encryptFor(this.session, this.session.inStream.readByte()) : this.session.inStream.readByte();
+                    byte secondByte = isNonZero(this.session.encrypted ? 1 : 0) ? SocketClient.encryptFor(this.session, this.session.inStream.readByte()) : this.session.inStream.readByte();
+                    byte thirdByte = isNonZero(this.session.encrypted ? 1 : 0) ? SocketClient.encryptFor(this.session, this.session.inStream.readByte()) : this.session.inStream.readByte();
+                    byte lowByte = isNonZero(this.session.encrypted ? 1 : 0) ? SocketClient.encryptFor(this.session, this.session.inStream.readByte()) : this.session.inStream.readByte();
                     length = (highByte & constants[1]) << constants[2] | (secondByte & constants[1]) << constants[3] | (thirdByte & constants[1]) << constants[4] | lowByte & constants[1];
                     if (" ".length() << " ".length() <= 0) return;
                 } else if (isNonZero(this.session.encrypted ? 1 : 0)) {
