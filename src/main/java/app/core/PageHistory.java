@@ -125,7 +125,8 @@ public final class PageHistory {
                     return;
                 }
                 PageHistory.current = lastEntry;
-                // The width is measured once here and decides when the scroll-out ends.
+                // The width is measured here, and again when a merge lengthens the text; it decides
+                // when the scroll-out ends.
                 PageHistory.width = lastEntry.font.stringWidth(PageHistory.current.text);
                 PageHistory.timer = constants[11];
                 PageHistory.state = constants[11];
@@ -178,9 +179,12 @@ public final class PageHistory {
             final String decodedB = StringDecoder.bytesToString(bytesB);
             final String merged = builder.append(StringDecoder.blowfishDecrypt(decodedA, decodedB)).append(suffix).toString();
             entry.text = merged;
-            // Restarting the hold (state 2, timer 0) keeps the lengthened text on screen for its
-            // full time again.
-            PageHistory.state = constants[1];
+            PageHistory.width = entry.font.stringWidth(merged);
+            // A slide in progress carries on; otherwise restarting the hold (state 2, timer 0)
+            // keeps the lengthened text on screen for its full time again.
+            if (isNonZero(PageHistory.state)) {
+                PageHistory.state = constants[1];
+            }
             PageHistory.timer = constants[11];
             return constants[15] != 0;
         }
