@@ -55,7 +55,7 @@ public final class Pathfinder extends Drawable {
 				}
 			}
 		}
-		effect.layout(paths, moverPos, constants[3] != 0);
+		effect.layout(paths, moverPos, singleTarget);
 		drawablesA.addElement(effect);
 	}
 
