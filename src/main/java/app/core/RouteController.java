@@ -708,7 +708,7 @@ public class RouteController extends BaseTask {
     }
 
     public static void moveToNearest() {
-        int minDist = constants[70];
+        int minDist = constants[18];
         LayoutBox nearest = null;
         Game2 player = Game2.getInstance();
         int i = constants[0];
