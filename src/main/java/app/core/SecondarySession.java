@@ -98,7 +98,9 @@ public final class SecondarySession implements Callback {
                 // left.
                 if (connection.getText().equals("")) {
                     ready = false;
-                    listener.close();
+                    if (null != listener) {
+                        listener.close();
+                    }
                 }
                 break;
             default:
