@@ -668,7 +668,7 @@ public final class SpriteCache {
             return constants[1] != 0;
         }
 
-        return constants[3] != 0;
+        return constants[1] != 0;
     }
 
     /**
