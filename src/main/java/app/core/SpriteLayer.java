@@ -61,7 +61,7 @@ public final class SpriteLayer extends Drawable {
         switch (this.type) {
             case 1: {
                 // type 1 always creates ten sprites, whatever count was passed
-                spriteCount = constants[15];
+                this.spriteCount = spriteCount = constants[15];
                 if (isNull(SpriteLayer.typeOneAnim)) {
                     SpriteLayer.typeOneAnim = new SpriteSheet(SpriteLayer.typeOneSheet, constants[0], constants[15]);
                 }
