@@ -1053,7 +1053,7 @@ implements CommandListener {
 
     /**
      * Both commands end by showing GameCanvas2.current. Only the save command changes the static
-     * values and storage, and whether it succeeds or fails the same screen comes back.
+     * values and storage; if the save fails, the form stays shown with the entered values.
      */
     @Override
     public void commandAction(Command command, Displayable displayable) {
@@ -1066,27 +1066,26 @@ implements CommandListener {
                 // Index zero gives entry 3 and any other index gives entry 2. Only the low bit of
                 // the result becomes modeOn.
                 int n = isZero(this.modeGroup.getSelectedIndex()) ? intTable[3] : intTable[2];
-                modeOn = (n & 1) != 0;
-                // The statics are assigned as each value is read. If a later parse throws, the
-                // earlier assignments stay in memory although nothing is saved.
-                vibrateOn = this.optionsGroup.isSelected(intTable[2]);
-                backlightOn = this.optionsGroup.isSelected(intTable[3]);
-                soundOn = this.optionsGroup.isSelected(intTable[5]);
+                boolean mode = (n & 1) != 0;
+                // The values are kept in locals and copied to the statics only after the record
+                // is saved.
+                boolean vibrate = this.optionsGroup.isSelected(intTable[2]);
+                boolean backlight = this.optionsGroup.isSelected(intTable[3]);
+                boolean sound = this.optionsGroup.isSelected(intTable[5]);
                 // An empty or non-integer field throws NumberFormatException here before anything
-                // is written to storage. A failure in sizeField or countField still leaves
-                // limitValue updated.
-                limitValue = Integer.parseInt(this.limitField.getString());
-                sizeValue = Integer.parseInt(this.sizeField.getString());
-                countValue = Integer.parseInt(this.countField.getString());
+                // is written to storage or memory.
+                int limit = Integer.parseInt(this.limitField.getString());
+                int size = Integer.parseInt(this.sizeField.getString());
+                int count = Integer.parseInt(this.countField.getString());
                 // The write order is the record layout that loadSettings reads back. Adding or
                 // reordering fields breaks reading of records written earlier.
-                dataOutputStream.writeBoolean(modeOn);
-                dataOutputStream.writeBoolean(vibrateOn);
-                dataOutputStream.writeBoolean(backlightOn);
-                dataOutputStream.writeBoolean(soundOn);
-                dataOutputStream.writeInt(limitValue);
-                dataOutputStream.writeInt(sizeValue);
-                dataOutputStream.writeInt(countValue);
+                dataOutputStream.writeBoolean(mode);
+                dataOutputStream.writeBoolean(vibrate);
+                dataOutputStream.writeBoolean(backlight);
+                dataOutputStream.writeBoolean(sound);
+                dataOutputStream.writeInt(limit);
+                dataOutputStream.writeInt(size);
+                dataOutputStream.writeInt(count);
                 // Same name arrays as in loadSettings, so the save overwrites the record that
                 // loadSettings reads.
                 byte[] arrayOfByte2 = new byte[intTable[1]];
@@ -1160,6 +1159,13 @@ implements CommandListener {
                 // The byte snapshot is taken before the flush. This works because DataOutputStream
                 // hands each value straight to the byte array stream and keeps none back.
                 RecordStorage.saveRecord(string, byteArrayOutputStream.toByteArray());
+                modeOn = mode;
+                vibrateOn = vibrate;
+                backlightOn = backlight;
+                soundOn = sound;
+                limitValue = limit;
+                sizeValue = size;
+                countValue = count;
                 dataOutputStream.flush();
                 byteArrayOutputStream.flush();
                 // The log message is built and sent only after saveRecord returned without
@@ -1276,8 +1282,8 @@ implements CommandListener {
                 EventLog.log(StringDecoder.decryptBlowfish(string, StringDecoder.pairsToString(arrayOfByte2)));
             }
             catch (Exception exception) {
-                // The failure path shows the same screen as success and gives the user no error.
-                Display.getDisplay(AppLauncher.instance).setCurrent(GameCanvas2.current);
+                // The failure path keeps this form shown, so the user sees the save did not go
+                // through and can correct the values.
                 return;
             }
         }
