@@ -260,6 +260,7 @@ public final class AnimatedSprite3
       }
       // Marks the shared image as in use; purgeSessions drops entries idle longer than 60000 ms.
       session.createdAt = System.currentTimeMillis();
+      currentPage().lastAccess = System.currentTimeMillis();
     }
     catch (Exception ex)
     {
