@@ -82,17 +82,15 @@ public class AutoPilot extends BaseTask {
 									&& Math.abs(Game.getMe().posY - game.posY) <= constants[3]) {
 								if (pacechal.size() <= getConfig().maxTargets) {
 									pacechal.addElement(game);
-									if (game.hp > 0
-											&& Math.abs(Game.getMe().posX - game.posX) <= constants[3]
-											&& Math.abs(Game.getMe().posY - game.posY) <= constants[3]) {
-										PacketSender.getInstance().sendAttack(
-												new SyncVector(),
-												pacechal,
-												constants[4]);
-										lastAttackTime = System.currentTimeMillis();
-									}
 								}
 							}
+						}
+						if (pacechal.size() > constants[0]) {
+							PacketSender.getInstance().sendAttack(
+									new SyncVector(),
+									pacechal,
+									constants[4]);
+							lastAttackTime = System.currentTimeMillis();
 						}
 					}
 					Delay.sleep(100);
