@@ -276,6 +276,8 @@ public final class BitmapFont
 					if (isNegative(charBuffer))
 					{
 						charBuffer = line.length() - constants[2];
+						if (!isZero(charBuffer))
+							--i;
 					}
 					lines.addElement(line.substring(constants[1], charBuffer));
 					// i is moved back so that the characters after the break are read again into
