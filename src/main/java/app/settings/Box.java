@@ -217,6 +217,9 @@ public final class Box implements Tickable {
                     this.caret = this.caret + constants[4];
                     this.rebuildDisplay();
                     this.updateScroll();
+                } else {
+                    this.lastKey = constants[155];
+                    return constants[4] != 0;
                 }
                 this.lastKey = key;
             }
