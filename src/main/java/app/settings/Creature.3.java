@@ -205,7 +205,7 @@ public final class Creature extends DrawableGroup {
 						if (intEquals(this.index, constants12[92])) {
 							Effect.spawnOn(constants12[173], this.effectTarget, constants12[4]);
 						}
-						else if (intEquals(this.index, constants12[92])) {
+						else if (intEquals(this.index, constants12[93])) {
 							Effect.spawnOn(constants12[174], this.effectTarget, constants12[4]);
 						}
 					}
