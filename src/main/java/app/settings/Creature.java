@@ -175,7 +175,9 @@ public final class Creature extends DrawableGroup {
             if (isNotNull(this.nextFrame)
                     && !isZero(this.aggro ? 1 : 0) || !isNonZero(this.active)) {
                 this.state = constants12[4];
-                this.speed = this.nextFrame.facing << constants12[3];
+                if (isNotNull(this.nextFrame)) {
+                    this.speed = this.nextFrame.facing << constants12[3];
+                }
                 this.moveState = constants12[146];
                 this.accel = constants12[1];
             } else {
