@@ -10,6 +10,7 @@ public class DrawableGroup {
 				spr.update();
 				if (spr.frameChanged) {
 					this.children.removeElement(spr);
+					--i;
 				}
 			}
 		}
@@ -29,6 +30,7 @@ public class DrawableGroup {
 				spr.update();
 				if (spr.frameChanged) {
 					this.children.removeElement(spr);
+					--i;
 				}
 			}
 		}
