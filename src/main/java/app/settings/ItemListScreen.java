@@ -64,8 +64,8 @@ implements CommandListener {
      * decryptions.
      */
     public ItemListScreen() {
-        // loadItems appends to the shared vector and does not clear it first, so entries already
-        // in items are kept.
+        // When a record is read, loadItems replaces the contents of the shared vector with it.
+        // Otherwise entries already in items are kept.
         ItemListScreen.loadItems();
         // Every string in this class is built the same way. A key table of codes[0] entries goes
         // through pairsToString to make the key, and a second table goes through pairsToString and
@@ -1163,6 +1163,9 @@ implements CommandListener {
             // The row is removed from the on-screen list straight away. The vector is updated
             // below.
             int selectedIndex = this.itemList.getSelectedIndex();
+            if (selectedIndex < 0) {
+                return;
+            }
             String selected = this.itemList.getString(selectedIndex);
             this.itemList.delete(selectedIndex);
             int index = codes[1];
@@ -1375,7 +1378,8 @@ implements CommandListener {
             if (" ".length() << " ".length() == 0) {
                 return;
             }
-            // Parsed items are appended after any entries already in the shared vector.
+            // Parsed items replace any entries already in the shared vector.
+            items.removeAllElements();
             for (; !ItemListScreen.isAtLeast(index, partArray.length); index++) {
                 items.addElement(partArray[index]);
             }
