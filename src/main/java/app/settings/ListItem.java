@@ -493,7 +493,7 @@ public final class ListItem extends Entity2 {
 							moveState = constants12[4];
 						}
 						if (isNonZero(spriteDefs[index].current) && isZero(active2 ? 1 : 0)
-								&& isNonZero(blocked ? 1 : 0) && isNonZero(numbered ? 1 : 0)) {
+								&& isZero(blocked ? 1 : 0) && isZero(numbered ? 1 : 0)) {
 							posX += (tartX - posX) / constants12[3];
 						}
 						// kind is the horizontal leash around targetX. Stepping past it on either
