@@ -400,6 +400,10 @@ public final class MenuPanel implements Tickable {
                         this.moveTarget = consts[101];
                         this.firstVisible = (scrollOffset + GameCanvas.pointerX - this.startX)
                                 / this.itemWidth;
+
+                        if (this.firstVisible > this.items.size() - consts[2]) {
+                            this.firstVisible = this.items.size() - consts[2];
+                        }
                         this.moveSteps = consts[1];
                         // A tap fires the item after ten animate ticks.
                         this.actionTimer = consts[16];
