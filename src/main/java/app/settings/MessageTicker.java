@@ -147,7 +147,8 @@ public final class MessageTicker {
                 // current unchanged and takes the next entry on the following tick.
                 if (isNotNull(MessageTicker.current) && isNonZero(next.text.equals(MessageTicker.current.text) ? 1 : 0)) { return; }
                 MessageTicker.current = next;
-                // Width is measured once, here; the exit tests depend on it.
+                // Width is measured here, and again when a merge extends the text; the exit tests
+                // depend on it.
                 MessageTicker.width   = next.style.getStringWidth(MessageTicker.current.text);
                 MessageTicker.timer   = constants[4];
                 MessageTicker.state   = constants[4];
@@ -226,6 +227,7 @@ public final class MessageTicker {
                                     entry.text = new StringBuilder(String.valueOf(entry.text)).append(StringDecoder.decryptBlowfish(StringDecoder.pairsToString(new byte[] { (byte) constants[4], (byte) constants[15], (byte) constants[4], (byte) constants[16], (byte) constants[4], (byte) constants[15], (byte) constants[4], (byte) constants[17], (byte) constants[4], (byte) constants[19], (byte) constants[4], (byte) constants[21], (byte) constants[4], (byte) constants[24], (byte) constants[4], (byte) constants[26] }), StringDecoder.pairsToString(new byte[] { (byte) constants[4], (byte) constants[28], (byte) constants[4], (byte) constants[29], (byte) constants[4], (byte) constants[30], (byte) constants[4], (byte) constants[16], (byte) constants[4], (byte) constants[31], (byte) constants[4], (byte) constants[32], (byte) constants[4], (byte) constants[33], (byte) constants[4], (byte) constants[34], (byte) constants[4], (byte) constants[36], (byte) constants[4], (byte) constants[39], (byte) constants[4], (byte) constants[41], (byte) constants[4], (byte) constants[44] }))).append(suffix).toString();
                                     // The merged message goes back to displaying with timer 0, so
                                     // it gets its old entry's full duration again.
+                                    MessageTicker.width = entry.style.getStringWidth(entry.text);
                                     MessageTicker.state = constants[1];
                                     MessageTicker.timer = constants[4];
                                     handled = true;
