@@ -32,6 +32,9 @@ public final class MoveTask implements Runnable {
             if (isEqual(slot, constData[2]) && (!isLessOrEqual(Math.abs(player.j - Game.f().j), constData[5]) || isGreater(Math.abs(player.k - Game.f().k), constData[5]))) {
                 Game.b(player.j, player.k);
             }
+            if (isNegative(slot)) {
+                return;
+            }
         } else if (
                 isNotEqual(Settings.o, constData[6]) &&
                         isNotEqual(Settings.o, constData[7]) &&
