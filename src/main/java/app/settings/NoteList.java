@@ -1046,6 +1046,9 @@ public final class NoteList
          // The delete command is only attached to the list built in showList, so this.list has
          // been set whenever this runs.
          int selectedIndex = this.list.getSelectedIndex();
+         if(selectedIndex < 0) {
+            return;
+         }
          String selected = this.list.getString(selectedIndex);
          // The row is removed from the shown list at once, and no call to showList follows.
          this.list.delete(selectedIndex);
