@@ -48,10 +48,10 @@ public final class PacketReader implements Runnable {
 					if (session.encrypted) {
 						opcode = SocketSession.encryptFor(session, opcode);
 					}
-					int one = SocketSession.encryptFor(session, session.input.readByte());
-					int two = SocketSession.encryptFor(session, session.input.readByte());
-					int three = SocketSession.encryptFor(session, session.input.readByte());
-					int four = SocketSession.encryptFor(session, session.input.readByte());
+					int one = session.encrypted ? SocketSession.encryptFor(session, session.input.readByte()) : session.input.readByte();
+					int two = session.encrypted ? SocketSession.encryptFor(session, session.input.readByte()) : session.input.readByte();
+					int three = session.encrypted ? SocketSession.encryptFor(session, session.input.readByte()) : session.input.readByte();
+					int four = session.encrypted ? SocketSession.encryptFor(session, session.input.readByte()) : session.input.readByte();
 					// The four size bytes are masked and shifted into one int; a set top bit gives
 					// a negative size, which is rejected below.
 					size = (one & intConstants[1]) << intConstants[2] | (two & intConstants[1]) << intConstants[3] | (three & intConstants[1]) << intConstants[4] | four & intConstants[1];
@@ -76,9 +76,10 @@ public final class PacketReader implements Runnable {
 				// Read the frame data, growing the buffer as the bytes arrive.
 				byte data[] = new byte[Math.min(size, 4096)];
 				int bytesRead = intConstants[5];
+				int offset = intConstants[5];
 				// Stops when read returns the value held in intConstants[54], or once size bytes
 				// are in; a zero-length frame reads nothing.
-				for (int offset = intConstants[5]; intNotEquals(bytesRead, intConstants[54]) && !intAtLeast(offset, size); offset += bytesRead) {
+				for (; intNotEquals(bytesRead, intConstants[54]) && !intAtLeast(offset, size); offset += bytesRead) {
 					if (offset == data.length) {
 						// Growth doubles the buffer but never past size. For size 10000 it goes
 						// 4096, 8192, 10000, so a large claimed size allocates only as bytes
@@ -96,9 +97,9 @@ public final class PacketReader implements Runnable {
 					session.text = (new StringBuilder(String.valueOf((dataSent / intConstants[7])))).append(StringDecoder.decryptBlowfish(StringDecoder.pairsToString(new byte[] { 0, 99, 0, 100, 0, 98, 0, 52, 0, 101, 0, 101, 0, 50, 0, 97 }), StringDecoder.pairsToString(new byte[] { 0, 72, 0, 121, 0, 115, 0, 73, 0, 102, 0, 116, 0, 114, 0, 84, 0, 76, 0, 113, 0, 85, 0, 61 }))).append((dataSent % intConstants[7]) / intConstants[32]).append(StringDecoder.decryptBlowfish(StringDecoder.pairsToString(new byte[] { 0, 97, 0, 52, 0, 100, 0, 55, 0, 100, 0, 99, 0, 98, 0, 98 }), StringDecoder.pairsToString(new byte[] { 0, 57, 0, 76, 0, 114, 0, 78, 0, 71, 0, 75, 0, 90, 0, 121, 0, 79, 0, 78, 0, 115, 0, 61 }))).toString();
 				}
 
-				// A buffer shorter than size means the stream ended early; the EOFException leaves
+				// Fewer bytes read than size means the stream ended early; the EOFException leaves
 				// the loop through the outer catch.
-				if (data.length != size) {
+				if (offset != size) {
 					throw new EOFException();
 				}
 
