@@ -21,8 +21,8 @@ public final class PropertyMap {
 
     @Override
     public final boolean equals(Object other) {
-        // Hands other to the Hashtable unchanged, not other's entries.
-        return this.entries.equals(other);
+        // Compares the Hashtable with other's entries when other is a PropertyMap.
+        return other instanceof PropertyMap ? this.entries.equals(((PropertyMap) other).entries) : this.entries.equals(other);
     }
 
     public final void put(Object key, Object value) {
