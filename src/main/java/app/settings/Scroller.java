@@ -181,7 +181,7 @@ public final class Scroller {
                             } else if (lessThan(speed, constants[9])) {
                                 cap = constants[9];
                             } else {
-                                cap = constants[2];
+                                cap = speed;
                             }
                             // The speed is clamped to [constants[9], constants[8]]. It is scaled
                             // by constants[10] so update() can divide it back while keeping
@@ -293,7 +293,7 @@ public final class Scroller {
                         } else if (lessThan(speed, constants[9])) {
                             capCap = constants[9];
                         } else {
-                            capCap = constants[2];
+                            capCap = speed;
                         }
                         local.pendingVelocity = -capCap * constants[10];
                     }
