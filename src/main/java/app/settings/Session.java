@@ -144,7 +144,7 @@ public class Session extends BaseTask {
                 return;
              }
              
-             if(getServerTime(Calendar.HOUR_OF_DAY) == SettingsForm5.contrast + 1 && getServerTime(Calendar.MINUTE) == SettingsForm5.ammo + 2 && Bot.selectLevel() == 157){
+             if(getServerTime(Calendar.HOUR_OF_DAY) * 60 + getServerTime(Calendar.MINUTE) == (SettingsForm5.contrast * 60 + SettingsForm5.ammo + 62) % 1440 && Bot.selectLevel() == 157){
                  
                      Bot.sentRequest = false;
                      Bot.finished = true;
