@@ -57,6 +57,9 @@ extends BaseTask
         // up again.
         Timer.sleep(2000L);
         this.cursor = Player.findCursor(constants[0]);
+        if (isNull(this.cursor)) {
+          return;
+        }
         this.stage = this.cursor.stage;
         this.row = this.cursor.row;
         if ((isEqual(Settings3.row, this.cursor.row)) && (isZero(Settings3.column % constants[1]))) {
