@@ -107,7 +107,9 @@ public final class StreamPoller implements Tickable {
                 this.session.backspace();
                 if ( this.session.getText().equals( "" ) ) {
                     this.enabled = (constants[0] != 0);
-                    this.listener.onCancel();
+                    if ( isNotNull( this.listener ) ) {
+                        this.listener.onCancel();
+                    }
                     break;
                 }
                 break;
