@@ -171,7 +171,7 @@ public final class Swarm extends GameStates {
       switch(mode) {
          case 1:
             // mode 1 always spawns a fixed number of particles
-            count = constants[15];
+            count = this.count = constants[15];
             // The strips are static and shared by all instances, so only the first Swarm of each
             // mode builds one and later ones reuse it. Mode 1 cuts its strip from backImage, mode
             // 3 from frontImage.
@@ -287,8 +287,8 @@ public final class Swarm extends GameStates {
                   // Only particles whose y exceeds constants[43] pixels spawn a ComponentView at
                   // their position before being recycled.
                   if (isAbove(particle.y / constants[15], constants[43])) {
-                     int worldX = particle.x / constants[15] + World.cameraX;
-                     int worldY = particle.y / constants[15] + World.cameraY;
+                     int worldX = particle.x / constants[15];
+                     int worldY = particle.y / constants[15];
                      int bx = worldX;
                      Point2 bounds = new Point2(bx, worldY);
                      bounds.offset = constants[90];
