@@ -99,7 +99,7 @@ public final class WormEffect extends GameStates {
 		for (int j = WormEffect.constants[1]; j < path.size(); ++j) {
 			final CellData cell = (CellData)path.elementAt(j);
 			if (cell != null && (CountdownFormatter.negate(cell.col - head.col) >= WormEffect.constants[6] || CountdownFormatter.negate(cell.row - head.row) >= WormEffect.constants[7])) {
-				path.removeElementAt(j);
+				path.removeElementAt(j--);
 			}
 		}
 		// Spawned worms are always laid out open.
