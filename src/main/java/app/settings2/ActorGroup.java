@@ -47,6 +47,7 @@ public class ActorGroup {
                 actor.advanceFrame();
                 if (actor.cycleEnded) {
                     actors.removeElement((AnimatedSprite) actor);
+                    continue;
                 }
             }
             i++;
@@ -72,6 +73,7 @@ public class ActorGroup {
                 actor.advanceFrame();
                 if (actor.cycleEnded) {
                     actors.removeElement((AnimatedSprite) actor);
+                    continue;
                 }
             }
             i++;
