@@ -190,11 +190,13 @@ public final class BackupConnectionManager implements Interactive {
                 break;
             case 8001:
                 // Closing happens only when this backspace leaves the text empty. ready is reset
-                // from constantTable[0] and the listener is notified.
+                // from constantTable[0] and the listener, if one is set, is notified.
                 session.backspace();
                 if (isNonZero(session.getText().equals("") ? 1 : 0)) {
                     ready = constantTable[0] != 0;
-                    listener.onInputClosed();
+                    if (isNotNull(listener)) {
+                        listener.onInputClosed();
+                    }
                 }
                 break;
             default:
