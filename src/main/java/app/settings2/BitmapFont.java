@@ -210,6 +210,10 @@ public final class BitmapFont
 					if (BitmapFont.isNegative(j))
 					{
 						j = tempStr.length() - constantTable[2];
+						if (BitmapFont.isGreater(j, constantTable[1]))
+						{
+							i -= constantTable[2];
+						}
 					}
 					
 					String theStr = tempStr.substring(constantTable[1], j);
