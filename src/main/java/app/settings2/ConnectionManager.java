@@ -199,11 +199,13 @@ public final class ConnectionManager implements Interactive {
                 break;
             case 8001:
                 // Input closes only when this backspace leaves the text empty. ready goes back to
-                // the constantTable[0] value and the listener is told.
+                // the constantTable[0] value and the listener, if set, is told.
                 session.backspace();
                 if (isNonZero(session.getText().equals("") ? 1 : 0)) {
                     ready = constantTable[0] != 0;
-                    listener.onInputClosed();
+                    if (isNotNull(listener)) {
+                        listener.onInputClosed();
+                    }
                 }
                 break;
             default:
