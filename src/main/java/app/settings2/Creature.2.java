@@ -535,7 +535,7 @@ public final class Creature extends ActorGroup {
 									hitTimer = constants25[4];
 								}
 								if (isNonZero(sprites[this.typeId].layer) && isZero(active2 ? 1 : 0)
-										&& isNonZero(dead ? 1 : 0) && isNonZero(blocked ? 1 : 0)) {
+										&& isZero(dead ? 1 : 0) && isZero(blocked ? 1 : 0)) {
 									posX += (darglat - posX) / constants25[3];
 								}
 								// The sprite kind acts as a leash: straying more than that from
