@@ -170,7 +170,7 @@ public final class Creature extends ActorGroup {
          // && binds tighter than ||, so this reads as (target set and flying) or direction zero.
          if(isNotNull(this.target) && !isZero(this.flying ? 1 : 0) || !isNonZero(this.direction)) {
             this.mode = constants25[4];
-            this.accel = this.target.size << constants25[3];
+            this.accel = isNotNull(this.target) ? this.target.size << constants25[3] : constants25[1];
             this.cooldown = constants25[146];
             this.cooldown2 = constants25[1];
          } else {
@@ -273,7 +273,7 @@ public final class Creature extends ActorGroup {
             MapEffect.spawnDirected(effect, destX, destY, count, (byte)flip);
          }
 
-         if(isNonZero(sprites[this.typeId].layer) && isZero(this.active2 ? 1 : 0) && isNonZero(this.dead ? 1 : 0) && isNonZero(this.blocked ? 1 : 0)) {
+         if(isNonZero(sprites[this.typeId].layer) && isZero(this.active2 ? 1 : 0) && isZero(this.dead ? 1 : 0) && isZero(this.blocked ? 1 : 0)) {
             this.posX += (destX - this.posX) / constants25[3];
          }
 
