@@ -494,7 +494,7 @@ public final class Creature extends ActorGroup {
                 // the same value because it was copied just above.
                 this.frameIndex = Creature.sprites[this.typeId].tiles[this.animSet][this.frameTick];
             }
-            if (isNonZero(Creature.sprites[this.typeId].layer) && isZero((this.active2 ? 1 : 0)) && isNonZero((this.dead ? 1 : 0)) && isNonZero((this.blocked ? 1 : 0))) {
+            if (isNonZero(Creature.sprites[this.typeId].layer) && isZero((this.active2 ? 1 : 0)) && isZero((this.dead ? 1 : 0)) && isZero((this.blocked ? 1 : 0))) {
                 this.posX += (n - this.posX) / Creature.constants25[3];
             }
             // Drifting beyond the sprite's kind on either side of targetX switches to the return
