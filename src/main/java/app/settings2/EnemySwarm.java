@@ -42,6 +42,7 @@ public final class EnemySwarm extends Scene {
 		case 1:
 			// type 1 always spawns ten units, whatever count was passed
 			theCount = 10;
+			count = 10;
 			if(typeOneSprite == null) {
 				typeOneSprite = new TiledImage(typeOneImage, 16, 10);
 			}
