@@ -25,7 +25,7 @@ public final class Entity {
         this.image = ItemRegistry.find(image);
         this.startX = startX;
         this.startY = startY;
-        this.x = startX;
+        this.x = x;
         this.y = y;
         // The step is a quarter of the distance, and the arithmetic shift rounds down; e.g. 100
         // and 30 give 17, and -3 gives -1.
