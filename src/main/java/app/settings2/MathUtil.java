@@ -1807,4 +1807,24 @@ public final class MathUtil {
         return TIME_FORMAT;
     }
 
+    private static int compareLongs(long a, long b) {
+        return a < b ? -1 : (a == b ? 0 : 1);
+    }
+
+    private static boolean isPositive(int c) {
+        return c > 0;
+    }
+
+    private static boolean isNotPositive(int c) {
+        return c <= 0;
+    }
+
+    private static boolean isNegative(int c) {
+        return c < 0;
+    }
+
+    private static boolean isNonNegative(int c) {
+        return c >= 0;
+    }
+
 }
