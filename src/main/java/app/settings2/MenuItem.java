@@ -80,7 +80,7 @@ public final class MenuItem {
         this.height = MobileControls.boxHeight;
         this.hovered = (constants[0] != 0);
         this.text = text;
-        this.actionId = constants[0];
+        this.actionId = actionId;
         this.posX = posX;
         this.posY = posY;
     }
