@@ -141,8 +141,8 @@ public final class MessageTicker {
                     return;
                 }
                 MessageTicker.current = initialize;
-                // Width is measured once here, and phase 3 relies on it to decide when the text
-                // has left.
+                // Width is measured here and again when enqueue merges into the shown text, and
+                // phase 3 relies on it to decide when the text has left.
                 MessageTicker.textWidth = initialize.font.stringWidth(MessageTicker.current.text);
                 MessageTicker.phaseTicks = MessageTicker.constants[4];
                 MessageTicker.phase = MessageTicker.constants[4];
@@ -199,6 +199,7 @@ public final class MessageTicker {
                 final String substring = s.substring(index, s.length());
                 // key bytes are a placeholder
                 MessageTicker.current.text = new StringBuilder(String.valueOf(MessageTicker.current.text)).append(StringCipher.decryptBlowfish(StringCipher.bytesToChars(new byte[] { 0, 'K', 0, 'E', 0, 'Y', 0, '_', 0, 'H', 0, 'E', 0, 'R', 0, 'E' }), StringCipher.bytesToChars(new byte[] { 0, 70, 0, 82, 0, 122, 0, 97, 0, 116, 0, 121, 0, 72, 0, 107, 0, 117, 0, 113, 0, 81, 0, 61 }))).append(substring).toString();
+                MessageTicker.textWidth = MessageTicker.current.font.stringWidth(MessageTicker.current.text);
                 // The font and duration passed with s are dropped; the merged text keeps those of
                 // the shown entry and gets a fresh hold.
                 MessageTicker.phase = MessageTicker.constants[1];
