@@ -76,9 +76,9 @@ public final class NoteManager implements CommandListener {
 	 * reused by every screen that showNotes and the New branch create.
 	 */
 	public NoteManager() {
-		// loadNotes appends to the shared vector without emptying it first. A second instance
-		// built without cinitclone in between therefore holds every stored note twice, and a later
-		// Save writes the duplicates back.
+		// loadNotes appends to the shared vector without emptying it first, so the vector is
+		// emptied here. Every instance then starts from the stored notes, held once each.
+		notes.removeAllElements();
 		loadNotes();
 		byte[] saveKeyBytes = new byte[constants[0]];
 		saveKeyBytes[constants[1]] = (byte) constants[1];
