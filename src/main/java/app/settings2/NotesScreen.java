@@ -418,6 +418,9 @@ public final class NotesScreen implements CommandListener {
             // The selection index is read from noteList as built by the last showList call. The
             // vector is then searched by text rather than by index.
             int selected = noteList.getSelectedIndex();
+            if (selected < 0) {
+                return;
+            }
             // The text is fetched before the item is deleted, because the index no longer refers
             // to it afterwards.
             String noteToDelete = noteList.getString(selected);
