@@ -41,6 +41,7 @@ public final class OptionPanel extends Menu2 {
             // A new first button is built on every call.
             this.firstItem = new MenuItem(Strings.label, GameScreen.getInstance(), constants22[6], null);
             this.secondItem = item;
+            this.thirdItem = this.box.hud;
             if (this.firstItem != null) {
                 this.firstItem.posX = GameScreen.screenWidth / constants22[4] - constants22[7];
                 this.firstItem.posY = GameScreen.screenHeight - constants22[8];
