@@ -181,8 +181,8 @@ public class OrderHandler extends ActionHandler {
                 // The stone value was halved above, so doubling it here and doubling the fee
                 // requires enough board items and money for two attempts, matching the loop's
                 // two-attempt limit. For example, a stone cost of 20 and a fee of 500 need board
-                // items worth at least 20 and at least 1000 money. The board sum counts kinds up
-                // to 4, but the consumption loop takes only kinds up to 3.
+                // items worth at least 20 and at least 1000 money. The board sum and the
+                // consumption loop both count kinds up to 4.
                 if ((stones << 1) <= sumBoardCost() && (fee << 1) <= actor.money) {
                     // The first call that gets here only opens confirmation dialog 22 and returns.
                     // The upgrade itself runs on a later call, once dialog 22 is current and the
@@ -216,7 +216,7 @@ public class OrderHandler extends ActionHandler {
                         for (int i = 0; i < actor.inventory.length && total < stones; i++) {
                             Item stone;
                             if ((stone = actor.inventory[i]) != null && stone.template.category == 26
-                                    && stone.template.kind <= 3) {
+                                    && stone.template.kind <= 4) {
                                 actor.inventory[i] = null;
                                 World.upgradeMaterials[count++] = stone;
                                 total += World.weaponStoneCost[stone.template.kind];
