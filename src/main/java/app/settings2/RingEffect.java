@@ -50,9 +50,9 @@ public final class RingEffect extends Scene {
             // Points within 100 horizontally and 50 vertically of the head are kept; the rest are
             // removed from the caller's vector itself.
             if (dX < constants[6] && CountdownFormatter.abs(curr.posY - head.posY) < constants[7]) continue;
-            pts.removeElementAt(j);
+            pts.removeElementAt(j--);
         }
-        fx.buildRings(pts, head, constants[3] != 0);
+        fx.buildRings(pts, head, loop);
         Scene.stateIdle.addElement(fx);
     }
 
