@@ -64,6 +64,9 @@ public final class Scheduler extends BaseAgent {
             // item is looked up again.
             Delay.sleep(2000L);
             this.item = Player.findItem(constants[0]);
+            if (isNull(this.item)) {
+               return;
+            }
             this.level = this.item.count;
             this.targetCost = this.item.cost;
             // Both this branch and the next return, so a tick that had to request never reaches
