@@ -195,7 +195,8 @@ public final class ScrollPhysics {
                 // TAP: stop where the view is and pick the item under the pointer.
                 sp.flingVelocity = 0;
                 // Copying the view position cancels any pending ease, so the pick matches what is
-                // on screen.
+                // on screen; the target is then clamped to the bounds, so a view pulled past an end
+                // eases back.
                 sp.targetY = currentY;
                 sp.lastSample = -1000;
                 if (sp.columns > 1) {
@@ -205,6 +206,8 @@ public final class ScrollPhysics {
                 } else {
                     sp.pageIndex = (sp.targetY + GameScreen.pointerY - oy) / sp.cellSize;
                 }
+                if (sp.targetY < 0) sp.targetY = 0;
+                if (sp.targetY > sp.maxY) sp.targetY = sp.maxY;
                 sp.holdFrames = 0;
                 scrolled = true;
             } else if (sp.pageIndex != -1 && sp.holdFrames > 5) {
@@ -284,6 +287,8 @@ public final class ScrollPhysics {
                 sp.targetX = currentX;
                 sp.lastSample = -1000;
                 sp.pageIndex = (sp.targetX + GameScreen.pointerX - ox) / sp.cellSize;
+                if (sp.targetX < 0) sp.targetX = 0;
+                if (sp.targetX > sp.maxX) sp.targetX = sp.maxX;
                 sp.holdFrames = 0;
                 scrolled = true;
             } else if (sp.pageIndex != -1 && sp.holdFrames > 5) {
