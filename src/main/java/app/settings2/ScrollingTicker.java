@@ -232,6 +232,7 @@ public final class ScrollingTicker {
       // This changes the current entry in place, so draw() shows the longer text on its next call.
       cur.text = String.valueOf(sb.append(joiner).append(
           delta));
+      textWidth = cur.font.stringWidth(cur.text);
       // Returning to hold with frame 0 restarts the hold timer, so the merged text stays for a
       // full duration.
       state = constants[1];
