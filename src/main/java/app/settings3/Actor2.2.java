@@ -603,7 +603,7 @@ public final class Actor2 extends Group {
                                         stateTick = constants[4];
                                     }
                                     if (isNonZero(animations[actionIndex].moveType) && isZero(chasing ? 1 : 0)
-                                            && isNonZero(active3 ? 1 : 0) && isNonZero(blocked ? 1 : 0)) {
+                                            && isZero(active3 ? 1 : 0) && isZero(blocked ? 1 : 0)) {
                                         posX += (aimX - posX) / constants[3];
                                     }
                                     // Drifting more than range from homeX on either side ends the
