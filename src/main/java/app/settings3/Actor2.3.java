@@ -170,7 +170,7 @@ public final class Actor2 extends Group {
             // When this branch is taken, nextAnim supplies the anchor offset.
             if ((isNotNull(this.nextAnim) && !isZero(this.active2 ? 1 : 0)) || !isNonZero(this.animFrame)) {
                this.mode = constants[4];
-               this.anchor = this.nextAnim.offset << constants[3];
+               this.anchor = isNotNull(this.nextAnim) ? this.nextAnim.offset << constants[3] : constants[1];
                this.hitHeight = constants[146];
                this.cooldown = constants[1];
             } else {
