@@ -229,6 +229,7 @@ public final class Animator extends Stage {
     @Override
     public final void tick() {
         if (isNull(head)) {
+            Stage.menuStage.removeElement(this);
             Stage.gameStage.addElement(this);
             return;
         }
