@@ -226,7 +226,7 @@ public final class Attack extends Actor {
 						if (intEquals(this.actionIndex, constants[92])) {
 							SpriteEffect.spawnOnTarget(constants[173], this.target, constants[4]);
 						}
-						else if (intEquals(this.actionIndex, constants[92])) {
+						else if (intEquals(this.actionIndex, constants[93])) {
 							SpriteEffect.spawnOnTarget(constants[174], this.target, constants[4]);
 						}
 					}
