@@ -143,12 +143,12 @@ extends BaseTask {
                             Player player;
                             if (AutoPlayer.isPositive((player = (Player)Game.players.elementAt(index)).health) && AutoPlayer.isLessOrEqual(Math.abs(Player.getLocal().posX - player.posX), constants[3]) && AutoPlayer.isLessOrEqual(Math.abs(Player.getLocal().posY - player.posY), constants[3]) && AutoPlayer.isLessOrEqual(syncVector.size(), this.getConfig().maxTargets)) {
                                 syncVector.addElement(player);
-                                if (AutoPlayer.isPositive(player.health) && AutoPlayer.isLessOrEqual(Math.abs(Player.getLocal().posX - player.posX), constants[3]) && AutoPlayer.isLessOrEqual(Math.abs(Player.getLocal().posY - player.posY), constants[3])) {
-                                    ServerMessages.getInstance().sendMultiTransfer(new SyncVector(), syncVector, constants[4]);
-                                    lastSent = System.currentTimeMillis();
-                                }
                             }
                             ++index;
+                        }
+                        if (AutoPlayer.isPositive(syncVector.size())) {
+                            ServerMessages.getInstance().sendMultiTransfer(new SyncVector(), syncVector, constants[4]);
+                            lastSent = System.currentTimeMillis();
                         }
                     }
                     Sleeper.sleep(100L);
