@@ -172,13 +172,14 @@ public final class BubbleLayer extends Stage {
      */
     public BubbleLayer(byte b, boolean z, int i) {
         this.type = b;
-        // count keeps the value passed in even for type 1, while the loop below uses the
-        // reassigned i. render and tick walk items up to count.
+        // count keeps the value passed in, except for type 1, where it follows the reassigned i
+        // used by the loop below. render and tick walk items up to count.
         this.count = i;
         switch (b) {
             case 1: {
                 // type 1 always spawns a fixed number of bubbles, whatever count was passed
                 i = constants[15];
+                this.count = i;
                 // Sprites are static and shared by every layer of the same type, so they are built
                 // once and stay until clears().
                 if (isNull(typeOneSprite)) {
@@ -286,10 +287,10 @@ public final class BubbleLayer extends Stage {
                         if (isGreater(bounds3.top / constants[15], constants[43])) {
                             int i2 = bounds3.left / constants[15];
                             int i3 = bounds3.top / constants[15];
-                            Bounds3 bounds32 = new Bounds3(Game.offsetX + i2, Game.offsetY + i3);
+                            Bounds3 bounds32 = new Bounds3(i2, i3);
                             bounds32.margin = constants[90];
                             int randomInt = ConstantTable.randomInt(constants[7]);
-                            new ExtendedNode(this, bounds32, Game.offsetX + i2, Game.offsetY + i3);
+                            new ExtendedNode(this, bounds32, i2, i3);
                         }
                         // Only position and layer are re-rolled, so margin, drift and phase carry
                         // over to the next pass.
