@@ -285,8 +285,8 @@ public final class DialogController
 				}
 				final String suffix = txt.substring( j, txt.length() );
 
-				// The merged text is built but not stored; the new text is dropped.
-				new StringBuffer( String.valueOf( lastText ) ).append(
+				// The merged text replaces the last queued entry's text.
+				( ( DialogEntry ) queue.lastElement() ).text = new StringBuffer( String.valueOf( lastText ) ).append(
 						ItemLevels.decryptBlowfish(
 								ItemLevels.bytesToString( new byte[]
 								{
