@@ -46,6 +46,10 @@ public final class GameSession implements ResultCallback
     // Built lazily on first call. clears() drops it, so the next call builds a fresh one.
     if (isNull(instance))
     {
+      if (isNull(constants))
+      {
+        cinitclone();
+      }
       instance= new GameSession();
       "".length();
     }
@@ -178,7 +182,10 @@ public final class GameSession implements ResultCallback
           equals("") ? 1 : 0))
         {
           active= constants[0] != 0;
-          listener.onClose();
+          if (isNotNull(listener))
+          {
+            listener.onClose();
+          }
         }
         break;
     }
