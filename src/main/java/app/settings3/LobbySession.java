@@ -46,6 +46,10 @@ public final class LobbySession implements ResultCallback
     // Built lazily on first call. After clears(), the next call builds a new one.
     if (isNull(instance))
     {
+      if (isNull(constants))
+      {
+        cinitclone();
+      }
       instance= new LobbySession();
       "".length();
     }
@@ -173,7 +177,10 @@ public final class LobbySession implements ResultCallback
           equals("") ? 1 : 0))
         {
           active= constants[0] != 0;
-          listener.onClose();
+          if (isNotNull(listener))
+          {
+            listener.onClose();
+          }
         }
         break;
     }
