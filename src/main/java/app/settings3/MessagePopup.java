@@ -117,7 +117,7 @@ public final class MessagePopup extends Stage implements ResultCallback {
 
 			// The new page takes over owner.popup, so the page before it removes itself on its
 			// next tick.
-			MessagePopup next = create(current.entries[nextIndex], current.lifetime, current.owner);
+			MessagePopup next = create(current.entries[nextIndex], 1000, current.owner);
 			next.index = nextIndex;
 			next.entries = current.entries;
 			// The same button is handed on, so later presses keep reaching the paging logic.
