@@ -41,7 +41,9 @@ public final class NoteBrowser implements CommandListener
 	}
 	
 	public NoteBrowser() {
-		loadNotes();
+		if (NoteBrowser.notes.isEmpty()) {
+			loadNotes();
+		}
 		// Command types follow the MIDP constants: 7 is EXIT, 1 SCREEN, 4 OK. The last argument is
 		// the priority.
 		this.saveCommand = new Command(StringDecoder.decryptBlowfish(
@@ -171,6 +173,9 @@ public final class NoteBrowser implements CommandListener
 		// selected text is removed, so duplicates are removed one per delete.
 		if (!isNotSame(c, this.deleteCommand)) {
 			final int selectedIndex = this.noteList.getSelectedIndex();
+			if (isEqual(selectedIndex, -1)) {
+				return;
+			}
 			final String string = this.noteList.getString(selectedIndex);
 			this.noteList.delete(selectedIndex);
 			for (int j = 0; !isAtLeast(j, NoteBrowser.notes.size()); ++j) {
