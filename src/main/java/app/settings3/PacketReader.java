@@ -34,10 +34,16 @@ public final class PacketReader implements Runnable {
                   packetType = Connection.encodeByteOf(this.connection, packetType);
                }
 
-               byte first = Connection.encodeByteOf(this.connection, this.connection.input.readByte());
-               byte second = Connection.encodeByteOf(this.connection, this.connection.input.readByte());
-               byte third = Connection.encodeByteOf(this.connection, this.connection.input.readByte());
-               byte fourth = Connection.encodeByteOf(this.connection, this.connection.input.readByte());
+               byte first = this.connection.input.readByte();
+               byte second = this.connection.input.readByte();
+               byte third = this.connection.input.readByte();
+               byte fourth = this.connection.input.readByte();
+               if (isNonZero(this.connection.encrypted ? 1 : 0)) {
+                  first = Connection.encodeByteOf(this.connection, first);
+                  second = Connection.encodeByteOf(this.connection, second);
+                  third = Connection.encodeByteOf(this.connection, third);
+                  fourth = Connection.encodeByteOf(this.connection, fourth);
+               }
                length = (first & constants[1]) << constants[2] | (second & constants[1]) << constants[3] | (third & constants[1]) << constants[4] | fourth & constants[1];
             } else if(isNonZero(this.connection.encrypted ? 1 : 0)) {
                byte high = this.connection.input.readByte();
