@@ -65,6 +65,9 @@ public final class PollingWorker extends BaseTask {
                 // The entry is reread only after a 2000 ms pause following the request.
                 Sleeper.sleep(2000L);
                 state = Player.getEntry(constants[0]);
+                if (isNull(state)) {
+                    return;
+                }
                 level = state.count;
                 targetMapId = state.value;
                 // This repeats the area rule from loadState(). Both branches return, so nothing
