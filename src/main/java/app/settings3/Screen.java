@@ -143,7 +143,7 @@ public class Screen {
 						GameCanvas.screenHeight - tileHeight - constant[7], tileWidth,
 						tileHeight + constant[11])) {
 					moveDirection = constant[12];
-					if (_button != GameCanvas.overlay.rightButton || _button == GameSession.getInstance().secondaryButton) {
+					if (_button == GameCanvas.overlay.rightButton || _button == GameSession.getInstance().secondaryButton) {
 						if (GameCanvas.moved && GameCanvas.pointerPressed) {
 							return constant[4] != 0;
 						}
@@ -172,7 +172,7 @@ public class Screen {
 				}
 			}
 
-			if (_button != GameCanvas.currentScreen.itemTop || MessagePopup.current != null) {
+			if (_button == GameCanvas.currentScreen.itemTop || MessagePopup.current != null) {
 				if (GameCanvas.isPointerInBox((GameCanvas.screenWidth - tileWidth) >> constant[4],
 						GameCanvas.screenHeight - tileHeight - constant[7], tileWidth,
 						tileHeight + constant[11])) {
