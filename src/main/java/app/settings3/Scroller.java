@@ -128,11 +128,11 @@ public final class Scroller {
                         // check nor the tap distance check can match again for this touch.
                         this.touchStart = -1000;
                         if (this.itemsPerRow > 1) {
-                            // Example: scrollPosY 100, pointer 30 below top, cellSize 40 gives row
+                            // Example: curY 100, pointer 30 below top, cellSize 40 gives row
                             // 3. With 4 per row and column 2 the index is 14.
-                            this.dragFrame = (this.scrollPosY + GameCanvas.pointerY - areaTop) / this.cellSize * this.itemsPerRow + (this.scrollPosX + GameCanvas.pointerX - areaLeft) / this.cellSize;
+                            this.dragFrame = (this.curY + GameCanvas.pointerY - areaTop) / this.cellSize * this.itemsPerRow + (this.scrollPosX + GameCanvas.pointerX - areaLeft) / this.cellSize;
                         } else {
-                            this.dragFrame = (this.scrollPosY + GameCanvas.pointerY - areaTop) / this.cellSize;
+                            this.dragFrame = (this.curY + GameCanvas.pointerY - areaTop) / this.cellSize;
                         }
                     }
 
@@ -175,13 +175,20 @@ public final class Scroller {
                 // touch that stopped a fling never taps.
                 if (MathUtil.abs(delta) < 20 && MathUtil.abs(GameCanvas.pointerY - this.touchStart) < 20 && !this.isDragging) {
                     this.scrollVelocity = 0;
-                    // Pins the target to the drawn position so the tap does not start an ease.
+                    // Pins the target to the drawn position, kept within the range, so a tap inside
+                    // the range does not start an ease.
                     this.scrollPosY = this.curY;
                     this.touchStart = -1000;
                     if (this.itemsPerRow > 1) {
                         this.dragFrame = (this.scrollPosY + GameCanvas.pointerY - areaTop) / this.cellSize * this.itemsPerRow + (this.scrollPosX + GameCanvas.pointerX - areaLeft) / this.cellSize;
                     } else {
                         this.dragFrame = (this.scrollPosY + GameCanvas.pointerY - areaTop) / this.cellSize;
+                    }
+
+                    if (this.scrollPosY < 0) {
+                        this.scrollPosY = 0;
+                    } else if (this.scrollPosY > this.clampY) {
+                        this.scrollPosY = this.clampY;
                     }
 
                     this.dragCounter = 0;
@@ -284,6 +291,12 @@ public final class Scroller {
                     this.touchStart = -1000;
                     // The horizontal axis ignores itemsPerRow and yields a plain cell index.
                     this.dragFrame = (this.scrollPosX + GameCanvas.pointerX - areaLeft) / this.cellSize;
+                    if (this.scrollPosX < 0) {
+                        this.scrollPosX = 0;
+                    } else if (this.scrollPosX > this.clampX) {
+                        this.scrollPosX = this.clampX;
+                    }
+
                     this.dragCounter = 0;
                     tapped = true;
                 } else if (this.dragFrame != -1 && this.dragCounter > 5) {
