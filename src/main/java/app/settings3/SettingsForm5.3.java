@@ -64,7 +64,7 @@ public class SettingsForm5 extends Form implements CommandListener
     /**
      * Every index, array length and stored byte in commandAction is read from this table. It must
      * be filled before a save. If it is null or too short, the exception is caught below and the
-     * form just returns to the canvas without saving.
+     * form stays on screen without saving.
      */
     private static int[] codeTable;
                     
@@ -620,10 +620,10 @@ public class SettingsForm5 extends Form implements CommandListener
                 BackgroundLoader.log(message);
             }
             catch (Exception e) {
-                // On any failure the form returns to the canvas without any message. Records
+                // On any failure the form stays on screen so the values can be corrected. Records
                 // already written in this save are not rolled back.
                 final Display display2 = Display.getDisplay(AppMidlet.instance);
-                display2.setCurrent(GameCanvas2.instance);
+                display2.setCurrent(this);
                 return;
             }
         }
