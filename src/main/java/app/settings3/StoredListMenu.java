@@ -426,6 +426,10 @@ public final class StoredListMenu implements CommandListener {
             // itemList is the List made by the last non-empty show(), the only screen carrying
             // deleteCommand.
             final int selectedIndex = itemList.getSelectedIndex();
+            // No row is selected once the last one has been deleted.
+            if (selectedIndex < 0) {
+                return;
+            }
             final String listElement = itemList.getString(selectedIndex);
             // The row leaves the screen at once. The vector is matched by text below, since list
             // rows and vector entries are compared only by equals.
