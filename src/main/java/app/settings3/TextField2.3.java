@@ -104,7 +104,7 @@ public final class TextField2 implements ResultCallback {
                     // character just before the caret. This needs caret of at least 1, or
                     // substring throws.
                     if (TextField2.intsEqual(keyCode, this.duration) && TextField2.intBelow(this.hold, TextField2.inputBuffer[TextField2.lastTick])) {
-                        this.text = String.valueOf((new StringBuilder(String.valueOf((this.text.substring(TextField2.constants[2], this.caret - TextField2.constants[4]))))).append((char) TextField2.constants[111]));
+                        this.text = String.valueOf((new StringBuilder(String.valueOf((this.text.substring(TextField2.constants[2], this.caret - TextField2.constants[4]))))).append((char) TextField2.constants[111]).append(this.text.substring(this.caret)));
                         this.committedText = this.text;
                         this.updateMaskedText();
                         this.updateView();
@@ -199,8 +199,8 @@ public final class TextField2 implements ResultCallback {
                         this.hold = TextField2.inputBuffer[TextField2.lastTick];
                         this.updateMaskedText();
                     } else {
-                        // delay is the length limit. At the limit no character is added, but the
-                        // key is still recorded as the last key.
+                        // delay is the length limit. At the limit no character is added, and the
+                        // key is not recorded as the last key.
                         if (TextField2.intBelow(this.text.length(), this.delay)) {
                             // If the mode is constants[4] and a previous key exists, the case mode
                             // drops back to 0 before this character is chosen.
@@ -232,6 +232,9 @@ public final class TextField2 implements ResultCallback {
                             ++this.caret;
                             this.updateMaskedText();
                             this.updateView();
+                        } else {
+                            this.duration = TextField2.constants[155];
+                            return TextField2.constants[4] != 0;
                         }
 
                         this.duration = keyCode;
