@@ -29,7 +29,7 @@ public final class Utils
 	public static byte[] readSizedBytes(final Packet p) {
 		try {
 			final byte[] buffer = new byte[p.getInput().readInt()];
-			p.getInput().read(buffer);
+			p.getInput().readFully(buffer);
 			"".length();
 			return buffer;
 		} catch (final Exception e) {
@@ -41,7 +41,7 @@ public final class Utils
 	public static byte[] readSizedBlock(final Packet p) {
 		try {
 			final byte[] buffer = new byte[p.getInput().readInt()];
-			p.getInput().read(buffer);
+			p.getInput().readFully(buffer);
 			"".length();
 			return buffer;
 		} catch (final Exception e) {
@@ -53,7 +53,7 @@ public final class Utils
 	public static byte[] readStreamBytes(final DataInputStream dis) {
 		try {
 			final byte[] buffer = new byte[dis.readInt()];
-			dis.read(buffer);
+			dis.readFully(buffer);
 			"".length();
 			return buffer;
 		} catch (final Exception e) {
