@@ -631,8 +631,8 @@ public final class AnimatedSprite3 extends SpriteGroup2 {
                                                 || isEqual(frameIndex, constants72[9])) {
                                             stateTimer = constants72[4];
                                         }
-                                        if (isNonZero(spriteDefs[this.index].layer) && isZero(rooted ? 1 : 0) && isNonZero(slowed ? 1 : 0)
-                                                && isNonZero(blinded ? 1 : 0)) {
+                                        if (isNonZero(spriteDefs[this.index].layer) && isZero(rooted ? 1 : 0) && isZero(slowed ? 1 : 0)
+                                                && isZero(blinded ? 1 : 0)) {
                                             x += (destX - x) / constants72[3];
                                         }
                                         // Here animDelay is used as a horizontal leash. Once x
