@@ -208,7 +208,7 @@ public final class AnimatedSprite3 extends SpriteGroup2 {
       // hitTarget and alerted hold.
       if (isNotNull71(this.hitTarget) && !isZero56(this.alerted ? 1 : 0) || !isNonZero54(this.hitCount)) {
         this.angleTransitionTicks = constants72[4];
-        this.angleToSpeedDistanceRatio = (this.hitTarget.facing << constants72[3]);
+        this.angleToSpeedDistanceRatio = (isNotNull71(this.hitTarget) ? (this.hitTarget.facing << constants72[3]) : constants72[1]);
         this.distanceTransitionTicks = constants72[146];
         this.angleChangeVelocity = constants72[1];
       } else {
