@@ -42,12 +42,11 @@ public final class AppUtil
     }
     
     
-    // The parameters are not used; the range is fixed by the lookup table.
+    // The result lies in min..max - 1; max must be greater than min.
     public static int randomRange(int min, int max)
     {
-        // With the table values -7 and 14 the result is -7 + [0, 13], so it lies in -7..6
-        // inclusive.
-        return constants[0] + random.nextInt(constants[1]);
+        // nextInt gives [0, max - min), so adding min puts the result in min..max - 1.
+        return min + random.nextInt(max - min);
     }
     
     /**
