@@ -346,7 +346,8 @@ public final class BitmapFont
 					// before the character that overflowed.
 					if (isNegative(newBreak))
 					{
-						newBreak = s.length() - BitmapFont.bitValues[2];
+						newBreak = Math.max(s.length() - BitmapFont.bitValues[2], BitmapFont.bitValues[2]);
+						i -= BitmapFont.bitValues[2];
 					}
 
 					// The break character itself is left out of the finished line.
