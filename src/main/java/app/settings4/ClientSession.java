@@ -219,7 +219,9 @@ public final class ClientSession implements ImageListener {
          this.config.backspace();
          if(isTrue(this.config.getText().equals("")?1:0)) {
             this.ready = cInt[0] != 0;
-            this.listener.closeInput();
+            if(isNotNull(this.listener)) {
+               this.listener.closeInput();
+            }
             return;
          }
       }
