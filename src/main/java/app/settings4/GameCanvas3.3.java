@@ -95,7 +95,8 @@ public final class GameCanvas3 implements ImageListener {
           if (isEqual(key, this.lastKey) && isLessThan(this.dirty, cachedValues[activeCount])) {
             this.text =
                  String.valueOf(
-                    new StringBuilder(String.valueOf(this.text.substring(constants[2], cursor - constants[4]))).append((char)constants[111]));
+                    new StringBuilder(String.valueOf(this.text.substring(constants[2], cursor - constants[4]))).append((char)constants[111])
+                      .append(this.text.substring(cursor)));
             this.displayText = this.text;
             this.rebuildDisplay();
             this.updateScroll();
@@ -223,9 +224,8 @@ public final class GameCanvas3 implements ImageListener {
             this.cursor += constants[4];
             this.rebuildDisplay();
             this.updateScroll();
+            this.lastKey = key;
           }
-
-          this.lastKey = key;
         }
       } else {
         // Any key outside the multi-tap range ends the current cycle, so the next press of a
