@@ -500,6 +500,9 @@ implements ImageListener {
                     ListScreen.scrollTarget = ListScreen.scrollPos;
                     this.lastRef = constants[101];
                     this.topIndex = (ListScreen.scrollTarget + GameCanvas.pointerX - this.originX) / this.itemHeight;
+                    if (this.topIndex > this.items.size() - constants[2]) {
+                        this.topIndex = this.items.size() - constants[2];
+                    }
                     this.flickTimer = constants[1];
                     this.animState = constants[16];
                 } else if (this.topIndex != constants[99] && this.flickTimer > constants[8]) {
