@@ -252,8 +252,8 @@ public final class MapTile extends Player {
                     // The path marker shows only on inactive tiles that have a path, and a
                     // negative pointIndex hides it.
                     if (isNonNegative(this.pointIndex) && isNotNull(this.path) && isZero(this.active)) {
-                        SpriteCache.drawFrame(graphics, this.path.points[this.pointIndex].offsetX,
-                                this.x + this.path.points[this.pointIndex].frame,
+                        SpriteCache.drawFrame(graphics, this.path.points[this.pointIndex].frame,
+                                this.x + this.path.points[this.pointIndex].offsetX,
                                 this.y + this.path.points[this.pointIndex].offsetY, MapTile.constants[0],
                                 MapTile.constants[6]);
                         // pointIndex changes during paint, so the marker speed follows paint
