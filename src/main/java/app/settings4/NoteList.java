@@ -1006,6 +1006,9 @@ implements CommandListener {
         // position than the selected one may be removed, but the remaining text is the same.
         if (command == this.removeCommand) {
             int selectedIndex = this.itemList.getSelectedIndex();
+            if (selectedIndex < 0) {
+                return;
+            }
             String string = this.itemList.getString(selectedIndex);
             this.itemList.delete(selectedIndex);
             // The loop returns after the first match, so only one copy of a duplicate is removed.
