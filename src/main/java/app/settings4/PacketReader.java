@@ -28,10 +28,16 @@ public final class PacketReader implements Runnable {
 					if(session.encrypted) {
 						type = NetConnection.encryptByte(session, type);
 					}
-					byte b2 = NetConnection.encryptByte(session, this.session.input.readByte());
-					byte b3 = NetConnection.encryptByte(session, this.session.input.readByte());
-					byte b4 = NetConnection.encryptByte(session, this.session.input.readByte());
-					byte b5 = NetConnection.encryptByte(session, this.session.input.readByte());
+					byte b2 = this.session.input.readByte();
+					byte b3 = this.session.input.readByte();
+					byte b4 = this.session.input.readByte();
+					byte b5 = this.session.input.readByte();
+					if(session.encrypted) {
+						b2 = NetConnection.encryptByte(session, b2);
+						b3 = NetConnection.encryptByte(session, b3);
+						b4 = NetConnection.encryptByte(session, b4);
+						b5 = NetConnection.encryptByte(session, b5);
+					}
 					length = (b2 & constants[1]) << constants[2] | (b3 & constants[1]) << constants[3] | (b4 & constants[1]) << constants[4] | b5 & constants[1];
 				} else if(session.encrypted) {
 					byte b1 = this.session.input.readByte();
