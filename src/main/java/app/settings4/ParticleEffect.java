@@ -33,13 +33,14 @@ public final class ParticleEffect extends Entity {
         this.count = 0;
         this.items = new ObjectList();
         this.type = effectType;
-        // This field keeps the caller's value even when type 1 creates ten particles. update and
-        // render walk exactly this many list entries, so it must not exceed the number created.
+        // Type 1 resets this field to the ten particles it creates. update and render walk exactly
+        // this many list entries, so it must not exceed the number created.
         this.count = count;
         switch (effectType) {
             case 1: {
                 // this effect always creates ten particles
                 count = 10;
+                this.count = count;
                 // The sprite is built by the first instance of this type and shared after that. It
                 // is rebuilt only after clears() resets the field to null.
                 if (ParticleEffect.spriteB == null) {
