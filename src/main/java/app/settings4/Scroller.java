@@ -116,8 +116,8 @@ public final class Scroller {
                         // also makes the release skip the tap branch.
                         this.m_anchor = constants[5];
                         // The cell index counts from the content start. For example, pointer 130,
-                        // left 10, target 40 and cell 50 give (120+40)/50 = 3.
-                        this.m_frame = ((GameCanvas.pointerX - startX) + this.m_targetX) / this.cellSize;
+                        // left 10, position 40 and cell 50 give (120+40)/50 = 3.
+                        this.m_frame = ((GameCanvas.pointerX - startX) + this.posX) / this.cellSize;
                     }
                     int offset = GameCanvas.pointerX - this.m_aHistory[constants[2]];
                     // Any movement after a hold selection cancels it.
