@@ -216,7 +216,9 @@ public final class ServerSession implements ImageListener {
          this.config.backspace();
          if(isTrue(this.config.getText().equals("")?1:0)) {
             this.ready = cInt[0] != 0;
-            this.listener.closeInput();
+            if(isNotNull(this.listener)) {
+               this.listener.closeInput();
+            }
             return;
          }
       }
