@@ -427,12 +427,19 @@ public class SettingsForm2 extends Form implements CommandListener {
          // RecordStoreHelper.saveRecord.
          OutputStream byteStream = new ByteArrayOutputStream();
          DataOutputStream dataStream = new DataOutputStream(byteStream);
+         int oldMaxPages = maxPages;
+         int oldMaxEntries = maxEntries;
+         String oldBasePath = basePath;
+         String oldServerHost = serverHost;
+         boolean oldAutoStart = autoStart;
+         boolean oldUseLocalStorage = useLocalStorage;
+         boolean oldVerbose = verbose;
+         SyncVector oldPageIds = pageIds;
 
          try {
             // The fields are parsed and stored one by one, in this order. An empty or non-numeric
             // entry throws NumberFormatException here. Control then jumps to the catch, which
-            // writes no record. Any statics already assigned above the failing line keep their new
-            // values for this session only.
+            // writes no record and puts the earlier values of the statics back.
             maxPages = Integer.parseInt(this.maxPagesField.getString());
             maxEntries = Integer.parseInt(this.maxEntriesField.getString());
             basePath = this.basePathField.getString();
@@ -477,8 +484,8 @@ public class SettingsForm2 extends Form implements CommandListener {
                   (byte) constants[0], (byte) constants[76], (byte) constants[0], (byte) constants[74], (byte) constants[0], (byte) constants[14], (byte) constants[0], (byte) constants[97],
                   (byte) constants[0], (byte) constants[73], (byte) constants[0], (byte) constants[74], (byte) constants[0], (byte) constants[81], (byte) constants[0], (byte) constants[6]});
             // If the host list has an unparsable piece, the exception is thrown here, before the
-            // seven writeXxx calls. So a bad list means nothing is persisted, even though the
-            // statics above were already updated.
+            // seven writeXxx calls. So a bad list means nothing is persisted, and the catch puts
+            // back the statics updated above.
             if (isZero(host.equals(StringDecoder.decryptBlowfish(compareKey, StringDecoder.pairsToText(new byte[]{
                   (byte) constants[0], (byte) constants[19], (byte) constants[0], (byte) constants[113], (byte) constants[0], (byte) constants[29], (byte) constants[0], (byte) constants[73],
                   (byte) constants[0], (byte) constants[66], (byte) constants[0], (byte) constants[83], (byte) constants[0], (byte) constants[102], (byte) constants[0], (byte) constants[72],
@@ -545,9 +552,17 @@ public class SettingsForm2 extends Form implements CommandListener {
                   (byte) constants[0], (byte) constants[88], (byte) constants[0], (byte) constants[66], (byte) constants[0], (byte) constants[81], (byte) constants[0], (byte) constants[27],
                   (byte) constants[0], (byte) constants[61], (byte) constants[0], (byte) constants[76], (byte) constants[0], (byte) constants[113], (byte) constants[0], (byte) constants[70]})));
          } catch (Exception ex) {
-            // Any failure during parsing or saving still leaves the settings screen and shows
-            // GameCanvas2.instance.
-            Display.getDisplay(AppMidlet.instance).setCurrent(GameCanvas2.instance);
+            // Any failure during parsing or saving restores the statics and keeps the settings
+            // screen open, so the entries can be corrected or the screen left with the other
+            // command.
+            maxPages = oldMaxPages;
+            maxEntries = oldMaxEntries;
+            basePath = oldBasePath;
+            serverHost = oldServerHost;
+            autoStart = oldAutoStart;
+            useLocalStorage = oldUseLocalStorage;
+            verbose = oldVerbose;
+            pageIds = oldPageIds;
             return;
          }
       }
