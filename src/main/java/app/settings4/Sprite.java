@@ -30,7 +30,7 @@ public final class Sprite {
         typeCode = type;
         owner = ItemRegistry.find(defId);
         originX = startX;
-        originY = targetY;
+        originY = startY;
         currentX = startX;
         currentY = startY;
         stepX = startX - targetX >> constants[1];
