@@ -46,8 +46,10 @@ public class SpriteGroup2 {
 			AnimatedSprite sprite;
 			if (isNotNull(sprite=(AnimatedSprite)(sprites.elementAt(n)))) {
 				sprite.advance();
-				if (isNonZero(sprite.wrapped?1:0))
+				if (isNonZero(sprite.wrapped?1:0)) {
 					sprites.removeElement(sprite);
+					n--;
+				}
 			}
 		}
 		if (isZero(mode)&&isEqual(phase,consts[2]))
@@ -63,8 +65,10 @@ public class SpriteGroup2 {
 			AnimatedSprite sprite;
 			if (isNotNull(sprite=(AnimatedSprite)(sprites.elementAt(n)))) {
 				sprite.advance();
-				if (isNonZero(sprite.wrapped?1:0))
+				if (isNonZero(sprite.wrapped?1:0)) {
 					sprites.removeElement(sprite);
+					n--;
+				}
 			}
 		}
 		if (isZero(mode)&&isEqual(phase,consts[2]))
