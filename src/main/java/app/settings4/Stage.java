@@ -334,7 +334,7 @@ public final class Stage extends GameOverlay implements ImageListener {
     public final void onValue(int code, Object value) {
         switch (code) {
         case 1000:
-            activateSelected();
+            if (isNonNegative(selection)) activateSelected();
             break;
         case 1001:
             NetConnection.getInstance().close();
