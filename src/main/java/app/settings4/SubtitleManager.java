@@ -133,8 +133,12 @@ public final class SubtitleManager {
                 // The new text is the old text, then a fixed decoded string, then the differing
                 // suffix.
                 target.text = String.valueOf(builder.append(StringDecoder.decryptBlowfish(keyText, cipherText)).append(suffix));
-                // Restarts the hold so the extended text stays for its full duration.
-                phase = 2;
+                textWidth = target.font.stringWidth(target.text);
+                // Restarts the hold so the extended text stays for its full duration. A slide-in
+                // still in progress finishes first.
+                if (!isZero(phase)) {
+                    phase = 2;
+                }
                 timer = 0;
                 doAdd = 1;
             } else {
