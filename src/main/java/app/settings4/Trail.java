@@ -53,10 +53,10 @@ public final class Trail extends Effect {
 			if (isNotNull(coord=(Coord)path.elementAt(x))
 					&&(!isLess(MathUtil.abs(coord.posX-point.posX),consts[6])
 					||isAtLeast(MathUtil.abs(coord.posY-point.posY),consts[7]))) {
-				path.removeElementAt(x);
+				path.removeElementAt(x--);
 			}
 		}
-		t.layout(path,point,(0!=(consts[3])));
+		t.layout(path,point,chain);
 		Effect.effects.addElement(t);
 	}
 	
