@@ -289,7 +289,7 @@ public class TurnHandler extends MessageHandler {
                             }
                             while (intLess(inventoryIndex, player.inventory.length) && !intAtLeast(collected, materialCost)) {
                                 final Message material;
-                                if (isNotNull76(material = player.inventory[inventoryIndex]) && intEquals2(material.info.id, constants80[38]) && intAtMost(material.info.info, constants80[3])) {
+                                if (isNotNull76(material = player.inventory[inventoryIndex]) && intEquals2(material.info.id, constants80[38]) && intAtMost(material.info.info, constants80[5])) {
                                     player.inventory[inventoryIndex] = null;
                                     GameState.materials[slot++] = material;
                                     collected += GameState.mediaCost[material.info.info];
