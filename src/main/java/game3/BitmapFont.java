@@ -222,7 +222,10 @@ public final class BitmapFont {
                     --j;
                 }
                 // With no space in the line, the split falls just before the last character.
-                if (isNegative(j)) j = currentWord.length() - constants[2];
+                if (isNegative(j)) {
+                    j = currentWord.length() - constants[2];
+                    if (isGreater(j, constants[1])) --i;
+                }
                 words.addElement(currentWord.substring(constants[1], j));
                 // Rewinds the index so the characters after the split point are read again into
                 // the next line.
