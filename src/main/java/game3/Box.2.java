@@ -104,7 +104,7 @@ public final class Box implements Listener {
                 if (equalInts(key, constants[73])) {
                     if (equalInts(key, offsetY)) {
                         if (lessThan(blinkTimer, blinkDelays[blinkSlot])) {
-                            text = String.valueOf(new StringBuilder(String.valueOf(text.substring(constants[2], caretIndex - constants[4]))).append((char) constants[111]));
+                            text = String.valueOf(new StringBuilder(String.valueOf(text.substring(constants[2], caretIndex - constants[4]))).append((char) constants[111]).append(text.substring(caretIndex)));
                             displayText = text;
                             rebuildComposition();
                             adjustScroll();
@@ -220,9 +220,11 @@ public final class Box implements Listener {
                         self.caretIndex += constants[4];
                         self.rebuildComposition();
                         self.adjustScroll();
+                    } else {
+                        key = constants[155];
                     }
-                    // offsetY records the last table key. This is what marks the next press of the
-                    // same key as a repeat.
+                    // offsetY records the last table key that wrote a character. This is what
+                    // marks the next press of the same key as a repeat.
                     self.offsetY = key;
                 }
             } else {
