@@ -42,6 +42,10 @@ public final class Box implements Listener {
     public static MIDlet midlet;
     private static int[] constants;
 
+    static {
+        initConstants();
+    }
+
     // Actualiza los temporizadores y el foco segun la pulsacion del puntero
     public final void update() {
         // tickCount grows by one on every update call with no bound.
