@@ -530,7 +530,7 @@ public class Camera extends BaseTask {
    }
 
    public static void selectTarget() {
-      int bestDistance = constants[70];
+      int bestDistance = constants[18];
       Motion best = null;
       Entity me = Entity.getMyself();
 
