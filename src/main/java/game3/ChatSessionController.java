@@ -143,7 +143,9 @@ public final class ChatSessionController
 
         if (engine.getText().equals("")) {
           active = false;
-          callback.onInputClosed();
+          if (callback != null) {
+            callback.onInputClosed();
+          }
         }
 
         break;
