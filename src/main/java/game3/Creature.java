@@ -189,7 +189,7 @@ public final class Creature extends EntityGroup {
                 elapsed = constants4[1];
             } else {
                 state = constants4[4];
-                speedX = owner.direction << constants4[3];
+                speedX = isNotNull5(owner) ? owner.direction << constants4[3] : constants4[1];
                 mode = constants4[146];
                 cooldown = constants4[1];
             }
