@@ -365,7 +365,9 @@ public final class EffectPlayer extends Entity {
       if(isNull((model = (TileSetData)modelCache.get(String.valueOf(id))).indices)) {
          model = new TileSetData();
          model = parseModel(id, data);
-         modelCache.put(String.valueOf(id), model);
+         if(isNotNull(model)) {
+            modelCache.put(String.valueOf(id), model);
+         }
       }
    }
 
