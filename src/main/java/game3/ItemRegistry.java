@@ -16,11 +16,11 @@ public final class ItemRegistry {
     * Items are keyed by itemId boxed as Short.
     */
    public static void register(ItemDef item) {
-      items.put(new Short(item.itemId), item);
+      items.store(new Short(item.itemId), item);
    }
 
    public static ItemDef get(short id) {
-      return (ItemDef) items.get(new Short(id));
+      return (ItemDef) items.lookup(new Short(id));
    }
 
    /**
