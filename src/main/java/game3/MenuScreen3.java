@@ -194,6 +194,7 @@ public final class MenuScreen3 extends GameScreen4 implements Updatable {
       super.enter();
 
       // names must be non-null here. The first named slot is enough to stay on this screen.
+      this.hasSelection = constantTable[0] != 0;
       for(int slot = constantTable[21]; !isAtLeast(slot, this.names.length); ++slot) {
          if (isNotNull(this.names[slot])) {
             this.hasSelection = constantTable[21] != 0;
@@ -297,7 +298,9 @@ public final class MenuScreen3 extends GameScreen4 implements Updatable {
       switch(type) {
       // 1000 is the id given to both the primary and the right buttons.
       case 1000:
-         this.activateSelection();
+         if (isNonNegative(this.selectedIndex)) {
+            this.activateSelection();
+         }
          return;
       // 1001 is the back button's id. The fall-through into default does nothing more.
       case 1001:
