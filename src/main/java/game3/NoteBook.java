@@ -228,6 +228,8 @@ public final class NoteBook implements CommandListener {
 			// Only the first entry with the selected text is removed, which is enough because
 			// equal texts are interchangeable.
 			int selected = itemList.getSelectedIndex();
+			if (selected < 0)
+				return;
 			String toRemove = itemList.getString(selected);
 			itemList.delete(selected);
 
