@@ -1139,6 +1139,12 @@ public final class NoteController implements CommandListener {
          // Reached only from the note list, since only that screen carries deleteCommand. The list
          // item is removed directly, without rebuilding the screen.
          int selected = this.noteList.getSelectedIndex();
+         if (isEqual(selected, constants[117])) {
+            // Nothing is selected, so the screen is rebuilt from the current notes instead.
+            this.showNotes();
+            return;
+         }
+
          note = this.noteList.getString(selected);
          this.noteList.delete(selected);
 
