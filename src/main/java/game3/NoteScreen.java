@@ -1123,6 +1123,10 @@ public final class NoteScreen implements CommandListener {
       // relies on pageList, which only exists once showList() has taken the non-empty branch.
       if (!notSame(command, this.deleteCommand)) {
          int selectedIndex = this.pageList.getSelectedIndex();
+         // No row is selected once the list is empty, so there is nothing to delete.
+         if (intEquals(selectedIndex, constants[130])) {
+            return;
+         }
          String selected = this.pageList.getString(selectedIndex);
          // The row is removed from the screen by position. The entry is removed from items by
          // value below.
