@@ -150,7 +150,7 @@ public final class NoticeTicker {
                     }
                     current = entry;
                     width = current.font.stringWidth(current.text);
-                    // Width is measured only here, when a notice leaves the queue.
+                    // Width is measured here, when a notice leaves the queue, and again when text is merged into it.
                     state = stateTime = constants[4];
                     // Starts at the right edge of the screen.
                     offset = Game.screenWidth;
@@ -247,6 +247,7 @@ public final class NoticeTicker {
                                     (byte) constants[4],
                                     (byte) constants[44]
                                 }))).append(rest).toString();
+                width = current.font.stringWidth(current.text);
                 // Merging restarts the hold, so the longer text gets a full duration. A notice
                 // caught mid slide-in switches to hold where it stands.
                 state = constants[1];
