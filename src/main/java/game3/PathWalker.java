@@ -54,6 +54,7 @@ public final class PathWalker extends Drawable {
          if (notNull(point = (CellPoint) points.elementAt(i))
                && (!isLess(MathUtil.abs(point.x - origin.x), constants[6]) || isAtLeast(MathUtil.abs(point.y - origin.y), constants[7]))) {
             points.removeElementAt(i);
+            i--;
          }
       }
 
