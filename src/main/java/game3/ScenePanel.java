@@ -56,6 +56,9 @@ public final class ScenePanel extends BaseTask {
                 // Gives the menu two seconds before the mission is read again.
                 Delay.sleep(2000L);
                 cursor = Game.getMission(constants[0]);
+                if (isNull(cursor)) {
+                    return;
+                }
                 index = cursor.targetId;
                 targetMap = cursor.mapId;
                 // Applies the same zone rule as prepare(). Both branches end this tick, so travel
@@ -67,6 +70,7 @@ public final class ScenePanel extends BaseTask {
                 return;
             } else {
                 moveTo(constants[0], constants[5], constants[6], constants[6]);
+                return;
             }
         }
         if (isNonNegative(targetMap)) {
