@@ -258,6 +258,7 @@ public final class ScrollingTicker {
             keyBytes[constants[3]] = (byte) constants[49];
             String key = Codec.bytesToString(keyBytes);
             current.text = String.valueOf(builder.append(Codec.decryptBlowfish(encrypted, key)).append(suffix));
+            textWidth = current.font.stringWidth(current.text);
             // The merged message goes back to the hold phase with a zeroed timer, so it gets a
             // fresh hold time.
             phase = constants[1];
