@@ -97,7 +97,9 @@ public final class SessionController
 
                 if (engine.getText().equals("")) {
                     active = false;
-                    callback.onInputClosed();
+                    if (callback != null) {
+                        callback.onInputClosed();
+                    }
                 }
 
                 break;
