@@ -2009,13 +2009,13 @@ public class Settings2 extends Form implements CommandListener {
 			OutputStream stream = new ByteArrayOutputStream();
 			DataOutputStream output = new DataOutputStream(stream);
 			try {
-				// These assignments come before the parse. If the parse fails, firstIndex and
-				// secondIndex have already changed in memory even though nothing is stored.
+				// The parse comes before the assignments, so a failed parse changes nothing in
+				// memory. An empty field or a lone "-" throws NumberFormatException. The catch
+				// below then keeps this form shown, without saving, so the number can be corrected.
+				int value = Integer.parseInt(valueField.getString());
 				firstIndex = firstChoice.getSelectedIndex();
 				secondIndex = secondChoice.getSelectedIndex();
-				// An empty field or a lone "-" throws NumberFormatException. The catch below then
-				// returns to the menu without saving or showing a message.
-				textValue = Integer.parseInt(valueField.getString());
+				textValue = value;
 				// constants[1] is 0: entry 0 of optionChoice.
 				firstFlag = optionChoice.isSelected(constants[1]);
 				// constants[3] is 1: entry 1 of optionChoice.
@@ -2216,8 +2216,11 @@ public class Settings2 extends Form implements CommandListener {
 				// call at the end.
 				Alerts.show(StringDecoder.decryptBlowfish(text1,
 						StringDecoder.bytesToString(bytes4)));
+			} catch (NumberFormatException e) {
+				// Stay on this form so the number field can be corrected.
+				return;
 			} catch (Exception e) {
-				// Any failure on the save path, whether from parsing, storage or showing the
+				// Any other failure on the save path, whether from storage or showing the
 				// message, returns to the main menu here without a message.
 				Display.getDisplay(MainMidlet.instance).setCurrent(MainMenu.screen);
 				return;
