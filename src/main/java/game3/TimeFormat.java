@@ -39,7 +39,7 @@ public final class TimeFormat {
 	}
 
 	public static int randomInRange(final int i, final int j) {
-		return TimeFormat.table[0] + TimeFormat.random.nextInt(TimeFormat.table[1]);
+		return i + TimeFormat.random.nextInt(j - i);
 	}
 
 	/**
