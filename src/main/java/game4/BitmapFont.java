@@ -259,7 +259,11 @@ public final class BitmapFont
 					// before the last character added.
 					for (i2 = line.length() - constants[2]; isNonNegative(i2) && !isEqual(line.charAt(i2), constants[53]); i2--);
 					
-					if (isNegative(i2)) i2 = line.length() - constants[2];
+					if (isNegative(i2))
+					{
+						i2 = line.length() - constants[2];
+						if (isGreater(i2, constants[1])) i -= constants[2];
+					}
 					
 					lines.addElement(line.substring(constants[1], i2));
 					// Rewinds i so the characters after the cut are read again into the next line.
