@@ -104,9 +104,9 @@ public final class Box implements Listener {
                 if (Box.intEquals(keyCode, Box.constants[73])) {
                     // A repeat of this key while the caret is hidden replaces the character before
                     // the cursor. It requires cursorPos of at least one, and the text after the
-                    // cursor is not carried over.
+                    // cursor is kept.
                     if (Box.intEquals(keyCode, mode) && Box.intLess(caretVisible, keyTable[activeCount])) {
-                        text = String.valueOf(new StringBuilder(String.valueOf(text.substring(Box.constants[2], cursorPos - Box.constants[4]))).append((char) Box.constants[111]));
+                        text = String.valueOf(new StringBuilder(String.valueOf(text.substring(Box.constants[2], cursorPos - Box.constants[4]))).append((char) Box.constants[111]).append(text.substring(cursorPos)));
                         visibleText = text;
                         updateDisplay();
                         adjustScroll();
