@@ -45,6 +45,10 @@ implements Listener {
     public static MIDlet midlet;
     private static int[] constants;
 
+    static {
+        initConstants();
+    }
+
     public final void update() {
         blinkCounter += constants[4];
         // caretVisible only counts down while positive, so the reset below fires once, on the
