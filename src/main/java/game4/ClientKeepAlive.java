@@ -191,11 +191,13 @@ public final class ClientKeepAlive implements Listener {
             // remove the last character; close once the text is empty
             case 8001: {
                 // One character per event. Only when this leaves the text empty does ready drop to
-                // false and closeInput run on the stored callback.
+                // false and closeInput run on the stored callback, if there is one.
                 this.connection.removeLast();
                 if (isNonZero(this.connection.getText().equals("") ? 1 : 0)) {
                     this.ready = (ClientKeepAlive.constantTable[0] != 0);
-                    this.callback.closeInput();
+                    if (isNotNull(this.callback)) {
+                        this.callback.closeInput();
+                    }
                     return;
                 }
                 return;
