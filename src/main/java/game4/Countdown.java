@@ -534,10 +534,10 @@ public final class Countdown {
     }
 
     /**
-     * The loop is guarded by info, not items. Null elements in items are skipped.
+     * The loop is guarded by info and items. Null elements in items are skipped.
      */
     public final boolean hasEntry(final int n) {
-        if (this.info != null) {
+        if (this.info != null && this.items != null) {
             for (int i = lookupTable[0]; !intAtLeast(i, this.items.size()); ++i) {
                 final PageLink pageLink = (PageLink) this.items.elementAt(i);
                 if (pageLink != null) {
@@ -556,7 +556,7 @@ public final class Countdown {
      */
     public final int countMatching(final int n) {
         int n2 = lookupTable[0];
-        if (this.info != null) {
+        if (this.info != null && this.items != null) {
             for (int i = lookupTable[0]; !intAtLeast(i, this.items.size()); ++i) {
                 final PageLink pageLink = (PageLink) this.items.elementAt(i);
                 if (pageLink != null) {
