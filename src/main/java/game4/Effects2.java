@@ -243,7 +243,7 @@ public final class Effects2 {
 		} else {
 			return constants[3]!=0;
 		}
-		return constants[3]!=0;
+		return constants[1]!=0;
 	}
 
 	/**
