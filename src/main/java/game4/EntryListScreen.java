@@ -1037,6 +1037,10 @@ implements CommandListener {
             // The selection is read from entryList, so this branch assumes the list branch of
             // showEntries built it. deleteCommand is only attached there.
             int selectedIndex = this.entryList.getSelectedIndex();
+            // An emptied list has no selection, so there is nothing to delete.
+            if (selectedIndex < 0) {
+                return;
+            }
             // The text is read before the row is deleted, because it is the only link back to the
             // Vector.
             String selected = this.entryList.getString(selectedIndex);
