@@ -797,13 +797,13 @@ public class Menu2 extends ActionHandler {
 					World.upgradeMaterials = new Slot2[constantPool[59]];
 					int count = constantPool[18];
 					int collected = constantPool[18];
-					// Only stones of grade constantPool[3] (3) or lower are taken. Collection
+					// Only stones of grade constantPool[5] (4) or lower are taken. Collection
 					// stops as soon as the summed grade weights reach stoneCost, so the total can
 					// overshoot by one stone's weight.
 					for (int i = constantPool[18]; isLessThan(i, player.items.length) && !isGreaterOrEqual(collected, stoneCost); i++) {
 						Slot2 stone;
 						if (isNonNull(stone = player.items[i]) && isEqual3(stone.info.typeId, constantPool[38])
-								&& isLessOrEqual(stone.info.grade, constantPool[3])) {
+								&& isLessOrEqual(stone.info.grade, constantPool[5])) {
 							// Each stone is removed from the local inventory as it is taken, so a
 							// second attempt cannot pick the same stones again.
 							player.items[i] = null;
