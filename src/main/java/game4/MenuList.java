@@ -512,6 +512,9 @@ public final class MenuList implements Listener
                         MenuList.scrollOffset = MenuList.drawOffset;
                         this.touchStartX = MenuList.consts[101];
                         this.selectedIndex = (MenuList.scrollOffset + GameScreen.pointerX - this.startX) / this.itemWidth;
+                        if (isGreaterOrEqual(this.selectedIndex, this.items.size())) {
+                            this.selectedIndex = MenuList.consts[99];
+                        }
                         this.dragTicks = MenuList.consts[1];
                         this.closeDelay = MenuList.consts[16];
                     }
