@@ -1008,12 +1008,12 @@ public final class MenuScreen2 extends GameScreen3 implements Listener {
 
     @Override
 	public final void update() {
-        // The selection runs from 0 to labels.length inclusive
+        // The selection runs from 0 to labels.length - 1
         if (isNonZero(GameScreen.pressedKeys[constants[6]] ? 1 : 0)) {
             selectedIndex -= constants[4];
             if (isNegative(selectedIndex)) {
-                // Wraps from -1 to 8, the extra row past the last label.
-                selectedIndex = labels.length;
+                // Wraps from -1 to 7, the last label row.
+                selectedIndex = labels.length - constants[4];
             }
             // Moves the scroll position to the new row: row 3 scrolls to 3 * cellSize.
             scroller.setOffset(selectedIndex * scroller.cellSize);
@@ -1021,8 +1021,8 @@ public final class MenuScreen2 extends GameScreen3 implements Listener {
         }
         else if (isNonZero(GameScreen.pressedKeys[constants[1]] ? 1 : 0)) {
             selectedIndex += constants[4];
-            if (isAbove(selectedIndex, labels.length)) {
-                // Wraps from 9 back to row 0.
+            if (isAtLeast(selectedIndex, labels.length)) {
+                // Wraps from 8 back to row 0.
                 selectedIndex = constants[2];
             }
             scroller.setOffset(selectedIndex * scroller.cellSize);
@@ -1034,7 +1034,7 @@ public final class MenuScreen2 extends GameScreen3 implements Listener {
 			for (int i = constants[2]; !isAtLeast(i, items.length); ++i) {
                 items[i].done = (constants[2] != 0);
             }
-            // Rows 7 and 8 have no Box, so selecting them leaves every box unfocused.
+            // Row 7 has no Box, so selecting it leaves every box unfocused.
             if (isBelow(selectedIndex, items.length)) {
                 items[selectedIndex].done = (constants[4] != 0);
             }
