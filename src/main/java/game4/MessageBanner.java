@@ -235,6 +235,7 @@ public final class MessageBanner {
                   )
                )
                + suffix;
+            textWidth = entry.style.stringWidth(entry.text);
             // The extended message holds again from the start of the hold, even if it was still
             // sliding in.
             state = constants[1];
