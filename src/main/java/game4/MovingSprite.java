@@ -9,7 +9,7 @@ public final class MovingSprite {
     public MovingSprite(short kind, short ownerId, int startX, int y, int x, int endY) {
         this.kind = kind;
         owner = ItemTable.load(ownerId);
-        originX = x;
+        originX = startX;
         originY = y;
         targetX = (x);
         targetY = (endY);
