@@ -441,6 +441,8 @@ implements CommandListener {
         
         // Удаление элемента из списка...
         int selectedIndex = noteList.getSelectedIndex();
+        // An emptied list has no selection, so there is nothing to delete.
+        if(selectedIndex < 0) return;
         // Reads the text before deleting the entry, because the text is what identifies the note
         // in the vector.
         String selectedElement = noteList.getString(selectedIndex);
