@@ -34,6 +34,7 @@ public final class ParticleEmitter extends GameState
             case 1: {
                 // type 1 always fills ten particles, whatever count was given
                 count = constants[15];
+                this.count = Math.min(this.count, count);
                 if (isNull(ParticleEmitter.typeOneSprite)) {
                     ParticleEmitter.typeOneSprite = new SpriteSheet(ParticleEmitter.typeOneImage, constants[0], constants[15]);
                 }
@@ -151,8 +152,8 @@ public final class ParticleEmitter extends GameState
                         // A splash is only spawned when the screen y passes 24, so particles that
                         // leave from near the top vanish without one.
                         if (isGreaterThan(point.y / constants[15], constants[43])) {
-                            final int splashX = point.x / constants[15] + World.worldX;
-                            final int splashY = point.y / constants[15] + World.worldY;
+                            final int splashX = point.x / constants[15];
+                            final int splashY = point.y / constants[15];
                             final Point splash = new Point(splashX, splashY);
                             splash.extra = constants[90];
                             DurationFormatter.randomInt(constants[7]);
