@@ -197,7 +197,9 @@ public final class ServerKeepAlive implements Listener {
                 this.connection.removeLast();
                 if (isNonZero(this.connection.getText().equals("") ? 1 : 0)) {
                     this.ready = (ServerKeepAlive.constantTable[0] != 0);
-                    this.callback.closeInput();
+                    if (isNotNull(this.callback)) {
+                        this.callback.closeInput();
+                    }
                     return;
                 }
                 return;
