@@ -128,11 +128,12 @@ public final class SmoothFollower {
 
 		// The counter is lowered only while positive. If it starts at zero or below, the follow
 		// ends only when the position is inside the box.
-		if (counter > 0) {
+		final boolean counted = counter > 0;
+		if (counted) {
 			counter = counter - constants[1];
 		}
 		// Keep following while the counter runs and the position is still outside the target box.
-		if (counter != 0 && (posX < minX || posX > maxX || posY < minY || posY > maxY)) {
+		if ((!counted || counter != 0) && (posX < minX || posX > maxX || posY < minY || posY > maxY)) {
 			return;
 		}
 
