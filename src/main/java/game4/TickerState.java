@@ -48,6 +48,9 @@ public final class TickerState extends Task {
                 // Blocks the calling thread for two seconds before the entry is read again.
                 Delay.sleep(2000L);
                 this.currentEntry = Game.getCursor(constants[0]);
+                if (isNull(this.currentEntry)) {
+                    return;
+                }
                 this.slotIndex = this.currentEntry.width;
                 Clock = this.currentEntry.height;
                 if (intEquals(Settings.currentMap, this.currentEntry.height)
