@@ -23,10 +23,12 @@ public final class SessionTicker implements ResultCallback
 
     /**
      * Creates the instance on the first call and reuses it afterwards. After clears() the
-     * constants table is null, so cinitclone() must run again before this can build a new
-     * instance.
+     * constants table is null, so it is rebuilt before a new instance is built.
      */
     public static SessionTicker instance() {
+        if (isNull(SessionTicker.constants)) {
+            cinitclone();
+        }
         return (isNull(SessionTicker.singleton)) ? (SessionTicker.singleton = new SessionTicker()) : SessionTicker.singleton;
     }
 
@@ -128,7 +130,9 @@ public final class SessionTicker implements ResultCallback
                 this.input.backspace();
                 if (isNonZero(this.input.getText().equals("") ? 1 : 0)) {
                     this.connected = (SessionTicker.constants[0] != 0);
-                    this.callback.onInputClosed();
+                    if (isNotNull(this.callback)) {
+                        this.callback.onInputClosed();
+                    }
                     break;
                 }
                 break;
@@ -218,8 +222,7 @@ public final class SessionTicker implements ResultCallback
     }
 
     /**
-     * Drops the instance and the constants table. instance() will fail until cinitclone() rebuilds
-     * the table.
+     * Drops the instance and the constants table. The next instance() rebuilds the table.
      */
     public static void clears() {
         SessionTicker.singleton = null;
