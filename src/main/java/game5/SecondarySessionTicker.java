@@ -23,10 +23,13 @@ public final class SecondarySessionTicker implements ResultCallback
     private static int[] constants;
 
     /**
-     * Created on the first call and reused afterwards. After clears() the table is null, so
-     * cinitclone() must run again before a new instance can be built.
+     * Created on the first call and reused afterwards. After clears() the table is null, so it is
+     * rebuilt before a new instance is built.
      */
     public static SecondarySessionTicker instance() {
+        if (isNull(SecondarySessionTicker.constants)) {
+            cinitclone();
+        }
         return (isNull(SecondarySessionTicker.singleton)) ? (SecondarySessionTicker.singleton = new SecondarySessionTicker()) : SecondarySessionTicker.singleton;
     }
 
@@ -125,7 +128,9 @@ public final class SecondarySessionTicker implements ResultCallback
                 this.input.backspace();
                 if (isNonZero(this.input.getText().equals("") ? 1 : 0)) {
                     this.connected = (SecondarySessionTicker.constants[0] != 0);
-                    this.callback.onInputClosed();
+                    if (isNotNull(this.callback)) {
+                        this.callback.onInputClosed();
+                    }
                     break;
                 }
                 break;
@@ -216,7 +221,7 @@ public final class SecondarySessionTicker implements ResultCallback
     }
 
     /**
-     * Nulls the instance and the table. instance() fails until cinitclone() rebuilds the table.
+     * Nulls the instance and the table. The next instance() rebuilds the table.
      */
     public static void clears() {
         SecondarySessionTicker.singleton = null;
