@@ -26,14 +26,16 @@ public final class PacketReader implements Runnable {
 					if (this.connection.encrypted) {
 						opcode = Connection.encodeByte(this.connection, opcode);
 					}
-					byte b1 = Connection.encodeByte(this.connection,
-							this.connection.inputStream.readByte());
-					byte b2 = Connection.encodeByte(this.connection,
-							this.connection.inputStream.readByte());
-					byte b3 = Connection.encodeByte(this.connection,
-							this.connection.inputStream.readByte());
-					byte b4 = Connection.encodeByte(this.connection,
-							this.connection.inputStream.readByte());
+					byte b1 = this.connection.inputStream.readByte();
+					byte b2 = this.connection.inputStream.readByte();
+					byte b3 = this.connection.inputStream.readByte();
+					byte b4 = this.connection.inputStream.readByte();
+					if (this.connection.encrypted) {
+						b1 = Connection.encodeByte(this.connection, b1);
+						b2 = Connection.encodeByte(this.connection, b2);
+						b3 = Connection.encodeByte(this.connection, b3);
+						b4 = Connection.encodeByte(this.connection, b4);
+					}
 					packetSize = (b1 & constants[1]) << constants[2]
 							| (b2 & constants[1]) << constants[3]
 							| (b3 & constants[1]) << constants[4]
