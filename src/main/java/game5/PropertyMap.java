@@ -21,9 +21,8 @@ public final class PropertyMap {
     }
     @Override
     public final boolean equals(Object o) {
-      // True only when o is a Map with the same entries; another PropertyMap is never equal to
-      // this one.
-      return map.equals(o);
+      // True when o is a PropertyMap or a Map with the same entries.
+      return o instanceof PropertyMap ? map.equals(((PropertyMap) o).map) : map.equals(o);
     }
 
     
