@@ -14,8 +14,7 @@ public final class NavHistory {
 	static {
 		Static.regClass(101);
 		// constTable has to be filled before any instance is built, because the constructor and
-		// every navigation method read it. After clearState nulls it, those methods throw
-		// NullPointerException until initStatics runs again.
+		// every navigation method read it.
 		initStatics();
 	}
 
@@ -303,7 +302,8 @@ public final class NavHistory {
 	}
 
 	/**
-	 * Unlike resetInstance, this also clears the four flags and drops constTable.
+	 * Unlike resetInstance, this also clears the four flags and refills constTable, because the
+	 * static initializer runs only once per class load and a later constructor reads it.
 	 */
 	public static void clearState() {
 		instance = null;
@@ -311,6 +311,6 @@ public final class NavHistory {
 		flagTwo = false;
 		flagThree = false;
 		flagFour = false;
-		constTable = null;
+		initStatics();
 	}
 }
