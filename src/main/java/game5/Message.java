@@ -649,11 +649,11 @@ public final class Message {
     }
 
     /**
-     * The guard tests the author, not the list. Null elements are skipped, and the search stops at
+     * The guard tests the author and the list. Null elements are skipped, and the search stops at
      * the first matching info.index.
      */
     public final boolean hasEntry(int type) {
-        if (this.author != null) {
+        if (this.author != null && this.entries != null) {
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
                 PageLink pl = (PageLink) this.entries.elementAt(index);
@@ -671,7 +671,7 @@ public final class Message {
      */
     public final int countEntries(int info) {
         int count = constants[0];
-        if (this.author != null) {
+        if (this.author != null && this.entries != null) {
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
                 PageLink pl = (PageLink) this.entries.elementAt(index);
