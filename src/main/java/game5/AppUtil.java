@@ -32,10 +32,9 @@ public final class AppUtil
         return AppUtil.random.nextInt(bound);
     }
     
-    // Both arguments are ignored; the range always comes from the constant table
+    // The result lies in min..max - 1; max must be greater than min.
     public static int randomInRange(final int min, final int max) {
-        // The result lies in -7..6 inclusive, since fields[0] is -7 and nextInt(14) yields 0..13.
-        return AppUtil.fields[0] + AppUtil.random.nextInt(AppUtil.fields[1]);
+        return min + AppUtil.random.nextInt(max - min);
     }
     
     /**
