@@ -174,15 +174,13 @@ public class OptionsForm extends Form
       ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
       DataOutputStream localDataOutputStream = new DataOutputStream(localByteArrayOutputStream);
       try {
-        // The statics are overwritten from the UI before the number is parsed. If parsing fails,
-        // firstIndex and secondIndex already hold the new selections. value, both flags and
-        // thirdIndex keep their old values, and nothing is stored.
+        // The number is parsed before the statics are overwritten from the UI. An empty field, or
+        // a lone minus sign, makes parseInt throw NumberFormatException, which goes to the catch
+        // below with every static unchanged and nothing stored. With the 9-character limit, the
+        // typed text cannot overflow an int.
+        value = Integer.parseInt(this.valueField.getString());
         firstIndex = this.firstChoice.getSelectedIndex();
         secondIndex = this.secondChoice.getSelectedIndex();
-        // An empty field, or a lone minus sign, makes parseInt throw NumberFormatException, which
-        // goes to the catch below. With the 9-character limit, the typed text cannot overflow an
-        // int.
-        value = Integer.parseInt(this.valueField.getString());
         // constants[1] is 0 and constants[3] is 1. These box positions must mirror the
         // constructor's setSelectedIndex calls.
         flagA = this.flagChoice.isSelected(constants[1]);
