@@ -380,4 +380,16 @@ public class EngineTest {
         saveAndReload(Harness.type("RecordForm").getConstructor(String.class).newInstance(""), "okCommand",
                 "nameField", "Boss", "Engine.cinitclone", "Engine.currentName", "Boss");
     }
+
+    /** OK on the options form with the number field empty stores nothing and keeps every setting. */
+    @Test
+    public void y_optionsFormWithAnEmptyNumberKeepsItsSettings() throws Exception {
+        enterTheWorld();
+        Object form = Harness.type("OptionsForm").getConstructor().newInstance();
+        int first = (Integer) Harness.get("OptionsForm.firstIndex");
+        Harness.call(Harness.get(form, "firstChoice"), "setSelectedIndex", (first + 1) % 4, true);
+        Harness.call(Harness.get(form, "valueField"), "setString", "");
+        Harness.call(form, "commandAction", Harness.get(form, "okCommand"), form);
+        assertEquals(first, Harness.get("OptionsForm.firstIndex"));
+    }
 }
