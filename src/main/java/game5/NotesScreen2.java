@@ -274,7 +274,7 @@ public final class NotesScreen2 implements CommandListener {
 			}
 			noteList.addCommand(sendCommand);
 			noteList.addCommand(addCommand);
-			// Delete is offered only on the list, where getSelectedIndex refers to a real entry.
+			// Delete is offered only on the list. It stays there once the last entry is deleted.
 			noteList.addCommand(deleteCommand);
 			noteList.setCommandListener(this);
 			display = Display.getDisplay(GameLoader.instance);
@@ -419,6 +419,10 @@ public final class NotesScreen2 implements CommandListener {
 		// from items by text.
 		if (!notSame(c, deleteCommand)) {
 			int idx = noteList.getSelectedIndex();
+			// An emptied list has no selection (-1), so there is nothing to delete.
+			if (idx == constants[117]) {
+				return;
+			}
 			String selected = noteList.getString(idx);
 			noteList.delete(idx);
 			int i = constants[1];
