@@ -1189,6 +1189,10 @@ final public class NotesScreen implements CommandListener {
         if (!NotesScreen.notSame(com, this.deleteCommand))
         {
             int selectedIndex = this.itemList.getSelectedIndex();
+            // An emptied list has no selection (-1), so there is nothing to delete.
+            if (NotesScreen.isEqual(selectedIndex, constants[124])) {
+                return;
+            }
             String selected = this.itemList.getString(selectedIndex);
             this.itemList.delete(selectedIndex);
             for (int i = constants[1]; !NotesScreen.isAtLeast(i, NotesScreen.items.size()); i++)
