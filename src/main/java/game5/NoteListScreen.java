@@ -174,6 +174,10 @@ public final class NoteListScreen implements CommandListener {
 		// The row is removed from the view directly and the same text is then removed from items,
 		// which keeps both in the same order without rebuilding the List.
 		int selectedIndex = itemList.getSelectedIndex();
+		// An emptied list has no selection (-1), so there is nothing to delete.
+		if (selectedIndex == list[130]) {
+			return;
+		}
 		String selectedItem = itemList.getString(selectedIndex);
 		itemList.delete(selectedIndex);
 		int i = list[1];
