@@ -536,6 +536,10 @@ public final class ScrollingMenu implements ResultCallback {
 						this.selected = (scrollTarget
 								+ MainCanvas.pointerX - this.originX)
 								/ this.rowHeight;
+						// A release a few pixels past the last column stays on that column.
+						if (intGreater(this.selected, items.size() - constants[2])) {
+							this.selected = items.size() - constants[2];
+						}
 						this.phase = constants[1];
 						this.stepCounter = constants[16];
 					} else if (intNotEquals(this.selected, constants[99])
