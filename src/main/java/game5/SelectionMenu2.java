@@ -23,8 +23,7 @@ public final class SelectionMenu2 extends GameScreen2 implements ResultCallback 
     private Button primaryButton;
     private int cooldown;
     /**
-     * Starts true. activate() sets it false as soon as any label is present, and nothing shown
-     * here sets it back.
+     * Starts true. activate() sets it true again, then false as soon as any label is present.
      */
     public boolean found = constants[0] != 0;
     /**
@@ -185,8 +184,7 @@ public final class SelectionMenu2 extends GameScreen2 implements ResultCallback 
     }
 
     /**
-     * With no non-null label (including an empty array), the board screen is shown instead, but
-     * only while found is still true.
+     * With no non-null label (including an empty array), the board screen is shown instead.
      */
     @Override
     public final void activate() {
@@ -194,6 +192,7 @@ public final class SelectionMenu2 extends GameScreen2 implements ResultCallback 
         // Collection is requested before the screen builds its frames.
         System.gc();
         super.activate();
+        this.found = constants[0] != 0;
         int i = constants[21];
 
         do {
