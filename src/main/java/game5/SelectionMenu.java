@@ -19,8 +19,8 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
     private int width;
     private int originX;
     /**
-     * Row index of the current choice. Valid values are -1 (no row) and 0..labels.length; values
-     * from constants[0] upward have no entry.
+     * Row index of the current choice. Valid values are -1 (no row) and 0..labels.length - 1;
+     * values from constants[0] upward have no entry.
      */
     private int selected;
     /**
@@ -936,18 +936,16 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         // decrement happens.
         if (isNonZero(MainCanvas.keyDown[SelectionMenu.constants[6]] ? 1 : 0)) {
             selected -= SelectionMenu.constants[4];
-            // Decrementing below zero wraps to labels.length, not labels.length - 1. selected
-            // therefore ranges over 0..labels.length inclusive, one position more than there are
-            // labels.
-            if (isNegative(selected)) selected = labels.length;
+            // Decrementing below zero wraps to the last row, labels.length - 1.
+            if (isNegative(selected)) selected = labels.length - SelectionMenu.constants[4];
             // The scroll offset is the row index times the scroller's scale. For example, row 3
             // with scale 20 gives an offset of 60.
             scroller.setOffset(selected * scroller.scale);
         } else if (isNonZero(MainCanvas.keyDown[SelectionMenu.constants[1]] ? 1 : 0)) {
             selected += SelectionMenu.constants[4];
-            // Incrementing wraps to zero only after passing labels.length, which keeps the same
-            // inclusive range 0..labels.length used by the branch above.
-            if (isGreater(selected, labels.length)) selected = SelectionMenu.constants[2];
+            // Incrementing wraps to zero after passing the last row, the same range
+            // 0..labels.length - 1 as the branch above.
+            if (isGreater(selected, labels.length - SelectionMenu.constants[4])) selected = SelectionMenu.constants[2];
             scroller.setOffset(selected * scroller.scale);
         }
         // Re-reads the same two keys, so this block runs after either branch above. It clears the
@@ -962,9 +960,9 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
                 index++;
                 entriesarr = entries;
             }
-            // selected can be labels.length, or the index of a label that has no entry. Either is
-            // past the end of entries, so this guard stops an ArrayIndexOutOfBoundsException. In
-            // those positions no entry is focused.
+            // selected can be the index of a label that has no entry. That is past the end of
+            // entries, so this guard stops an ArrayIndexOutOfBoundsException. In that position no
+            // entry is focused.
             if (isLess(selected, entries.length)) {
                 entries[selected].dirty = SelectionMenu.constants[4] != 0;
             }
