@@ -178,6 +178,11 @@ public class SettingsForm3 extends Form implements CommandListener {
             final OutputStream os = new ByteArrayOutputStream();
             final DataOutputStream dataOutputStream = new DataOutputStream(os);
             try {
+                // parseInt throws NumberFormatException on an empty field or a lone minus sign,
+                // which sends control to the catch block before any static is changed.
+                final int first = Integer.parseInt(this.firstLimitField.getString());
+                final int second = Integer.parseInt(this.secondLimitField.getString());
+                final int third = Integer.parseInt(this.thirdLimitField.getString());
                 // Selected index 0 yields constants[3], which is 1, so modeFlag becomes true. Any
                 // other index yields constants[2] & 1. This is the write-side counterpart of the
                 // selection made in the constructor.
@@ -188,14 +193,9 @@ public class SettingsForm3 extends Form implements CommandListener {
                 SettingsForm3.flagOne = this.optionsGroup.isSelected(SettingsForm3.constants[2]);
                 SettingsForm3.flagTwo = this.optionsGroup.isSelected(SettingsForm3.constants[3]);
                 SettingsForm3.flagThree = this.optionsGroup.isSelected(SettingsForm3.constants[5]);
-                // parseInt throws NumberFormatException on an empty field or a lone minus sign,
-                // which sends control to the catch block. The statics assigned before the failure
-                // are already updated in memory. For example, if the second field is empty, the
-                // mode, the three flags and firstLimit change, while secondLimit and thirdLimit do
-                // not, and nothing is written.
-                SettingsForm3.firstLimit = Integer.parseInt(this.firstLimitField.getString());
-                SettingsForm3.secondLimit = Integer.parseInt(this.secondLimitField.getString());
-                SettingsForm3.thirdLimit = Integer.parseInt(this.thirdLimitField.getString());
+                SettingsForm3.firstLimit = first;
+                SettingsForm3.secondLimit = second;
+                SettingsForm3.thirdLimit = third;
                 // Record layout, one byte per boolean and four big-endian bytes per int. For
                 // example, mode on, flags off/on/off, and limits 5, 300 and -1 give 01 00 01 00 |
                 // 00 00 00 05 | 00 00 01 2C | FF FF FF FF.
@@ -220,15 +220,14 @@ public class SettingsForm3 extends Form implements CommandListener {
                 }
             }
             catch (Exception ex) {
-                // On any failure during parsing, writing or saving, the static fields may already
-                // be partly updated even though no record was stored.
-                Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
+                // On a failure the form stays shown with the entered values, so the user sees the
+                // save did not go through and can correct them.
                 return;
             }
         }
         // This line is reached after a successful save, whose try block falls through to here, and
-        // for every command other than saveCommand. So every action on this form ends by showing
-        // GameCanvas.instance.
+        // for every command other than saveCommand. So every action on this form but a failed save
+        // ends by showing GameCanvas.instance.
         Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
     }
     
