@@ -1602,11 +1602,19 @@ public class SettingsForm extends Form implements CommandListener {
       if (isSame(command, this.saveCommand)) {
          ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
          DataOutputStream out = new DataOutputStream(byteStream);
+         int oldMaxItems = SettingsForm.maxItems;
+         int oldMaxLength = SettingsForm.maxLength;
+         String oldTitle = SettingsForm.title;
+         String oldLabel = SettingsForm.label;
+         boolean oldFeatureOne = SettingsForm.featureOne;
+         boolean oldFeatureTwo = SettingsForm.featureTwo;
+         boolean oldFeatureThree = SettingsForm.featureThree;
+         SyncVector oldItems = SettingsForm.items;
 
          try {
             // Parsing happens before anything is written. An empty or non-numeric field throws,
-            // and nothing is stored. A value already assigned above the failing line is still
-            // changed in memory.
+            // and nothing is stored. The catch puts back the values assigned above the failing
+            // line.
             SettingsForm.maxItems = Integer.parseInt(this.maxItemsField.getString());
             SettingsForm.maxLength = Integer.parseInt(this.maxLengthField.getString());
             // getString never yields null for a TextField, so writeUTF below always has a value.
@@ -1751,8 +1759,8 @@ public class SettingsForm extends Form implements CommandListener {
                // Same separator as in load(), so a saved label parses identically on the next
                // start.
                String[] parts = Engine.split(labelText, StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)));
-               // items is replaced before parsing. A bad piece throws, items keeps only the
-               // earlier pieces, and the catch skips the save.
+               // items is replaced before parsing. A bad piece throws, and the catch skips the
+               // save and puts the earlier items back.
                SettingsForm.items = new SyncVector();
                int index = SettingsForm.constants[0];
                "".length();
@@ -1957,9 +1965,16 @@ public class SettingsForm extends Form implements CommandListener {
             // The log line is written only after a successful save.
             Engine.log(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)));
          } catch (Exception ex) {
-            // Any failure in parsing, applying or storing leaves the form and returns to the game
-            // canvas. Nothing is shown to the user.
-            Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
+            // Any failure in parsing, applying or storing restores the statics and keeps the form
+            // shown, so the entries can be corrected or the form left with the other command.
+            SettingsForm.maxItems = oldMaxItems;
+            SettingsForm.maxLength = oldMaxLength;
+            SettingsForm.title = oldTitle;
+            SettingsForm.label = oldLabel;
+            SettingsForm.featureOne = oldFeatureOne;
+            SettingsForm.featureTwo = oldFeatureTwo;
+            SettingsForm.featureThree = oldFeatureThree;
+            SettingsForm.items = oldItems;
             return;
          }
 
@@ -1969,7 +1984,7 @@ public class SettingsForm extends Form implements CommandListener {
          }
       }
 
-      // Both a successful save and any other command end up here.
+      // Both a successful save and any other command end up here; a failed save does not.
       Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
    }
 
