@@ -1939,8 +1939,8 @@ public class SettingsForm4 extends Form implements CommandListener
                 // the end runs after the new value is in place.
                 Engine.debug = (modeIndex & 1) != 0;
                 // The prefix array has codeTable[5] slots. Every slot named below must lie inside
-                // that length, or the store throws and the catch sends the user back to the canvas
-                // with nothing further saved.
+                // that length, or the store throws and the catch keeps the form shown with
+                // nothing further saved.
                 byte[] modePrefixBytes = new byte[codeTable[5]];
                 modePrefixBytes[codeTable[6]] = (byte) codeTable[6];
                 modePrefixBytes[codeTable[7]] = (byte) codeTable[33];
@@ -2454,9 +2454,8 @@ public class SettingsForm4 extends Form implements CommandListener
                 Engine.log(StringCodec.decryptBlowfish(messagePrefix, StringCodec.pairsToString(messageSuffixBytes)));
             } catch (Exception e) {
                 // Any exception, including a parse failure or a storage error, ends the save at
-                // that point and returns the user to the game canvas. Whatever was stored before
-                // the failure stays stored.
-                Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
+                // that point and keeps the form shown, so the values can be corrected. Whatever
+                // was stored before the failure stays stored.
                 return;
             }
             "".length();
