@@ -11,6 +11,10 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.midlet.MIDlet;
+
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -391,5 +395,53 @@ public class EngineTest {
         Harness.call(Harness.get(form, "valueField"), "setString", "");
         Harness.call(form, "commandAction", Harness.get(form, "okCommand"), form);
         assertEquals(first, Harness.get("OptionsForm.firstIndex"));
+    }
+
+    /**
+     * The three name lists of the tool menu (200, 201, 202): the last name deleted, the empty list still
+     * shows its delete command, and pressing it again does nothing.
+     */
+    @Test
+    public void k_deleteAgainOnAnEmptiedNameListDoesNothing() throws Exception {
+        enterTheWorld();
+        deleteTwice("Engine.menuScreen", "NotesScreen", "showList", "newItemCommand", "nameField", "okCommand", "deleteCommand", "itemList");
+        deleteTwice("Engine.bounds", "NotesScreen2", "showNotes", "addCommand", "inputField", "saveCommand", "deleteCommand", "noteList");
+        deleteTwice("Engine.inputState", "NoteListScreen", "showList", "cmdAdd", "inputField", "cmdConfirm", "cmdDelete", "itemList");
+        Display.getDisplay((MIDlet) Harness.get("GameLoader.instance")).setCurrent((Displayable) Harness.get("GameCanvas.instance"));
+    }
+
+    /** Adds one name through the list's own commands, deletes it, then presses delete on the empty list. */
+    static void deleteTwice(String holder, String type, String show, String add, String field, String confirm, String delete,
+            String listField) throws Exception {
+        Object screen = Harness.get(holder);
+        Harness.set(type + ".items", new Vector<String>());
+        Harness.call(screen, show);
+        Harness.call(screen, "commandAction", Harness.get(screen, add), null);
+        Harness.call(Harness.get(screen, field), "setString", "Rival");
+        Harness.call(screen, "commandAction", Harness.get(screen, confirm), null);
+        Object list = Harness.get(screen, listField);
+        assertEquals(1, Harness.call(list, "size"));
+        Harness.call(screen, "commandAction", Harness.get(screen, delete), list);
+        assertEquals(0, Harness.call(list, "size"));
+        Harness.call(screen, "commandAction", Harness.get(screen, delete), list);
+        assertTrue(((Vector<?>) Harness.get(type + ".items")).isEmpty());
+    }
+
+    /** The bot's settings form (tool menu 146) saved with an empty limit: nothing changes, and the form stays to be corrected. */
+    @Test
+    public void l_settingsSavedWithAnEmptyLimitChangeNothingAndStay() throws Exception {
+        enterTheWorld();
+        Display display = Display.getDisplay((MIDlet) Harness.get("GameLoader.instance"));
+        Object form = Harness.type("SettingsForm3").getConstructor().newInstance();
+        display.setCurrent((Displayable) form);
+        Harness.waitFor("the form", () -> display.getCurrent() == form);
+        Object first = Harness.get("SettingsForm3.firstLimit");
+        Harness.call(Harness.get(form, "firstLimitField"), "setString", "9" + first);
+        Harness.call(Harness.get(form, "secondLimitField"), "setString", "");
+        Harness.call(form, "commandAction", Harness.get(form, "saveCommand"), form);
+        assertEquals(first, Harness.get("SettingsForm3.firstLimit"));
+        Thread.sleep(500L);
+        assertSame(form, display.getCurrent());
+        display.setCurrent((Displayable) Harness.get("GameCanvas.instance"));
     }
 }

@@ -147,8 +147,9 @@ public class LoginTest {
     @Test
     public void quickPlayListsTheCharacters() throws Exception {
         Harness.choose(1000);
-        waitForCharacterList();
-        assertNotNull(Harness.get(Harness.screen(), "labels"));
+        Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() != null
+                && (Harness.screen() == instance("SelectionMenu2") || Harness.screen() == instance("BoardScreen")));
+        assertNotNull(Harness.get(instance("SelectionMenu2"), "labels"));
     }
 
     /** The name and password given on the form (2000) log in from the main menu's account row (registered above). */
@@ -175,7 +176,8 @@ public class LoginTest {
             Thread.sleep(1500);
             Harness.set("GameLoader.count", 7011);
             Harness.choose(1000);
-            waitForCharacterList();
+            Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() != null
+                    && (Harness.screen() == instance("SelectionMenu2") || Harness.screen() == instance("BoardScreen")));
             Thread.sleep(1000);
         } finally {
             server.destroy();
@@ -185,5 +187,27 @@ public class LoginTest {
         assertEquals(Harness.get("Assets.connectFailed"), dialogText());
         press(2);
         assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
+    }
+
+    /**
+     * The character list of an account with a character (registered above), then a new account with
+     * none: its empty list opens character creation, as it does on the first visit.
+     */
+    @Test
+    public void secondAccountWithNoCharacterOpensCreation() throws Exception {
+        Object form = form();
+        fill(form, "user" + RUN, "secret");
+        Harness.choose(2000);
+        Harness.choose(1003);
+        Harness.waitFor("the character list with its character", () -> Harness.screen() == instance("SelectionMenu2")
+                && ((String[]) Harness.get(Harness.screen(), "labels"))[0] != null);
+        toTheMainMenu();
+        form = form();
+        Harness.choose(1002);
+        fill(form, "next" + RUN, "secret", "secret", "");
+        Harness.choose(2002);
+        press(1);
+        Harness.waitFor("character creation (the new account has no character)", () -> Harness.screen() != null
+                && Harness.screen() == instance("BoardScreen"));
     }
 }

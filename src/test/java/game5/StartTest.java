@@ -109,4 +109,21 @@ public class StartTest {
         Harness.choose(1000);
         Harness.waitFor("the world", () -> Harness.screen() != null && Harness.screen() == Harness.get("World.instance"));
     }
+
+    /** The server row's popup: a tap pressed on the last server and released a few pixels past it picks that server. */
+    @Test
+    public void bb_aTapReleasedJustPastTheLastServerPicksIt() throws Exception {
+        Harness.call(((Object[][]) Harness.get("MenuScreen2.buttonGroups"))[0][2], "trigger");
+        Object popup = Harness.get("MainCanvas.popupManager");
+        int n = ((Vector<?>) Harness.get(popup, "items")).size();
+        Harness.set("GameLoader.label", "socket://127.0.0.1:");
+        int right = (Integer) Harness.get(popup, "originX") + n * (Integer) Harness.get(popup, "rowHeight");
+        int y = (Integer) Harness.get(popup, "baseY") + (Integer) Harness.get(popup, "viewHeight") / 2;
+        Object canvas = Harness.get("GameCanvas.instance");
+        Harness.call(canvas, "pointerPressed", right - 5, y);
+        Harness.waitFor("the press on the last server", () -> (Boolean) Harness.get(popup, "animating"));
+        Harness.call(canvas, "pointerReleased", right + 5, y);
+        Harness.waitFor("the last server picked", () -> "socket://localhost:".equals(Harness.get("GameLoader.label")));
+        assertEquals(n - 1, Harness.get(popup, "selected"));
+    }
 }
