@@ -2412,14 +2412,13 @@ public final class Resources implements ResultCallback {
 			if (isNonZero(active ? 1 : 0)) {
 				if (isEqual(key, constants[73])) {
 					// The same special key twice in a row, while lastInputTime is still behind the
-					// clock, rebuilds text from the part before the cursor plus one fixed
-					// character.
+					// clock, replaces the character before the cursor with one fixed character.
 					if (isEqual(key, holdTimer)
 							&& isLess(lastInputTime, clock[clockIndex])) {
 						text = String.valueOf(new StringBuilder(String
 								.valueOf(text.substring(constants[2], cursorPos
 										- constants[4]))).append(
-								(char) constants[111]));
+								(char) constants[111]).append(text.substring(cursorPos)));
 						displayText = text;
 						rebuildDisplayText();
 						updateVisibleText();
@@ -2533,6 +2532,9 @@ public final class Resources implements ResultCallback {
 						cursorPos += constants[4];
 						rebuildDisplayText();
 						updateVisibleText();
+					} else {
+						holdTimer = constants[155];
+						return constants[4] != 0;
 					}
 					holdTimer = key;
 				}
