@@ -174,6 +174,9 @@ public final class BitmapFont
                     // instead.
                     if (isNegative(n3)) {
                         n3 = length - BitmapFont.constants[2];
+                        if (isGreater(n3, BitmapFont.constants[1])) {
+                            --n2;
+                        }
                     }
                     syncVector.addElement(s.substring(BitmapFont.constants[1], n3));
                     // Rewinds n2 so that the characters after the break position are scanned again
