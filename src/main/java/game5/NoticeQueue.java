@@ -149,7 +149,8 @@ public final class NoticeQueue {
                 }
 
                 current = entry;
-                // The width is measured only when a notice is taken from the queue.
+                // The width is measured when a notice is taken from the queue, and again when a
+                // merge lengthens it.
                 offset = entry.font.getStringWidth(current.text);
                 timer = constants[4];
                 state = constants[4];
@@ -242,9 +243,12 @@ public final class NoticeQueue {
                 keyData[constants[42]] = (byte) constants[4];
                 keyData[constants[43]] = (byte) constants[44];
                 cur.text = String.valueOf(appendBuilder.append(StringCodec.decryptBlowfish(prefix, StringCodec.pairsToString(keyData))).append(rest));
-                // Restarts HOLD at 0 so the merged text gets a full hold. From SLIDE_IN this ends
-                // the ease at the current position.
-                state = constants[1];
+                offset = cur.font.getStringWidth(cur.text);
+                // Restarts HOLD at 0 so the merged text gets a full hold. A slide in progress
+                // carries on and reaches HOLD by itself.
+                if(nonZero(state)) {
+                    state = constants[1];
+                }
                 timer = constants[4];
                 handled = constants[11];
             } else {
