@@ -206,10 +206,12 @@ public final class ChatOverlay {
                 ChatMessage msg = current;
                 // Appends a separator string produced by StringCodec, then the tail.
                 msg.text = new StringBuilder(java.lang.String.valueOf(msg.text)).append(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{(byte) constants[11], (byte) constants[19], (byte) constants[11], (byte) constants[22], (byte) constants[11], (byte) constants[19], (byte) constants[11], (byte) constants[23], (byte) constants[11], (byte) constants[25], (byte) constants[11], (byte) constants[27], (byte) constants[11], (byte) constants[30], (byte) constants[11], (byte) constants[20]}), StringCodec.pairsToString(new byte[]{(byte) constants[11], (byte) constants[34], (byte) constants[11], (byte) constants[35], (byte) constants[11], (byte) constants[36], (byte) constants[11], (byte) constants[22], (byte) constants[11], (byte) constants[37], (byte) constants[11], (byte) constants[38], (byte) constants[11], (byte) constants[39], (byte) constants[11], (byte) constants[40], (byte) constants[11], (byte) constants[42], (byte) constants[11], (byte) constants[45], (byte) constants[11], (byte) constants[47], (byte) constants[11], (byte) constants[49]}))).append(tail).toString();
-                // Jumps to holding with the counter at 0, so the merged text gets a full duration
-                // again. A message caught while scrolling in holds at its current scrollX, and
-                // currentWidth keeps the old width.
-                state = constants[1];
+                currentWidth = msg.font.getStringWidth(msg.text);
+                // Goes back to holding with the counter at 0, so the merged text gets a full
+                // duration again. A message still scrolling in carries on and holds when it lands.
+                if (isNonZero(state)) {
+                    state = constants[1];
+                }
                 stepCounter = constants[11];
                 return constants[15] != 0;
             }
