@@ -124,7 +124,7 @@ public final class PageDialog extends Renderer implements ResultCallback {
 				return;
 			}
 			PageDialog next;
-			(next = create(current.pages[nextPage], current.ticks, current.owner)).pageIndex = nextPage;
+			(next = create(current.pages[nextPage], constants[43], current.owner)).pageIndex = nextPage;
 			next.pages = current.pages;
 			next.dialog = current.dialog;
 			current = next;
