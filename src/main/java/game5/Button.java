@@ -79,18 +79,14 @@ public final class Button {
         this.actionId = actionId;
     }
 
-    /**
-     * The second argument is ignored and actionId is fixed at 0, so trigger() on a button built
-     * here never dispatches anything.
-     */
-    public Button(String label, int unused, int posX, int posY) {
+    public Button(String label, int actionId, int posX, int posY) {
         this.posX = 0;
         this.posY = 0;
         this.width = GameScreen2.tileWidth;
         this.height = GameScreen2.tileHeight;
         this.active = false;
         this.label = label;
-        this.actionId = 0;
+        this.actionId = actionId;
         this.posX = posX;
         this.posY = posY;
     }
