@@ -3,6 +3,7 @@ package game5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
@@ -209,5 +210,35 @@ public class LoginTest {
         press(1);
         Harness.waitFor("character creation (the new account has no character)", () -> Harness.screen() != null
                 && Harness.screen() == instance("BoardScreen"));
+    }
+
+    /**
+     * The form's name field, full to its limit: a key pressed twice adds nothing. The first press
+     * was remembered though it typed nothing, so the second was taken as a repeat of it and
+     * overwrote the last letter.
+     */
+    @Test
+    public void aFullFieldTakesNoLetterFromAKeyPressedTwice() throws Exception {
+        Object field = Harness.get(form(), "firstItem");
+        String full = String.join("", java.util.Collections.nCopies((Integer) Harness.get(field, "caretTimeout"), "a"));
+        Harness.call(field, "setText", full);
+        Harness.call(field, "handleKey", (int) '2');
+        Harness.call(field, "handleKey", (int) '2');
+        assertEquals(full, Harness.call(field, "getText"));
+    }
+
+    /** A name too long for one line of the server's answer is cut over lines, every character kept. */
+    @Test
+    public void aLongNameInTheAnswerKeepsEveryCharacter() throws Exception {
+        String name = "nobody" + RUN + "abcdefghijklmnopqrstuvwxyz0123456789abcdefghijklmnopqrstuvwxyz";
+        form();
+        Harness.choose(2004);
+        Harness.call(Harness.get(Harness.get("MainCanvas.inputMenu"), "panel"), "setText", name);
+        Harness.choose(20041);
+        Harness.choose(200421);
+        Harness.waitFor("the server's answer", () -> dialog() != null && dialogText().contains("nobody" + RUN));
+        assertTrue(((String[]) Harness.get(dialog(), "lines")).length > 2);
+        assertTrue(dialogText().replace(" ", "").contains(name));
+        press(2);
     }
 }

@@ -396,4 +396,33 @@ public class WorldTest {
             socket.close();
         }
     }
+
+    /**
+     * Two lines in a row from one speaker join on the chat overlay, while the first scrolls in:
+     * the joined line still comes to rest at the left margin, and it leaves only once all of it
+     * has passed (its width was not measured again, so it stopped with its tail on screen).
+     */
+    @Test
+    public void joinedChatLinesRestAndLeaveWhole() throws Exception {
+        String name = "talker" + System.nanoTime() % 100000;
+        Client other = Client.enter(name);
+        try {
+            Harness.waitFor("the chat overlay to be idle", 30000L, () -> (Boolean) Harness.call("ChatOverlay", "isIdle"));
+            other.send(-28, new Packet().b(-126).utf("good morning"));
+            Harness.waitFor("the first line shown", () -> Harness.get("ChatOverlay.current") != null
+                    && ((String) Harness.get(Harness.get("ChatOverlay.current"), "text")).endsWith("good morning"));
+            other.send(-28, new Packet().b(-126).utf("good morning to everyone here"));
+            Harness.waitFor("the joined line held", () -> (Integer) Harness.get("ChatOverlay.state") == 2
+                    && ((String) Harness.get(Harness.get("ChatOverlay.current"), "text")).startsWith(name + " good morning")
+                    && ((String) Harness.get(Harness.get("ChatOverlay.current"), "text")).endsWith(" to everyone here")
+                    && !Harness.get(Harness.get("ChatOverlay.current"), "text").equals(name + " good morning to everyone here"));
+            assertEquals((Integer) Harness.get("ChatOverlay.baseX") + 2, Harness.get("ChatOverlay.scrollX"));
+            Harness.waitFor("the joined line to leave", 30000L, () -> (Integer) Harness.get("ChatOverlay.state") == 4);
+            Object shown = Harness.get("ChatOverlay.current");
+            int width = (Integer) Harness.call(Harness.get(shown, "font"), "getStringWidth", Harness.get(shown, "text"));
+            assertTrue((Integer) Harness.get("ChatOverlay.scrollX") + width < (Integer) Harness.get("ChatOverlay.baseX"));
+        } finally {
+            other.close();
+        }
+    }
 }
