@@ -1678,10 +1678,9 @@ public final class Actor extends EntityManager {
                         this.animState = constants[4];
                     }
                     // Steps toward the aim point by 1/constants[3] of the x gap. This happens only
-                    // for sprites with a height whose hitWall and active flags are set and
-                    // flipV is clear.
+                    // for sprites with a height whose flipV, hitWall and active flags are clear.
                     if (isNonZero47(Actor.sprites[this.index].height) && isZero48(this.flipV ? 1 : 0)
-                            && isNonZero47(this.hitWall ? 1 : 0) && isNonZero47(this.active ? 1 : 0)) {
+                            && isZero48(this.hitWall ? 1 : 0) && isZero48(this.active ? 1 : 0)) {
                         this.targetY += (aimX - this.targetY) / constants[3];
                     }
                     // Drifting more than range from posY on either side ends the wind-up. As
@@ -2373,7 +2372,7 @@ public final class Actor extends EntityManager {
         }
         if (isNotNull60(contact) && !isZero48(chasing ? 1 : 0) || !isNonZero47(posX)) {
             state = constants[4];
-            accel = contact.direction << constants[3];
+            accel = isNotNull60(contact) ? contact.direction << constants[3] : constants[1];
             animState = constants[146];
             counter = constants[1];
         } else {
@@ -2470,7 +2469,7 @@ public final class Actor extends EntityManager {
                 AnimatedEffect.spawnWithSpeed(id, aimX, aimY, count, (byte) flip);
             }
 
-            if (isNonZero47(sprites[index].height) && isZero48(flipV ? 1 : 0) && isNonZero47(hitWall ? 1 : 0) && isNonZero47(active ? 1 : 0)) {
+            if (isNonZero47(sprites[index].height) && isZero48(flipV ? 1 : 0) && isZero48(hitWall ? 1 : 0) && isZero48(active ? 1 : 0)) {
                 // Each call covers a fraction of the gap. Integer division truncates toward zero,
                 // so the step becomes zero once the gap is smaller than the divisor.
                 targetY += (aimX - targetY) / constants[3];
@@ -2485,8 +2484,7 @@ public final class Actor extends EntityManager {
                 return;
             }
         } else if (intEquals(animState, constants[4])) {
-            // The return move needs the opposite flags to the approach: not hitWall and not
-            // active.
+            // The return move needs the same flags as the approach: not hitWall and not active.
             if (isNonZero47(sprites[index].height) && isZero48(flipV ? 1 : 0) && isZero48(hitWall ? 1 : 0) && isZero48(active ? 1 : 0)) {
                 targetY += (posY - targetY) / constants[2];
                 anchorX += (currentAnchorX - anchorX) / constants[2];
@@ -3407,7 +3405,7 @@ public final class Actor extends EntityManager {
                      }
                      else
                         
-                     if (intEquals(index,constants[92]))
+                     if (intEquals(index,constants[93]))
                      {
                         AnimatedEffect.spawnOn(constants[174],model,constants[4]);
                      }
@@ -3566,7 +3564,7 @@ public final class Actor extends EntityManager {
             // this phase.
             pendingHit=sprites[index].rows[animSet][frameIndex];
          }
-         if (isNonZero47(sprites[index].height)&&isZero48(flipV?1:0)&&isNonZero47(hitWall?1:0)&& isNonZero47(active?1:0))
+         if (isNonZero47(sprites[index].height)&&isZero48(flipV?1:0)&&isZero48(hitWall?1:0)&& isZero48(active?1:0))
          {
             targetY+=((prevX)-targetY)/(constants[3]);
          }
