@@ -57,6 +57,7 @@ public class EntityManager {
                 animatedSprite.update();
                 if (isNonZero(animatedSprite.finished ? 1 : 0)) {
                     this.entities.removeElement(animatedSprite);
+                    continue;
                 }
             }
             i++;
@@ -84,6 +85,7 @@ public class EntityManager {
                 animatedSprite.update();
                 if (isNonZero(animatedSprite.finished ? 1 : 0)) {
                     this.entities.removeElement(animatedSprite);
+                    continue;
                 }
             }
             i++;
