@@ -247,7 +247,6 @@ public final class Projectile extends Renderer
         {
             dx = obj.x - this.x;
             dy = obj.y - constants[9] - y;
-            ticks += constants[2];
             // While obj.state equals constants[5] or constants[12], the projectile closes half the
             // gap in one jump. constants[3] is 2, so x = 10 with obj.x = 30 moves to 20. Integer
             // division truncates toward zero.
