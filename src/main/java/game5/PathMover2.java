@@ -49,7 +49,7 @@ public final class PathMover2 extends Renderer {
             if (isNotNull(p2)
                     && (!isLess(ConstantTable.absValue(p2.posX - position.posX), constants[6])
                     || isAtLeast(ConstantTable.absValue(p2.posY - position.posY), constants[7]))) {
-                syncVector.removeElementAt(i);
+                syncVector.removeElementAt(i--);
             }
             i++;
         }
