@@ -425,4 +425,35 @@ public class WorldTest {
             other.close();
         }
     }
+
+    /**
+     * An enemy the player stands off, within its reach but not beside it, steps toward the player as it winds up its blow.
+     */
+    @Test
+    public void anEnemyStepsTowardThePlayerItStrikes() throws Exception {
+        Vector<?> actors = (Vector<?>) Harness.get("World.actors");
+        Harness.waitFor("the enemies of the map", () -> !actors.isEmpty());
+        Object enemy = actors.elementAt(0);
+        int home = (Integer) Harness.get(enemy, "posY");
+        int x = (Integer) Harness.get(me, "x");
+        int y = (Integer) Harness.get(me, "y");
+        Harness.call("MainCanvas", "closeMenus");
+        Harness.call("Player", "walkTo", home + 22, (Integer) Harness.get(enemy, "currentAnchorX") + 20);
+        int start = Integer.MIN_VALUE;
+        boolean stepped = false;
+        for (long end = System.currentTimeMillis() + 20000L; !stepped && System.currentTimeMillis() < end; Thread.sleep(1L)) {
+            if ((Integer) Harness.get(enemy, "state") != 3 || (Integer) Harness.get(enemy, "animState") != 0) {
+                start = Integer.MIN_VALUE;
+                continue;
+            }
+            int at = (Integer) Harness.get(enemy, "targetY");
+            if (start == Integer.MIN_VALUE) {
+                start = at;
+            }
+            stepped = at - start >= 3;
+        }
+        assertTrue("the enemy winds up its blow without stepping toward the player", stepped);
+        Harness.call("Player", "walkTo", x, y);
+        Harness.waitFor("the player back on its spot", () -> Harness.get(me, "x").equals(x) && Harness.get(me, "y").equals(y));
+    }
 }
