@@ -60,7 +60,7 @@ public class Tile extends BaseAction {
 					Engine.push(Engine.progressTracker);
 					return;
 				}
-				if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.frameCount + Tile.constants[2]) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.highScore + Tile.constants[4]) && intEquals(Autopilot.getMode(), Tile.constants[84])) {
+				if (intEquals(getCalendarField(Tile.constants[16]), (SettingsForm4.frameCount + Tile.constants[2] + (SettingsForm4.highScore + Tile.constants[4]) / Tile.constants[79]) % Tile.constants[41]) && intEquals(getCalendarField(Tile.constants[17]), (SettingsForm4.highScore + Tile.constants[4]) % Tile.constants[79]) && intEquals(Autopilot.getMode(), Tile.constants[84])) {
 					Autopilot.recallPending = (Tile.constants[0] != 0);
 					Autopilot.recallDone = (Tile.constants[2] != 0);
 					Engine.progressTracker.init();
