@@ -93,19 +93,16 @@ public class GameController extends BaseAction
                                 final Player player = (Player) World.players.elementAt(j);
                                 // A candidate must be alive and within constants[3] of the own
                                 // position on both axes, which makes a square rather than a
-                                // circle. The size test runs before the add, so the list can reach
-                                // one more than maxTargets.
-                                if (isPositive(player.hp) && isLessOrEqual(Math.abs(Player.getMyPlayer().x - player.x), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().y - player.y), GameController.constants[3]) && isLessOrEqual(targets.size(), this.currentEntry().originY)) {
+                                // circle. The list stops at maxTargets.
+                                if (isPositive(player.hp) && isLessOrEqual(Math.abs(Player.getMyPlayer().x - player.x), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().y - player.y), GameController.constants[3]) && !isGreaterOrEqual(targets.size(), this.currentEntry().originY)) {
                                     targets.addElement(player);
-                                    // This repeats the outer test on the same values, so a send
-                                    // follows every addition. Each send carries all targets
-                                    // gathered so far, and each one refreshes lastActionTime.
-                                    if (isPositive(player.hp) && isLessOrEqual(Math.abs(Player.getMyPlayer().x - player.x), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().y - player.y), GameController.constants[3])) {
-                                        PacketSender.getInstance().sendInventory(new SyncVector(), targets, GameController.constants[4]);
-                                        GameController.lastActionTime = System.currentTimeMillis();
-                                    }
                                 }
                                 ++j;
+                            }
+                            // One send carries all targets gathered, and refreshes lastActionTime.
+                            if (isPositive(targets.size())) {
+                                PacketSender.getInstance().sendInventory(new SyncVector(), targets, GameController.constants[4]);
+                                GameController.lastActionTime = System.currentTimeMillis();
                             }
                         }
                         // This is reached whether or not the throttle allowed a send. A player
