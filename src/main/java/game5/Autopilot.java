@@ -746,9 +746,8 @@ public class Autopilot extends BaseAction {
    }
 
    public static void selectTarget() {
-      // bestDistance starts at 115 and only shrinks to a non-negative distance, so the == -1 test
-      // below never holds and only entities strictly closer than 115 can be chosen.
-      int bestDistance = constants[70];
+      // bestDistance starts at -1, so the first qualifying entity is taken at any distance.
+      int bestDistance = constants[18];
       MapEntity best = null;
       Player player = Player.getMyPlayer();
 
