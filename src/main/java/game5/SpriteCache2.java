@@ -632,6 +632,7 @@ public final class SpriteCache2
                 PacketSender.getInstance().sendIntE(i);
                 return SpriteCache2.constants[1] != 0;
             }
+            return SpriteCache2.constants[1] != 0;
         }
         return SpriteCache2.constants[3] != 0;
     }
