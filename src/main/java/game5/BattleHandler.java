@@ -280,7 +280,7 @@ public class BattleHandler
           for (int index = constants[18]; (isLessThan(index, player.inventory.length)) && (!isAtLeast(collected, stoneCost)); index++)
           {
             Message stone;
-            if ((isNotNull(stone = player.inventory[index])) && (isEqual(stone.author.stateIndex, constants[38])) && (isAtMost(stone.author.frameCount, constants[3])))
+            if ((isNotNull(stone = player.inventory[index])) && (isEqual(stone.author.stateIndex, constants[38])) && (isAtMost(stone.author.frameCount, constants[5])))
             {
               player.inventory[index] = null;
               World.upgradeMaterials[(count++)] = stone;
