@@ -175,4 +175,15 @@ public class CacheTest {
         }
         assertNotNull(Harness.get(frameEntry(904), "image"));
     }
+
+    /** A frame asked for less than a minute ago, its image not come yet, is not ready to draw. */
+    @Test
+    public void aFrameStillMissingWithinTheMinuteIsNotReady() throws Exception {
+        Object waiting = newInstance("CachedImage2");
+        Harness.set(waiting, "lastAccess", System.currentTimeMillis() - 30000L);
+        Hashtable<Object, Object> entries = new Hashtable<>();
+        entries.put("905", waiting);
+        Harness.set("SpriteCache2.entries", entries);
+        assertFalse((Boolean) Harness.call("SpriteCache2", "ensureLoaded", 905));
+    }
 }
