@@ -444,4 +444,28 @@ public class EngineTest {
         assertSame(form, display.getCurrent());
         display.setCurrent((Displayable) Harness.get("GameCanvas.instance"));
     }
+
+    /** A drop lying farther than 115 from the player is still chosen, and picked up. */
+    @Test
+    public void k_aDropFarFromThePlayerIsPickedUp() throws Exception {
+        enterTheWorld();
+        Harness.set("Engine.session", null);
+        Object me = Harness.get("Player.myPlayer");
+        Harness.call("Player", "walkTo", 400, 300); // far from both enemies' places, 140, 100 and 60, 130
+        Harness.waitFor("the far spot", () -> Harness.get(me, "x").equals(400) && Harness.get(me, "y").equals(300));
+        WorldTest.Client other = WorldTest.Client.enter("feller" + System.nanoTime() % 100000);
+        other.send(47, new WorldTest.Packet().b((Integer) Harness.get("Settings.mapId")).b((Integer) Harness.get("Settings.zoneId")));
+        other.next(102);
+        Vector<?> items = (Vector<?>) Harness.get("World.items");
+        int lying = items.size();
+        for (int i = 0; i < 3; i++) { // the other player fells enemy 0 (30 hit points, 10 a blow)
+            other.send(60, new WorldTest.Packet().b(0));
+        }
+        Harness.waitFor("its drop on the map", () -> items.size() > lying);
+        ((short[]) Harness.get("Engine.buffer"))[0] = 3; // the drop's type on the bot's pick list
+        Harness.call("Autopilot", "selectTarget");
+        Harness.waitFor("a drop picked up", () -> items.size() == lying);
+        ((short[]) Harness.get("Engine.buffer"))[0] = -1;
+        other.close();
+    }
 }
