@@ -40,6 +40,9 @@ public final class WorkerTask extends BaseAction {
             // Waits 2000 ms after the request before reading the actor again.
             Delay.sleep(2000L);
             this.dice = Player.getActor(task[0]);
+            if (this.isNull(this.dice)) {
+               return;
+            }
             this.hitpoints = this.dice.hitPoints;
             this.speed = this.dice.speed;
             if (this.intsEqual(Settings.mapId, this.dice.speed) && this.isZero(Settings.zoneId % task[1])) {
@@ -51,8 +54,9 @@ public final class WorkerTask extends BaseAction {
          }
 
          // Reached only when the speed is not restricted. The task moves to the target instead of
-         // requesting it.
+         // requesting it, and ends the tick there.
          goToMap(task[0], task[5], task[6], task[6]);
+         return;
       }
 
       // A negative speed ends the task through Engine.pop.
