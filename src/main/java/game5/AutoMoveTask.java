@@ -20,8 +20,8 @@ public final class AutoMoveTask implements Runnable{
 			itemDirectionIndex = Engine.indexOfUnit(taskConstants[3]);
 		}
 			
-		// Taken when tile 13 exists and its state is not 15. This path sends the packet even when
-		// both lookups returned -1.
+		// Taken when tile 13 exists and its state is not 15. When both lookups returned -1, this
+		// path sends nothing, like the other one.
 		if (isNotNull(selTarget) && intsDiffer(selTarget.state, taskConstants[4])) {
 			
 			// Walk only when neither lookup matched and the target is more than 22 tiles away on
@@ -32,6 +32,9 @@ public final class AutoMoveTask implements Runnable{
 						|| isGreater(Math.abs(selTarget.y-Player.getMyPlayer().y), taskConstants[5])) {
 				Player.walkTo(selTarget.x, selTarget.y);
 			}
+			}
+			if (isNegative(itemDirectionIndex)) {
+				return;
 			}
 		} else {
 			// Otherwise act only in modes 99, 103 and 134 to 137. Any other mode ends the run
