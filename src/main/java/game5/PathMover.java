@@ -2,7 +2,7 @@ package game5;
 
 /**
  * Moves a point toward the owner's source or target each tick and draws it facing its heading;
- * cooldown starts at 0, so it must be set positive before move() or the first call resets.
+ * cooldown starts at 0, and then the move ends only when the target's box is reached.
  */
 public final class PathMover {
 	public int cooldown;
@@ -109,14 +109,15 @@ public final class PathMover {
 				maxY = targetY + owner.target.height / constants[21];
 			}
 
-			// Only a positive cooldown counts down, so a negative one never ends the move by
+			// Only a positive cooldown counts down, so one of zero or below never ends the move by
 			// itself.
-			if (isPositive(cooldown)) {
+			boolean counted = isPositive(cooldown);
+			if (counted) {
 				cooldown -= constants[1];
 			}
 
 			// Keep moving until the cooldown runs out or the target's box is reached
-			if (isNonZero(cooldown) && (!greaterOrEqual(posX, minX) || !lessOrEqual(posX, maxX)
+			if ((!counted || isNonZero(cooldown)) && (!greaterOrEqual(posX, minX) || !lessOrEqual(posX, maxX)
 					|| !greaterOrEqual(posY, minY) || greaterThan(posY, maxY))) {
 				return;
 			}
