@@ -36,7 +36,7 @@ public final class PathMover2 extends Renderer {
 
     /**
      * Targets are removed from the caller's own vector. colors[1] is replaced by color, and build
-     * always runs in sequential mode, so the target order is kept.
+     * runs in sequential mode when flag is set, which keeps the target order.
      */
     public static void spawn(SyncVector syncVector, Position position, boolean flag, int color) {
         PathMover2 p = new PathMover2();
@@ -53,7 +53,7 @@ public final class PathMover2 extends Renderer {
             }
             i++;
         }
-        p.build(syncVector, position, constants[3] != 0);
+        p.build(syncVector, position, flag);
         Renderer.bufferA.addElement(p);
     }
 
@@ -244,7 +244,8 @@ public final class PathMover2 extends Renderer {
                 e.printStackTrace();
             }
         } else {
-            // The mover is added to Renderer.bufferB again on every update while origin is null.
+            // With no origin the mover leaves Renderer.bufferA for Renderer.bufferB.
+            Renderer.bufferA.removeElement(this);
             Renderer.bufferB.addElement(this);
         }
     }
