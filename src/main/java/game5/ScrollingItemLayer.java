@@ -187,7 +187,7 @@ switch (type)
 {
 case (byte) 1:
 // the tile layer always creates a fixed number of items
-count = constants[15];
+this.count = count = constants[15];
 if(isNull(tileSprite))
 {
 tileSprite = new TileSheet(tileImage, constants[0], constants[15]);
@@ -201,8 +201,8 @@ dropSprite = new TileSheet(dropImage, constants[8], constants[8]);
 break;
 }
 
-// The loop reads the local count, so type 1 always builds 10 items, while this.count keeps the
-// value passed in and is what render and update iterate over.
+// The loop reads the local count, so type 1 always builds 10 items; this.count, which render and
+// update iterate over, matches it.
 for (int index = constants[1]; !intAtLeast(index, count); ++index)
 {
 // Picks a spawn point on a 5-pixel grid starting 20 pixels left of and above the camera, scaled by
@@ -308,8 +308,8 @@ if (!intAtMost(item.originY / constants[15], World.scrollY + MainCanvas.screenHe
 // without one.
 if (intGreaterThan(item.originY / constants[15], constants[43]))
 {
-int burstX = item.originX / constants[15] + World.scrollX;
-int burstY = item.originY / constants[15] + World.scrollY;
+int burstX = item.originX / constants[15];
+int burstY = item.originY / constants[15];
 Point burst;
 (burst = new Point(burstX, burstY)).flags = constants[90];
 ConstantTable.randomInt(constants[7]);
