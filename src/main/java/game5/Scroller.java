@@ -105,13 +105,13 @@ public final class Scroller {
                         phase = -1000;
                         if (columns > 1) {
                             int index;
-                            // Example: scale 40, top 0, offsetB 100 and pointerY 70 give row 4.
-                            int row = (MainCanvas.pointerY + offsetB - _top) / scale;
+                            // Example: scale 40, top 0, posB 100 and pointerY 70 give row 4.
+                            int row = (MainCanvas.pointerY + posB - _top) / scale;
                             int col = (MainCanvas.pointerX + offsetA - _left) / scale;
                             index = row * columns + col;
                             target = index;
                         } else {
-                            target = (MainCanvas.pointerY + offsetB - _top) / scale;
+                            target = (MainCanvas.pointerY + posB - _top) / scale;
                         }
                     }
 
@@ -159,7 +159,8 @@ public final class Scroller {
                 if (ConstantTable.absValue(delta) < 20 && ConstantTable.absValue(MainCanvas.pointerY - phase) < 20 && !reversed) {
                     velocity = 0;
                     // Freezes scrolling at the visible position before the item under the pointer
-                    // is computed.
+                    // is computed; the offset is then kept within [0, limitB], so a list pulled
+                    // past an edge eases back.
                     offsetB = posB;
                     phase = -1000;
                     if (columns > 1) {
@@ -170,6 +171,12 @@ public final class Scroller {
                         target = index;
                     } else {
                         target = (MainCanvas.pointerY + offsetB - _top) / scale;
+                    }
+
+                    if (offsetB < 0) {
+                        offsetB = 0;
+                    } else if (offsetB > limitB) {
+                        offsetB = limitB;
                     }
 
                     stepCount = 0;
@@ -187,15 +194,12 @@ public final class Scroller {
                         offsetB = limitB;
                     } else {
                         // The sum reduces to pointerY - history[2], the travel over the last three
-                        // samples. Travel within ±10 gives no fling; beyond it the speed is fixed
-                        // at ±10.
+                        // samples. It is clamped to ±10.
                         v = MainCanvas.pointerY - history[0] + (history[0] - history[1]) + (history[1] - history[2]);
                         if (v > 10) {
                             v = 10;
                         } else if (v < -10) {
                             v = -10;
-                        } else {
-                            v = 0;
                         }
 
                         // Velocity is in hundredths of a pixel per advance. Moving down 12 px
@@ -239,7 +243,7 @@ public final class Scroller {
                     stepCount++;
                     if (stepCount > 5 && phase == MainCanvas.pointerX && !reversed) {
                         phase = -1000;
-                        target = (MainCanvas.pointerX + offsetA - _left) / scale;
+                        target = (MainCanvas.pointerX + posA - _left) / scale;
                     }
 
                     int delta = MainCanvas.pointerX - history[0];
@@ -279,6 +283,12 @@ public final class Scroller {
                     offsetA = posA;
                     phase = -1000;
                     target = (MainCanvas.pointerX + offsetA - _left) / scale;
+                    if (offsetA < 0) {
+                        offsetA = 0;
+                    } else if (offsetA > limitA) {
+                        offsetA = limitA;
+                    }
+
                     stepCount = 0;
                     flags = 1;
                 } else if (target != -1 && stepCount > 5) {
@@ -296,8 +306,6 @@ public final class Scroller {
                             v = 10;
                         } else if (v < -10) {
                             v = -10;
-                        } else {
-                            v = 0;
                         }
 
                         velocity = -v * 100;
