@@ -100,4 +100,70 @@ public class ServerFormsTest {
         Harness.waitFor("the link handed to the host", () -> messages.stream().anyMatch(m -> m.endsWith("/shop")));
         assertEquals(true, Harness.get(program, "destroyed"));
     }
+
+    /** The seven-field screen's list, pulled 500 below its top and let go: it eases back. Returns where it was let go. */
+    static int pullTheEditListDown(Object scroller, int x) throws Exception {
+        Object canvas = Harness.get("GameCanvas.instance");
+        int y = (Integer) Harness.get(scroller, "top") + (Integer) Harness.get(scroller, "scale") - 1;
+        Harness.call(canvas, "pointerPressed", x, y);
+        Harness.waitFor("the press on the list", () -> (Boolean) Harness.get(scroller, "active"));
+        Harness.call(canvas, "pointerDragged", x, y + 500);
+        Harness.waitFor("the list drawn below its top", () -> Harness.get(scroller, "posB").equals(-500));
+        Harness.call(canvas, "pointerReleased", x, y + 500);
+        long end = System.currentTimeMillis() + 5000L;
+        while ((Boolean) Harness.get(scroller, "active") && System.currentTimeMillis() < end) {
+            Thread.sleep(1L); // pressed again at once, while the list is still far below its top
+        }
+        return y + 500;
+    }
+
+    static Object openTheEditList() throws Exception {
+        Harness.set(Harness.get("MainCanvas.popupManager"), "scrolling", false); // the shop's menu, still open, takes the releases
+        chat("edit");
+        Object edit = Harness.get("MainCanvas.scoreBoard");
+        Harness.waitFor("the seven-field screen", () -> Harness.screen() == edit);
+        Object scroller = Harness.get(edit, "scroller");
+        Harness.waitFor("its list laid out", () -> !Harness.get(scroller, "bottom").equals(0));
+        return scroller;
+    }
+
+    static void submitTheEditScreen() throws Exception {
+        Harness.call(Harness.get(Harness.get("MainCanvas.scoreBoard"), "itemSlotA"), "trigger");
+        waitForDialog("the server's answer to the seven fields");
+    }
+
+    /** A hold on the seven-field screen's list while it eases back picks the row drawn under the finger. */
+    @Test
+    public void c2_aHoldOnTheEditListPicksTheRowUnderTheFinger() throws Exception {
+        Object scroller = openTheEditList();
+        Object edit = Harness.get("MainCanvas.scoreBoard");
+        Object canvas = Harness.get("GameCanvas.instance");
+        int x = (Integer) Harness.get(scroller, "left") + 10; // beside the fields, whose boxes open the text editor
+        int y = pullTheEditListDown(scroller, x);
+        Harness.call(canvas, "pointerPressed", x, y);
+        Harness.waitFor("the held row picked", () -> !Harness.get(scroller, "target").equals(-1)
+                && Harness.get(edit, "selected").equals(Harness.get(scroller, "target")));
+        int drawn = (Integer) Harness.get(scroller, "posB");
+        assertEquals((y + drawn - (Integer) Harness.get(scroller, "top")) / (Integer) Harness.get(scroller, "scale"), Harness.get(edit, "selected"));
+        Harness.call(canvas, "pointerReleased", x, y);
+        Harness.waitFor("the hold let go", () -> !(Boolean) Harness.get(scroller, "active"));
+        submitTheEditScreen();
+    }
+
+    /** A tap on the seven-field screen's list while it eases back from below its top lets it ease back. */
+    @Test
+    public void c3_aTapOnTheEditListPulledDownLetsItEaseBack() throws Exception {
+        Object scroller = openTheEditList();
+        Object canvas = Harness.get("GameCanvas.instance");
+        int x = (Integer) Harness.get(scroller, "left") + 10; // beside the fields, whose boxes open the text editor
+        int y = pullTheEditListDown(scroller, x);
+        Harness.call(canvas, "pointerPressed", x, y);
+        long end = System.currentTimeMillis() + 5000L;
+        while (!(Boolean) Harness.get(scroller, "active") && System.currentTimeMillis() < end) {
+            Thread.sleep(1L); // let go at once: a tap
+        }
+        Harness.call(canvas, "pointerReleased", x, y);
+        Harness.waitFor("the list back at its top", () -> Harness.get(scroller, "posB").equals(0));
+        submitTheEditScreen();
+    }
 }
