@@ -61,6 +61,7 @@ public final class TickerState extends Task {
                 return;
             } else {
                 attempt(constants[0], constants[5], constants[6], constants[6]);
+                return;
             }
         }
         // A negative Clock, such as one left unset by a missing entry, ends the task instead of

@@ -64,9 +64,9 @@ public final class SessionTicker extends BaseTask {
             }
             return;
          } else {
-            // On an unrestricted map the player is sent off, and the tick carries on to the target
-            // checks below.
+            // On an unrestricted map the player is sent off, and the tick ends.
             moveTo(constants[0], constants[5], constants[6], constants[6]);
+            return;
          }
       }
 

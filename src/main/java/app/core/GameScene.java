@@ -89,9 +89,9 @@ public final class GameScene extends BaseTask
                 }
                 return;
             }
-            // This runs only when Config.isStage is false. Execution then falls through to the
-            // phase checks with cell still null.
+            // This runs only when Config.isStage is false, and ends the tick.
             this.travelTo(GameScene.ci[0], GameScene.ci[5], GameScene.ci[6], GameScene.ci[6]);
+            return;
         }
         // A negative phase ends the task with no movement and no item use.
         if (!isNonNegative(super.phase)) {

@@ -68,9 +68,9 @@ extends BaseTask
         // Returns even when a cursor was found, so moving and healing wait for the next tick.
         return;
       }
-      // With no request needed, the task moves and then carries on with the rest of this tick
-      // using the current row.
+      // With no request needed, the task moves and ends this tick.
       moveTo(constants[0], constants[5], constants[6], constants[6]);
+      return;
     }
     // A negative row stops automation instead of moving or acting.
     if (isNotNegative(this.row)) {

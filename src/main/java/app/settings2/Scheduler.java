@@ -78,9 +78,9 @@ public final class Scheduler extends BaseAgent {
             }
             return;
          }
-         // When the cost is not restricted, this moves toward the item without returning. The same
-         // tick then continues to the targetCost check below.
+         // When the cost is not restricted, this moves toward the item and ends the tick.
          moveTo(constants[0], constants[5], constants[6], constants[6]);
+         return;
       }
 
       // targetCost is only ever assigned from item.cost here. A negative value ends the agent

@@ -78,9 +78,9 @@ public final class PollingWorker extends BaseTask {
                 }
                 return;
             } else {
-                // Called with constants 1, -2, -1, -1. Execution then falls through to the
-                // targetMapId check in the same step.
+                // Called with constants 1, -2, -1, -1. The step ends here.
                 moveTo(constants[0], constants[5], constants[6], constants[6]);
+                return;
             }
         }
         // A negative targetMapId ends the task through BackgroundLoader.finish() instead of

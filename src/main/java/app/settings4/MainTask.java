@@ -89,9 +89,9 @@ public final class MainTask extends BaseHandler2 {
 				return;
 
 			} else {
-				// Away from home, this only starts a move and then falls through to the target
-				// logic in the same tick.
+				// Away from home, this only starts a move and ends the tick.
 				moveTo(constants[0], constants[5], constants[6], constants[6]);
+				return;
 			}
 		}
 
