@@ -174,14 +174,12 @@ public class AutoController extends BaseTask {
                                 Game2 entity = (Game2) Game.entities.elementAt(index);
                                 if (isPositive(entity.hp) && isAtMost(Math.abs(Game2.getPlayer().posX - entity.posX), constants[3]) && isAtMost(Math.abs(Game2.getPlayer().posY - entity.posY), constants[3]) && !isAtLeast(targets.size(), getOptions().maxTargets)) {
                                     targets.addElement(entity);
-                                    if (isPositive(entity.hp) && isAtMost(Math.abs(Game2.getPlayer().posX - entity.posX), constants[3]) && isAtMost(Math.abs(Game2.getPlayer().posY - entity.posY), constants[3])) {
-                                        // A packet is sent for each entity added, carrying the
-                                        // list as it stands at that point. Later packets therefore
-                                        // include every earlier target too.
-                                        PacketSender.getInstance().sendInventoryPair(new SyncVector(), targets, constants[4]);
-                                        lastActionTime = System.currentTimeMillis();
-                                    }
                                 }
+                            }
+                            // One packet carries every target gathered.
+                            if (isPositive(targets.size())) {
+                                PacketSender.getInstance().sendInventoryPair(new SyncVector(), targets, constants[4]);
+                                lastActionTime = System.currentTimeMillis();
                             }
                         }
 
