@@ -80,7 +80,7 @@ public class AutoPilot extends BaseTask {
 							if (game.hp > 0
 									&& Math.abs(Game.getMe().posX - game.posX) <= constants[3]
 									&& Math.abs(Game.getMe().posY - game.posY) <= constants[3]) {
-								if (pacechal.size() <= getConfig().maxTargets) {
+								if (pacechal.size() < getConfig().maxTargets) {
 									pacechal.addElement(game);
 								}
 							}
