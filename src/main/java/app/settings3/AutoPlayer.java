@@ -141,7 +141,7 @@ extends BaseTask {
                         // Collect nearby players, up to the configured count
                         while (!AutoPlayer.isGreaterOrEqual(index, Game.players.size())) {
                             Player player;
-                            if (AutoPlayer.isPositive((player = (Player)Game.players.elementAt(index)).health) && AutoPlayer.isLessOrEqual(Math.abs(Player.getLocal().posX - player.posX), constants[3]) && AutoPlayer.isLessOrEqual(Math.abs(Player.getLocal().posY - player.posY), constants[3]) && AutoPlayer.isLessOrEqual(syncVector.size(), this.getConfig().maxTargets)) {
+                            if (AutoPlayer.isPositive((player = (Player)Game.players.elementAt(index)).health) && AutoPlayer.isLessOrEqual(Math.abs(Player.getLocal().posX - player.posX), constants[3]) && AutoPlayer.isLessOrEqual(Math.abs(Player.getLocal().posY - player.posY), constants[3]) && !AutoPlayer.isGreaterOrEqual(syncVector.size(), this.getConfig().maxTargets)) {
                                 syncVector.addElement(player);
                             }
                             ++index;
