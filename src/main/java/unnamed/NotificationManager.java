@@ -161,8 +161,12 @@ public final class NotificationManager {
 				}
 				final String tail = str.substring(pos, str.length());
 				current.text = new StringBuilder(String.valueOf(current.text)).append(Codec.decrypt(Codec.decodeChars(new byte[] {(byte)constants[4], (byte)constants[15], (byte)constants[4], (byte)constants[16], (byte)constants[4], (byte)constants[15], (byte)constants[4], (byte)constants[17], (byte)constants[4], (byte)constants[19], (byte)constants[4], (byte)constants[21], (byte)constants[4], (byte)constants[24], (byte)constants[4], (byte)constants[26]}), Codec.decodeChars(new byte[] {(byte)constants[4], (byte)constants[28], (byte)constants[4], (byte)constants[29], (byte)constants[4], (byte)constants[30], (byte)constants[4], (byte)constants[16], (byte)constants[4], (byte)constants[31], (byte)constants[4], (byte)constants[32], (byte)constants[4], (byte)constants[33], (byte)constants[4], (byte)constants[34], (byte)constants[4], (byte)constants[36], (byte)constants[4], (byte)constants[39], (byte)constants[4], (byte)constants[41], (byte)constants[4], (byte)constants[44]}))).append(tail).toString();
-				// Restarts the hold so the merged text stays for its full duration.
-				state = constants[1];
+				offset = current.style.getTextWidth(current.text);
+				// Restarts the hold so the merged text stays for its full duration. A slide-in
+				// still in progress finishes first.
+				if (isNonZero(state)) {
+					state = constants[1];
+				}
 				timer = constants[4];
 				handled = (constants[11] != 0);
 			}
@@ -174,7 +178,7 @@ public final class NotificationManager {
 						++pos;
 					}
 					final String tail = str.substring(pos, str.length());
-					new StringBuffer(String.valueOf(text)).append(Codec.decrypt(Codec.decodeChars(new byte[] {(byte)constants[4], (byte)constants[15], (byte)constants[4], (byte)constants[16], (byte)constants[4], (byte)constants[15], (byte)constants[4], (byte)constants[17], (byte)constants[4], (byte)constants[19], (byte)constants[4], (byte)constants[21], (byte)constants[4], (byte)constants[24], (byte)constants[4], (byte)constants[26]}), Codec.decodeChars(new byte[] {(byte)constants[4], (byte)constants[28], (byte)constants[4], (byte)constants[29], (byte)constants[4], (byte)constants[30], (byte)constants[4], (byte)constants[16], (byte)constants[4], (byte)constants[31], (byte)constants[4], (byte)constants[32], (byte)constants[4], (byte)constants[33], (byte)constants[4], (byte)constants[34], (byte)constants[4], (byte)constants[36], (byte)constants[4], (byte)constants[39], (byte)constants[4], (byte)constants[41], (byte)constants[4], (byte)constants[44]}))).append(tail).toString();
+					((Notification) queue.lastElement()).text = new StringBuffer(String.valueOf(text)).append(Codec.decrypt(Codec.decodeChars(new byte[] {(byte)constants[4], (byte)constants[15], (byte)constants[4], (byte)constants[16], (byte)constants[4], (byte)constants[15], (byte)constants[4], (byte)constants[17], (byte)constants[4], (byte)constants[19], (byte)constants[4], (byte)constants[21], (byte)constants[4], (byte)constants[24], (byte)constants[4], (byte)constants[26]}), Codec.decodeChars(new byte[] {(byte)constants[4], (byte)constants[28], (byte)constants[4], (byte)constants[29], (byte)constants[4], (byte)constants[30], (byte)constants[4], (byte)constants[16], (byte)constants[4], (byte)constants[31], (byte)constants[4], (byte)constants[32], (byte)constants[4], (byte)constants[33], (byte)constants[4], (byte)constants[34], (byte)constants[4], (byte)constants[36], (byte)constants[4], (byte)constants[39], (byte)constants[4], (byte)constants[41], (byte)constants[4], (byte)constants[44]}))).append(tail).toString();
 					handled = (constants[11] != 0);
 				}
 				else {
