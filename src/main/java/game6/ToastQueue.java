@@ -214,9 +214,12 @@ public final class ToastQueue {
                 // byte tables, then the suffix. In the example above that is "Picked up: sword" +
                 // that string + "hield". duration is not changed.
                 entry.text = String.valueOf(builder.append(StringCodec.decryptBlowfish(StringCodec.pairsToString(dataBytes), StringCodec.pairsToString(keyBytes))).append(suffix));
-                // The hold restarts with the longer text. An entry still easing in jumps straight
-                // to hold at its current yPos.
-                phase = constants[1];
+                slideDistance = entry.font.measureWidth(entry.text);
+                // The hold restarts with the longer text. An entry still easing in carries on
+                // and holds when it lands.
+                if (isNonZero(phase)) {
+                    phase = constants[1];
+                }
                 phaseTicks = constants[4];
                 skip = constants[11] != 0;
             } else if (isPositive(queue.size())
