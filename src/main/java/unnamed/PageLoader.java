@@ -251,8 +251,12 @@ public final class PageLoader {
                                 (byte) constants[40], (byte) constants[11], (byte) constants[42], (byte) constants[11],
                                 (byte) constants[45], (byte) constants[11], (byte) constants[47], (byte) constants[11],
                                 (byte) constants[49] })) + remaining;
-                // Restarting the hold gives the merged text a full duration on screen.
-                state = constants[1];
+                loadedOffset = current.style.getTextWidth(current.text);
+                // Restarting the hold gives the merged text a full duration on screen. A slide-in
+                // in progress carries on and holds when it lands.
+                if (state != constants[11]) {
+                    state = constants[1];
+                }
                 stateTicks = constants[11];
                 return true;
             }
