@@ -176,7 +176,11 @@ public final class PageHistory {
       String suffix = text.substring(index, text.length());
       // The current text gets a decoded joining string plus the suffix appended.
       current.text = (new StringBuilder(String.valueOf(current.text))).append(StringDecoder.decryptBlowfish(StringDecoder.pairsToString(new byte[] {(byte) constants[11], (byte) constants[19], (byte) constants[11], (byte) constants[22], (byte) constants[11], (byte) constants[19], (byte) constants[11], (byte) constants[23], (byte) constants[11], (byte) constants[25], (byte) constants[11], (byte) constants[27], (byte) constants[11], (byte) constants[30], (byte) constants[11], (byte) constants[20]}), StringDecoder.pairsToString(new byte[] {(byte) constants[11], (byte) constants[34], (byte) constants[11], (byte) constants[35], (byte) constants[11], (byte) constants[36], (byte) constants[11], (byte) constants[22], (byte) constants[11], (byte) constants[37], (byte) constants[11], (byte) constants[38], (byte) constants[11], (byte) constants[39], (byte) constants[11], (byte) constants[40], (byte) constants[11], (byte) constants[42], (byte) constants[11], (byte) constants[45], (byte) constants[11], (byte) constants[47], (byte) constants[11], (byte) constants[49]}))).append(suffix).toString();
-      state = constants[1];
+      titleWidth = current.style.getStringWidth(current.text);
+      // A slide-in in progress carries on and holds when it lands.
+      if (isNonZero(state)) {
+        state = constants[1];
+      }
       stateFrames = constants[11];
       return constants[15] != 0;
     } else if (isPositive(stack.size()) && isAtLeast(((TickerEntry) stack.lastElement()).text.length(), constants[13]) && isNonZero(text.substring(constants[11], constants[13]).equals(((TickerEntry) stack.lastElement()).text.substring(constants[11], constants[13])) ? 1 : 0)) {
