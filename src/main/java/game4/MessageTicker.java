@@ -130,7 +130,7 @@ public final class MessageTicker {
                     return;
                 }
                 current = entry;
-                // Width is measured once here; later merges into current.text do not update it.
+                // Width is measured here, and again when a merge lengthens current.text.
                 textWidth = entry.fH.stringWidth(current.text);
                 tick = consts[11];
                 state = consts[11];
@@ -231,8 +231,12 @@ public final class MessageTicker {
             keyBytes[consts[3]] = (byte) consts[49];
             // The merged text is the old text, then the decrypted separator, then the new suffix.
             current.text = builder.append(Codec.decryptBlowfish(encoded, Codec.packChars(keyBytes))).append(suffix).toString();
-            // Restarts the hold so the extended text stays up for its full time again.
-            state = consts[1];
+            textWidth = current.style.stringWidth(current.text);
+            // Restarts the hold so the extended text stays up for its full time again. A slide-in
+            // in progress carries on and holds when it lands.
+            if (isNonZero(state)) {
+                state = consts[1];
+            }
             tick = consts[11];
             return consts[15] != 0;
         }
