@@ -259,9 +259,12 @@ public final class TickerScroller {
             secondBytes[constants[3]] = (byte) constants[49];
             entry.text = String.valueOf(builder.append(StringDecoder.decryptBlowfish(first,
                     StringDecoder.bytesToString(secondBytes))).append(tail));
-            // Restarts the hold with a full duration. If the message was still sliding in, the
-            // slide stops where it is.
-            phase = constants[1];
+            textWidth = entry.font.getStringWidth(entry.text);
+            // Restarts the hold with a full duration. A message still sliding in carries on and
+            // holds when it lands.
+            if (isTrue(phase)) {
+                phase = constants[1];
+            }
             phaseTicks = constants[11];
             return constants[15] != 0;
         }
