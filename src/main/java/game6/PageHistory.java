@@ -177,8 +177,8 @@ public final class PageHistory {
 				PageHistory.current = next;
 				PageHistory.offset = next.font.measureWidth(PageHistory.current.text);
 				PageHistory.state = (PageHistory.frames = PageHistory.constants[11]);
-				// Starts just off the right edge. The width is measured once here, so later text
-				// appended by matchesCurrent does not change offset.
+				// Starts just off the right edge. The width is measured here, and again when
+				// matchesCurrent appends text.
 				PageHistory.position = GameScreen.screenWidth;
 			} else
 				PageHistory.current = null;
@@ -292,13 +292,17 @@ public final class PageHistory {
 
 			final String encrypted = StringCodec.pairsToString(P_BOXES);
 			// The current text grows by the decoded string plus the differing tail of the new
-			// text. offset is not re-measured.
+			// text, and offset is measured again.
 			cur.text = String
 					.valueOf(new StringBuilder(String.valueOf(cur.text)).append(
 							StringCodec.decryptBlowfish(userKey,
 									encrypted)).append(tail));
+			PageHistory.offset = cur.font.measureWidth(cur.text);
 			// Returns to hold with frames at 0, so the merged message gets a full duration again.
-			PageHistory.state = PageHistory.constants[1];
+			// A slide-in in progress carries on and holds when it lands.
+			if (isNonZero(PageHistory.state)) {
+				PageHistory.state = PageHistory.constants[1];
+			}
 			PageHistory.frames = PageHistory.constants[11];
 			return PageHistory.constants[15] != 0;
 		}
