@@ -165,8 +165,11 @@ public final class BitmapFont {
                if (isEqual(str.charAt(k), constants[53]))
                   break;
             }
-            if (isNegative(k))
+            if (isNegative(k)) {
                k = str.length() - constants[2];
+               if (isGreater(k, constants[1]))
+                  --j;
+            }
             vector.addElement(str.substring(constants[1], k));
             // Rewinds j so the text after the break is scanned again for the next line.
             j = j - (str.length() - k) + constants[2];
