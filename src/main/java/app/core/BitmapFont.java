@@ -258,6 +258,9 @@ public final class BitmapFont {
                         // With no break position, the overflowing last character is carried over
                         // to start the next line.
                         n2 = string.length() - constants[2];
+                        if (isGreater(n2, constants[1])) {
+                            --i;
+                        }
                     }
                     vector.addElement(string.substring(constants[1], n2));
                     // Rewinds i over the characters after the cut so the loop reads them again
