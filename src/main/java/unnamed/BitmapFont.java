@@ -254,7 +254,11 @@ public final class BitmapFont
                         breakPoint--;
                     }
                     
-                    if (isNegative(breakPoint)) breakPoint = currentLine.length() - constants[2];
+                    if (isNegative(breakPoint))
+                    {
+                        breakPoint = currentLine.length() - constants[2];
+                        if (isGreater(breakPoint, constants[1])) i--;
+                    }
                     
                     // Add line and reset
                     lines.addElement(currentLine.substring(constants[1], breakPoint));
