@@ -168,6 +168,9 @@ public final class BitmapFont {
 					// character.
 					if (noSpaceFound(n4)) {
 						n4 = s2.length() - BitmapFont.constants[2];
+						if (isGreater(n4, BitmapFont.constants[1])) {
+							--n2;
+						}
 					}
 					list.addElement(s2.substring(BitmapFont.constants[1], n4));
 					// The index moves back to the cut point, so the characters after it are read
