@@ -111,7 +111,7 @@ public final class GameScreen2 implements ResultListener {
                     // replaces the character before the cursor. This needs cursor of at least one.
                     // Resetting lastKey makes a third press start over.
                     if (isEqual(keyCode, lastKey) && isBelow(lastTime, glyphWidths[activeCount])) {
-                        text = text.substring(constants[2], cursor - constants[4]) + (char) constants[111];
+                        text = text.substring(constants[2], cursor - constants[4]) + (char) constants[111] + text.substring(cursor);
                         displayText = text;
                         updateMaskedText();
                         updateScroll();
@@ -271,6 +271,9 @@ public final class GameScreen2 implements ResultListener {
                         cursor += constants[4];
                         updateMaskedText();
                         updateScroll();
+                    } else {
+                        lastKey = constants[155];
+                        return constants[4] != 0;
                     }
                     // Recording the key makes the next press of the same key a repeat.
                     lastKey = keyCode;
