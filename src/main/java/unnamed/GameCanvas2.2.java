@@ -125,10 +125,10 @@ public final class GameCanvas2 implements MessageListener {
             if (isNonZero(GameCanvas2.initialized ? 1 : 0)) {
                 if (isEqual(keyCode, GameCanvas2.constantTable[73])) {
                     // Repeating key constantTable[73] before the timer reaches
-                    // glyphWidths[frameIndex] cuts text at cursorPos - constantTable[4] and
-                    // appends a fixed character. Text after the cursor is not kept.
+                    // glyphWidths[frameIndex] replaces the character before the cursor with a
+                    // fixed character. Text after the cursor is kept.
                     if (isEqual(keyCode, this.maxHealth) && isLessThan(this.ammo, GameCanvas2.glyphWidths[GameCanvas2.frameIndex])) {
-                        this.text = new StringBuilder(String.valueOf(this.text.substring(GameCanvas2.constantTable[2], this.cursorPos - GameCanvas2.constantTable[4]))).append((char)GameCanvas2.constantTable[111]).toString();
+                        this.text = new StringBuilder(String.valueOf(this.text.substring(GameCanvas2.constantTable[2], this.cursorPos - GameCanvas2.constantTable[4]))).append((char)GameCanvas2.constantTable[111]).append(this.text.substring(this.cursorPos)).toString();
                         this.displayText = this.text;
                         this.updateDisplay();
                         this.updateScroll();
@@ -282,6 +282,10 @@ public final class GameCanvas2 implements MessageListener {
                         this.cursorPos += GameCanvas2.constantTable[4];
                         this.updateDisplay();
                         this.updateScroll();
+                    }
+                    else {
+                        this.maxHealth = GameCanvas2.constantTable[155];
+                        return GameCanvas2.constantTable[4] != 0;
                     }
                     this.maxHealth = key;
                     "".length();
