@@ -39,6 +39,10 @@ public final class GameCanvas2 implements MessageListener {
     // Integer constants used throughout the class, filled by initConstants()
     private static int[] constantTable;
 
+    static {
+        initConstants();
+    }
+
     /**
      * Per-frame step that advances blinkTimer, runs the ammo and blinkPhase countdowns, and
      * handles a drag touching this field's rectangle.
