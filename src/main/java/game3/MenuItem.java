@@ -25,9 +25,9 @@ public final class MenuItem {
     Static.regClass(99);
   }
 
-  public MenuItem(String text, int reserved, int x, int y) {
+  public MenuItem(String text, int actionId, int x, int y) {
     this.text = text;
-    this.actionId = 0;
+    this.actionId = actionId;
     this.posX = x;
     this.posY = y;
   }
@@ -64,8 +64,7 @@ public final class MenuItem {
   }
 
   public final void activate() {
-    // An actionId of zero or less makes the item inert. The (text, reserved, x, y) constructor
-    // always sets 0.
+    // An actionId of zero or less makes the item inert.
     if(this.actionId > 0) {
       if(this.parent != null) {
         this.parent.handleCommand(this.actionId, this.tag);
