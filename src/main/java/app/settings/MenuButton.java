@@ -56,9 +56,9 @@ public final class MenuButton {
         this.actionId = actionId;
     }
 
-    public MenuButton(String label, int pos, int posX, int posY) {
+    public MenuButton(String label, int actionId, int posX, int posY) {
         this.label = label;
-        this.actionId = 0;
+        this.actionId = actionId;
         this.posX = posX;
         this.posY = posY;
     }
