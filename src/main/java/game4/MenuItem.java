@@ -78,18 +78,14 @@ public final class MenuItem {
         this.command = command;
     }
 
-    /**
-     * The second argument is ignored and command is forced to 0, so activate() never dispatches
-     * for this item.
-     */
-    public MenuItem(final String label, final int unused, final int posX, final int posY) {
+    public MenuItem(final String label, final int command, final int posX, final int posY) {
         this.posX = MenuItem.constants[0];
         this.posY = MenuItem.constants[0];
         this.width = GameScreen3.cellWidth;
         this.height = GameScreen3.cellHeight;
         this.focused = MenuItem.constants[0] != 0;
         this.label = label;
-        this.command = MenuItem.constants[0];
+        this.command = command;
         this.posX = posX;
         this.posY = posY;
     }
