@@ -82,15 +82,14 @@ public final class Button {
         this.actionId = actionId;
     }
 
-    public Button(String label, int i, int x, int y) {
+    public Button(String label, int actionId, int x, int y) {
         this.x = constants[0];
         this.y = constants[0];
         width = Screen.tileWidth;
         height = Screen.tileHeight;
         hovered = constants[0] != 0;
         this.label = label;
-        // Buttons built this way carry no action; the id argument is ignored.
-        actionId = constants[0];
+        this.actionId = actionId;
         this.x = x;
         this.y = y;
     }
