@@ -83,10 +83,10 @@ public final class Button
         this.enabled = false;
     }
 
-    public Button(String txt, int intVal, int xPos, int yPos)
+    public Button(String txt, int actionId, int xPos, int yPos)
     {
         this.label = txt;
-        this.id = 0;
+        this.id = actionId;
         this.owner = null;
         this.payload = null;
         this.x = xPos;
@@ -97,8 +97,8 @@ public final class Button
     }
 
     /**
-     * Only positive ids act. An id of 0 or below does nothing, and the position-only constructor
-     * always sets 0. Without an owner, the id and payload go to the current game state.
+     * Only positive ids act. An id of 0 or below does nothing. Without an owner, the id and payload
+     * go to the current game state.
      */
     public final void activate()
     {
