@@ -64,10 +64,9 @@ public final class MenuItem {
         this.actionId = actionId;
     }
 
-    // The second argument is ignored; such items carry no action.
-    public MenuItem(String label, int unusedId, int posX, int posY) {
+    public MenuItem(String label, int actionId, int posX, int posY) {
         this.label = label;
-        this.actionId = MenuItem.constTable[0];
+        this.actionId = actionId;
         this.posX = posX;
         this.posY = posY;
     }
