@@ -116,9 +116,8 @@ public final class MessagePopup extends Scene implements
 	        current.owner.popup = null;
 	        current = null;
 	      } else {
-	        // The next page inherits the remaining countdown of the current one, not a fresh 1000
-	        // ticks.
-	        MessagePopup p = create(current.entries[newIndex], current.timeout, current.owner);
+	        // The next page gets a fresh 1000 ticks, as the first one does.
+	        MessagePopup p = create(current.entries[newIndex], 1000, current.owner);
 	        p.index = newIndex;
 	        p.entries = current.entries;
 	        p.task = current.task;
