@@ -185,10 +185,10 @@ public final class Logger2 extends Drawable implements Updatable {
         current = null;
       } else {
         // create() makes the new page the owner's bubble, so the old page removes itself on its
-        // next update; the remaining time carries over.
+        // next update. The new page gets the full time the first one gets.
         Logger2 next = create(
             current.pages[current.pageIndex + 1],
-            current.timeLeft, current.owner);
+            constants[43], current.owner);
         int previousIndex = current.pageIndex;
         next.pageIndex = previousIndex + 1;
         next.pages = current.pages;
