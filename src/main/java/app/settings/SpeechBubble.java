@@ -199,7 +199,7 @@ public final class SpeechBubble extends GameStates implements Tickable
                 return;
             }
             final SpeechBubble next;
-            (next = create(SpeechBubble.current.pages[pageIndex], SpeechBubble.current.ticksLeft, SpeechBubble.current.owner)).pageIndex = pageIndex;
+            (next = create(SpeechBubble.current.pages[pageIndex], SpeechBubble.intTable[43], SpeechBubble.current.owner)).pageIndex = pageIndex;
             next.pages = SpeechBubble.current.pages;
             // The same button and page array carry over, so a single button serves every page.
             next.nextAction = SpeechBubble.current.nextAction;
