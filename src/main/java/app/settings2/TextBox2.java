@@ -148,8 +148,8 @@ implements Listener {
             return;
         }
         // create replaces host.textBox, so the previous page's box removes itself on its next
-        // update. The new page inherits the remaining timeout and the same button.
-        final TextBox2 create = create(TextBox2.current.pages[pageIndex + TextBox2.constants[3]], TextBox2.current.timeout, TextBox2.current.host);
+        // update. The new page gets the full timeout the first one gets, and the same button.
+        final TextBox2 create = create(TextBox2.current.pages[pageIndex + TextBox2.constants[3]], TextBox2.constants[43], TextBox2.current.host);
         create.pageIndex = pageIndex + TextBox2.constants[3];
         create.pages = TextBox2.current.pages;
         create.effect = TextBox2.current.effect;
