@@ -129,7 +129,7 @@ public final class DialogBox extends GameState implements Listener {
             else {
                 // create points the owner at the new page, so the previous page box removes itself
                 // on its next update. The button and the pages array carry over unchanged.
-                final DialogBox create = create(DialogBox.current.pages[n2], DialogBox.current.timer, DialogBox.current.owner);
+                final DialogBox create = create(DialogBox.current.pages[n2], DialogBox.constants[43], DialogBox.current.owner);
                 create.index = n2;
                 create.pages = DialogBox.current.pages;
                 create.anim = DialogBox.current.anim;
