@@ -140,9 +140,8 @@ public final class TextPopup extends Screen2 implements ImageListener {
 			else
 			{
 				// create() points the parent at the new page, so the previous page removes itself
-				// on its next update. The new page gets the remaining time, not a fresh 1000;
-				// after 400 ticks it starts at 600.
-				TextPopup next=create(current.pages[nindex],current.timer,current.parent);
+				// on its next update. The new page gets a fresh 1000, as the first one does.
+				TextPopup next=create(current.pages[nindex],1000,current.parent);
 				next.pageIndex=nindex;
 				next.pages=current.pages;
 				next.task=current.task;
