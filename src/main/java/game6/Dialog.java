@@ -142,7 +142,7 @@ public final class Dialog extends Scene implements ResultListener {
                 Dialog.current = null;
                 return;
             }
-            Dialog next = Dialog.create(Dialog.current.pages[nextIndex], Dialog.current.lifetime, Dialog.current.owner);
+            Dialog next = Dialog.create(Dialog.current.pages[nextIndex], 1000, Dialog.current.owner);
             next.pageIndex = nextIndex;
             next.pages = Dialog.current.pages;
             next.animation = Dialog.current.animation;
