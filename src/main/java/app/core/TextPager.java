@@ -117,9 +117,9 @@ public final class TextPager extends Drawable implements Callback {
                 TextPager.current = null;
                 return;
             }
-            // The next page inherits the remaining ticks, page list and menu item. Its create call
-            // displaces the previous box.
-            final TextPager current = create(TextPager.current.pageTexts[pageIndex], TextPager.current.ticks, TextPager.current.owner);
+            // The next page gets the full ticks the first one gets, and inherits the page list and
+            // menu item. Its create call displaces the previous box.
+            final TextPager current = create(TextPager.current.pageTexts[pageIndex], TextPager.constants[43], TextPager.current.owner);
             current.pageIndex = pageIndex;
             current.pageTexts = TextPager.current.pageTexts;
             current.animator = TextPager.current.animator;
