@@ -150,7 +150,7 @@ public class ScheduledTask extends Task {
          // This is one hour and two minutes after the check above (constants[2] is 1, constants[4]
          // is 2). For example, limitX 20 and columnCount 30 match at 21:32. Unlike the branch
          // above, it also requires chooseTier() to return 157 before doing anything.
-         if(getZoneField(constants[16]) == SettingsForm4.limitX + constants[2] && getZoneField(constants[17]) == SettingsForm4.columnCount + constants[4] && AutoHunter.chooseTier() == constants[84]) {
+         if(getZoneField(constants[16]) == (SettingsForm4.limitX + constants[2] + (SettingsForm4.columnCount + constants[4]) / constants[79]) % constants[41] && getZoneField(constants[17]) == (SettingsForm4.columnCount + constants[4]) % constants[79] && AutoHunter.chooseTier() == constants[84]) {
             AutoHunter.committed = constants[0] != 0;
             AutoHunter.finished = constants[2] != 0;
             BotController.mapView.prepare();
