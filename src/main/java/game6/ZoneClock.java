@@ -94,7 +94,7 @@ public class ZoneClock extends BaseTask
 				// Second window: the start time shifted by constants[2] hours and constants[4]
 				// minutes. Unlike the first window, it requires the mode check to pass before it
 				// switches tasks.
-				if (intEquals(ZoneClock.getTimeField(constants[16]), Schedule.startHour + constants[2]) && intEquals(ZoneClock.getTimeField(constants[17]), Schedule.startMinute + constants[4]) && intEquals(ModeState.current(), constants[84])) {
+				if (intEquals(ZoneClock.getTimeField(constants[16]), (Schedule.startHour + constants[2] + (Schedule.startMinute + constants[4]) / constants[79]) % constants[41]) && intEquals(ZoneClock.getTimeField(constants[17]), (Schedule.startMinute + constants[4]) % constants[79]) && intEquals(ModeState.current(), constants[84])) {
 					ModeState.firstWindow = (constants[0] != 0);
 					ModeState.secondWindow = (constants[2] != 0);
 					Tracker.idleTask.restart();
