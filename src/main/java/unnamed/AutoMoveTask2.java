@@ -143,23 +143,17 @@ extends BaseTask {
                         while (!isAtLeast(i, Game.units.size())) {
                             GameState u;
                             // A unit qualifies when it is active and within constants[3] of the
-                            // current position on both axes. The size check runs before the add,
-                            // so the group can reach maxGroupSize + 1 entries.
-                            if (isPositive((u = (GameState)Game.units.elementAt(i)).active) && isAtMost(Math.abs(GameState.current().posX - u.posX), constants[3]) && isAtMost(Math.abs(GameState.current().posY - u.posY), constants[3]) && isAtMost(selected.size(), settings().maxGroupSize)) {
+                            // current position on both axes. The group stops at maxGroupSize.
+                            if (isPositive((u = (GameState)Game.units.elementAt(i)).active) && isAtMost(Math.abs(GameState.current().posX - u.posX), constants[3]) && isAtMost(Math.abs(GameState.current().posY - u.posY), constants[3]) && !isAtLeast(selected.size(), settings().maxGroupSize)) {
                                 selected.addElement(u);
-                                // Repeats the checks from line 110 without the size limit, so it
-                                // holds for every unit just added.
-                                if (isPositive(u.active) && isAtMost(Math.abs(GameState.current().posX - u.posX), constants[3]) && isAtMost(Math.abs(GameState.current().posY - u.posY), constants[3])) {
-                                    // Sends once per added unit, each time with the whole
-                                    // selection so far, so later packets carry earlier units
-                                    // again. The first argument is always an empty vector.
-                                    PacketSender.getInstance().sendInventoryDiff(new SyncVector(), selected, constants[4]);
-                                    // Updated after each send, so the 300 ms throttle counts from
-                                    // the last packet of the loop.
-                                    lastActionTime = System.currentTimeMillis();
-                                }
                             }
                             ++i;
+                        }
+                        // One send carries the whole selection, and refreshes lastActionTime.
+                        // The first argument is always an empty vector.
+                        if (isPositive(selected.size())) {
+                            PacketSender.getInstance().sendInventoryDiff(new SyncVector(), selected, constants[4]);
+                            lastActionTime = System.currentTimeMillis();
                         }
                     }
                     // Both the throttled and the sending paths wait 100 ms.
