@@ -43,15 +43,13 @@ public class Navigator extends BaseTask {
                                 if (e.hp > constants[0]
                                         && Math.abs(Entity.self().tileX - e.tileX) <= constants[3]
                                         && Math.abs(Entity.self().tileY - e.tileY) <= constants[3]
-                                        && group.size() <= settings().partySize) {
+                                        && group.size() < settings().partySize) {
                                     group.addElement(e);
-                                    if (e.hp > constants[0]
-                                            && Math.abs(Entity.self().tileX - e.tileX) <= constants[3]
-                                            && Math.abs(Entity.self().tileY - e.tileY) <= constants[3]) {
-                                        PacketSender.getInstance().sendVectorPair(new SyncList(), group, constants[4]);
-                                        lastActionTime = System.currentTimeMillis();
-                                    }
                                 }
+                            }
+                            if (group.size() > constants[0]) {
+                                PacketSender.getInstance().sendVectorPair(new SyncList(), group, constants[4]);
+                                lastActionTime = System.currentTimeMillis();
                             }
                         }
                         Delay.sleep(100L);
