@@ -191,22 +191,17 @@ public class BotController2 extends BaseAgent {
                         for (int i = constants[0]; !isAtLeast(i, GameState.actors.size()); i++) {
                             Actor other;
                             // An actor counts as near when it is active and within 50 of the
-                            // player on both axes. The size test runs before adding, so the list
-                            // can reach maxSize + 1 entries.
+                            // player on both axes. The list stops at maxSize entries.
                             if (!isPositive((other = (Actor) GameState.actors.elementAt(i)).active)
                                     || !isAtMost(Math.abs(Actor.getPlayer().posX - other.posX), constants[3])
                                     || !isAtMost(Math.abs(Actor.getPlayer().posY - other.posY), constants[3])
-                                    || !isAtMost(nearby.size(), getConfig().maxSize)) {
+                                    || isAtLeast(nearby.size(), getConfig().maxSize)) {
                                 continue;
                             }
                             nearby.addElement(other);
-                            // This repeats the tests above, so every added actor triggers a send.
-                            // Each send carries the list built so far.
-                            if (!isPositive(other.active)
-                                    || !isAtMost(Math.abs(Actor.getPlayer().posX - other.posX), constants[3])
-                                    || !isAtMost(Math.abs(Actor.getPlayer().posY - other.posY), constants[3])) {
-                                continue;
-                            }
+                        }
+                        // One send carries the whole list.
+                        if (isPositive(nearby.size())) {
                             Dispatcher.getInstance().sendTwoLists(new SyncVector(), nearby, constants[4]);
                             lastSendTime = System.currentTimeMillis();
                         }
