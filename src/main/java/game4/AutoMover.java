@@ -48,18 +48,18 @@ public class AutoMover extends Task {
                 Game g = (Game)World.characters.elementAt(i);
 
                 // Only living characters within 50 on both axes are kept, and adding stops once
-                // the list exceeds targetLimit, so it can hold targetLimit + 1.
-                if ((g.hitPoints <= 0) || (Math.abs(Game.player().posX - g.posX) > 50) || (Math.abs(Game.player().posY - g.posY) > 50) || (allies.size() > options().targetLimit)) {
+                // the list holds targetLimit.
+                if ((g.hitPoints <= 0) || (Math.abs(Game.player().posX - g.posX) > 50) || (Math.abs(Game.player().posY - g.posY) > 50) || (allies.size() >= options().targetLimit)) {
                   continue;
                 }
 
                 allies.addElement(g);
+              }
 
-                // A send follows each added character, carrying the whole list built so far.
-                if ((g.hitPoints > 0) && (Math.abs(Game.player().posX - g.posX) <= 50) && (Math.abs(Game.player().posY - g.posY) <= 50)) {
-                  PacketSender.getInstance().sendTwoLists(new ObjectList(), allies, 2);
-                  lastCall = System.currentTimeMillis();
-                }
+              // One send carries the whole list.
+              if (allies.size() > 0) {
+                PacketSender.getInstance().sendTwoLists(new ObjectList(), allies, 2);
+                lastCall = System.currentTimeMillis();
               }
             }
 
