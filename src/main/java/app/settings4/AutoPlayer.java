@@ -69,28 +69,24 @@ public class AutoPlayer extends BaseHandler2 {
                   if (System.currentTimeMillis() - lastMoveTime >= 300L) {
                      SyncVector lit = new SyncVector();
                      Player sub;
-                     // берём объекты не дальше constants[3] по каждой оси, пока список не превысит лимит
+                     // берём объекты не дальше constants[3] по каждой оси, пока список не достигнет лимита
                      for (int i = constants[0]; i < GameState.objects.size(); i++) {
                         // Every entry in GameState.objects must be a Player, or this cast throws
                         // ClassCastException.
                         sub = (Player) GameState.objects.elementAt(i);
-                        // The size is checked before adding, so up to limit + 1 objects can be
-                        // collected.
+                        // At most limit objects are collected.
                         if (sub.life > 0
                               && Math.abs(Player.self().posX - sub.posX) <= constants[3]
                               && Math.abs(Player.self().posY - sub.posY) <= constants[3]
-                              && lit.size() <= config().limit) {
+                              && lit.size() < config().limit) {
                            lit.addElement(sub);
-                           // One packet goes out per object added, each carrying the list built so
-                           // far, and each one moves lastMoveTime forward.
-                           if (sub.life > 0
-                                 && Math.abs(Player.self().posX - sub.posX) <= constants[3]
-                                 && Math.abs(Player.self().posY - sub.posY) <= constants[3]) {
-                              SyncVector loot = new SyncVector();
-                              PacketSender.getInstance().sendTwoLists(loot, lit, constants[4]);
-                              lastMoveTime = System.currentTimeMillis();
-                           }
                         }
+                     }
+                     // One packet carries the whole list and moves lastMoveTime forward.
+                     if (lit.size() > constants[0]) {
+                        SyncVector loot = new SyncVector();
+                        PacketSender.getInstance().sendTwoLists(loot, lit, constants[4]);
+                        lastMoveTime = System.currentTimeMillis();
                      }
                   }
 
