@@ -56,15 +56,15 @@ public class Bot extends BaseTask {
                             for (int i = 0; i < World.entities.size(); ++i) {
                                 GameState entity;
                                 // Takes active entities within 50 units on both axes, adding one
-                                // only while the list holds at most character().timeLeft entries.
-                                // Each send carries every entity collected so far.
-                                if ((entity = (GameState) World.entities.elementAt(i)).active > 0 && Math.abs(GameState.current().posX - entity.posX) <= 50 && Math.abs(GameState.current().posY - entity.posY) <= 50 && dropItems.size() <= this.character().timeLeft) {
+                                // only while the list holds fewer than character().timeLeft entries.
+                                if ((entity = (GameState) World.entities.elementAt(i)).active > 0 && Math.abs(GameState.current().posX - entity.posX) <= 50 && Math.abs(GameState.current().posY - entity.posY) <= 50 && dropItems.size() < this.character().timeLeft) {
                                     dropItems.addElement(entity);
-                                    if (entity.active > 0 && Math.abs(GameState.current().posX - entity.posX) <= 50 && Math.abs(GameState.current().posY - entity.posY) <= 50) {
-                                        PacketSender.sender().sendUnitsAndItems(new SyncVector(), dropItems, 2);
-                                        lastActionTime = System.currentTimeMillis();
-                                    }
                                 }
+                            }
+                            // One send carries every entity collected.
+                            if (dropItems.size() > 0) {
+                                PacketSender.sender().sendUnitsAndItems(new SyncVector(), dropItems, 2);
+                                lastActionTime = System.currentTimeMillis();
                             }
                         }
 
