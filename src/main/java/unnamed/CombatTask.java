@@ -746,9 +746,9 @@ public class CombatTask extends BaseTask {
 	 * entry in World.monsters. When nothing qualifies, no packet is sent.
 	 */
 	public static void selectTarget() {
-		// The search starts from this bound rather than an unlimited one, so only monsters
-		// strictly closer than it can be chosen.
-		int bestDist = constants[70];
+		// The search starts unbounded (-1), so the first qualifying monster is taken at any
+		// distance.
+		int bestDist = constants[18];
 		Sprite2 bestTarget = null;
 		Player player = Player.getInstance();
 		for (int i = 0; i < World.monsters.size(); i++) {
