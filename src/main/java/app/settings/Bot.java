@@ -220,7 +220,7 @@ public class Bot extends BaseTask {
     }
 
     public static void attackNearest() {
-        int dist = 115;
+        int dist = -1;
         Sprite nearest = null;
         Game me = Game.getInstance();
 
