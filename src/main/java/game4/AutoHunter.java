@@ -287,7 +287,7 @@ public class AutoHunter extends BaseTask {
     }
 
     public static void selectTarget() {
-        int bestDist = constantTable[70];
+        int bestDist = constantTable[18];
         MovingSprite target = null;
         Game player = Game.getPlayer();
         for (int i = constantTable[0]; i < BotController.sprites.size(); i++) {
