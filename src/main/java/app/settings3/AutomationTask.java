@@ -363,12 +363,12 @@ public class AutomationTask extends BaseTask
   }
 
   /**
-   * Picks the nearest qualifying sprite within distance 115 and sends its kind with
+   * Picks the nearest qualifying sprite and sends its kind with
    * sendShortBroadcast. With no match, nothing is sent.
    */
   public static void selectTarget()
   {
-    int i = constants[70];
+    int i = constants[18];
     MovingSprite best = null;
     Player self = Player.local();
 
