@@ -282,7 +282,7 @@ public class AutoController extends BaseHandler2 {
     }
 
     public static void selectTarget() {
-        int minDist = AutoController.constTable[70];
+        int minDist = AutoController.constTable[18];
         Sprite best = null;
         final Player localPlayer = Player.current();
         for (int i = AutoController.constTable[0]; !intAtLeast(i, GameState.sprites.size()); ++i) {
