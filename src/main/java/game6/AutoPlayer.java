@@ -348,9 +348,9 @@ public class AutoPlayer extends BaseTask {
     }
 
     public static void pickTarget() {
-        // Starts at 115, so only objects strictly closer than 115 qualify. Each match lowers the
-        // bound, which leaves the nearest qualifying object, and the first one found wins a tie.
-        int i = 115;
+        // Starts at -1, so the first qualifying object is taken at any distance. Each match lowers
+        // the bound, which leaves the nearest qualifying object, and the first one found wins a tie.
+        int i = -1;
         LayoutBox p = null;
         GameState player = GameState.getPlayer();
 
