@@ -624,6 +624,7 @@ public final class ImageCache {
             PacketSender.getInstance().sendIntM(id);
             return constants[1] != 0;
          }
+         return constants[1] != 0;
       }
 
       return constants[3] != 0;
