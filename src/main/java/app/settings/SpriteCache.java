@@ -208,7 +208,7 @@ public final class SpriteCache {
                 Dispatcher.getInstance().requestImage(slot);
                 return false;
             } else {
-                return true;
+                return false;
             }
         }
     }
