@@ -202,6 +202,7 @@ public final class SpriteSheet
         Dispatcher.getInstance().sendIntE(index);
         return constants[1] != 0;
       }
+      return constants[1] != 0;
     }
     return constants[3] != 0;
   }
