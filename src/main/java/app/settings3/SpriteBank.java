@@ -578,9 +578,8 @@ public final class SpriteBank {
                 ServerMessages.getInstance().sendIntM(n);
                 return SpriteBank.constants[1] != 0;
             }
+            return SpriteBank.constants[1] != 0;
         }
-        // This also covers a pending frame inside the 60 s window, so true here does not mean an
-        // image is ready.
         return SpriteBank.constants[3] != 0;
     }
 
