@@ -635,11 +635,11 @@ public final class SpriteCache {
                 if (entry.image == null && System.currentTimeMillis() - entry.lastUsed > 60000L) {
                     entry.lastUsed = System.currentTimeMillis();
                     PacketSender.getInstance().sendByteE(index);
-                    // Both paths that create or resend a request return the constants[1] result.
-                    // Every other path returns the constants[3] result, including an entry still
-                    // inside the 60-second wait.
+                    // Both paths that create or resend a request return the constants[1] result,
+                    // and so does an entry still inside the 60-second wait.
                     return constants[1] != 0;
                 }
+                return constants[1] != 0;
             }
         }
         return constants[3] != 0;
