@@ -603,9 +603,9 @@ public final class Effects2 {
 				Dispatcher.getInstance().sendIntE(type);
 				return consts[1] != 0;
 			}
+			return consts[1] != 0;
 		}
-		// Reached when the atlas covers the type, or when the last request for it is still under a
-		// minute old.
+		// Reached when the atlas covers the type.
 		return consts[3] != 0;
 	}
 
