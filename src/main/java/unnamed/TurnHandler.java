@@ -386,9 +386,9 @@ public class TurnHandler extends ActionHandler {
                         // than needed when the last stone taken is worth a lot.
                         for (int l = 0; l < player.inventory.length && value3 < length; l++) {
                             Item stone = player.inventory[l];
-                            // Only type 26 stones of grade 3 or lower are used here, while
-                            // sumPoints also counts grade 4.
-                            if (stone != null && stone.template.type == 26 && stone.template.grade <= 3) {
+                            // Only type 26 stones of grade 4 or lower are used, as sumPoints
+                            // counts them.
+                            if (stone != null && stone.template.type == 26 && stone.template.grade <= 4) {
                                 player.inventory[l] = null;
                                 GameData.upgradeStones[length2++] = stone;
                                 value3 += GameData.weaponCostTable[stone.template.grade];
