@@ -328,7 +328,7 @@ public class Menu2 extends Building {
                         while (isLess(slot, game.items.length) && !isGreaterOrEqual(collected, stonesNeeded)) {
                             FeedItem stone;
                             if (isNotNull22(stone = game.items[slot]) && isEqual(stone.template.type, constants19[38])
-                                    && isLessOrEqual(stone.template.tier, constants19[3])) {
+                                    && isLessOrEqual(stone.template.tier, constants19[5])) {
                                 game.items[slot] = null;
                                 World.upgradeMaterials[count++] = stone;
                                 collected += World.weaponPower[stone.template.tier];
