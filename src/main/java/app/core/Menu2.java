@@ -229,7 +229,7 @@ public class Menu2 extends ActionHandler {
                                 int totalCost = constants[18];
                                 for (int bagIndex = constants[18]; intLess(bagIndex, actor.inventory.length) && !intGreaterOrEqual(totalCost, level2); ++bagIndex) {
                                     final Reward piece;
-                                    if (isNotNull(piece = actor.inventory[bagIndex]) && intEquals(piece.info.type, constants[38]) && intLessOrEqual(piece.info.grade, constants[3])) {
+                                    if (isNotNull(piece = actor.inventory[bagIndex]) && intEquals(piece.info.type, constants[38]) && intLessOrEqual(piece.info.grade, constants[5])) {
                                         actor.inventory[bagIndex] = null;
                                         Game.upgradeMaterials[slot++] = piece;
                                         totalCost += Game.weaponStones[piece.info.grade];
