@@ -29,11 +29,14 @@ public final class ChatSession implements MessageListener {
     private static ChatSession instance;
 
     /**
-     * Creates the session on first use. After clears(), cinitclone() must run again before this is
-     * called.
+     * Creates the session on first use. After clears(), the table is rebuilt before a new session
+     * is built.
      */
     public static ChatSession getInstance() {
         if (instance == null) {
+            if (constants == null) {
+                cinitclone();
+            }
             instance = new ChatSession();
         }
         return instance;
@@ -112,7 +115,9 @@ public final class ChatSession implements MessageListener {
                         state.backspace();
                         if(state.getText().equals("")){
                                 active = constants[0]!=0;
-                                listener.closeInput();
+                                if (listener != null) {
+                                        listener.closeInput();
+                                }
                         }
                 break;
         }
