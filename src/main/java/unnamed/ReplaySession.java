@@ -26,10 +26,13 @@ public final class ReplaySession implements MessageListener {
     private static ReplaySession instance;
 
     /**
-     * Creates the session on first use. After clears(), cinitclone() must run again first.
+     * Creates the session on first use. After clears(), the table is rebuilt first.
      */
     public static ReplaySession getInstance() {
         if (instance == null) {
+            if (constants == null) {
+                cinitclone();
+            }
             instance = new ReplaySession();
         }
         return instance;
@@ -105,7 +108,9 @@ public final class ReplaySession implements MessageListener {
                         state.backspace();
                         if(state.getText().equals("")){
                                 active = constants[0]!=0;
-                                listener.closeInput();
+                                if (listener != null) {
+                                        listener.closeInput();
+                                }
                         }
                 break;
         }
