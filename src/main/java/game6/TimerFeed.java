@@ -17,8 +17,11 @@ public final class TimerFeed implements ResultListener {
    private static int[] constants;
 
    public static TimerFeed getInstance() {
-      // The instance is built on first call. The constructor reads constants, so cinitclone must
-      // already have run.
+      // The instance is built on first call. The constructor reads constants, so after clears the
+      // table is rebuilt first.
+      if (isNull(constants)) {
+         cinitclone();
+      }
       return !isNull(instance) ? instance : (instance = new TimerFeed());
    }
 
@@ -124,7 +127,9 @@ public final class TimerFeed implements ResultListener {
          // empty box.
          if (isNonZero(this.encoder.getText().equals("") ? 1 : 0)) {
             this.active = constants[0] != 0;
-            this.listener.onInputClosed();
+            if (isNotNull(this.listener)) {
+               this.listener.onInputClosed();
+            }
          }
       }
 
@@ -194,8 +199,7 @@ public final class TimerFeed implements ResultListener {
    }
 
    /**
-    * The static block does not run again, so cinitclone must be called before getInstance builds a
-    * new instance.
+    * The static block does not run again, so the next getInstance rebuilds the table.
     */
    public static void clears() {
       instance = null;
