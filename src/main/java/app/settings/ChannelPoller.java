@@ -33,6 +33,9 @@ public final class ChannelPoller implements Tickable {
     public static ChannelPoller getInstance() {
         ChannelPoller currentTime;
         if ( isNull( ChannelPoller.instance ) ) {
+            if ( isNull( ChannelPoller.constants ) ) {
+                initialize();
+            }
             currentTime = ( ChannelPoller.instance = new ChannelPoller() );
         }
         else {
@@ -112,7 +115,9 @@ public final class ChannelPoller implements Tickable {
                 this.session.backspace();
                 if ( this.session.getText().equals( "" ) ) {
                     this.enabled = ( ChannelPoller.constants[0] != 0 );
-                    this.listener.onCancel();
+                    if ( isNotNull( this.listener ) ) {
+                        this.listener.onCancel();
+                    }
                     break;
                 }
                 break;
@@ -220,8 +225,7 @@ public final class ChannelPoller implements Tickable {
     }
 
     /**
-     * After this call the constants are null. initialize() must run before the next getInstance(),
-     * or construction fails with NullPointerException.
+     * After this call the constants are null. The next getInstance() rebuilds them.
      */
     public static void clearStatics() {
         ChannelPoller.instance = null;
