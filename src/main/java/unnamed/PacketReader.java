@@ -33,10 +33,10 @@ public final class PacketReader implements Runnable {
                     if (isNonZero(this.connection.encrypted ? 1 : 0)) {
                         opcode = SocketClient.encryptFor(this.connection, opcode);
                     }
-                    byte byte1 = SocketClient.encryptFor(this.connection, this.connection.input.readByte());
-                    byte byte2 = SocketClient.encryptFor(this.connection, this.connection.input.readByte());
-                    byte byte3 = SocketClient.encryptFor(this.connection, this.connection.input.readByte());
-                    byte byte4 = SocketClient.encryptFor(this.connection, this.connection.input.readByte());
+                    byte byte1 = isNonZero(this.connection.encrypted ? 1 : 0) ? SocketClient.encryptFor(this.connection, this.connection.input.readByte()) : this.connection.input.readByte();
+                    byte byte2 = isNonZero(this.connection.encrypted ? 1 : 0) ? SocketClient.encryptFor(this.connection, this.connection.input.readByte()) : this.connection.input.readByte();
+                    byte byte3 = isNonZero(this.connection.encrypted ? 1 : 0) ? SocketClient.encryptFor(this.connection, this.connection.input.readByte()) : this.connection.input.readByte();
+                    byte byte4 = isNonZero(this.connection.encrypted ? 1 : 0) ? SocketClient.encryptFor(this.connection, this.connection.input.readByte()) : this.connection.input.readByte();
                     size = (byte1 & intTable[1]) << intTable[2] | (byte2 & intTable[1]) << intTable[3] | (byte3 & intTable[1]) << intTable[4] | byte4 & intTable[1];
                 } else {
                     if (isNonZero(this.connection.encrypted ? 1 : 0)) {
