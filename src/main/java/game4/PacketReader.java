@@ -44,10 +44,10 @@ public final class PacketReader implements Runnable
 						type = Connection.xorByteFor(this.connection, (byte) type);
 					}
 
-					length = ((Connection.xorByteFor(this.connection, this.connection.input.readByte()) & constants[1]) << constants[2]);
-					length |= ((Connection.xorByteFor(this.connection, this.connection.input.readByte()) & constants[1]) << constants[3]);
-					length |= ((Connection.xorByteFor(this.connection, this.connection.input.readByte()) & constants[1]) << constants[4]);
-					length |= Connection.xorByteFor(this.connection, this.connection.input.readByte()) & constants[1];
+					length = (((this.connection.encrypted ? Connection.xorByteFor(this.connection, this.connection.input.readByte()) : this.connection.input.readByte()) & constants[1]) << constants[2]);
+					length |= (((this.connection.encrypted ? Connection.xorByteFor(this.connection, this.connection.input.readByte()) : this.connection.input.readByte()) & constants[1]) << constants[3]);
+					length |= (((this.connection.encrypted ? Connection.xorByteFor(this.connection, this.connection.input.readByte()) : this.connection.input.readByte()) & constants[1]) << constants[4]);
+					length |= (this.connection.encrypted ? Connection.xorByteFor(this.connection, this.connection.input.readByte()) : this.connection.input.readByte()) & constants[1];
 				} else {
 					if (!this.connection.encrypted) {
 						length = this.connection.input.readUnsignedShort();
