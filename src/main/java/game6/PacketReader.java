@@ -27,10 +27,10 @@ implements Runnable {
           if (this.connection.encrypted) {
             messageType = SocketConnection2.encodeByte(this.connection, messageType);
           }
-          byte lengthByte1 = SocketConnection2.encodeByte(this.connection, this.connection.inStream.readByte());
-          byte lengthByte2 = SocketConnection2.encodeByte(this.connection, this.connection.inStream.readByte());
-          byte lengthByte3 = SocketConnection2.encodeByte(this.connection, this.connection.inStream.readByte());
-          byte lengthByte4 = SocketConnection2.encodeByte(this.connection, this.connection.inStream.readByte());
+          byte lengthByte1 = this.connection.encrypted ? SocketConnection2.encodeByte(this.connection, this.connection.inStream.readByte()) : this.connection.inStream.readByte();
+          byte lengthByte2 = this.connection.encrypted ? SocketConnection2.encodeByte(this.connection, this.connection.inStream.readByte()) : this.connection.inStream.readByte();
+          byte lengthByte3 = this.connection.encrypted ? SocketConnection2.encodeByte(this.connection, this.connection.inStream.readByte()) : this.connection.inStream.readByte();
+          byte lengthByte4 = this.connection.encrypted ? SocketConnection2.encodeByte(this.connection, this.connection.inStream.readByte()) : this.connection.inStream.readByte();
           messageLength = (lengthByte1 & constants[1]) << constants[2] | (lengthByte2 & constants[1]) << constants[3] | (lengthByte3 & constants[1]) << constants[4] | lengthByte4 & constants[1];
         } else if (this.connection.encrypted) {
           byte byte0 = this.connection.inStream.readByte();
