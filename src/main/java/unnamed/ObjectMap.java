@@ -17,12 +17,11 @@ public final class ObjectMap {
     }
 
     /**
-     * Compares the table with obj itself. Only a Map with equal entries matches, never another
-     * ObjectMap.
+     * Compares the table with obj's entries when obj is an ObjectMap, else with obj itself.
      */
     @Override
     public final boolean equals(Object obj) {
-        return this.map.equals(obj);
+        return obj instanceof ObjectMap ? this.map.equals(((ObjectMap) obj).map) : this.map.equals(obj);
     }
 
     public final void put(Object o, Object o2) {
