@@ -20,7 +20,7 @@ public final class KeyedMap {
 
     @Override
     public final boolean equals(Object other) {
-        return entries.equals(other);
+        return other instanceof KeyedMap ? entries.equals(((KeyedMap) other).entries) : entries.equals(other);
     }
 
     public final void store(Object key, Object value) {
