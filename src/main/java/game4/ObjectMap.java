@@ -15,12 +15,11 @@ public final class ObjectMap {
     }
 
     /**
-     * Compares the inner Hashtable with obj. Two ObjectMaps holding the same entries are therefore
-     * not equal, so compare against a Map instead.
+     * Compares the inner Hashtable with obj's entries when obj is an ObjectMap, else with obj.
      */
     @Override
     public final boolean equals(Object obj) {
-        return map.equals(obj);
+        return obj instanceof ObjectMap ? map.equals(((ObjectMap) obj).map) : map.equals(obj);
     }
 
     /**
