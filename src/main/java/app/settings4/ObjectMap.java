@@ -23,8 +23,8 @@ public final class ObjectMap {
     
     @Override
     public final boolean equals(final Object other) {
-        // This delegates to Hashtable.equals, so only a Map holding the same entries matches.
-        return this.map.equals(other);
+        // True when other is an ObjectMap or a Map with the same entries.
+        return other instanceof ObjectMap ? this.map.equals(((ObjectMap) other).map) : this.map.equals(other);
     }
     
     /**
