@@ -17,7 +17,7 @@ public final class ObjectMap {
 
    @Override
    public final boolean equals(Object other) {
-      return this.map.equals(other);
+      return other instanceof ObjectMap ? this.map.equals(((ObjectMap) other).map) : this.map.equals(other);
    }
 
    public final void put(Object key, Object value) {
