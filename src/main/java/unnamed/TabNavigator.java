@@ -563,8 +563,8 @@ public final class TabNavigator
     }
     
     /**
-     * Refills the constant table. This is needed again after clears(), because the static
-     * initializer does not run a second time.
+     * Refills the constant table. clears() calls it again, because the static initializer does
+     * not run a second time.
      */
     public static void cinitclone() {
         initConstantTable();
@@ -655,8 +655,7 @@ public final class TabNavigator
     }
     
     /**
-     * Resets all static state. Setting constants to null means every method that reads the table
-     * throws a NullPointerException until cinitclone() runs again.
+     * Resets all static state and refills the constants table, which every method reads.
      */
     public static void clears() {
         TabNavigator.instance = null;
@@ -664,8 +663,8 @@ public final class TabNavigator
         TabNavigator.flagD = false;
         TabNavigator.flagE = false;
         TabNavigator.flagF = false;
-        // The table is cleared last, after the instance and flags. Calling getInstance() before
-        // cinitclone() would fail inside the constructor.
-        TabNavigator.constants = null;
+        // The table is refilled here, because the static initializer runs only once per class
+        // load and every method and any later constructor read it.
+        TabNavigator.cinitclone();
     }
 }
