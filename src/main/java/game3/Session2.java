@@ -312,7 +312,7 @@ public final class Session2 {
     }
 
     /**
-     * Clears the instance and all four flags as well as the constants table.
+     * Clears the instance and all four flags, and refills the constants table.
      */
     public static void clears() {
         instance = null;
@@ -320,9 +320,8 @@ public final class Session2 {
         flagTwo = false;
         flagThree = false;
         flagFour = false;
-        // Nulling the table means cinitclone must run again before any new Session2 is built,
-        // since the field initializers and the constructor read constants and the static block
-        // does not rerun.
-        constants = null;
+        // The table is refilled here, since the field initializers and the constructor read
+        // constants and the static block does not rerun.
+        cinitclone();
     }
 }
