@@ -279,9 +279,8 @@ public final class Session2 {
     }
 
     /**
-     * Drops the singleton and the constants table together. Every instance field initializer and
-     * method reads constants, so initStatics must run again before getInstance or any navigation
-     * call is used after this.
+     * Drops the singleton and refills the constants table. Every instance field initializer and
+     * method reads constants, and the static initializer runs only once per class load.
      */
     public static void clears() {
         instance = null;
@@ -289,6 +288,6 @@ public final class Session2 {
         dirty = false;
         locked = false;
         loaded = false;
-        constants = null;
+        initStatics();
     }
 }
