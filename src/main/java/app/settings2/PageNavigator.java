@@ -5,8 +5,7 @@ public final class PageNavigator {
     public ObjectList entries = new ObjectList();
     private static PageNavigator instance;
     /**
-     * Reads the static table, so the static block must have filled it first; after clears() nulls
-     * the table, no instance can be built until cinitclone() runs again.
+     * Reads the static table, so the static block must have filled it first; clears() refills it.
      */
     public int index = constants[1];
     public static boolean ready, active, enabled, dirty;
@@ -339,12 +338,12 @@ public final class PageNavigator {
     }
     
     /**
-     * Besides dropping the instance and resetting the four flags, it nulls the constant table. Any
-     * method that reads constants, and any new construction, needs cinitclone() to run first.
+     * Besides dropping the instance and resetting the four flags, it refills the constant table,
+     * because the static initializer runs only once and every method and constructor read it.
      */
     public static void clears() {
 		instance = null;
 		ready = active = enabled = dirty = false;
-		constants = null;
+		cinitclone();
 	}
 }
