@@ -188,7 +188,8 @@ public final class NavigationHistory {
     }
 
     /**
-     * Clears only the singleton, while clears() also resets the flags and the constants table.
+     * Clears only the singleton, while clears() also resets the flags and refills the constants
+     * table.
      */
     public static void resetInstance() {
         instance = null;
@@ -288,8 +289,8 @@ public final class NavigationHistory {
     }
 
     /**
-     * Also nulls the constants table. cinitclone() must run again before a new instance is built,
-     * because the constructor indexes that table.
+     * Also refills the constants table, because the constructor indexes it and the static block
+     * runs only once.
      */
     public static void clears() {
         instance = null;
@@ -297,6 +298,6 @@ public final class NavigationHistory {
         NavigationHistory.dirty = false;
         NavigationHistory.ready = false;
         NavigationHistory.closing = false;
-        constants = null;
+        cinitclone();
     }
 }
