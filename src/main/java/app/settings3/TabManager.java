@@ -212,8 +212,8 @@ public final class TabManager
     }
     
     /**
-     * This must run again after clears() before any member that reads the table is used, including
-     * construction through getInstance().
+     * Fills the table that every member reads, including construction through getInstance().
+     * clears() runs it again.
      */
     public static void initialize() {
         fillConstants();
@@ -279,8 +279,8 @@ public final class TabManager
     }
     
     /**
-     * This drops the instance, resets all four flags to false, and then releases the table. The
-     * flag resets read the table, so the table must be released last.
+     * This drops the instance, resets all four flags to false, and then refills the table, because
+     * the static initializer runs only once and a later constructor reads it.
      */
     public static void clears() {
         TabManager.instance = null;
@@ -288,6 +288,6 @@ public final class TabManager
         TabManager.dirty = (TabManager.constants[1] != 0);
         TabManager.locked = (TabManager.constants[1] != 0);
         TabManager.paused = (TabManager.constants[1] != 0);
-        TabManager.constants = null;
+        TabManager.initialize();
     }
 }
