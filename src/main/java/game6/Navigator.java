@@ -528,9 +528,8 @@ public final class Navigator {
     }
 
     /**
-     * Also sets constants to null. Until cinitclone() fills it again, getInstance() on a fresh
-     * start, next(), previous(), find(), create() and the mark methods all throw
-     * NullPointerException when they index the table.
+     * Also refills constants, because the static initializer runs only once and getInstance() on a
+     * fresh start, next(), previous(), find(), create() and the mark methods all index the table.
      */
     public static void clears() {
         Navigator.instance = null;
@@ -538,8 +537,7 @@ public final class Navigator {
         Navigator.secondFlag = false;
         Navigator.thirdFlag = false;
         Navigator.fourthFlag = false;
-        // This must be the last step, since nothing after it may read the table.
-        Navigator.constants = null;
+        Navigator.cinitclone();
     }
 
     /**
