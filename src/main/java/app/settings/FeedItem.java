@@ -339,9 +339,9 @@ public final class FeedItem {
 
     // Whether any entry has the given item id
     public final boolean containsValue(final int n) {
-        // The loop reads entries whenever author is non-null, so entries must be set in that case.
-        // Null elements are skipped.
-        if (isNotNull(this.author)) {
+        // The loop reads entries only when author and entries are both set. Null elements are
+        // skipped.
+        if (isNotNull(this.author) && isNotNull(this.entries)) {
             for (int i = 0; !intAtLeast(i, this.entries.size()); ++i) {
                 Notice notice;
                 if (isNotNull(notice = (Notice)this.entries.elementAt(i)) && intEquals(notice.item.id, n)) {
@@ -355,9 +355,8 @@ public final class FeedItem {
     // Counts entries whose item tier equals the given value
     public final int countValue(final int n) {
         int n2 = 0;
-        // Requires entries to be set whenever author is non-null. Returns 0 when author is null.
-        // Null elements are skipped.
-        if (isNotNull(this.author)) {
+        // Returns 0 when author or entries is null. Null elements are skipped.
+        if (isNotNull(this.author) && isNotNull(this.entries)) {
             for (int i = 0; !intAtLeast(i, this.entries.size()); ++i) {
                 Notice notice;
                 if (isNotNull(notice = (Notice)this.entries.elementAt(i)) && intEquals(notice.item.tier, n)) {
