@@ -1004,10 +1004,10 @@ public final class TimedEntry {
 
     /**
      * True on the first slot whose info.id equals id. Null slot entries are skipped, and a null
-     * profile gives false.
+     * profile or slot list gives false.
      */
     public final boolean hasItem(final int id) {
-        if (isNotNull(this.profile)) {
+        if (isNotNull(this.profile) && isNotNull(this.slots)) {
             int i = constants[0];
             "".length();
             if (null != null) {
@@ -1026,11 +1026,11 @@ public final class TimedEntry {
 
     /**
      * Counts the slots whose info.tier equals wantedTier. Null slot entries are skipped. Returns 0
-     * when profile is null or nothing matches, and duplicates are each counted.
+     * when profile or the slot list is null or nothing matches, and duplicates are each counted.
      */
     public final int countItems(final int wantedTier) {
         int found = constants[0];
-        if (isNotNull(this.profile)) {
+        if (isNotNull(this.profile) && isNotNull(this.slots)) {
             int i = constants[0];
             "".length();
             if (" ".length() << (" ".length() << " ".length()) <= 0) {
