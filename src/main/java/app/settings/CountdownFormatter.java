@@ -1933,4 +1933,24 @@ public final class CountdownFormatter {
     // A remainder that is zero or less has already returned "".
     return result;
   }
+
+  private static int compareLongs(long a, long b) {
+    return a < b ? -1 : (a == b ? 0 : 1);
+  }
+
+  private static boolean isPositive(int c) {
+    return c > 0;
+  }
+
+  private static boolean isNonPositive(int c) {
+    return c <= 0;
+  }
+
+  private static boolean isNegative(int c) {
+    return c < 0;
+  }
+
+  private static boolean isNonNegative(int c) {
+    return c >= 0;
+  }
 }
