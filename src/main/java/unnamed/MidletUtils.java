@@ -32,8 +32,8 @@ public final class MidletUtils
 
   public static int randomInRange(int min, int max)
   {
-    // The result is constants[0] plus a value in [0, constants[1]).
-    return constants[0] + random.nextInt(constants[1]);
+    // The result lies in min..max - 1; max must be greater than min.
+    return min + random.nextInt(max - min);
   }
 
   /**
