@@ -1955,12 +1955,11 @@ if (isNotNull(bytes3 = RecordVault.readRecord(StringCodec.decodePair(text0, Stri
           try
             {
             
-              // The statics are updated one at a time before anything is written. If parseInt
-              // throws on empty or oversized text, firstIndex and secondIndex already hold the new
-              // values while the others and the stored record stay old.
+              // The number is parsed before the statics are updated. If parseInt throws on empty
+              // or oversized text, every static and the stored record stay old.
+              numericValue = Integer.parseInt(valueField.getString()); // parse the text field back into the numeric option
               firstIndex = firstGroup.getSelectedIndex();
               secondIndex = secondGroup.getSelectedIndex();
-              numericValue = Integer.parseInt(valueField.getString()); // parse the text field back into the numeric option
               // Same index mapping as the constructor: entry 0 is flagSecond and entry 1 is
               // flagFirst. After clears() has nulled the table, this line throws
               // NullPointerException, which the catch below turns into a silent return.
