@@ -1869,13 +1869,12 @@ public class Settings2 extends lib.Form implements CommandListener {
 			OutputStream stream = new ByteArrayOutputStream();
 			DataOutputStream output = new DataOutputStream(stream);
 			try {
+				// Fields are assigned one at a time before anything is written, the number first.
+				// If the text field is empty or holds only "-", parseInt throws
+				// NumberFormatException, every field keeps its old value, and no record is written.
+				numericValue = Integer.parseInt(valueField.getString());
 				modeIndex = modeChoice.getSelectedIndex();
 				sizeIndex = sizeChoice.getSelectedIndex();
-				// Fields are assigned one at a time before anything is written. If the text field
-				// is empty or holds only "-", parseInt throws NumberFormatException. By then
-				// modeIndex and sizeIndex already hold the on-screen values, the other fields keep
-				// their old ones, and no record is written.
-				numericValue = Integer.parseInt(valueField.getString());
 				flagFirst = flagChoice.isSelected(constants[1]);
 				flagSecond = flagChoice.isSelected(constants[3]);
 				choiceIndex = choiceChoice.getSelectedIndex();
