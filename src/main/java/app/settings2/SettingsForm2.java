@@ -181,14 +181,12 @@ public class SettingsForm2 extends Form implements CommandListener {
             OutputStream out = new ByteArrayOutputStream();
             DataOutputStream dout = new DataOutputStream(out);
             try {
-                // The statics are updated one by one before anything is stored. A failure further
-                // down leaves the earlier ones changed without a matching record.
+                // The statics are updated one by one before anything is stored, the number first.
+                // A NUMERIC field may be empty or hold only "-". parseInt then throws
+                // NumberFormatException before any static is changed, and nothing is saved.
+                SettingsForm2.value = Integer.parseInt(valueField.getString());
                 SettingsForm2.mode = modeChoice.getSelectedIndex();
                 SettingsForm2.index = indexChoice.getSelectedIndex();
-                // A NUMERIC field may be empty or hold only "-". parseInt then throws
-                // NumberFormatException, after mode and index have already been changed, and
-                // nothing is saved.
-                SettingsForm2.value = Integer.parseInt(valueField.getString());
                 // Reads the flags by position, matching the order they were set in the
                 // constructor.
                 optionOne = optionFlags.isSelected(0);
