@@ -1964,15 +1964,13 @@ public class SettingsForm extends Form implements CommandListener {
             OutputStream output = new ByteArrayOutputStream();
             DataOutputStream dataOut = new DataOutputStream(output);
             try {
-                // The static fields are updated one by one before anything is written. If a later
-                // step throws, the fields already assigned keep their new values, even though no
-                // record is stored.
+                // The static fields are updated one by one before anything is written, the number
+                // first. Integer.parseInt throws NumberFormatException for empty or non-numeric
+                // text and for values outside the int range. In that case every field keeps its old
+                // value, nothing is saved, and the catch block below returns to the game screen.
+                numberValue = Integer.parseInt(numberField.getString());
                 primarySelection = primaryChoice.getSelectedIndex();
                 secondarySelection = secondaryChoice.getSelectedIndex();
-                // Integer.parseInt throws NumberFormatException for empty or non-numeric text and
-                // for values outside the int range. In that case numberValue keeps its old value,
-                // nothing is saved, and the catch block below returns to the game screen.
-                numberValue = Integer.parseInt(numberField.getString());
                 // The flag indexes here must be the same ones the constructor uses when it
                 // preselects flagChoice.
                 firstFlag = flagChoice.isSelected(constantTable[1]);
