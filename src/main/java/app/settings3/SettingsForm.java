@@ -874,16 +874,14 @@ public class SettingsForm extends Form implements CommandListener {
             OutputStream os = new ByteArrayOutputStream();
             DataOutputStream dos = new DataOutputStream(os);
             try {
-                // The statics are overwritten one by one before anything is written. If parseInt
-                // below throws, firstChoice and secondChoice already hold the new selections,
-                // while numericValue and the later fields keep their old values. In that case
-                // nothing is stored, and the screen still switches.
+                // The statics are overwritten one by one before anything is written, the number
+                // first. Integer.parseInt throws NumberFormatException on empty text, on any
+                // non-digit other than a leading sign, and on values outside the int range. All of
+                // these end up in the catch below with every static unchanged; nothing is stored,
+                // and the screen still switches.
+                numericValue = Integer.parseInt(valueField.getString());
                 firstChoice = modeGroup.getSelectedIndex();
                 secondChoice = sizeGroup.getSelectedIndex();
-                // Integer.parseInt throws NumberFormatException on empty text, on any non-digit
-                // other than a leading sign, and on values outside the int range. All of these end
-                // up in the catch below.
-                numericValue = Integer.parseInt(valueField.getString());
                 // These indexes must match the ones used in the constructor to restore the flags.
                 flagOne = optionGroup.isSelected(constants[1]);
                 flagTwo = optionGroup.isSelected(constants[3]);
