@@ -1934,14 +1934,12 @@ implements CommandListener {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             DataOutputStream dataOutputStream = new DataOutputStream((OutputStream)byteArrayOutputStream);
             try {
-                // The static fields are updated one by one before anything is written. If parseInt
-                // throws, modeIndex and sizeIndex already hold the new values while limit, the
-                // flags and color do not, and nothing is stored.
+                // The static fields are updated one by one before anything is written, the limit
+                // first. An empty field or a lone "-" makes parseInt throw NumberFormatException
+                // before any of them changes. The catch below then leaves the form without saving.
+                SettingsForm.limit = Integer.parseInt(this.limitField.getString());
                 SettingsForm.modeIndex = this.modeChoice.getSelectedIndex();
                 SettingsForm.sizeIndex = this.sizeChoice.getSelectedIndex();
-                // An empty field or a lone "-" makes parseInt throw NumberFormatException. The
-                // catch below then leaves the form without saving.
-                SettingsForm.limit = Integer.parseInt(this.limitField.getString());
                 // Option 0 becomes vibrationEnabled, the same mapping the constructor uses to show
                 // it.
                 SettingsForm.vibrationEnabled = this.optionsChoice.isSelected(constants[1]);
