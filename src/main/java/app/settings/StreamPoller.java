@@ -32,6 +32,9 @@ public final class StreamPoller implements Tickable {
      */
     public static StreamPoller getInstance() {
         if ( isNull( instance ) ) {
+            if ( isNull( constants ) ) {
+                initialize();
+            }
             instance = new StreamPoller();
             return instance;
         }
@@ -215,8 +218,7 @@ public final class StreamPoller implements Tickable {
     }
 
     /**
-     * After this call the constants are null. initialize() must run again before getInstance(), or
-     * the constructor throws NullPointerException when it reads the constants.
+     * After this call the constants are null. The next getInstance() rebuilds them.
      */
     public static void clearStatics() {
         StreamPoller.instance = null;
