@@ -52,11 +52,14 @@ public final class ConnectionManager implements Interactive {
     }
 
     /**
-     * Created lazily on the first call. After clearStatics the next call builds a new instance,
-     * which needs initStatics to have run again or constantTable is null.
+     * Created lazily on the first call. After clearStatics the next call rebuilds constantTable
+     * and builds a new instance.
      */
     public static ConnectionManager getInstance() {
         if (isNull(instance)) {
+            if (isNull(constantTable)) {
+                initStatics();
+            }
             return instance = new ConnectionManager();
         } else {
             return instance;
@@ -328,8 +331,7 @@ public final class ConnectionManager implements Interactive {
     }
 
     /**
-     * Leaves the class unusable until initStatics runs again, since field initialisers and the
-     * constructor read constantTable.
+     * Drops the instance and constantTable. The next getInstance rebuilds the table.
      */
     public static void clearStatics() {
         instance = null;
