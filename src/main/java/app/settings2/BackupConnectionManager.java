@@ -53,6 +53,9 @@ public final class BackupConnectionManager implements Interactive {
      */
     public static BackupConnectionManager getInstance() {
         if (isNull(instance)) {
+            if (isNull(constantTable)) {
+                initStatics();
+            }
             return instance = new BackupConnectionManager();
         } else {
             return instance;
@@ -322,8 +325,7 @@ public final class BackupConnectionManager implements Interactive {
     }
 
     /**
-     * After this, constantTable must be rebuilt by initStatics before any new instance or field
-     * initialiser runs.
+     * Drops the instance and constantTable. The next getInstance rebuilds the table.
      */
     public static void clearStatics() {
         instance = null;
