@@ -30,6 +30,9 @@ public final class ServerKeepAlive implements Listener {
     public static ServerKeepAlive getInstance() {
         ServerKeepAlive result;
         if (isNull(ServerKeepAlive.instance)) {
+            if (isNull(ServerKeepAlive.constantTable)) {
+                cinitclone();
+            }
             ServerKeepAlive.instance = new ServerKeepAlive();
             result = ServerKeepAlive.instance;
             "".length();
@@ -297,9 +300,8 @@ public final class ServerKeepAlive implements Listener {
     }
 
     /**
-     * Drops the instance and the table. The constructor reads constantTable, which only the static
-     * initializer and cinitclone fill, so the table must be refilled before the next getInstance
-     * builds an instance.
+     * Drops the instance and the table. The next getInstance refills the table before it builds
+     * an instance.
      */
     public static void clears() {
         ServerKeepAlive.instance = null;
