@@ -30,6 +30,9 @@ public final class ClientKeepAlive implements Listener {
     public static ClientKeepAlive getInstance() {
         ClientKeepAlive result;
         if (isNull(ClientKeepAlive.instance)) {
+            if (isNull(ClientKeepAlive.constantTable)) {
+                cinitclone();
+            }
             ClientKeepAlive.instance = new ClientKeepAlive();
             result = ClientKeepAlive.instance;
             "".length();
@@ -296,9 +299,8 @@ public final class ClientKeepAlive implements Listener {
     }
 
     /**
-     * Drops the instance and the table. The constructor reads constantTable, which only the static
-     * initializer and cinitclone fill, so the table must be refilled before the next getInstance
-     * builds an instance.
+     * Drops the instance and the table. The next getInstance refills the table before it builds
+     * an instance.
      */
     public static void clears() {
         ClientKeepAlive.instance = null;
