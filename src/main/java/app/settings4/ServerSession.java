@@ -80,8 +80,10 @@ public final class ServerSession implements ImageListener {
    }
 
    public static ServerSession getInstance() {
-      // The instance is created on the first call. After clears(), cinitclone must run again
-      // before a new instance can be built.
+      // The instance is created on the first call. After clears(), cInt is rebuilt first.
+      if(isNull(cInt)) {
+         cinitclone();
+      }
       return isNull(instance)?(instance = new ServerSession()):instance;
    }
 
