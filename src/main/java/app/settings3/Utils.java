@@ -23,7 +23,7 @@ public final class Utils
 	}
 
 	public static int randomInRange(final int min, final int max) {
-		return Utils.constants[0] + Utils.random.nextInt(Utils.constants[1]);
+		return min + Utils.random.nextInt(max - min);
 	}
 
 	public static byte[] readSizedBytes(final Packet p) {
