@@ -212,7 +212,7 @@ public final class Creature extends WidgetGroup {
                             // These branches spawn on the target field, not on
                             // GameState.getState().
                             AnimatedEffect.spawnOnTarget(constants106[173], target, constants106[4]);
-                        } else if (equalsInt(frame, constants106[92])) {
+                        } else if (equalsInt(frame, constants106[93])) {
                             AnimatedEffect.spawnOnTarget(constants106[174], target, constants106[4]);
                         }
                     } else {
@@ -446,13 +446,12 @@ public final class Creature extends WidgetGroup {
                 // copies one into the other on every phase-0 call.
                 animFrame = frames[frame].tiles[animKind][frameIndex];
             }
-            // This nudge needs blockedLeft2 and active3 both true. The phase-1 walk at line 413
-            // needs them both false, so one flag state never drives both moves.
+            // This nudge needs blockedLeft2 and active3 both false, as the phase-1 walk does.
             if (
                     isNonZero68(frames[frame].flagC)
                             && isZero70(active2 ? 1 : 0)
-                            && isNonZero68(blockedLeft2 ? 1 : 0)
-                            && isNonZero68(active3 ? 1 : 0)
+                            && isZero70(blockedLeft2 ? 1 : 0)
+                            && isZero70(active3 ? 1 : 0)
             ) {
                 posX += (destX - posX) / constants106[3];
             }
