@@ -362,7 +362,8 @@ public final class ListItem extends EntityGroup {
 
     /**
      * Spawns one effect chosen by kind. Most kinds attach it to Entity.current(), while the
-     * constants4[92], constants4[117] and constants4[118] branches use the private target field.
+     * constants4[92], constants4[93], constants4[117] and constants4[118] branches use the private
+     * target field.
      */
     public final void fireActionEvent() {
         if (equal(this.kind, constants4[100])) {
@@ -414,7 +415,7 @@ public final class ListItem extends EntityGroup {
                                 return;
                             }
                         }
-                        else if (equal(this.kind, constants4[92])) {
+                        else if (equal(this.kind, constants4[93])) {
                             World.spawnEffectAt(constants4[174], this.target, constants4[4]);
                             "".length();
                             if (-((0x3f ^ 0x20) << " ".length() ^ (0xa7 ^ 0xba) << " ".length()) > 0) {
@@ -767,9 +768,9 @@ public final class ListItem extends EntityGroup {
                 // row.
                 this.spriteId = ListItem.frames[this.kind].sequences[this.animation][this.step];
             }
-            // Here the item drifts toward the goal only when blockedLeft and aggro are both set.
-            // The return branch below requires both to be clear.
-            if (isNonZero(ListItem.frames[this.kind].mobile) && isZero(this.active3 ? 1 : 0) && isNonZero(this.blockedLeft ? 1 : 0) && isNonZero(this.aggro ? 1 : 0)) {
+            // Here the item drifts toward the goal only when blockedLeft and aggro are both clear,
+            // as in the return branch below.
+            if (isNonZero(ListItem.frames[this.kind].mobile) && isZero(this.active3 ? 1 : 0) && isZero(this.blockedLeft ? 1 : 0) && isZero(this.aggro ? 1 : 0)) {
                 this.posX += (goalX - this.posX) / ListItem.constants4[3];
             }
             // Leaving the window of targetX plus or minus range switches to the return mode. For
