@@ -209,7 +209,7 @@ public final class AnimatedSprite3 extends SpriteGroup2 {
                     } else if (intNotEquals(kind2, constants72[117]) && intNotEquals(kind2, constants72[118])) {
                         if (intEquals(kind2, constants72[92])) {
                             MapEffect.spawnOn(constants72[173], goal, constants72[4]);
-                        } else if (intEquals(kind2, constants72[92])) {
+                        } else if (intEquals(kind2, constants72[93])) {
                             MapEffect.spawnOn(constants72[174], goal, constants72[4]);
                         }
                     } else {
@@ -417,10 +417,10 @@ public final class AnimatedSprite3 extends SpriteGroup2 {
                 frame = spriteDefs[kind2].chunks[animIndex2][animIndex];
             }
             // Drift toward the aim point only happens while not active and with both blockedDown
-            // and angry set. The return-home step below needs both cleared.
+            // and angry cleared, as in the return-home step below.
             if (isNonZero(spriteDefs[kind2].layer) && isZero(active ? 1 : 0)
-                    && isNonZero(blockedDown ? 1 : 0)
-                    && isNonZero(angry ? 1 : 0)) {
+                    && isZero(blockedDown ? 1 : 0)
+                    && isZero(angry ? 1 : 0)) {
                 this.posX += (posX - this.posX) / constants72[3];
             }
             // Leaving the band homeX ± type on either side switches holdTime to constants72[4],
