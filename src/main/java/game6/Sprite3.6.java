@@ -206,7 +206,7 @@ public final class Sprite3 extends SpriteGroup {
             AnimatedEffect.spawnFollowing(constants84[108], Player.current(), dir);
         } else {
             // Most branches attach to Player.current(). Only the constants84[117],
-            // constants84[118] and constants84[92] cases follow anchor.
+            // constants84[118], constants84[92] and constants84[93] cases follow anchor.
             if (intNotEquals(animState, constants84[109]) && intNotEquals(animState, constants84[110])) {
                 if (intNotEquals(animState, constants84[111]) && intNotEquals(animState, constants84[112])) {
                     if (intNotEquals(animState, constants84[113]) && intNotEquals(animState, constants84[114])) {
@@ -216,7 +216,7 @@ public final class Sprite3 extends SpriteGroup {
                             if (intNotEquals(animState, constants84[117]) && intNotEquals(animState, constants84[118])) {
                                 if (intEquals(animState, constants84[92])) {
                                     AnimatedEffect.spawnFollowing(constants84[173], anchor, dir);
-                                } else if (intEquals(animState, constants84[92])) {
+                                } else if (intEquals(animState, constants84[93])) {
                                     AnimatedEffect.spawnFollowing(constants84[174], anchor, dir);
                                 }
                             } else {
@@ -410,8 +410,8 @@ public final class Sprite3 extends SpriteGroup {
 
             if (isFlagSet(frames[animState].depth)
                     && isFlagClear(active2 ? 1 : 0)
-                    && isFlagSet(airborne ? 1 : 0)
-                    && isFlagSet(blocked ? 1 : 0)) {
+                    && isFlagClear(airborne ? 1 : 0)
+                    && isFlagClear(blocked ? 1 : 0)) {
                 posX += (nx - posX) / constants84[3];
             }
 
