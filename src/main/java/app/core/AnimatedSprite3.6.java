@@ -360,7 +360,7 @@ public final class AnimatedSprite3 extends ActorGroup {
                                 return;
                             }
                         }
-                        else if (equalInts(this.stateIndex, AnimatedSprite3.constants94[92])) {
+                        else if (equalInts(this.stateIndex, AnimatedSprite3.constants94[93])) {
                             SpriteEffect.spawn(AnimatedSprite3.constants94[174], this.anchor2, AnimatedSprite3.constants94[4]);
                             "".length();
                             if (-((0x3f ^ 0x20) << " ".length() ^ (0xa7 ^ 0xba) << " ".length()) > 0) {
@@ -749,9 +749,9 @@ public final class AnimatedSprite3 extends ActorGroup {
                 // from it above.
                 this.currentLayer = AnimatedSprite3.frames[this.stateIndex].tileData[this.animationSet][this.animOffset];
             }
-            // Drift toward the destination only needs endFrame set, active clear, and active2 and
-            // blockedFront set. The return phase below needs all three flags clear.
-            if (isNonZero60(AnimatedSprite3.frames[this.stateIndex].endFrame) && isZero61(this.active ? 1 : 0) && isNonZero60(this.active2 ? 1 : 0) && isNonZero60(this.blockedFront ? 1 : 0)) {
+            // Drift toward the destination needs endFrame set and active, active2 and blockedFront
+            // clear, as the return phase below does.
+            if (isNonZero60(AnimatedSprite3.frames[this.stateIndex].endFrame) && isZero61(this.active ? 1 : 0) && isZero61(this.active2 ? 1 : 0) && isZero61(this.blockedFront ? 1 : 0)) {
                 this.posX += (destX - this.posX) / AnimatedSprite3.constants94[3];
             }
             // Leaving the band targetX ± frames[stateIndex].mode switches the state to the return
