@@ -592,7 +592,7 @@ public final class Creature extends WidgetGroup {
                         }
 
                         if (isNonZero68(frames[this.frame].flagC) && isZero70(this.active2 ? 1 : 0)
-                              && isNonZero68(this.blockedLeft2 ? 1 : 0) && isNonZero68(this.active3 ? 1 : 0)) {
+                              && isZero70(this.blockedLeft2 ? 1 : 0) && isZero70(this.active3 ? 1 : 0)) {
                            this.posX += (destX - this.posX) / constants106[3];
                         }
 
