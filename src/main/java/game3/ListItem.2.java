@@ -1032,10 +1032,10 @@ public final class ListItem extends EntityGroup {
                                                 || intsEqual(frame, ListItem.constants22[9])) {
                                             elapsed = ListItem.constants22[4];
                                         }
-                                        // This x step has the opposite flag requirement from the
-                                        // return step: blockedLeft and aggro must both be true.
-                                        if (isNonZero(frames[this.kind].category) && isZero(canMove ? 1 : 0) && isNonZero(blockedLeft ? 1 : 0)
-                                                && isNonZero(aggro ? 1 : 0)) {
+                                        // This x step has the same flag requirement as the
+                                        // return step: blockedLeft and aggro must both be false.
+                                        if (isNonZero(frames[this.kind].category) && isZero(canMove ? 1 : 0) && isZero(blockedLeft ? 1 : 0)
+                                                && isZero(aggro ? 1 : 0)) {
                                             posX += (aimX - posX) / ListItem.constants22[3];
                                         }
                                         // Moving more than extent from targetX in either direction
