@@ -428,8 +428,8 @@ public final class Sprite3 extends SpriteGroup {
                                             || intEquals(frame, constants84[9])) {
                                         mode = constants84[4];
                                     }
-                                    if (isFlagSet(frames[animState].depth) && isFlagClear(active2 ? 1 : 0) && isFlagSet(airborne ? 1 : 0)
-                                            && isFlagSet(blocked ? 1 : 0)) {
+                                    if (isFlagSet(frames[animState].depth) && isFlagClear(active2 ? 1 : 0) && isFlagClear(airborne ? 1 : 0)
+                                            && isFlagClear(blocked ? 1 : 0)) {
                                         posX += (tx - posX) / constants84[3];
                                     }
                                     if (intGreaterThan(posX, targetX + frames[animState].range)) {
