@@ -453,7 +453,7 @@ public final class AnimatedSprite3 extends ActorGroup {
 								if (!notEqualInts(currentLayer, constants94[3]) || !notEqualInts(currentLayer, constants94[7]) || equalInts(currentLayer, constants94[9])) {
 									timer = constants94[4];
 								}
-								if (isNonZero(frames[stateIndex].endFrame) && isZero(active ? 1 : 0) && isNonZero(active2 ? 1 : 0) && isNonZero(blockedFront ? 1 : 0)) {
+								if (isNonZero(frames[stateIndex].endFrame) && isZero(active ? 1 : 0) && isZero(active2 ? 1 : 0) && isZero(blockedFront ? 1 : 0)) {
 									posX += (aimX - posX) / constants94[3];
 								}
 								// Straying more than range from targetX on either side ends the
