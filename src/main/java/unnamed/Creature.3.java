@@ -175,7 +175,7 @@ public final class Creature extends WidgetGroup {
             if (isNotNull(this.altPose) && !isZero(this.dead ? 1 : 0) || !isNonZero(this.originX)) {
                 this.state = Creature.constants106[4];
                 // The new limitX is derived from the facing of the alternate pose.
-                this.limitX = (this.altPose.facing << Creature.constants106[3]);
+                this.limitX = isNotNull(this.altPose) ? (this.altPose.facing << Creature.constants106[3]) : Creature.constants106[1];
                 this.phase = Creature.constants106[146];
                 this.cooldown = Creature.constants106[1];
             } else {
@@ -239,7 +239,7 @@ public final class Creature extends WidgetGroup {
                 // phase-zero step.
                 AnimatedEffect.spawnWithDirection(this.anchorState, targetPosX, targetPosY, Creature.constants106[4], (byte) (isZero(this.facing) ? Creature.constants106[54] : Creature.constants106[4]));
             }
-            if (isNonZero(this.frames[this.frame].flagC) && isZero(this.active2 ? 1 : 0) && isNonZero(this.blockedLeft2 ? 1 : 0) && isNonZero(this.active3 ? 1 : 0)) {
+            if (isNonZero(this.frames[this.frame].flagC) && isZero(this.active2 ? 1 : 0) && isZero(this.blockedLeft2 ? 1 : 0) && isZero(this.active3 ? 1 : 0)) {
                 // Integer division moves the creature part of the way toward the target's x on
                 // each step.
                 this.posX += (targetPosX - this.posX) / Creature.constants106[3];
