@@ -282,7 +282,7 @@ public final class Sprite3 extends SpriteGroup {
                     || !Sprite3.isFlagSet(health)) {
                 state = constants84[4];
                 // Shifting left scales the destination's facing by a power of two.
-                accel = destination.facing << constants84[3];
+                accel = Sprite3.hasTarget(destination) ? destination.facing << constants84[3] : constants84[1];
                 mode = constants84[146];
                 subPhase = constants84[1];
             } else {
@@ -364,9 +364,9 @@ public final class Sprite3 extends SpriteGroup {
             }
 
             if (Sprite3.isFlagSet(frames[animState].depth) && Sprite3.isFlagClear(active2 ? 1 : 0)
-                    && Sprite3.isFlagSet(airborne ? 1 : 0) && Sprite3.isFlagSet(blocked ? 1 : 0)) {
+                    && Sprite3.isFlagClear(airborne ? 1 : 0) && Sprite3.isFlagClear(blocked ? 1 : 0)) {
                 // Moves a fraction of the way toward the anchor's x each call; this only happens
-                // while airborne and blocked are both set.
+                // while airborne and blocked are both clear.
                 posX += (px - posX) / constants84[3];
             }
 
@@ -380,7 +380,7 @@ public final class Sprite3 extends SpriteGroup {
                 mode = constants84[4];
             }
         } else if (Sprite3.intEquals(mode, constants84[4])) {
-            // Sliding requires airborne and blocked to be clear, the opposite of the drift above.
+            // Sliding requires airborne and blocked to be clear, the same as the drift above.
             if (Sprite3.isFlagSet(frames[animState].depth) && Sprite3.isFlagClear(active2 ? 1 : 0)
                     && Sprite3.isFlagClear(airborne ? 1 : 0) && Sprite3.isFlagClear(blocked ? 1 : 0)) {
                 // Integer division truncates toward zero, so the step becomes zero once the gap is
