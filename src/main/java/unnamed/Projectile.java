@@ -199,7 +199,6 @@ public final class Projectile extends Scene {
       } else {
          dx = this.targetMob.x - this.x;
          dy = this.targetMob.y - 10 - this.y;
-         this.ticks += 1;
          // In mob states 5 and 14 the projectile also closes half the remaining distance each
          // tick.
          if(this.targetMob.state == 5 || this.targetMob.state == 14) {
