@@ -251,8 +251,6 @@ public final class HomingSprite
       final int dx = this.target.x - this.posX;
       // Aims at the target's y raised by half its heightOffset.
       final int dy = this.target.y - (this.target.heightOffset >> constants[2]) - this.posY;
-      // Counted here and again in the mode 0 branch, so a sprite with a target gains 2 ticks per
-      // update and passes 60 after about 30 updates.
       this.ticks += constants[2];
       // Steering toward the target happens only while ticks is at most 60.
       if((!isLess(CountdownFormatter.negate(dx), constants[20]) || isAtLeast(CountdownFormatter.negate(dy), constants[20])) && isAtMost(this.ticks, constants[48])) {
@@ -334,7 +332,6 @@ public final class HomingSprite
     } else {
       w = this.target.x - this.posX;
       t = this.target.y - constants[9] - this.posY;
-      this.ticks += constants[2];
       // For target state 5 or 14 the gap halves each tick. Integer division truncates toward zero,
       // so a gap of 3 moves 1.
       if(!isNotEqual(this.target.state, constants[5]) || isEqual(this.target.state, constants[12])) {
