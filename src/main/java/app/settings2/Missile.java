@@ -163,8 +163,6 @@ public final class Missile extends Scene {
             _dx = target.x - posX;
             // Aims at half the target's height off target.y rather than at target.y itself.
             _dy = (target.y - (target.height >> 1)) - posY;
-            // A tracking missile increments age again at the mode check below. Age grows by 2 per
-            // update, so the limit of 60 is passed on the 31st update.
             age += constants[2];
             // Steering and acceleration stop once within 16 on both axes, or once age passes 60.
             if ((!isLess(MathUtil.abs(_dx), constants[20]) || isAtLeast(MathUtil.abs(_dy), constants[20])) && isAtMost(age, constants[48])) {
@@ -241,7 +239,6 @@ public final class Missile extends Scene {
         } else {
             _dx2 = target.x - posX;
             _dy2 = (target.y - constants[9]) - posY;
-            age += constants[2];
             // When target.state is 5 or 14, the missile is also pulled half the remaining distance
             // toward the target in one update. Integer division truncates toward zero.
             if (!isNotEqual(target.state, constants[5]) || isEqual(target.state, constants[12])) {
