@@ -370,9 +370,6 @@ public final class HomingMissile extends GameState {
 			// Here the aim point is 10 above player.y, not half the height.
 			y = (player.y - constants[9]) - this.posY;
 			
-			// Increment the age
-			this.age += constants[2];
-			
 			// Pull halfway towards the player while it is in one of these states
 			if (!intNotEquals(player.state, constants[5]) || intEquals(player.state, constants[12])) {
 				// Integer division truncates toward zero. A gap of 7 moves 3, a gap of -7 moves
