@@ -219,8 +219,6 @@ public final class Missile extends Stage
          // Aims at the target's vertical middle (posY minus half its height). The hit test below
          // uses posY - 10.
          int slot = this.target.posY - (this.target.height >> Missile.constants[2]) - this.y;
-         // For mode 0 missiles, age goes up here and again in the mode 0 branch below. It gains 2
-         // per tick, so the 60 limit is reached after about 30 ticks.
          this.age += Missile.constants[2];
 
          // Steering runs only while the hit test below would fail and age is at most 60.
@@ -332,7 +330,6 @@ public final class Missile extends Stage
       {
          offset = this.target.posX - this.x;
          slot = this.target.posY - Missile.constants[9] - this.y;
-         this.age += Missile.constants[2];
          // In target state 5 or 14 the missile jumps half the remaining distance, using integer
          // halving. offset and slot still hold the values from before the jump, and the hit test
          // uses them.
