@@ -133,8 +133,6 @@ public final class Missile2 extends Screen2 {
             final int dx = this.owner.x - this.x;
             // Aims at the owner's mid-height: bodyHeight >> 1.
             final int dy = this.owner.y - (this.owner.bodyHeight >> Missile2.constants[2]) - this.y;
-            // Owner missiles add to age here and again in the mode-zero branch below. They reach
-            // the 60 ceiling after about 30 updates, not 60.
             this.age += Missile2.constants[2];
             // Homing runs only while the missile is outside the 16-unit box around the owner and
             // age is at most 60.
@@ -218,7 +216,6 @@ public final class Missile2 extends Screen2 {
         else {
             x = this.owner.x - this.x;
             y = this.owner.y - Missile2.constants[9] - this.y;
-            this.age += Missile2.constants[2];
             // When the owner's state is constants[5] or 14, the missile closes half the remaining
             // gap each update. For example, 100 away moves it 50. Integer division truncates
             // toward zero.
