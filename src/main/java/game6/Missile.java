@@ -230,7 +230,6 @@ public final class Missile extends Scene {
         } else {
             currentX = owner.posX - posX;
             currentY = (owner.posY - constants[9]) - posY;
-            age += constants[2];
             // In either owner state, the missile also jumps 1/constants[3] of the gap. Integer
             // division truncates toward zero here, unlike the shifts elsewhere.
             if (!isNotEqual(owner.state, constants[5]) || isEqual(owner.state, constants[12])) {
