@@ -58,6 +58,7 @@ public class WidgetGroup {
                 image.advance();
                 if (isNonZero((image.finished ? 1 : 0))) {
                     this.children.removeElement(image);
+                    continue;
                 }
             }
             ++i;
@@ -81,6 +82,7 @@ public class WidgetGroup {
                 image.advance();
                 if (isNonZero((image.finished ? 1 : 0))) {
                     this.children.removeElement(image);
+                    continue;
                 }
             }
             ++i;
