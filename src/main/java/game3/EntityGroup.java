@@ -53,6 +53,7 @@ public class EntityGroup {
             layer.update();
             if (isTrue(layer.finished ? 1 : 0)) {
                this.layers.removeElement(layer);
+               i--;
             }
          }
       }
@@ -76,6 +77,7 @@ public class EntityGroup {
             layer.update();
             if (isTrue(layer.finished ? 1 : 0)) {
                this.layers.removeElement(layer);
+               i--;
             }
          }
       }
