@@ -88,6 +88,7 @@ public class SpriteGroup
                 {
                     this.sprites.removeElement(sprite);
                     "".length();
+                    --i;
                 }
             }
         }
@@ -117,6 +118,7 @@ public class SpriteGroup
                 {
                     this.sprites.removeElement(sprite);
                     "".length();
+                    --i;
                 }
             }
         }
