@@ -107,6 +107,7 @@ public class ActorGroup {
 					// drawn again.
 					if (isNonZero(animation.finished ? 1 : 0)) {
 						children.removeElement(animation);
+						--i;
 					}
 				}
 			}
@@ -139,6 +140,7 @@ public class ActorGroup {
 					animation.update();
 					if (isNonZero(animation.finished ? 1 : 0)) {
 						children.removeElement(animation);
+						--i;
 					}
 				}
 			}
