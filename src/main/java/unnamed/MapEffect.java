@@ -274,6 +274,7 @@ public final class MapEffect extends Scene
                 }
                 // Marks the slot as used so purgeSessions keeps it for another 60000 ms.
                 this.session.createdAt = System.currentTimeMillis();
+                this.currentSheet().startTime = System.currentTimeMillis();
             }
         } 
         catch (Exception ex) 
@@ -304,7 +305,10 @@ public final class MapEffect extends Scene
             new DataStore();
             final DataStore parsed = parseSheet(n,
                     array);
-            sheetCache.put(String.valueOf(n), parsed);
+            if (isNotNull(parsed))
+            {
+                sheetCache.put(String.valueOf(n), parsed);
+            }
         }
     }
 
@@ -438,8 +442,8 @@ public final class MapEffect extends Scene
     }
 
     /**
-     * Drops sheets whose startTime is more than 600000 ms old. Active effects then re-request them
-     * on their next update.
+     * Drops sheets whose startTime is more than 600000 ms old. An effect that plays one again
+     * re-requests it on its next update.
      */
     public static void purgeSheets() 
     {
