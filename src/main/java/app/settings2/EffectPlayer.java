@@ -207,6 +207,7 @@ final public class EffectPlayer extends Scene {
 			// Marks the shared image as in use, which keeps pruneEntries() from dropping it while
 			// this effect plays.
 			entry.created = System.currentTimeMillis();
+			currentSet().startTime = System.currentTimeMillis();
 		} catch (Exception ex) {
 			System.out.println(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToChars(new byte[] {
 					(byte) constants[1], (byte) constants[15], (byte) constants[1], (byte) constants[28],
@@ -241,7 +242,9 @@ final public class EffectPlayer extends Scene {
 		if (isNull(((ChunkSet) frameSets.get(String.valueOf(spriteId))).indices)) {
 			ChunkSet sprite = new ChunkSet();
 			sprite = readFrameSet(spriteId, data);
-			frameSets.put(String.valueOf(spriteId), sprite);
+			if (isNotNull(sprite)) {
+				frameSets.put(String.valueOf(spriteId), sprite);
+			}
 		}
 	}
 
