@@ -267,6 +267,7 @@ public final class MapEffect extends GameState {
 				}
 				// Refreshing lastUsed on every played tick keeps the image out of expireSessions.
 				frameCache.lastUsed = System.currentTimeMillis();
+				currentCache().startTime = System.currentTimeMillis();
 			}
 		} catch (Exception ex) {
 			// Any exception during a tick is printed with a fixed message, and the effect is not
@@ -366,7 +367,9 @@ public final class MapEffect extends GameState {
 		if (isNull(((LevelData) pages.get(String.valueOf(session))).sequence)) {
 			LevelData cache = new LevelData();
 			cache = parseCache(session, data);
-			pages.put(String.valueOf(session), cache);
+			if (isNotNull(cache)) {
+				pages.put(String.valueOf(session), cache);
+			}
 		}
 	}
 
