@@ -420,6 +420,7 @@ public final class TileSprite extends Stage {
 
          // Marks the image as in use. purgeEntries drops images not touched for 60000 ms.
          this.entry.createdTime = System.currentTimeMillis();
+         currentSet().startTime = System.currentTimeMillis();
       } catch (Exception e) {
          PrintStream out = System.out;
          byte[] prefixBytes = new byte[constants[6]];
@@ -518,7 +519,9 @@ public final class TileSprite extends Stage {
       if (isNull(((AnimationSet) setCache.get(String.valueOf(setId))).indices)) {
          new AnimationSet();
          AnimationSet parsed = parseSet(setId, data);
-         setCache.put(String.valueOf(setId), parsed);
+         if (isNotNull(parsed)) {
+            setCache.put(String.valueOf(setId), parsed);
+         }
          "".length();
       }
    }
