@@ -132,7 +132,7 @@ public final class TileEffect extends Screen2 {
 						Screen2.primaryState.removeElement(this);
 					} else frame = c[1];
 				}
-			} data.created = System.currentTimeMillis(); return;
+			} data.created = System.currentTimeMillis(); currentSet().startTime = System.currentTimeMillis(); return;
 		} catch (Exception ex) {
 			System.out.println(StringDecoder.decryptBlowfish(StringDecoder.pairsToText(new byte[]{(byte)c[1], (byte)c[15], (byte)c[1], (byte)c[28], (byte)c[1], (byte)c[29], (byte)c[1], (byte)c[12], (byte)c[1], (byte)c[27], (byte)c[1], (byte)c[76], (byte)c[1], (byte)c[60], (byte)c[1], (byte)c[77]}), StringDecoder.pairsToText(new byte[]{(byte)c[1], (byte)c[79], (byte)c[1], (byte)c[21], (byte)c[1], (byte)c[43], (byte)c[1], (byte)c[80], (byte)c[1], (byte)c[81], (byte)c[1], (byte)c[82], (byte)c[1], (byte)c[38], (byte)c[1], (byte)c[54], (byte)c[1], (byte)c[70], (byte)c[1], (byte)c[83], (byte)c[1], (byte)c[51], (byte)c[1], (byte)c[79], (byte)c[1], (byte)c[51], (byte)c[1], (byte)c[30], (byte)c[1], (byte)c[40], (byte)c[1], (byte)c[84], (byte)c[1], (byte)c[79], (byte)c[1], (byte)c[85], (byte)c[1], (byte)c[63], (byte)c[1], (byte)c[29], (byte)c[1], (byte)c[45], (byte)c[1], (byte)c[15], (byte)c[1], (byte)c[86], (byte)c[1], (byte)c[87], (byte)c[1], (byte)c[88], (byte)c[1], (byte)c[27], (byte)c[1], (byte)c[30], (byte)c[1], (byte)c[89], (byte)c[1], (byte)c[15], (byte)c[1], (byte)c[85], (byte)c[1], (byte)c[94], (byte)c[1], (byte)c[94]}))+ex.toString());
 		}
@@ -146,7 +146,7 @@ public final class TileEffect extends Screen2 {
 		if (((FrameSet)tileCache.get(String.valueOf(index))).indexes == null) {
 			new FrameSet();
 			FrameSet set = parseTileSet(index, data);
-			tileCache.put(String.valueOf(index), set);
+			if (set != null) tileCache.put(String.valueOf(index), set);
 		}
 	}
 	/**
