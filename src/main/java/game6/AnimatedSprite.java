@@ -232,6 +232,7 @@ public final class AnimatedSprite extends Scene {
                 // Refreshed on every animated tick, so pruneData measures time since the image was
                 // last drawn, not since it was loaded.
                 entry.createdAt = System.currentTimeMillis();
+                currentCache().startMillis = System.currentTimeMillis();
             }
         } catch (Exception e) {
             // Any failure during the tick is caught here and logged with the exception text, so
@@ -332,7 +333,9 @@ public final class AnimatedSprite extends Scene {
         if (isNull(existing.indices)) {
             new AnimationData();
             AnimationData parsed = parseCache(id, bytes);
-            pageCacheMap.put(String.valueOf(id), parsed);
+            if (isNotNull(parsed)) {
+                pageCacheMap.put(String.valueOf(id), parsed);
+            }
         }
     }
 
