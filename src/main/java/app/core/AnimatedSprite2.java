@@ -301,6 +301,7 @@ public final class AnimatedSprite2 extends Entity {
             // Stamping the image on every drawn pass keeps purgeData, which drops images unstamped
             // for more than 60000 ms, away from images still in use.
             this.data.createdAt = System.currentTimeMillis();
+            currentSprite().startMillis = System.currentTimeMillis();
         } catch (Exception e) {
             PrintStream printStream = System.out;
             StringBuilder sb7 = new StringBuilder();
@@ -401,7 +402,9 @@ public final class AnimatedSprite2 extends Entity {
             new SpriteSet();
             SpriteSet parsedSprite = parseSprite(spriteId, rawData);
             StringBuilder sb2 = new StringBuilder();
-            spriteCache.put(String.valueOf(sb2.append(spriteId)), parsedSprite);
+            if (isNotNull(parsedSprite)) {
+                spriteCache.put(String.valueOf(sb2.append(spriteId)), parsedSprite);
+            }
           "".length();
         }
     }
@@ -596,8 +599,9 @@ public final class AnimatedSprite2 extends Entity {
     }
 
     /**
-     * Drops sets whose startMillis is more than 600000 ms old. A sprite still using such a set
-     * re-requests it on its next update, through the miss path.
+     * Drops sets whose startMillis is more than 600000 ms old, that no sprite has drawn for that
+     * long. A sprite that uses such a set again re-requests it on its next update, through the
+     * miss path.
      */
     public static void purgeSprites() {
         try {
