@@ -201,8 +201,11 @@ public final class NoticeManager {
 										(byte) constants[4], (byte) constants[44] }))).append(suffix);
 				currentNotice.text = String.valueOf(sb);
 				slideSpeed = currentNotice.font.stringWidth(currentNotice.text);
-				// Restarting the hold gives the merged text the full display time.
-				state = constants[1];
+				// A slide in progress carries on; otherwise restarting the hold gives the merged
+				// text the full display time.
+				if (isNonZero(state)) {
+					state = constants[1];
+				}
 				stateTimer = constants[4];
 				isDuplicate = (constants[11] != 0);
 				if (" ".length() << " ".length() < ((0xa9 ^ 0xa6) & ~(0x84 ^ 0x8b))) {
