@@ -226,9 +226,12 @@ public final class MessageTicker {
                                     // repeated. The new duration and style are ignored.
                                     entry.text = new StringBuilder(String.valueOf(entry.text)).append(StringDecoder.decryptBlowfish(StringDecoder.pairsToString(new byte[] { (byte) constants[4], (byte) constants[15], (byte) constants[4], (byte) constants[16], (byte) constants[4], (byte) constants[15], (byte) constants[4], (byte) constants[17], (byte) constants[4], (byte) constants[19], (byte) constants[4], (byte) constants[21], (byte) constants[4], (byte) constants[24], (byte) constants[4], (byte) constants[26] }), StringDecoder.pairsToString(new byte[] { (byte) constants[4], (byte) constants[28], (byte) constants[4], (byte) constants[29], (byte) constants[4], (byte) constants[30], (byte) constants[4], (byte) constants[16], (byte) constants[4], (byte) constants[31], (byte) constants[4], (byte) constants[32], (byte) constants[4], (byte) constants[33], (byte) constants[4], (byte) constants[34], (byte) constants[4], (byte) constants[36], (byte) constants[4], (byte) constants[39], (byte) constants[4], (byte) constants[41], (byte) constants[4], (byte) constants[44] }))).append(suffix).toString();
                                     // The merged message goes back to displaying with timer 0, so
-                                    // it gets its old entry's full duration again.
+                                    // it gets its old entry's full duration again; one still
+                                    // entering carries on.
                                     MessageTicker.width = entry.style.getStringWidth(entry.text);
-                                    MessageTicker.state = constants[1];
+                                    if (isNonZero(MessageTicker.state)) {
+                                        MessageTicker.state = constants[1];
+                                    }
                                     MessageTicker.timer = constants[4];
                                     handled = true;
                                     break decided;
