@@ -201,8 +201,10 @@ public final class MessageTicker {
                 MessageTicker.current.text = new StringBuilder(String.valueOf(MessageTicker.current.text)).append(StringCipher.decryptBlowfish(StringCipher.bytesToChars(new byte[] { 0, 'K', 0, 'E', 0, 'Y', 0, '_', 0, 'H', 0, 'E', 0, 'R', 0, 'E' }), StringCipher.bytesToChars(new byte[] { 0, 70, 0, 82, 0, 122, 0, 97, 0, 116, 0, 121, 0, 72, 0, 107, 0, 117, 0, 113, 0, 81, 0, 61 }))).append(substring).toString();
                 MessageTicker.textWidth = MessageTicker.current.font.stringWidth(MessageTicker.current.text);
                 // The font and duration passed with s are dropped; the merged text keeps those of
-                // the shown entry and gets a fresh hold.
-                MessageTicker.phase = MessageTicker.constants[1];
+                // the shown entry and gets a fresh hold, or carries on sliding in.
+                if (isNonZero(MessageTicker.phase)) {
+                    MessageTicker.phase = MessageTicker.constants[1];
+                }
                 MessageTicker.phaseTicks = MessageTicker.constants[4];
                 skip = true;
                 "".length();
