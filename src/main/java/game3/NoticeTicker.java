@@ -249,8 +249,11 @@ public final class NoticeTicker {
                                 }))).append(rest).toString();
                 width = current.font.stringWidth(current.text);
                 // Merging restarts the hold, so the longer text gets a full duration. A notice
-                // caught mid slide-in switches to hold where it stands.
-                state = constants[1];
+                // caught mid slide-in carries on sliding.
+                if (isNonZero(state))
+                {
+                    state = constants[1];
+                }
                 stateTime = constants[4];
                 covered = true;
             } else if (isPositive(queue.size())) {
