@@ -236,9 +236,11 @@ public final class MessageBanner {
                )
                + suffix;
             textWidth = entry.style.stringWidth(entry.text);
-            // The extended message holds again from the start of the hold, even if it was still
-            // sliding in.
-            state = constants[1];
+            // The extended message holds again from the start of the hold; one still sliding in
+            // carries on.
+            if (isTrue(state)) {
+               state = constants[1];
+            }
             frame = constants[4];
             handled = constants[11];
          } else {
