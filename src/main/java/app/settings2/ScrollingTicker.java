@@ -234,8 +234,10 @@ public final class ScrollingTicker {
           delta));
       textWidth = cur.font.stringWidth(cur.text);
       // Returning to hold with frame 0 restarts the hold timer, so the merged text stays for a
-      // full duration.
-      state = constants[1];
+      // full duration. A slide in progress carries on.
+      if (isNonZero(state)) {
+        state = constants[1];
+      }
       frame = constants[11];
       return constants[15] != 0;
     }
