@@ -260,8 +260,10 @@ public final class ScrollingTicker {
             current.text = String.valueOf(builder.append(Codec.decryptBlowfish(encrypted, key)).append(suffix));
             textWidth = current.font.stringWidth(current.text);
             // The merged message goes back to the hold phase with a zeroed timer, so it gets a
-            // fresh hold time.
-            phase = constants[1];
+            // fresh hold time. A slide-in in progress carries on.
+            if (isNonZero(phase)) {
+                phase = constants[1];
+            }
             timer = constants[11];
             return constants[15] != 0 ? true : false;
         }
