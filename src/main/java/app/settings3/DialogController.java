@@ -264,8 +264,13 @@ public final class DialogController
 										( byte ) constants[( 4 )],
 										( byte ) constants[( 44 )]
 								} ) ) ).append( suffix ).toString();
-				// Merging restarts the hold, so the extended text stays for its full delay again.
-				phase = constants[( 1 )];
+				textWidth = current.font.getStringWidth( current.text );
+				// Merging restarts the hold, so the extended text stays for its full delay again. A
+				// slide in progress carries on.
+				if ( isNonZero( phase ) )
+				{
+					phase = constants[( 1 )];
+				}
 				phaseTicks = constants[( 4 )];
 				skip = true;
 			}
