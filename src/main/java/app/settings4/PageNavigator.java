@@ -273,6 +273,7 @@ public final class PageNavigator {
             array2[PageNavigator.constants[48]] = (byte)PageNavigator.constants[11];
             array2[PageNavigator.constants[3]] = (byte)PageNavigator.constants[49];
             current.text = String.valueOf(builder.append(StringDecoder.decode(encoded, StringDecoder.fromBytes(array2))).append(substring));
+            PageNavigator.pageOffset = current.font.stringWidth(current.text);
             if (isNotEqual(PageNavigator.state, PageNavigator.constants[11])) {
                 PageNavigator.state = PageNavigator.constants[1];
             }
