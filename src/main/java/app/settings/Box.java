@@ -108,11 +108,11 @@ public final class Box implements Tickable {
         if (isNonZero(initialized ? 1 : 0)) {
             if (intsEqual(key, constants[73])) {
                 // A second press of this key before lastTick reaches the threshold swaps the
-                // character before the caret. It needs caret of at least 1, or substring throws,
-                // and it keeps only the text before the caret.
+                // character before the caret. It needs caret of at least 1, or substring throws;
+                // the text after the caret is kept.
                 if (intsEqual(key, lastKey) && isLess(lastTick, charWidths[fontHeight])) {
                     String left = this.text.substring(constants[2], this.caret - constants[4]);
-                    this.text = left + (char) constants[111];
+                    this.text = left + (char) constants[111] + this.text.substring(this.caret, this.text.length());
                     this.displayText = this.text;
                     rebuildDisplay();
                     updateScroll();
