@@ -221,9 +221,12 @@ public final class Box implements Listener {
                         _this.cursorPos = _this.cursorPos + Box.constants[4];
                         _this.updateDisplay();
                         _this.adjustScroll();
+                    } else {
+                        _this.mode = Box.constants[155];
+                        return Box.constants[4] != 0;
                     }
-                    // The last key is remembered so the next press of the same key cycles instead
-                    // of adding.
+                    // The last key that wrote a character is remembered so the next press of the
+                    // same key cycles instead of adding.
                     _this.mode = keyCode;
                     return Box.constants[4] != 0;
                 }
