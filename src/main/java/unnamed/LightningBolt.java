@@ -45,13 +45,13 @@ public final class LightningBolt extends Scene {
             // A target is kept only when its |dx| is under 100 and its |dy| is under 50 from the
             // origin. Null entries are kept.
             if (!isNull(p = (Point) element.elementAt(i)) && (!isBelow(ConstantTable.absolute(p.x - point.x), LightningBolt.constants[6]) || isAtLeast(ConstantTable.absolute(p.y - point.y), LightningBolt.constants[7]))) {
-                element.removeElementAt(i);
+                element.removeElementAt(i--);
             }
             ++i;
         }
-        // spawn always builds in branching mode, which chains the targets in vector order starting
-        // from the origin.
-        bolt.generate(element, point, LightningBolt.constants[3] != 0);
+        // With flag set, spawn builds in branching mode, which chains the targets in vector order
+        // starting from the origin.
+        bolt.generate(element, point, flag);
         Scene.firstHandler.addElement(bolt);
     }
 
@@ -252,7 +252,8 @@ public final class LightningBolt extends Scene {
             }
             return;
         }
-        // This is reached only while head is null, and it is repeated on every such call.
+        // This is reached only while head is null: the bolt leaves firstHandler for secondHandler.
+        Scene.firstHandler.removeElement(this);
         Scene.secondHandler.addElement(this);
     }
 
