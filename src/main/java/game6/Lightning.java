@@ -88,11 +88,11 @@ extends Scene
             final Coord coord;
             if (isNotNull(coord = (Coord)list.elementAt(index)) && (!isLess(MathUtil.negate(coord.posX - origin.posX), constants[6]) || isGreaterOrEqual(MathUtil.negate(coord.posY - origin.posY), constants[7])))
             {
-                list.removeElementAt(index);
+                list.removeElementAt(index--);
             }
         }
-        // grow always receives true here, so a spawned bolt chains its points in list order.
-        lightning.grow(list, origin, constants[3] != 0);
+        // With branch set, a spawned bolt chains its points in list order.
+        lightning.grow(list, origin, branch);
         Scene.stateIdle.addElement(lightning);
     }
 
@@ -287,10 +287,11 @@ extends Scene
     @Override
     public final void update()
     {
-        // tip stays null when grow got an empty list. The bolt then goes to Scene.stateRunning and
-        // is not grown.
+        // tip stays null when grow got an empty list. The bolt then leaves Scene.stateIdle for
+        // Scene.stateRunning and is not grown.
         if (isNull(this.tip))
         {
+            Scene.stateIdle.removeElement(this);
             Scene.stateRunning.addElement(this);
             "".length();
             if (null != null)
