@@ -43,7 +43,7 @@ public final class Walker extends GameState {
         this.limit = Walker.constants[5];
     }
 
-    // the loop flag is not used; the paths are always built in looping mode
+    // the paths are built in looping mode when loop is set
     public static void spawn(SyncVector tiles, TileCell start, boolean loop, int color) {
         // Builds a walker over the tiles near start and registers it in menuState.
         Walker walker = new Walker();
@@ -69,7 +69,7 @@ public final class Walker extends GameState {
             ++i;
         }
         
-        walker.buildPaths(tiles, start, (Walker.constants[3] != 0));
+        walker.buildPaths(tiles, start, loop);
         GameState.menuState.addElement(walker);
     }
 
@@ -343,6 +343,7 @@ public final class Walker extends GameState {
 				e.printStackTrace();
 			}
 		} else {
+			GameState.menuState.removeElement(this);
 			GameState.runState.addElement(this);
 			"".length();
     		if (null != null) {
