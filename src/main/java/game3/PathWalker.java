@@ -41,8 +41,8 @@ public final class PathWalker extends Drawable {
    }
 
    /**
-    * Filters the caller's list in place, then builds a chained walker and adds it to
-    * Drawable.active.
+    * Filters the caller's list in place, then builds a walker, chained when flag is set, and adds
+    * it to Drawable.active.
     */
    public static void spawn(SyncList points, CellPoint origin, boolean flag, int color) {
       PathWalker walker;
@@ -58,7 +58,7 @@ public final class PathWalker extends Drawable {
          }
       }
 
-      walker.build(points, origin, constants[3] != 0);
+      walker.build(points, origin, flag);
       Drawable.active.addElement(walker);
    }
 
@@ -255,6 +255,7 @@ public final class PathWalker extends Drawable {
             e.printStackTrace();
          }
       } else {
+         Drawable.active.removeElement(this);
          Drawable.queued.addElement(this);
       }
    }
