@@ -3,8 +3,9 @@ package app.settings;
 public final class WormEffect extends GameStates {
 	@Override
 	public final void update() {
-		// A worm with no head is handed to moveState and skipped for this frame.
+		// A worm with no head leaves idleState for moveState and is skipped for this frame.
 		if (this.head == null) {
+			GameStates.idleState.removeElement(this);
 			GameStates.moveState.addElement(this);
 			return;
 		}
@@ -102,8 +103,8 @@ public final class WormEffect extends GameStates {
 				path.removeElementAt(j--);
 			}
 		}
-		// Spawned worms are always laid out open.
-		worm.layoutSegments(path, head, WormEffect.constants[3] != 0);
+		// Spawned worms are laid out open when growing is set.
+		worm.layoutSegments(path, head, growing);
 		GameStates.idleState.addElement(worm);
 	}
 
