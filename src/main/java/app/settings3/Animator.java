@@ -51,9 +51,9 @@ public final class Animator extends Stage {
             }
         }
 
-        // consts[3] is 1, so spawned animators always run in looping mode and their points are
-        // never sorted.
-        animator.buildLanes(positions, origin, consts[3] != 0);
+        // With recursive set, spawned animators run in looping mode and their points are not
+        // sorted.
+        animator.buildLanes(positions, origin, recursive);
         Stage.menuStage.addElement(animator);
     }
 
