@@ -221,8 +221,9 @@ public final class Pathfinder extends Drawable {
 
 	@Override
 	public final void update() {
-		// With no start point the effect queues itself in drawablesB and does nothing else.
+		// With no start point the effect moves from drawablesA to drawablesB and does nothing else.
 		if (head == null) {
+			drawablesA.removeElement(this);
 			drawablesB.addElement(this);
 			return;
 		}
