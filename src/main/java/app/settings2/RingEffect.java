@@ -194,8 +194,9 @@ public final class RingEffect extends Scene {
 
     @Override
     public final void update() {
-        // Without a head, the effect adds itself to Scene.stateRun and does no work.
+        // Without a head, the effect moves from Scene.stateIdle to Scene.stateRun and does no work.
         if (head == null) {
+            Scene.stateIdle.removeElement(this);
             Scene.stateRun.addElement(this);
             return;
         }
