@@ -247,7 +247,8 @@ public final class Trail extends Effect {
 				return;
 			}
 		}
-		// A trail with no origin reports itself finished.
+		// A trail with no origin leaves effects and reports itself finished.
+		Effect.effects.removeElement(this);
 		Effect.finished.addElement(this);
 	}
 	
