@@ -44,6 +44,10 @@ public final class PlayerSession extends BaseTask
 				Delay.sleep(2000L);
 				// Both paths return after reloading, so the next tick acts on the new cursor.
 				cursor = Player.getCursor(1);
+				if (cursor == null)
+				{
+					return;
+				}
 				level = cursor.level;
 				mapId = cursor.mapId;
 				if (Config.mapId == cursor.mapId && Config.zoneId % 5 == 0)
@@ -55,9 +59,9 @@ public final class PlayerSession extends BaseTask
 			}
 			else
 			{
-				// The cursor can still be null past this point, which is why the progress check
-				// below tests for null.
+				// The move ends this tick.
 				moveTo(1, -2, -1, -1);
+				return;
 			}
 		}
 		if (mapId < 0)
