@@ -75,8 +75,10 @@ public final class MainTask extends BaseHandler2 {
 
 				this.cursor = Player.getCursor(constants[0]);
 
-				// Dereferences the cursor without a check, so it relies on the command having
-				// produced one within the wait.
+				// With still no cursor after the wait, the tick ends here.
+				if (isNull(this.cursor)) {
+					return;
+				}
 				this.score = this.cursor.score;
 
 				this.targetMapId = this.cursor.mapId;
