@@ -56,6 +56,9 @@ public final class SessionTicker extends BaseTask {
             World.request(constants[2], constants[3], constants[4]);
             Timer.sleep(2000L);
             this.current = GameState.route(constants[0]);
+            if(isNull(this.current)) {
+               return;
+            }
             this.pageIndex = this.current.page;
             this.targetMap = this.current.mapId;
             if(intsEqual(Settings.currentMap, this.current.mapId) && isZero(Settings.currentZone % constants[1])) {
