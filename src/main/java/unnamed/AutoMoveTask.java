@@ -36,6 +36,10 @@ public final class AutoMoveTask implements Runnable {
         } else if (스킬 == constants[2] && (Math.abs(unit.x - GameState.getPlayer().x) > constants[5] || Math.abs(unit.y - GameState.getPlayer().y) > constants[5])) {
             GameState.moveTo(unit.x, unit.y);
         }
+        // Neither target found: nothing is sent, in either branch.
+        if (스킬 < 0) {
+            return;
+        }
         PacketSender.getInstance().sendBytePair(이동들, 스킬);
         // Waits 100 ms after each send. An interrupt is only printed.
         try {
