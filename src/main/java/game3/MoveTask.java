@@ -35,6 +35,9 @@ public final class MoveTask implements Runnable {
                     return;
                 }
             }
+            if (isNegative(index)) {
+                return;
+            }
         } else {
             // Without an actor in a usable state, the task continues only in modes 99, 103 and 134
             // to 137.
@@ -48,7 +51,6 @@ public final class MoveTask implements Runnable {
                 return;
             }
         }
-        // index can still be -1 here when the move branch above was taken.
         PacketSender.getInstance().sendByteValues(targetIndex, index);
         try {
             Thread.sleep(100L);
