@@ -22,12 +22,14 @@ public final class DelayedMoveTask implements Runnable {
         if (moveDir == constantPool[2])
             moveDir = BotController.readValue(constantPool[3]);
         
-        // This branch never returns early, so the packet is sent with whatever moveDir holds, -1
-        // included.
+        // When both keys yield -1, this branch sends nothing, like the other one.
         if (target != null && target.state != constantPool[4]) {
             // Walk towards the target first when it is too far away
             if (moveDir == constantPool[2] && (Math.abs(target.x - Player.getActor().x) > constantPool[5] || Math.abs(target.y - Player.getActor().y) > constantPool[5])) {
                 Player.moveTo(target.x, target.y);
+            }
+            if (moveDir < 0) {
+                return;
             }
         } else if (Settings.state == constantPool[6] || Settings.state == constantPool[7] || Settings.state == constantPool[8] || Settings.state == constantPool[9] || Settings.state == constantPool[10] || Settings.state == constantPool[11]) {
             // Re-reads the first key instead of reusing the value above. Any negative result falls
