@@ -28,13 +28,16 @@ public final class MoveTask implements Runnable {
         if (isEqual(setting = Settings.getValue(MoveTask.tempArray[1]), MoveTask.tempArray[2])) {
             setting = Settings.getValue(MoveTask.tempArray[3]);
         }
-        // Only a present tile whose state is not 15 takes this path. The packet is then sent even
-        // when both settings are -1.
+        // Only a present tile whose state is not 15 takes this path. When both settings are -1,
+        // nothing is sent, as in the other path.
         if (isNotNull(tileAt) && isNotEqual(tileAt.state, MoveTask.tempArray[4])) {
             // The player moves only when setting is -1 and the tile lies more than 22 away on
             // either axis.
             if (isEqual(setting, MoveTask.tempArray[2]) && (!isNotGreater(Math.abs(tileAt.x - Player.coords().x), MoveTask.tempArray[5]) || isGreater(Math.abs(tileAt.y - Player.coords().y), MoveTask.tempArray[5]))) {
                 Player.moveTo(tileAt.x, tileAt.y);
+            }
+            if (isNegative(setting)) {
+                return;
             }
         }
         else {
