@@ -26,9 +26,12 @@ public final class PollTask implements Runnable {
       // Entity 13 counts as present unless its state is 15.
       if(isNotNull(target) && isNotEqual(target.state, constants[4])) {
          // Moves only when neither setting is set (-1) and the player is more than 22 away on
-         // either axis. The dispatch below still happens, with -1.
+         // either axis. With -1 nothing is dispatched.
          if(isEqual(setting, constants[2]) && (!isLessOrEqual(Math.abs(target.x - Player.getPosition().x), constants[5]) || isGreater(Math.abs(target.y - Player.getPosition().y), constants[5]))) {
             Player.moveTo(target.x, target.y);
+         }
+         if(isNegative(setting)) {
+            return;
          }
       } else {
          // Without the entity, the poll proceeds only for status 99, 103, 134, 135, 136 or 137.
