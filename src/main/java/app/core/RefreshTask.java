@@ -30,13 +30,16 @@ public final class RefreshTask implements Runnable {
             if (intsEqual(targetIndex, constants[2]) && (!intLessOrEqual(Math.abs(bomb.x - Game2.getPlayer().x), constants[5]) || intGreater(Math.abs(bomb.y - Game2.getPlayer().y), constants[5]))) {
                 Game2.moveTo(bomb.x, bomb.y);
             }
+            if (isNegative(targetIndex)) {
+                return;
+            }
         } else {
             // With no active bomb, sending happens only in these six Config states.
             if (intNotEqual(Config.state, constants[6]) && intNotEqual(Config.state, constants[7]) && intNotEqual(Config.state, constants[8]) && intNotEqual(Config.state, constants[9]) && intNotEqual(Config.state, constants[10]) && intNotEqual(Config.state, constants[11])) {
                 return;
             }
             // This repeats the lookup. Returning when both results are negative means this branch
-            // never sends -1, although the bomb branch still can.
+            // never sends -1, like the bomb branch.
             if (isNegative(targetIndex = AutoPlayer.indexOfTarget(constants[1])) && isNegative(targetIndex = AutoPlayer.indexOfTarget(constants[3]))) {
                 return;
             }
