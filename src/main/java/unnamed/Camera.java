@@ -18,7 +18,7 @@ public final class Camera {
   private int forceY;
   
   /**
-   * Starts at 0, so unless set positive the move ends on the first update after one step.
+   * Starts at 0, and then the move ends only when the camera reaches the target box.
    */
   public int delay = constants[39];
   
@@ -111,11 +111,12 @@ public final class Camera {
         n = this.targetY - this.game.followedActor.height / constants[21];
         i2 = this.targetY + this.game.followedActor.height / constants[21];
       } 
-      // A negative delay is never counted down and stays nonzero.
-      if (isPositive(this.delay))
+      // A delay of zero or below is never counted down, so it never ends the move by itself.
+      boolean counted = isPositive(this.delay);
+      if (counted)
         this.delay -= constants[1]; 
       // keep moving while the delay runs and the camera is still outside the target box
-      if (isNonZero(this.delay) && (
+      if ((!counted || isNonZero(this.delay)) && (
         !isGreaterOrEqual(this.camX, m) || !isLessOrEqual(this.camX, i1) || !isGreaterOrEqual(this.camY, n) || isGreaterThan(this.camY, i2)))
         return; 
     } 
