@@ -8,8 +8,7 @@ public final class TileScroller
 {
 
 	/**
-	 * timer starts at 0, so the first updateScroll ends the scroll unless timer is raised above 0
-	 * first.
+	 * timer starts at 0, and then the scroll ends only when the target box is reached.
 	 */
 	public TileScroller(Player player, LookupTables tileData)
 	{
@@ -102,12 +101,13 @@ public final class TileScroller
 			minOffsetY = targetY - target.haltC.containerControl / constantTable[21];
 			maxOffsetY = targetY + target.haltC.containerControl / constantTable[21];
 		}
-		// Timer 1 drops to 0 and ends the scroll this call. A negative timer is never decremented,
-		// so only reaching the box ends it.
-		if(timer > 0)
+		// Timer 1 drops to 0 and ends the scroll this call. A timer of zero or below is never
+		// decremented, so only reaching the box ends it.
+		final boolean counted = timer > 0;
+		if(counted)
 			timer--;
 		// Keep moving while time is left and the target box is not reached yet
-		if(timer != 0 && (offsetX < minOffsetX || offsetX > maxOffsetX || offsetY < minOffsetY || offsetY > maxOffsetY))
+		if((!counted || timer != 0) && (offsetX < minOffsetX || offsetX > maxOffsetX || offsetY < minOffsetY || offsetY > maxOffsetY))
 			return;
 		resetScroll();
 	}
