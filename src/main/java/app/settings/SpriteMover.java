@@ -8,9 +8,9 @@ public final class SpriteMover {
     public int posX;
     public int posY;
     /**
-     * This is a countdown taken down by one on each update. While it stays non-zero the mover
-     * keeps moving until it is inside the target box. When it is 0 the first update resets the
-     * mover.
+     * This is a countdown taken down by one on each update while positive. Until it runs out the
+     * mover keeps moving until it is inside the target box. When it starts at 0 or below, only the
+     * box ends the move.
      */
     public int offsetsShift = constants[39];
     private int targetX;
@@ -105,12 +105,13 @@ public final class SpriteMover {
                 topEdge = this.targetY - this.player.targetRegion.height / constants[21];
                 bottomEdge = this.targetY + this.player.targetRegion.height / constants[21];
             }
-            if (isPositive(this.offsetsShift)) {
+            boolean counted = isPositive(this.offsetsShift);
+            if (counted) {
                 --this.offsetsShift;
             }
-            // Returns early only while the countdown is non-zero and the sprite is still outside
-            // the box. Otherwise the mover finishes.
-            if (isNonZero(this.offsetsShift) && (!isAtLeast(this.posX, leftEdge) || !isAtMost(this.posX, rightEdge) || !isAtLeast(this.posY, topEdge) || isGreaterThan(this.posY, bottomEdge))) {
+            // Returns early only while the countdown has not run out and the sprite is still
+            // outside the box. Otherwise the mover finishes.
+            if ((!counted || isNonZero(this.offsetsShift)) && (!isAtLeast(this.posX, leftEdge) || !isAtMost(this.posX, rightEdge) || !isAtLeast(this.posY, topEdge) || isGreaterThan(this.posY, bottomEdge))) {
                 return;
             }
         }
