@@ -113,13 +113,14 @@ public final class SpriteMotion {
                 targetMinY = this.targetY - this.owner.secondaryTarget.height / C[21];
                 targetMaxY = this.targetY + this.owner.secondaryTarget.height / C[21];
             }
-            // Counts down only while positive, so a negative cooldown never reaches zero and only
-            // the bounds check can end the motion.
-            if (isPositive(this.cooldown)) {
+            // Counts down only while positive, so a cooldown of zero or below never ends the motion
+            // and only the bounds check can.
+            boolean counted = isPositive(this.cooldown);
+            if (counted) {
                 this.cooldown -= C[1];
             }
             // Keep moving while the cooldown runs and the position is still outside the target's bounds.
-            if (isNonZero(this.cooldown) && (!greaterOrEqual(this.posX, targetMinX) || !lessOrEqual(this.posX, targetMaxX) || !greaterOrEqual(this.posY, targetMinY) || greaterThan(this.posY, targetMaxY))) {
+            if ((!counted || isNonZero(this.cooldown)) && (!greaterOrEqual(this.posX, targetMinX) || !lessOrEqual(this.posX, targetMaxX) || !greaterOrEqual(this.posY, targetMinY) || greaterThan(this.posY, targetMaxY))) {
                 return;
             }
         }
