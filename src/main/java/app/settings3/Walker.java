@@ -21,9 +21,8 @@ public final class Walker {
   private static int[] thresholds; // angle threshold table
   private static int[] offsets; // per-sector argument passed to drawFrame
   /**
-   * Starts at 0 and is public. Unless a caller sets it positive, the first update that has a
-   * target ends the walk. A negative value is never decremented, so then only reaching the bounds
-   * ends the walk.
+   * Starts at 0 and is public. A value of zero or below is never decremented, so then only
+   * reaching the bounds ends the walk.
    */
   public int frameCounter = constants[39];
   private static int[] constants;
@@ -125,10 +124,11 @@ public final class Walker {
       }
     
       // Counts down only while positive, so it stops at 0.
-      if (isPositive(frameCounter)) --frameCounter;
+      boolean counted = isPositive(frameCounter);
+      if (counted) --frameCounter;
       // Returning keeps the walker attached, and falling through ends the walk. Edges are
       // inclusive, so a cursor on the box edge counts as inside.
-      if (isNonZero(this.frameCounter) && ( // keep moving while time remains and the cursor is outside the bounds
+      if ((!counted || isNonZero(this.frameCounter)) && ( // keep moving while time remains and the cursor is outside the bounds
         !atLeast(this.curX, left) ||
         !atMost(this.curX, right) ||
         !atLeast(this.curY, top) ||
