@@ -5,9 +5,9 @@ public final class MoveController {
     /**
      * The field is read from the static table, so cinitclone() must have run before any instance
      * is made. After clears(), construction fails until the tables are rebuilt. The value is 0, so
-     * unless it is set elsewhere a move ends after its first update.
+     * unless it is set elsewhere a move ends only when the target box is reached.
      */
-    public int   delay    = constants[39];    // geri sayım; 0 iken hareket hemen biter
+    public int   delay    = constants[39];    // geri sayım
     public int   curX;             // şu anki konum
     public int   curY;
     private int   targetX;          // hedef
@@ -122,11 +122,12 @@ public final class MoveController {
 
         // Counts down by 1 only while positive. Once it reaches 0, the move resets wherever the
         // position is.
-        if (isPositive(delay))
+        boolean counted = isPositive(delay);
+        if (counted)
             delay -= constants[1];
 
         // sayaç sürerken hedef kutusunun dışındaysak bekle
-        if (isNonZero(delay))
+        if (!counted || isNonZero(delay))
             if (!greaterOrEqual(curX, minX) || !lessOrEqual(curX, maxX) ||
                     !greaterOrEqual(curY, minY) || greaterThan(curY, maxY))
                         return;
