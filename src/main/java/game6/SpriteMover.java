@@ -170,13 +170,15 @@ public final class SpriteMover {
                 down = targetY + entity.targetObject.height / 4;
             }
 
-            // phase counts calls left. A mover that starts at 0 or 1 ends on its first call.
-            if (phase > 0) {
+            // phase counts calls left. A mover that starts at 1 ends on its first call; one that
+            // starts at 0 or below ends only at the target box.
+            final boolean counted = phase > 0;
+            if (counted) {
                 --phase;
             }
 
             // keep moving while time is left and the target box is not reached
-            if (phase != 0 && (originX < left || originX > right || originY < up || originY > down)) {
+            if ((!counted || phase != 0) && (originX < left || originX > right || originY < up || originY > down)) {
                 return;
             }
         }
