@@ -23,8 +23,7 @@ public final class ViewScroller {
     private ConstantTable bank;
 
     public ViewScroller(Player owner, ConstantTable constantTable) {
-        // delay starts at 0, so unless the caller sets a positive delay, the first scroll call
-        // ends the scroll.
+        // delay starts at 0, and then only reaching the box around the target ends the scroll.
         delay = constants[39];
         bank = null;
         target = owner;
@@ -97,13 +96,14 @@ public final class ViewScroller {
                 top = targetY - target.focusActor.height / constants[21];
                 bottom = targetY + target.focusActor.height / constants[21];
             }
-            // A negative delay is never decremented and never reaches 0, so only the box test can
-            // end the scroll.
-            if (delay > 0) {
+            // A delay of zero or below is never decremented, so only the box test can end the
+            // scroll.
+            final boolean counted = delay > 0;
+            if (counted) {
                 delay -= constants[1];
             }
             // Finish once the delay has run out or the view has reached the box around the target.
-            if (delay == 0) {
+            if (counted && delay == 0) {
                 reset = constants[1];
             } else if (x >= left && x <= right && y >= top && y <= bottom) {
                 reset = constants[1];
