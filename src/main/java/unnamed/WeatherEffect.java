@@ -16,8 +16,9 @@ public final class WeatherEffect extends Scene
         switch(kind)
         {
         case 1: // '\001'
-            // kind 1 always spawns ten particles; the stored count stays as passed
+            // kind 1 always spawns ten particles, and the stored count follows
             count = 10;
+            this.count = count;
             // Sprites are static and shared by all instances. They are built once from the loaded
             // images and dropped again by clears.
             if(isNull(flakeSprite))
@@ -131,8 +132,8 @@ public final class WeatherEffect extends Scene
                         // it resets.
                         if (isGreater(position.yPos / 10, 24))
                         {
-                            int x = position.xPos / 10 + Game.cameraX;
-                            int y = position.yPos / 10 + Game.cameraY;
+                            int x = position.xPos / 10;
+                            int y = position.yPos / 10;
                             Position splash = new Position(x, y);
                             splash.numRow = 200;
                             RandomUtil.randomInt(4);
