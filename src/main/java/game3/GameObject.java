@@ -101,14 +101,14 @@ public final class GameObject extends Entity {
 	public GameObject(byte _kind, boolean isNew, int _count) {//kind:种类
 		this.kind = _kind;
 		// The loops in render and update run to this stored count, not to the size of items, so it
-		// must not exceed the number of items built below. For kind 1 that is always 10, whatever
+		// must not exceed the number of items built below. For kind 1 both are always 10, whatever
 		// _count was passed.
 		this.count = _count;
 		
 		switch (kind) {
 		case 1:
 			// the cloud layer always spawns a fixed number of items
-			_count = constants[15];
+			this.count = _count = constants[15];
 			if (isNull(cloudSprite))
 				cloudSprite = new Sprite(cloudImage, constants[0], constants[15]);
 			break;
@@ -196,10 +196,10 @@ public final class GameObject extends Entity {
 				// A burst is spawned only when the item leaves below y = 24 in the view-relative
 				// terms used here. Items leaving near the top are reset silently.
 				if(greaterThan(b.height/constants[15], constants[43])){
-					Bubble newb = new Bubble(b.width/constants[15]+World.viewX, b.height/constants[15]+World.viewY);
+					Bubble newb = new Bubble(b.width/constants[15], b.height/constants[15]);
 					newb.margin = constants[90];
 					MathUtil.randomInt(constants[7]);
-					new Burst(this, newb, b.width/constants[15]+World.viewX, b.height/constants[15]+World.viewY);
+					new Burst(this, newb, b.width/constants[15], b.height/constants[15]);
 				}
 				resetItem(b);
 			}
