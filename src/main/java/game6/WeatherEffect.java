@@ -182,8 +182,8 @@ flakeImage = Screen.createImage(TextCodec.decode(flakePart, TextCodec.fromBytes(
 		switch (mode)
 		{
 			case MODE_SNOW:
-			// snow always creates a fixed number of flakes; the stored count is left unchanged
-			count = constants[15];
+			// snow always creates a fixed number of flakes, and the stored count follows
+			this.count = count = constants[15];
 			if (isNull(flakeSprite))
 			{
 			flakeSprite = new Sprite(flakeImage, constants[0], constants[15]);
@@ -279,8 +279,8 @@ if(!isAtMost(particle.y/constants[15],Camera.y+Screen.height-(constants[5]-parti
 // A splash burst is spawned only when the flake sits lower than y 24.
 if(isGreaterThan(particle.y/constants[15],constants[43]))
 {
-int splashX=particle.x/constants[15]+Camera.x;
-int splashY=particle.y/constants[15]+Camera.y;
+int splashX=particle.x/constants[15];
+int splashY=particle.y/constants[15];
 Bubble splash=new Bubble(splashX,splashY);
 splash.period=constants[90];
 RandomUtil.nextInt(constants[7]);
