@@ -175,8 +175,8 @@ public final class SpriteLayer extends Drawable {
                     // Only sprites that got more than 24 pixels down leave an ItemView behind
                     // before they respawn.
                     if (isGreater(spriteData.top / constants[15], constants[43])) {
-                        final int itemX = spriteData.left / constants[15] + Game.offsetX;
-                        final int itemY = spriteData.top / constants[15] + Game.offsetY;
+                        final int itemX = spriteData.left / constants[15];
+                        final int itemY = spriteData.top / constants[15];
                         final Metrics itemData = new Metrics(itemX, itemY);
                         itemData.spacing = constants[90];
                         ConstantTable2.randomInt(constants[7]);
