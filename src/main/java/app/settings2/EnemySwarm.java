@@ -125,8 +125,8 @@ public final class EnemySwarm extends Scene {
     			}
     			if(((bubble.y / 10) > (GameState.cameraY + GameScreen.screenHeight) - ((3 - bubble.top) * 40)) || ((bubble.x / 10) < (GameState.cameraX - GameScreen.tileWidth)) || ((bubble.x / 10) > GameState.cameraX + GameScreen.screenWidth + GameScreen.tileWidth)) {
     				if((bubble.y / 10) > 24) {
-    					final int spawnX = (bubble.x / 10) + GameState.cameraX;
-    					final int spawnY = (bubble.y / 10) + GameState.cameraY;
+    					final int spawnX = (bubble.x / 10);
+    					final int spawnY = (bubble.y / 10);
     					final Bubble position = new Bubble(spawnX, spawnY);
     					final Bubble bubble2 = position;
     					position.offset = 200;
