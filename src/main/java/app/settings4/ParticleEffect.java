@@ -100,8 +100,8 @@ public final class ParticleEffect extends Entity {
                     // Only particles below y 24 spawn a Burst. Those near the top are recycled
                     // silently.
                     if (bubble.posY / 10 > 24) {
-                        final int burstX = bubble.posX / 10 + Camera.x;
-                        final int burstY = bubble.posY / 10 + Camera.y;
+                        final int burstX = bubble.posX / 10;
+                        final int burstY = bubble.posY / 10;
                         final Bubble burstBubble = new Bubble(burstX, burstY);
                         burstBubble.span = 200;
                         MathUtil.random(4);
