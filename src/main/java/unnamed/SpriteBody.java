@@ -114,14 +114,14 @@ public final class SpriteBody {
 					if (this.stepCount > 5 && this.phase == GameView.touchY && !this.reversed) {
 						this.phase = -1000;
 						if (this.columns > 1) {
-							// Content coordinate over tile size: tileSize 40, targetY 100 and a
+							// Content coordinate over tile size: tileSize 40, posY 100 and a
 							// touch 30 below top give row 3, and with 4 columns, column 2 gives
 							// frame 14.
-							int row = (this.targetY + GameView.touchY - viewTop) / this.tileSize;
+							int row = (this.posY + GameView.touchY - viewTop) / this.tileSize;
 							int column = (this.targetX + GameView.touchX - viewLeft) / this.tileSize;
 							this.frameIndex = row * this.columns + column;
 						} else {
-							this.frameIndex = (this.targetY + GameView.touchY - viewTop) / this.tileSize;
+							this.frameIndex = (this.posY + GameView.touchY - viewTop) / this.tileSize;
 						}
 					}
 					int delta;
@@ -169,6 +169,11 @@ public final class SpriteBody {
 					} else {
 						this.frameIndex = (this.targetY + GameView.touchY - viewTop) / this.tileSize;
 					}
+					if (this.targetY < 0) {
+						this.targetY = 0;
+					} else if (this.targetY > this.maxY) {
+						this.targetY = this.maxY;
+					}
 					this.stepCount = 0;
 					clicked = true;
 				} else if (this.frameIndex != -1 && this.stepCount > 5) {
@@ -189,7 +194,7 @@ public final class SpriteBody {
 						} else if (velocity < -10) {
 							clamped = -10;
 						} else {
-							clamped = 0;
+							clamped = velocity;
 						}
 						// Speed is kept in hundredths of a pixel, opposite to the finger's motion.
 						this.pendingSpeed = -clamped * 100;
@@ -220,7 +225,7 @@ public final class SpriteBody {
 				this.stepCount += 1;
 				if (this.stepCount > 5 && this.phase == GameView.touchX && !this.reversed) {
 					this.phase = -1000;
-					this.frameIndex = (this.targetX + GameView.touchX - viewLeft) / this.tileSize;
+					this.frameIndex = (this.posX + GameView.touchX - viewLeft) / this.tileSize;
 				}
 				int delta;
 				if ((delta = GameView.touchX - this.history[0]) != 0 && this.frameIndex != -1) {
@@ -253,6 +258,11 @@ public final class SpriteBody {
 				this.targetX = this.posX;
 				this.phase = -1000;
 				this.frameIndex = (this.targetX + GameView.touchX - viewLeft) / this.tileSize;
+				if (this.targetX < 0) {
+					this.targetX = 0;
+				} else if (this.targetX > this.maxX) {
+					this.targetX = this.maxX;
+				}
 				this.stepCount = 0;
 				clicked = true;
 			} else if (this.frameIndex != -1 && this.stepCount > 5) {
@@ -273,7 +283,7 @@ public final class SpriteBody {
 					} else if (velocity < -10) {
 						clamped = -10;
 					} else {
-						clamped = 0;
+						clamped = velocity;
 					}
 					this.pendingSpeed = -clamped * 100;
 				}
