@@ -120,13 +120,13 @@ public final class Scale {
 						self.sampleTimer = (constants[5]);
 						if (isGreater(self.columns, constants[1])) {
 							// Grid index is row * columns + column, with x holding the row. For
-							// cellSize 40, targetY 80, pointerY - top 50, columns 4 and column 1,
+							// cellSize 40, posY 80, pointerY - top 50, columns 4 and column 1,
 							// the row is 130 / 40 = 3 and the index is 13.
-							final int x = (self.targetY + Game.pointerY - top) / self.cellSize;
+							final int x = (self.posY + Game.pointerY - top) / self.cellSize;
 							final int y = (self.targetX + Game.pointerX - left) / self.cellSize;
 							self.frameIndex = x * self.columns + y;
 						} else {
-							self.frameIndex = (self.targetY + Game.pointerY - top) / self.cellSize;
+							self.frameIndex = (self.posY + Game.pointerY - top) / self.cellSize;
 						}
 					}
 					int delta = Game.pointerY - self.history[constants[2]];
@@ -167,6 +167,11 @@ public final class Scale {
 					} else {
 						self.frameIndex = (self.targetY + Game.pointerY - top) / self.cellSize;
 					}
+					if (isNegative(self.targetY)) {
+						self.targetY = (constants[2]);
+					} else if (isGreater(self.targetY, self.maxY)) {
+						self.targetY = self.maxY;
+					}
 					self.bounceCount = (constants[2]);
 					renderFlags = constants[1];
 				} else if (isNotEqual(self.frameIndex, constants[3]) && isGreater(self.bounceCount, constants[4])) {
@@ -181,9 +186,9 @@ public final class Scale {
 						// The terms telescope to pointer - history[2], the travel over the last
 						// three samples.
 						final int acceleration = delta + (self.history[constants[2]] - self.history[constants[1]]) + (self.history[constants[1]] - self.history[constants[6]]);
-						// The result is all or nothing. Travel of 10 px or less gives no fling,
-						// and more gives a fixed ±1000, which is 10 px per tick.
-						final int snap = isGreater(acceleration, constants[8]) ? constants[8] : (isLess(acceleration, constants[9]) ? constants[9] : (constants[2]));
+						// The travel is clamped to ±10 px, so the fling is at most ±1000, which is
+						// 10 px per tick.
+						final int snap = isGreater(acceleration, constants[8]) ? constants[8] : (isLess(acceleration, constants[9]) ? constants[9] : acceleration);
 						self.flingVelocity = -snap * constants[10];
 					}
 				}
@@ -214,7 +219,7 @@ public final class Scale {
 				self.bounceCount += constants[1];
 				if (isGreater(self.bounceCount, constants[4]) && isEqual(self.sampleTimer, Game.pointerX) && isZero(self.bouncing ? 1 : 0)) {
 					self.sampleTimer = (constants[5]);
-					self.frameIndex = (self.targetX + Game.pointerX - left) / self.cellSize;
+					self.frameIndex = (self.posX + Game.pointerX - left) / self.cellSize;
 				}
 				int delta = Game.pointerX - self.history[constants[2]];
 				if (isNonZero(delta) && isNotEqual(self.frameIndex, constants[3])) {
@@ -244,6 +249,11 @@ public final class Scale {
 				self.targetX = self.posX;
 				self.sampleTimer = (constants[5]);
 				self.frameIndex = (self.targetX + Game.pointerX - left) / self.cellSize;
+				if (isNegative(self.targetX)) {
+					self.targetX = (constants[2]);
+				} else if (isGreater(self.targetX, self.maxX)) {
+					self.targetX = self.maxX;
+				}
 				self.bounceCount = (constants[2]);
 				renderFlags = constants[1];
 			} else if (isNotEqual(self.frameIndex, constants[3]) && isGreater(self.bounceCount, constants[4])) {
@@ -256,7 +266,7 @@ public final class Scale {
 					self.targetX = self.maxX;
 				} else {
 					final int acceleration = delta + (self.history[constants[2]] - self.history[constants[1]]) + (self.history[constants[1]] - self.history[constants[6]]);
-					final int snap = isGreater(acceleration, constants[8]) ? constants[8] : (isLess(acceleration, constants[9]) ? constants[9] : (constants[2]));
+					final int snap = isGreater(acceleration, constants[8]) ? constants[8] : (isLess(acceleration, constants[9]) ? constants[9] : acceleration);
 					self.flingVelocity = -snap * constants[10];
 				}
 			}
