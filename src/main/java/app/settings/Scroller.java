@@ -115,7 +115,7 @@ public final class Scroller {
                     // pointer. Phase then becomes constants[5] so this test stops matching.
                     if (greaterThan(local.frames, constants[4]) && equal(local.phase, Input.pointerX) && isFalse(local.flag ? 1 : 0)) {
                         local.phase = constants[5];
-                        local.direction = (local.scrollX + Input.pointerX - x1) / local.scale;
+                        local.direction = (local.offsetX + Input.pointerX - x1) / local.scale;
                     }
                     int delta = Input.pointerX - local.history[constants[2]];
                     // Any movement cancels a pending selection (constants[3]).
@@ -159,6 +159,11 @@ public final class Scroller {
                         local.scrollX = local.offsetX;
                         local.phase = constants[5];
                         local.direction = (local.scrollX + Input.pointerX - x1) / local.scale;
+                        if (isNegative(local.scrollX)) {
+                            local.scrollX = constants[2];
+                        } else if (greaterThan(local.scrollX, local.maxX)) {
+                            local.scrollX = local.maxX;
+                        }
                         local.frames = constants[2];
                         // flags = constants[1] makes state.flipped true for a tap, or for a
                         // release after a hold selected an item.
@@ -225,11 +230,11 @@ public final class Scroller {
                     // uses scrollX even in vertical mode.
                     if (greaterThan(local.columns, constants[1])) {
                         // Grid layout: row times columns plus column
-                        int row = (local.scrollY + Input.pointerY - y1) / local.scale;
+                        int row = (local.offsetY + Input.pointerY - y1) / local.scale;
                         int col = (local.scrollX + Input.pointerX - x1) / local.scale;
                         local.direction = row * local.columns + col;
                     } else {
-                        local.direction = (local.scrollY + Input.pointerY - y1) / local.scale;
+                        local.direction = (local.offsetY + Input.pointerY - y1) / local.scale;
                     }
                 }
                 int delta = Input.pointerY - local.history[constants[2]];
@@ -274,6 +279,11 @@ public final class Scroller {
                         local.direction = row * local.columns + col;
                     } else {
                         local.direction = (local.scrollY + Input.pointerY - y1) / local.scale;
+                    }
+                    if (isNegative(local.scrollY)) {
+                        local.scrollY = constants[2];
+                    } else if (greaterThan(local.scrollY, local.maxY)) {
+                        local.scrollY = local.maxY;
                     }
                     local.frames = constants[2];
                     flags = constants[1];
