@@ -152,11 +152,11 @@ public final class ScrollPhysics {
                 sp.lastSample = -1000;
                 if (sp.columns > 1) {
                     // Grid: row under the pointer * columns + column under the pointer.
-                    int row = (sp.targetY + GameScreen.pointerY - oy) / sp.cellSize;
+                    int row = (sp.currentY + GameScreen.pointerY - oy) / sp.cellSize;
                     int col = (sp.targetX + GameScreen.pointerX - ox) / sp.cellSize;
                     sp.pageIndex = row * sp.columns + col;
                 } else {
-                    sp.pageIndex = (sp.targetY + GameScreen.pointerY - oy) / sp.cellSize;
+                    sp.pageIndex = (sp.currentY + GameScreen.pointerY - oy) / sp.cellSize;
                 }
             }
             // Any movement drops the pick.
@@ -219,15 +219,14 @@ public final class ScrollPhysics {
                 if (sp.currentY < 0) { sp.targetY = 0; }
                 else if (sp.currentY > sp.maxY) { sp.targetY = sp.maxY; }
                 else {
-                    // Movement over the last samples; beyond 10 px it flings at a fixed
-                    // speed against the drag direction, else not at all.
+                    // Movement over the last samples, clamped to ±10 px; it flings against the
+                    // drag direction.
                     int trajectory = -(GameScreen.pointerY - sp.sampleHistory[0] + (sp.sampleHistory[0] - sp.sampleHistory[1]) + (sp.sampleHistory[1] - sp.sampleHistory[2]));
                     // The sum telescopes to pointerY minus the oldest sample, about three frames
-                    // of motion. Only more than 10 px flings: 300 to 260 gives 40, capped to 10,
-                    // so velocity 1000. Exactly 10 gives none.
+                    // of motion: 300 to 260 gives 40, capped to 10, so velocity 1000. Exactly 10
+                    // gives velocity 1000 too.
                     if (trajectory > 10) trajectory = 10;
                     else if (trajectory < -10) trajectory = -10;
-                    else trajectory = 0;
                     sp.flingVelocity = trajectory * 100;
                 }
             }
@@ -262,7 +261,7 @@ public final class ScrollPhysics {
             sp.holdFrames++;
             if (sp.holdFrames > 5 && sp.lastSample == GameScreen.pointerX && !sp.snapping) {
                 sp.lastSample = -1000;
-                sp.pageIndex = (sp.targetX + GameScreen.pointerX - ox) / sp.cellSize;
+                sp.pageIndex = (sp.currentX + GameScreen.pointerX - ox) / sp.cellSize;
             }
             int dx = GameScreen.pointerX - sp.sampleHistory[0];
             if (dx != 0 && sp.pageIndex != -1) sp.pageIndex = -1;
@@ -301,7 +300,7 @@ public final class ScrollPhysics {
                 else if (sp.currentX > sp.maxX) sp.targetX = sp.maxX;
                 else {
                     int sum = GameScreen.pointerX - sp.sampleHistory[0] + (sp.sampleHistory[0] - sp.sampleHistory[1]) + (sp.sampleHistory[1] - sp.sampleHistory[2]);
-                    if (sum > 10) sum = 10; else if (sum < -10) sum = -10; else sum = 0;
+                    if (sum > 10) sum = 10; else if (sum < -10) sum = -10;
                     // Negated as in stepVertical: moving the pointer left raises targetX.
                     sp.flingVelocity = -sum * 100;
                 }
