@@ -102,13 +102,13 @@ public final class Scale {
             } else if(isNonZero(self.active?1:0)) {
                ++self.frameCount;
                // A touch held more than 5 frames at its starting coordinate selects the item under
-               // it. For example, target 50, touch 130, left 20 and cell 40 give index (50 + 110)
+               // it. For example, position 50, touch 130, left 20 and cell 40 give index (50 + 110)
                // / 40 = 4.
                if(isGreater(self.frameCount, constants[4]) && isEqual(self.phase, GameScreen.touchX) && isZero(self.settling?1:0)) {
                   // Parking phase at -1000 stops the hold test, which needs phase to equal the
                   // touch coordinate, from firing again.
                   self.phase = constants[5];
-                  self.pendingOffset = (self.targetX + GameScreen.touchX - x) / self.cellSize;
+                  self.pendingOffset = (self.posX + GameScreen.touchX - x) / self.cellSize;
                }
 
                int delta = GameScreen.touchX - self.history[constants[2]];
@@ -153,6 +153,12 @@ public final class Scale {
                self.targetX = self.posX;
                self.phase = constants[5];
                self.pendingOffset = (self.targetX + GameScreen.touchX - x) / self.cellSize;
+               if(isNegative(self.targetX)) {
+                  self.targetX = constants[2];
+               } else if(isGreater(self.targetX, self.limitX)) {
+                  self.targetX = self.limitX;
+               }
+
                self.frameCount = constants[2];
                snapped = constants[1];
             } else if(isNotEqual(self.pendingOffset, constants[3]) && isGreater(self.frameCount, constants[4])) {
@@ -170,14 +176,13 @@ public final class Scale {
                   // samples. For example, history {130, 120, 105} and touch 140 give 35.
                   int swipe = GameScreen.touchX - self.history[constants[2]] + (self.history[constants[2]] - self.history[constants[1]]) + (self.history[constants[1]] - self.history[constants[6]]);
                   int speed;
-                  // Only three outcomes exist. Beyond +10 or -10 the speed is ±10, so the fling is
-                  // ∓1000; otherwise there is no fling.
+                  // The speed is the swipe clamped to ±10, so the fling is at most ∓1000.
                   if(isGreater(swipe, constants[8])) {
                      speed = constants[8];
                   } else if(isLess(swipe, constants[9])) {
                      speed = constants[9];
                   } else {
-                     speed = constants[2];
+                     speed = swipe;
                   }
 
                   self.flingVelocity = -speed * constants[10];
@@ -220,11 +225,11 @@ public final class Scale {
                   // In a grid the index is row * columns + column. For example, 3 columns, row 2
                   // and column 1 give 7. The column always comes from the X axis.
                   if(isGreater(self.columns, constants[1])) {
-                     int row = (self.targetY + GameScreen.touchY - y) / self.cellSize;
+                     int row = (self.posY + GameScreen.touchY - y) / self.cellSize;
                      int column = (self.targetX + GameScreen.touchX - x) / self.cellSize;
                      self.pendingOffset = row * self.columns + column;
                   } else {
-                     self.pendingOffset = (self.targetY + GameScreen.touchY - y) / self.cellSize;
+                     self.pendingOffset = (self.posY + GameScreen.touchY - y) / self.cellSize;
                   }
                }
 
@@ -272,6 +277,12 @@ public final class Scale {
                   self.pendingOffset = (self.targetY + GameScreen.touchY - y) / self.cellSize;
                }
 
+               if(isNegative(self.targetY)) {
+                  self.targetY = constants[2];
+               } else if(isGreater(self.targetY, self.limitY)) {
+                  self.targetY = self.limitY;
+               }
+
                self.frameCount = constants[2];
                snapped = constants[1];
             } else if(isNotEqual(self.pendingOffset, constants[3]) && isGreater(self.frameCount, constants[4])) {
@@ -290,7 +301,7 @@ public final class Scale {
                   } else if(isLess(swipe, constants[9])) {
                      speed = constants[9];
                   } else {
-                     speed = constants[2];
+                     speed = swipe;
                   }
 
                   self.flingVelocity = -speed * constants[10];
