@@ -205,7 +205,7 @@ public final class Scroller {
                         this.scrollPosY = this.clampY;
                     } else {
                         // Telescopes to pointerY - samples[2], the distance moved over the last
-                        // three frames. The fling is either fixed speed or nothing. A 30 px move
+                        // three frames, clamped to ±10. A 30 px move
                         // down gives a velocity of -1000, 10 px per advance, against the finger's
                         // direction of travel.
                         int speed = GameCanvas.pointerY - this.samples[0] + (this.samples[0] - this.samples[1]) + (this.samples[1] - this.samples[2]);
@@ -215,7 +215,7 @@ public final class Scroller {
                         } else if (speed < -10) {
                             fling = -10;
                         } else {
-                            fling = 0;
+                            fling = speed;
                         }
 
                         this.scrollVelocity = -fling * 100;
@@ -252,7 +252,7 @@ public final class Scroller {
                     ++this.dragCounter;
                     if (this.dragCounter > 5 && this.touchStart == GameCanvas.pointerX && !this.isDragging) {
                         this.touchStart = -1000;
-                        this.dragFrame = (this.scrollPosX + GameCanvas.pointerX - areaLeft) / this.cellSize;
+                        this.dragFrame = (this.curX + GameCanvas.pointerX - areaLeft) / this.cellSize;
                     }
 
                     delta = GameCanvas.pointerX - this.samples[0];
@@ -315,7 +315,7 @@ public final class Scroller {
                         } else if (speed < -10) {
                             fling = -10;
                         } else {
-                            fling = 0;
+                            fling = speed;
                         }
 
                         this.scrollVelocity = -fling * 100;
