@@ -158,6 +158,11 @@ public final class Scroller {
                     this.m_targetX = this.posX;
                     this.m_anchor = constants[5];
                     this.m_frame = ((GameCanvas.pointerX - startX) + this.m_targetX) / this.cellSize;
+                    if (this.m_targetX < constants[2]) {
+                        this.m_targetX = constants[2];
+                    } else if (this.m_targetX > m_limitX) {
+                        this.m_targetX = m_limitX;
+                    }
                     this.m_frameCount = constants[2];
                     shouldSpawn = constants[1];
                 } else if (this.m_frame != constants[3] && this.m_frameCount > constants[4]) {
@@ -172,9 +177,9 @@ public final class Scroller {
                     } else {
                         // fling speed from the last samples
                         int velocity = (GameCanvas.pointerX - this.m_aHistory[constants[2]]) + (this.m_aHistory[constants[2]] - this.m_aHistory[constants[1]]) + (this.m_aHistory[constants[1]] - this.m_aHistory[constants[6]]);
-                        int factor = constants[2];
-                        // The speed is all or nothing. Movement of 10 or less gives no fling, and
-                        // anything faster gives a pending velocity of -1000 or +1000.
+                        int factor = velocity;
+                        // The speed is clamped to ±10, so the pending velocity is at most -1000 or
+                        // +1000.
                         if (velocity > constants[8]) {
                             factor = constants[8];
                         } else if (velocity < constants[9]) {
@@ -227,9 +232,9 @@ public final class Scroller {
                     // With several columns, the index is row * columns + column, and the column is
                     // taken from the X position and m_targetX.
                     if(m_columns > constants[1]) {
-                        this.m_frame = ((((GameCanvas.pointerY - startY) + this.m_targetY) / this.cellSize) * this.m_columns) + (((GameCanvas.pointerX - startX) + this.m_targetX) / this.cellSize);
+                        this.m_frame = ((((GameCanvas.pointerY - startY) + this.posY) / this.cellSize) * this.m_columns) + (((GameCanvas.pointerX - startX) + this.m_targetX) / this.cellSize);
                     }  else {
-                        this.m_frame = ((GameCanvas.pointerY - startY) + this.m_targetY) / this.cellSize;
+                        this.m_frame = ((GameCanvas.pointerY - startY) + this.posY) / this.cellSize;
                     }
                 }
 
@@ -274,6 +279,11 @@ public final class Scroller {
                 } else {
                     this.m_frame = ((GameCanvas.pointerY - startY) + this.m_targetY) / this.cellSize;
                 }
+                if (this.m_targetY < constants[2]) {
+                    this.m_targetY = constants[2];
+                } else if (this.m_targetY > m_limitY) {
+                    this.m_targetY = m_limitY;
+                }
                 this.m_frameCount = constants[2];
                 shouldSpawn = constants[1];
             } else if (this.m_frame != constants[3] && this.m_frameCount > constants[4]) {
@@ -289,7 +299,7 @@ public final class Scroller {
                     // fling speed from the last samples
                     int velocity = (GameCanvas.pointerY - this.m_aHistory[constants[2]]) + (this.m_aHistory[constants[2]] - this.m_aHistory[constants[1]]);
                     velocity += this.m_aHistory[constants[1]] - this.m_aHistory[constants[6]];
-                    factor = constants[2];
+                    factor = velocity;
                     if (velocity > constants[8]) {
                         factor = constants[8];
                     } else if (velocity < constants[9]) {
