@@ -198,10 +198,10 @@ public final class SmoothScroller
                             if ( scroller.columns > 1 )
                             {
                                 // Grid index is row * columns + column. For example, with cellSize
-                                // 40, columns 3, secondaryPos 100, and the pointer 30 below top
+                                // 40, columns 3, secondarySmooth 100, and the pointer 30 below top
                                 // and 90 right of left with primaryPos 0: row is 130/40 = 3,
                                 // column is 2, index is 11.
-                                scroller.targetIndex = ( scroller.secondaryPos
+                                scroller.targetIndex = ( scroller.secondarySmooth
                                         + GameScreen.pointerY - cy ) / scroller.cellSize
                                         * scroller.columns
                                         + ( scroller.primaryPos + GameScreen.pointerX - cx )
@@ -209,7 +209,7 @@ public final class SmoothScroller
                             }
                             else
                             {
-                                scroller.targetIndex = ( scroller.secondaryPos
+                                scroller.targetIndex = ( scroller.secondarySmooth
                                         + GameScreen.pointerY - cy ) / scroller.cellSize;
                             }
                         }
@@ -272,6 +272,14 @@ public final class SmoothScroller
                         scroller.targetIndex = ( scroller.secondaryPos
                                 + GameScreen.pointerY - cy ) / scroller.cellSize;
                     }
+                    if ( scroller.secondaryPos < 0 )
+                    {
+                        scroller.secondaryPos = 0;
+                    }
+                    else if ( scroller.secondaryPos > scroller.secondaryMax )
+                    {
+                        scroller.secondaryPos = scroller.secondaryMax;
+                    }
                     scroller.frameCounter = 0;
                     flipped = true;
                 }
@@ -298,8 +306,8 @@ public final class SmoothScroller
                         else
                         {
                             // Sum of the last three frame moves, i.e. the pointer minus
-                            // history[2]. Within ±10 px there is no fling. Beyond that the fling
-                            // is always ±1000 (10 px per frame), signed to continue the drag.
+                            // history[2], clamped to ±10 px, so the fling is at most ±1000 (10 px
+                            // per frame), signed to continue the drag.
                             int velocityPixels = ( GameScreen.pointerY - scroller.history[ 0 ]
                                     + ( scroller.history[ 0 ] - scroller.history[ 1 ] )
                                     + ( scroller.history[ 1 ] - scroller.history[ 2 ] ) );
@@ -310,10 +318,6 @@ public final class SmoothScroller
                             else if ( velocityPixels < -10 )
                             {
                                 velocityPixels = -10;
-                            }
-                            else
-                            {
-                                velocityPixels = 0;
                             }
                             scroller.velocity = -velocityPixels * 100;
                         }
@@ -359,7 +363,7 @@ public final class SmoothScroller
                             && ( scroller.wrapped ? 1 : 0 ) == 0 )
                     {
                         scroller.anchor = -1000;
-                        scroller.targetIndex = ( scroller.primaryPos + GameScreen.pointerX - cx )
+                        scroller.targetIndex = ( scroller.primarySmooth + GameScreen.pointerX - cx )
                                 / scroller.cellSize;
                     }
                 }
@@ -401,6 +405,14 @@ public final class SmoothScroller
                 scroller.primaryPos = scroller.primarySmooth;
                 scroller.anchor = -1000;
                 scroller.targetIndex = ( scroller.primaryPos + GameScreen.pointerX - cx ) / scroller.cellSize;
+                if ( scroller.primaryPos < 0 )
+                {
+                    scroller.primaryPos = 0;
+                }
+                else if ( scroller.primaryPos > scroller.primaryMax )
+                {
+                    scroller.primaryPos = scroller.primaryMax;
+                }
                 scroller.frameCounter = 0;
                 flipped = true;
             }
@@ -433,10 +445,6 @@ public final class SmoothScroller
                         else if ( velocityPixels < -10 )
                         {
                             velocityPixels = -10;
-                        }
-                        else
-                        {
-                            velocityPixels = 0;
                         }
                         scroller.velocity = -velocityPixels * 100;
                     }
