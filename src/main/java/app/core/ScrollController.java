@@ -159,7 +159,7 @@ public final class ScrollController {
                         // cellSize 40, columns 3 and a pointer 90 px down and 50 px across with no
                         // scroll, the index is 2*3+1 = 7. cellSize must be non-zero here.
                         if (isAbove(controller.columns, ScrollController.CONST[1])) {
-                            final int row = (controller.scrollPosB + MainCanvas.pointerY - areaTop) / controller.cellSize;
+                            final int row = (controller.originY + MainCanvas.pointerY - areaTop) / controller.cellSize;
                             final int column = (controller.scrollPosA + MainCanvas.pointerX - areaLeft) / controller.cellSize;
                             controller.targetIndex = row * controller.columns + column;
                             "".length();
@@ -168,7 +168,7 @@ public final class ScrollController {
                             }
                         }
                         else {
-                            controller.targetIndex = (controller.scrollPosB + MainCanvas.pointerY - areaTop) / controller.cellSize;
+                            controller.targetIndex = (controller.originY + MainCanvas.pointerY - areaTop) / controller.cellSize;
                         }
                     }
                     // delta is the movement since the previous frame's sample. Any movement
@@ -233,6 +233,12 @@ public final class ScrollController {
                     else {
                         controller.targetIndex = (controller.scrollPosB + MainCanvas.pointerY - areaTop) / controller.cellSize;
                     }
+                    if (isNegative(controller.scrollPosB)) {
+                        controller.scrollPosB = ScrollController.CONST[2];
+                    }
+                    else if (isAbove(controller.scrollPosB, controller.maxOffsetB)) {
+                        controller.scrollPosB = controller.maxOffsetB;
+                    }
                     controller.frameCounter = ScrollController.CONST[2];
                     wrapped = ScrollController.CONST[1];
                     "".length();
@@ -269,9 +275,8 @@ public final class ScrollController {
                         // distance travelled over the last three frames
                         final int recentTravel = MainCanvas.pointerY - controller.history[ScrollController.CONST[2]] + (controller.history[ScrollController.CONST[2]] - controller.history[ScrollController.CONST[1]]) + (controller.history[ScrollController.CONST[1]] - controller.history[ScrollController.CONST[6]]);
                         int flingStep;
-                        // The fling is all-or-nothing. More than 10 px of travel in either
-                        // direction gives a step of ±10, and anything less gives no fling. For
-                        // example, travel 25 gives a step of 10 and a velocity of -1000.
+                        // The travel is clamped to a step of ±10. For example, travel 25 gives a
+                        // step of 10 and a velocity of -1000.
                         if (isAbove(recentTravel, ScrollController.CONST[8])) {
                             flingStep = ScrollController.CONST[8];
                             "".length();
@@ -287,7 +292,7 @@ public final class ScrollController {
                             }
                         }
                         else {
-                            flingStep = ScrollController.CONST[2];
+                            flingStep = recentTravel;
                         }
                         final int step = flingStep;
                         controller.flingVelocity = -step * ScrollController.CONST[10];
@@ -348,7 +353,7 @@ public final class ScrollController {
                 ++controller.frameCounter;
                 if (isAbove(controller.frameCounter, ScrollController.CONST[4]) && isEqual(controller.lastTouch, MainCanvas.pointerX) && isZero(controller.snapping ? 1 : 0)) {
                     controller.lastTouch = ScrollController.CONST[5];
-                    controller.targetIndex = (controller.scrollPosA + MainCanvas.pointerX - areaLeft) / controller.cellSize;
+                    controller.targetIndex = (controller.originX + MainCanvas.pointerX - areaLeft) / controller.cellSize;
                 }
                 final int delta = MainCanvas.pointerX - controller.history[ScrollController.CONST[2]];
                 if (isNonZero(delta) && isNotEqual(controller.targetIndex, ScrollController.CONST[3])) {
@@ -388,6 +393,12 @@ public final class ScrollController {
                 controller.scrollPosA = controller.originX;
                 controller.lastTouch = ScrollController.CONST[5];
                 controller.targetIndex = (controller.scrollPosA + MainCanvas.pointerX - areaLeft) / controller.cellSize;
+                if (isNegative(controller.scrollPosA)) {
+                    controller.scrollPosA = ScrollController.CONST[2];
+                }
+                else if (isAbove(controller.scrollPosA, controller.maxOffsetA)) {
+                    controller.scrollPosA = controller.maxOffsetA;
+                }
                 controller.frameCounter = ScrollController.CONST[2];
                 wrapped = ScrollController.CONST[1];
                 "".length();
@@ -437,7 +448,7 @@ public final class ScrollController {
                         }
                     }
                     else {
-                        flingStep = ScrollController.CONST[2];
+                        flingStep = recentTravel;
                     }
                     final int step = flingStep;
                     controller.flingVelocity = -step * ScrollController.CONST[10];
