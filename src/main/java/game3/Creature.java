@@ -275,9 +275,9 @@ public final class Creature extends EntityGroup {
                 }
                 TimedEffect.spawnWithSpeed(effectType, entityX, entityY, value, (byte) flag);
             }
-            // The approach step runs only when blockedLeft and aggro are both set. The return step
-            // below needs both flags clear.
-            if (isNonZero4(frames[kind].movable) && isZero5(frozen ? 1 : 0) && isNonZero4(blockedLeft ? 1 : 0) && isNonZero4(aggro ? 1 : 0)) {
+            // The approach step runs only when blockedLeft and aggro are both clear, as the return
+            // step below needs.
+            if (isNonZero4(frames[kind].movable) && isZero5(frozen ? 1 : 0) && isZero5(blockedLeft ? 1 : 0) && isZero5(aggro ? 1 : 0)) {
                 // Integer division truncates toward zero, so the step becomes zero once the gap is
                 // smaller than the divisor.
                 posX += (entityX - posX) / constants4[3];
