@@ -247,7 +247,7 @@ public final class Creature extends DrawableGroup {
                                 constants12[4]));
             }
             if (isNonZero(spriteDefs[this.index].depth) && isZero(this.active2 ? 1 : 0)
-                    && isNonZero(this.blocked ? 1 : 0) && isNonZero(this.numbered ? 1 : 0)) {
+                    && isZero(this.blocked ? 1 : 0) && isZero(this.numbered ? 1 : 0)) {
                 this.posX += (ax - this.posX) / constants12[3];
             }
 
