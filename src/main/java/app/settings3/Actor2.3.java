@@ -240,7 +240,7 @@ public final class Actor2 extends Group {
             SpriteEffect.spawnWithSpeed(this.effectId, targetX, targetY, constants[4], (byte)(isZero(this.facing) ? constants[54] : constants[4]));
          }
 
-         if (isNonZero(animations[this.actionIndex].layers) && isZero(this.chasing ? 1 : 0) && isNonZero(this.active3 ? 1 : 0) && isNonZero(this.blocked ? 1 : 0)) {
+         if (isNonZero(animations[this.actionIndex].layers) && isZero(this.chasing ? 1 : 0) && isZero(this.active3 ? 1 : 0) && isZero(this.blocked ? 1 : 0)) {
             // Each call covers a fraction of the remaining gap. Integer division stops the
             // movement once the gap is smaller than the divisor.
             this.posX += (targetX - this.posX) / constants[3];
