@@ -271,7 +271,7 @@ public final class AnimatedSprite3 extends SpriteGroup2 {
         // animation tick.
         MapEffect.spawnDirected(this.effectId, i, j, constants72[4], (byte) (isZero56(this.facing) ? constants72[54] : constants72[4]));
       }
-      if (isNonZero54(spriteDefs[this.kind2].layer) && isZero56(this.isFalling ? 1 : 0) && isNonZero54(this.updateAngleToHitTarget ? 1 : 0) && isNonZero54(this.updateSpeedToHitTarget ? 1 : 0)) {
+      if (isNonZero54(spriteDefs[this.kind2].layer) && isZero56(this.isFalling ? 1 : 0) && isZero56(this.updateAngleToHitTarget ? 1 : 0) && isZero56(this.updateSpeedToHitTarget ? 1 : 0)) {
         // The sprite closes a fixed fraction of the remaining gap each call. Integer division
         // rounds toward zero, so a small gap stops moving.
         this.posX += ((i - this.posX) / constants72[3]);
@@ -288,8 +288,7 @@ public final class AnimatedSprite3 extends SpriteGroup2 {
     } else if (intEquals(this.distanceTransitionTicks, constants72[4])) {
       final int dx = this.originX - this.posX;
       final int dy = this.originY - this.posY;
-      // The return movement needs all three flags clear, while the strike movement needs both
-      // update flags set.
+      // The return movement needs all three flags clear, as the strike movement does.
       if (isNonZero54(spriteDefs[this.kind2].layer) && isZero56(this.isFalling ? 1 : 0) && isZero56(this.updateAngleToHitTarget ? 1 : 0) && isZero56(this.updateSpeedToHitTarget ? 1 : 0)) {
         this.posX += (dx / constants72[2]);
         this.posY += (dy / constants72[2]);
