@@ -414,8 +414,8 @@ public final class AnimatedSprite3 extends ActorGroup {
                 }
                 SpriteEffect.spawnWithStep(effect, destX, destY, count, (byte) flip);
             }
-            if (isNonZero(frames[stateIndex].endFrame) && isZero(active ? 1 : 0) && isNonZero(active2 ? 1 : 0)
-                    && isNonZero(blockedFront ? 1 : 0)) {
+            if (isNonZero(frames[stateIndex].endFrame) && isZero(active ? 1 : 0) && isZero(active2 ? 1 : 0)
+                    && isZero(blockedFront ? 1 : 0)) {
                 // Closes a fraction of the gap to destX each tick. Integer division truncates
                 // toward zero, so a gap smaller than the divisor produces no movement.
                 posX += (destX - posX) / constants[3];
