@@ -422,7 +422,7 @@ public final class Creature extends DrawableGroup {
 				this.frameIndex = Creature.spriteDefs[this.index].tiles[this.effectModifier][this.cursor];
 			}
 
-			if (isNonZero14(Creature.spriteDefs[this.index].depth) && isZero15(this.active2 ? 1 : 0) && isNonZero14(this.blocked ? 1 : 0) && isNonZero14(this.numbered ? 1 : 0)) {
+			if (isNonZero14(Creature.spriteDefs[this.index].depth) && isZero15(this.active2 ? 1 : 0) && isZero15(this.blocked ? 1 : 0) && isZero15(this.numbered ? 1 : 0)) {
 				this.posX += (targetX - this.posX) / constants12[3];
 			}
 			// Leaving the band of kind on either side of targetX switches to the homing movement
