@@ -480,9 +480,9 @@ public final class Attack extends Actor {
 				// above, so this reads the same row that was checked.
 				this.animIndex = Attack.animations[this.actionIndex].pixels[this.effectParam][this.frameCounter];
 			}
-			// The outward step needs chasing clear and both active3 and blocked set. The return
-			// step below needs all three clear.
-			if (isNonZero(Attack.animations[this.actionIndex].layers) && isZero(this.chasing ? 1 : 0) && isNonZero(this.active3 ? 1 : 0) && isNonZero(this.blocked ? 1 : 0)) {
+			// The outward step needs chasing, active3 and blocked clear, as the return step below
+			// does.
+			if (isNonZero(Attack.animations[this.actionIndex].layers) && isZero(this.chasing ? 1 : 0) && isZero(this.active3 ? 1 : 0) && isZero(this.blocked ? 1 : 0)) {
 				this.posX += (targetX - this.posX) / constants[3];
 			}
 			// Leaving the window homeX ± columns switches to the return phase. Only the lower side
