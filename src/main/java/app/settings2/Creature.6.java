@@ -227,7 +227,7 @@ public final class Creature extends ActorGroup {
                     MapEffect.spawnAt(Creature.constants25[173], this.currentCell, Creature.constants25[4]);
                     return;
                 }
-                if (isEqual(this.typeId, Creature.constants25[92])) {
+                if (isEqual(this.typeId, Creature.constants25[93])) {
                     MapEffect.spawnAt(Creature.constants25[174], this.currentCell, Creature.constants25[4]);
                 }
                 return;
