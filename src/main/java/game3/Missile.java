@@ -201,8 +201,8 @@ public final class Missile extends Entity {
       if(isNotNull(this.target)) {
          int dx = this.target.x - this.x;
          int dy = this.target.y - (this.target.height >> constants[2]) - this.y;
-         // countX also grows in the turret and player block below. With a target set, it advances
-         // by two per update and reaches constants[48] in half the updates.
+         // countX also grows in the turret block below. With a target set, it advances by one
+         // per update here.
          this.countX += constants[2];
          // Steering and sprite choice run only while the target is outside constants[20] on either
          // axis and countX has not passed constants[48].
@@ -299,7 +299,6 @@ public final class Missile extends Entity {
          dx = this.target.x - this.x;
          // Aims at an offset of constants[9] from the target's y, as the turret path does.
          dy = this.target.y - constants[9] - this.y;
-         this.countX += constants[2];
          // In target state constants[5] or constants[12], the missile jumps half the remaining
          // gap. Division by 2 truncates toward zero.
          if(!isNotEqual(this.target.state, constants[5]) || isEqual(this.target.state, constants[12])) {
