@@ -302,8 +302,11 @@ public final class AnimatedSprite3
     {
       page = new LevelData();
       page = parsePage(slot, data);
-      pageCache.put(String.valueOf(slot), page);
-      "".length();
+      if (isNotNull(page))
+      {
+        pageCache.put(String.valueOf(slot), page);
+        "".length();
+      }
     }
   }
   
