@@ -265,6 +265,7 @@ public final class EffectPlayer extends Entity {
          // Marks the image as used this tick. pruneRecords reads this time, so drawn images are
          // never dropped.
          this.entry.createdAt = System.currentTimeMillis();
+         this.model().createdAt = System.currentTimeMillis();
       } catch (Exception e) {
          PrintStream out = System.out;
          byte[] encodedBytes = new byte[constants[6]];
@@ -553,8 +554,8 @@ public final class EffectPlayer extends Entity {
    }
 
    /**
-    * Drops models whose createdAt is more than 10 minutes old, whether or not an effect still uses
-    * them. Live effects then re-request them through update.
+    * Drops models whose createdAt is more than 10 minutes old. An effect that plays one again
+    * re-requests it through update.
     */
    public static void pruneModels() {
       try {
