@@ -1074,6 +1074,9 @@ public final class StringListScreen implements CommandListener
             // text goes. Both stay in step in content even though they are matched by text rather
             // than by index.
             int selectedIndex = itemList.getSelectedIndex();
+            if (isEqual(selectedIndex, constTable[124])) {
+                return;
+            }
             String selected = itemList.getString(selectedIndex);
             itemList.delete(selectedIndex);
             for (int i = constTable[1]; !isAtLeast(i, items.size()); i++) {
