@@ -399,6 +399,9 @@ public final class NoteListScreen implements CommandListener {
             // deleteCommand is added only to itemList, so itemList is the list on screen when this
             // fires.
             int selectedIndex = this.itemList.getSelectedIndex();
+            // An emptied list has no selection, so there is nothing to delete.
+            if (selectedIndex == constants[124])
+                return;
             String item = this.itemList.getString(selectedIndex);
             this.itemList.delete(selectedIndex);
             // Only the first equal string in items is removed, so with duplicates one copy goes
