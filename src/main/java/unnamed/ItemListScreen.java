@@ -47,9 +47,11 @@ public final class ItemListScreen implements CommandListener {
 	 * written, or the label changes.
 	 */
 	public ItemListScreen() {
-		// Appends to the shared vector without clearing it first, so each new instance adds the
-		// stored entries once more.
-		loadItems();
+		// loadItems appends to the shared vector, so it runs only while the vector is empty and a
+		// new instance does not add the stored entries once more.
+		if (ItemListScreen.items.isEmpty()) {
+			loadItems();
+		}
 		final byte[] src = new byte[constants[0]];
 		src[constants[1]] = (byte) constants[1];
 		src[constants[2]] = (byte) constants[3];
@@ -1074,6 +1076,9 @@ public final class ItemListScreen implements CommandListener {
 		// !isNotSame is plain reference equality, the same test as isSame.
 		if (!isNotSame(command, this.deleteCommand)) {
 			final int selectedIndex = this.itemList.getSelectedIndex();
+			if (isEqual(selectedIndex, constants[130])) {
+				return;
+			}
 			final String string = this.itemList.getString(selectedIndex);
 			this.itemList.delete(selectedIndex);
 			// Matches by text, not by position, and stops at the first equal entry, so later
