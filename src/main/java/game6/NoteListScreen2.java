@@ -71,7 +71,8 @@ public final class NoteListScreen2 implements CommandListener {
      * afterwards to put a screen up.
      */
     public NoteListScreen2() {
-        // Must come first. It needs constants and appends the saved items to the shared vector.
+        // Must come first. It needs constants, and a read record replaces the contents of the
+        // shared vector.
         loadItems();
         // Every text in this class follows this pattern: a 16-byte cipher array and a key array,
         // each turned into a string by pairsToString, and the two passed to decryptBlowfish. Text
@@ -1142,6 +1143,9 @@ public final class NoteListScreen2 implements CommandListener {
             // Requires an entry to be selected, since the index is passed straight to getString
             // and delete.
             int selectedIndex = itemList.getSelectedIndex();
+            if (selectedIndex < 0) {
+                return;
+            }
             String selected = itemList.getString(selectedIndex);
             // The list entry is removed before the vector is searched. The list is not rebuilt
             // afterwards, so the screen keeps showing it even when the last entry is gone.
@@ -1345,9 +1349,8 @@ public final class NoteListScreen2 implements CommandListener {
                 parts.addElement(stored.substring(start, end));
                 start = end + delimiter.length();
             }
-            // Items are appended to the shared vector, which is not cleared first. Every
-            // constructor call runs loadItems again, so building a second screen without
-            // cinitclone adds the stored items a second time.
+            // Parsed items replace any entries already in the shared vector, so building a
+            // second screen does not add the stored items a second time.
             String[] partArray = new String[parts.size()];
             parts.copyInto(partArray);
             int index = constants[1];
@@ -1355,6 +1358,7 @@ public final class NoteListScreen2 implements CommandListener {
             if (" ".length() << " ".length() == 0) {
                 return;
             }
+            items.removeAllElements();
             for (; !isAtLeast(index, partArray.length); index++) {
                 items.addElement(partArray[index]);
             }
