@@ -31,6 +31,9 @@ public final class NoteList implements CommandListener {
     private static Vector items;
 
     public NoteList() {
+        // loadItems appends to the shared vector without emptying it first, so the vector is
+        // emptied here. Every instance then starts from the stored notes, held once each.
+        items.removeAllElements();
         loadItems();
         // Command types follow MIDP: 7 is EXIT, 1 is SCREEN and 4 is OK. The last argument is the
         // priority.
@@ -107,6 +110,10 @@ public final class NoteList implements CommandListener {
             // The first note with equal text is removed from items. This only changes memory;
             // storage changes on the next save.
             int i = noteList.getSelectedIndex();
+            // An emptied list has no selection, so there is nothing to delete.
+            if (i < 0) {
+                return;
+            }
             String string = noteList.getString(i);
             noteList.delete(i);
             for (int j = 0; j < items.size(); j++) {
