@@ -326,6 +326,10 @@ public final class ScrollableList implements MessageListener {
 						ScrollableList.scrollPos = ScrollableList.targetPos;
 						this.lastDelta = constants[101];
 						this.selectedIndex = (ScrollableList.scrollPos + GameView.touchX - this.startX) / this.itemWidth;
+						// A release a few pixels past the last item stays on that item.
+						if (isGreaterThan(this.selectedIndex, this.items.size() - constants[2])) {
+							this.selectedIndex = this.items.size() - constants[2];
+						}
 						this.dragCount = constants[1];
 						this.phase = constants[16];
 					} else if (isNotEqual(this.selectedIndex, constants[99]) && isGreaterThan(this.dragCount, constants[8])) {
