@@ -338,6 +338,10 @@ public final class ScrollList implements Interactive {
 						this.selectedIndex = (ScrollList.scrollPos
 								+ GameScreen.pointerX - this.originX)
 								/ this.itemHeight;
+						// A release a few pixels past the last item stays on that item.
+						if (intAbove(this.selectedIndex, this.items.size() - ScrollList.constants[2])) {
+							this.selectedIndex = this.items.size() - ScrollList.constants[2];
+						}
 						this.dragCounter = ScrollList.constants[1];
 						this.cooldown = ScrollList.constants[16];
 					} else if (intsDiffer(this.selectedIndex,
