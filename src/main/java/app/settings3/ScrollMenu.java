@@ -412,6 +412,11 @@ public final class ScrollMenu implements ResultCallback
                         this.scrollPos = this.targetPos;
                         this.lastX = -1000;
                         this.firstItem = (this.scrollPos + GameCanvas.pointerX - this.offsetX) / this.itemSize;
+                        // A release a few pixels past the last item stays on that item.
+                        if(isGreater(this.firstItem, this.items.size() - 1))
+                        {
+                            this.firstItem = this.items.size() - 1;
+                        }
                         this.swipeTicks = 0;
                         this.stepCounter = 10;
                     }
