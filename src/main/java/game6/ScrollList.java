@@ -499,6 +499,9 @@ public final class ScrollList implements ResultListener {
                         scrollPos = displayPos;
                         lastX = constants[101];
                         this.cursor = (scrollPos + GameScreen.pointerX - this.startX) / itemWidth;
+                        // A release a few pixels past the last item stays on that item.
+                        if (this.cursor > this.items.size() - constants[2])
+                            this.cursor = this.items.size() - constants[2];
                         dwellTicks = constants[1];
                         // The item is activated after 10 advance() ticks. A long press below waits
                         // only 1 tick.
