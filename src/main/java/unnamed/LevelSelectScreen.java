@@ -23,8 +23,7 @@ public final class LevelSelectScreen extends Screen implements MessageListener {
     private Button primaryButton;
     private int pauseTimer;
     /**
-     * This starts true for each new instance. show() only ever turns it false, once some name is
-     * non-null, and nothing in this class sets it back.
+     * This starts true. show() sets it true again, then false as soon as some name is non-null.
      */
     public boolean found = constants[0] != 0;
     private int marginLow = GameView.screenHeight / constants[1] - constants[1];
@@ -193,6 +192,7 @@ public final class LevelSelectScreen extends Screen implements MessageListener {
         Config.save();
         System.gc();
         super.show();
+        found = constants[0] != 0;
         // Any filled slot means there is something to choose here
         for (int index = constants[21]; isAtLeast(index, names.length) == false; index++) {
             if (isNotNull(names[index])) {
@@ -200,8 +200,8 @@ public final class LevelSelectScreen extends Screen implements MessageListener {
                 break;
             }
         }
-        // found is still true here only when every names entry was null on every show() of this
-        // instance. In that case the player goes straight on to GameScreen.
+        // found is still true here only when every names entry is null. In that case the player
+        // goes straight on to GameScreen.
         if (isNonZero(found ? 1 : 0)) {
             GameScreen.getInstance().show();
         }
