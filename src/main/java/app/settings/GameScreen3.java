@@ -19,7 +19,7 @@ public final class GameScreen3 extends GameMenu implements Tickable {
     public byte[] slotIndices;
     public int[] itemLabels;
     /**
-     * Starts true. enter() clears it only when at least one slot holds a name.
+     * Starts true. enter() sets it true again, then clears it when at least one slot holds a name.
      */
     public boolean needsRefresh = (constants[0] != 0);
     public String[] names;
@@ -163,8 +163,9 @@ public final class GameScreen3 extends GameMenu implements Tickable {
         Settings.freeResources();
         System.gc();
         super.enter();
-        // needsRefresh starts true. It is cleared as soon as any slot holds a name. If every name
+        // needsRefresh is set true, then cleared as soon as any slot holds a name. If every name
         // is null, the menu hands off to GameScreen right after entering.
+        this.needsRefresh = (constants[0] != 0);
         for (int i = constants[21]; !intAtLeast(i, this.names.length); i++) {
             if (!isNotNull(this.names[i])) continue;
             this.needsRefresh = (constants[21] != 0);
