@@ -298,13 +298,13 @@ public final class CarouselScreen extends MobileControls implements Interactive
         Settings.saveSettings();
         System.gc();
         super.activate();
+        noEntries = consts[0] != 0;
 
         for (int i = consts[21]; !isAtLeast(i, names.length); ++i)
         {
             if (isNotNull(names[i]))
             {
-                // Cleared as soon as one slot has a name. After an activation that finds a name it
-                // stays false for this instance.
+                // Cleared as soon as one slot has a name.
                 noEntries = consts[21] != consts[21];
                 break;
             }
