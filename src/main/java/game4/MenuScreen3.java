@@ -175,10 +175,11 @@ implements Listener {
         Settings.release();
         System.gc();
         super.show();
+        this.hasPending = constants[0] != 0;
         int n = constants[21];
         // names must be non-null here. If any slot has a name, hasPending is set to false
         // (constants[21] is 0) and the screen stays. If every slot is empty, the world screen
-        // opens at once. Nothing in this class sets hasPending back to true.
+        // opens at once.
         while (!MenuScreen3.isAtLeast(n, this.names.length)) {
             if (MenuScreen3.isNotNull(this.names[n])) {
                 this.hasPending = constants[21] != 0;
