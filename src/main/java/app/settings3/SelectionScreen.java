@@ -130,8 +130,9 @@ public final class SelectionScreen extends Screen implements ResultCallback {
         ResourceCache.clear();
         System.gc();
         super.show();
-        // anyNamed is only ever cleared here, so it stays true only when every name is null. In
-        // that case the screen hands straight over to the game screen.
+        // anyNamed stays true only when every name is null. In that case the screen hands
+        // straight over to the game screen.
+        anyNamed = true;
         for (int i = 0; i < names.length; ++i) if (names[i] != null) {
             anyNamed = false;
             break;
