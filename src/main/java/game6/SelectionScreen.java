@@ -46,8 +46,8 @@ public final class SelectionScreen extends GameScreen3 implements ResultListener
     }
 
     public SelectionScreen() {
-        // constants[0] is 1, so this starts true. Only enter() clears it, when a named column
-        // exists. Nothing sets it back to true later.
+        // constants[0] is 1, so this starts true. enter() sets it true again, then clears it when
+        // a named column exists.
         this.noItems = SelectionScreen.constants[0] != 0;
         this.topMargin = GameScreen.screenHeight / SelectionScreen.constants[1] - SelectionScreen.constants[1];
         this.bottomMargin = GameScreen.screenHeight / SelectionScreen.constants[1] + SelectionScreen.constants[1];
@@ -181,9 +181,10 @@ public final class SelectionScreen extends GameScreen3 implements ResultListener
         Settings.save();
         System.gc();
         super.enter();
+        this.noItems = SelectionScreen.constants[0] != 0;
         int index = SelectionScreen.constants[21];
-        // The first non-null name marks the list as usable. If all three are null, noItems keeps
-        // its earlier value.
+        // The first non-null name marks the list as usable. If all three are null, noItems stays
+        // true.
         while(true) {
             if(index >= this.itemNames.length) {
                 break;
