@@ -184,6 +184,7 @@ public final class SelectionScreen extends HudOverlay implements Callback
         Config.release();
         System.gc();
         super.show();
+        this.hasSelection = true;
         for (int i = 0; isLess(i, this.names.length); ++i)
         {
             if (isNotNull(this.names[i]))
