@@ -23,8 +23,8 @@ public final class PageSelectScreen extends GameMenu implements Tickable {
     private int innerWidth;
     private int columnX;
     /**
-     * Keyboard navigation keeps this in 0..pageTitles.length. The scroller can set any byte value,
-     * and -1 means no button is highlighted. The int default of 0 matches button 0 being
+     * Keyboard navigation keeps this in 0..pageTitles.length - 1. The scroller can set any byte
+     * value, and -1 means no button is highlighted. The int default of 0 matches button 0 being
      * highlighted at construction.
      */
     private int selectedIndex;
@@ -238,8 +238,8 @@ public final class PageSelectScreen extends GameMenu implements Tickable {
         final ScrollState scrollState2 = scrollState;
         this.scroller.update();
         scrollState2.getClass();
-        // A selection of -1 clears every highlight. No other value is checked here, so 7 and 8
-        // keep whatever flags handleButtons left.
+        // A selection of -1 clears every highlight. No other value is checked here, so 7 keeps
+        // whatever flags handleButtons left.
         if (isEqual(this.selectedIndex, PageSelectScreen.constants16[194])) {
             for (int n = PageSelectScreen.constants16[2]; !isAtLeast(n, this.pageButtons.length); ++n) {
                 this.pageButtons[n].dirty = (PageSelectScreen.constants16[2] != 0);
@@ -264,9 +264,9 @@ public final class PageSelectScreen extends GameMenu implements Tickable {
         if (isNonZero16(Screen.keys[PageSelectScreen.constants16[6]] ? 1 : 0)) {
             this.selectedIndex -= PageSelectScreen.constants16[4];
             if (isNegative(this.selectedIndex)) {
-                // Going back from 0 wraps to pageTitles.length (8), not to the last title index.
-                // Keyboard navigation therefore cycles through the nine values 0..8.
-                this.selectedIndex = this.pageTitles.length;
+                // Going back from 0 wraps to the last title index, pageTitles.length - 1 (7).
+                // Keyboard navigation therefore cycles through the eight values 0..7.
+                this.selectedIndex = this.pageTitles.length - PageSelectScreen.constants16[4];
             }
             // Scroll position is the selection times the scroller's scale, e.g. selection 3 with
             // scale 50 gives 150.
@@ -274,9 +274,9 @@ public final class PageSelectScreen extends GameMenu implements Tickable {
         }
         else if (isNonZero16(Screen.keys[PageSelectScreen.constants16[1]] ? 1 : 0)) {
             this.selectedIndex += PageSelectScreen.constants16[4];
-            // Going forward wraps to 0 only after passing 8, which keeps the same 0..8 range as
-            // the backward wrap.
-            if (isAbove(this.selectedIndex, this.pageTitles.length)) {
+            // Going forward wraps to 0 after passing 7, which keeps the same 0..7 range as the
+            // backward wrap.
+            if (isAtLeast(this.selectedIndex, this.pageTitles.length)) {
                 this.selectedIndex = PageSelectScreen.constants16[2];
             }
             this.scroller.scrollTo(this.selectedIndex * this.scroller.scale);
@@ -289,8 +289,7 @@ public final class PageSelectScreen extends GameMenu implements Tickable {
             for (int i = PageSelectScreen.constants16[2]; !isAtLeast(i, this.pageButtons.length); ++i) {
                 this.pageButtons[i].dirty = (PageSelectScreen.constants16[2] != 0);
             }
-            // Selections 7 and 8 have no button, so after the clear above no button stays
-            // highlighted.
+            // Selection 7 has no button, so after the clear above no button stays highlighted.
             if (isBelow(this.selectedIndex, this.pageButtons.length)) {
                 this.pageButtons[this.selectedIndex].dirty = (PageSelectScreen.constants16[4] != 0);
             }
