@@ -24,7 +24,7 @@ public final class MainMenuPanel extends MobileControls implements Interactive {
     private int span;
     private int centerX;
     /**
-     * Row cursor. Keys move it through 0..8 with wrap-around, a pointer release sets it to the
+     * Row cursor. Keys move it through 0..7 with wrap-around, a pointer release sets it to the
      * tapped box, and scroll events set it from the event index. The value -1 means no row is
      * selected. Only values below items.length (7) name a Box.
      */
@@ -617,15 +617,14 @@ public final class MainMenuPanel extends MobileControls implements Interactive {
         // slot 2 has an effect.
         if (isNonZero(GameScreen.keyHeld[constants[6]] ? 1 : 0)) {
             this.selectedIndex -= constants[4];
-            // Going below 0 wraps to itemKeys.length, which is 8, one past the last title. So
-            // selectedIndex ranges over 0..8.
-            if (isNegative(this.selectedIndex)) { this.selectedIndex = this.itemKeys.length; }
+            // Going below 0 wraps to itemKeys.length - 1, which is 7, the last title. So
+            // selectedIndex ranges over 0..7.
+            if (isNegative(this.selectedIndex)) { this.selectedIndex = this.itemKeys.length - constants[4]; }
             this.cursor.scrollTo(this.selectedIndex * this.cursor.cellSize);
         } else if (isNonZero(GameScreen.keyHeld[constants[1]] ? 1 : 0)) {
             this.selectedIndex += constants[4];
-            // The wrap happens only after passing 8, so moving forward also reaches 8; the next
-            // step, 9, becomes 0.
-            if (isGreaterThan(this.selectedIndex, this.itemKeys.length)) {
+            // The wrap happens after passing 7, the last title; the next step, 8, becomes 0.
+            if (isGreaterThan(this.selectedIndex, this.itemKeys.length - constants[4])) {
                 this.selectedIndex = constants[2];
             }
             this.cursor.scrollTo(this.selectedIndex * this.cursor.cellSize);
@@ -639,8 +638,8 @@ public final class MainMenuPanel extends MobileControls implements Interactive {
                 this.items[idx].active = (constants[2] != 0);
                 idx++;
             }
-            // This guard is required: selectedIndex can be 7 or 8, which is past the last Box. In
-            // that case no box ends up active.
+            // This guard is required: selectedIndex can be 7, which is past the last Box. In that
+            // case no box ends up active.
             if (isLessThan(this.selectedIndex, this.items.length)) {
                 this.items[this.selectedIndex].active = (constants[4] != 0);
             }
