@@ -20,8 +20,8 @@ implements ResultCallback {
     private int contentWidth;
     private int itemX;
     /**
-     * Selection cursor. Key stepping keeps it in 0..labels.length (0..8), one more than the number
-     * of labels. A scroller result can also set it to -1, which means no field is focused. Only
+     * Selection cursor. Key stepping keeps it in 0..labels.length - 1 (0..7), one per label. A
+     * scroller result can also set it to -1, which means no field is focused. Only
      * values below items.length (7) name a field.
      */
     private int selectedIndex;
@@ -1060,7 +1060,7 @@ implements ResultCallback {
 
     /**
      * Handles key stepping, pointer selection and focus. The selection cycles through
-     * labels.length + 1 positions (0..8), which is two more than there are fields.
+     * labels.length positions (0..7), which is one more than there are fields.
      */
     @Override
     public final void update() {
@@ -1068,21 +1068,20 @@ implements ResultCallback {
         // keyHeld[2] steps the selection back by one.
         if (TitleScreen2.isNonZero(GameCanvas.keyHeld[constants50[6]] ? 1 : 0)) {
             this.selectedIndex-= constants50[4];
-            // Stepping back from 0 wraps to labels.length (8), not to the last field (6).
-            // Positions 7 and 8 focus nothing.
+            // Stepping back from 0 wraps to the last label, labels.length - 1 (7), not to the last
+            // field (6). Position 7 focuses nothing.
             if (TitleScreen2.isNegative(this.selectedIndex)) {
-                this.selectedIndex = this.labels.length;
+                this.selectedIndex = this.labels.length - constants50[4];
             }
             // Scrolls so the selected row is in view. With an itemHeight of 50, index 3 scrolls to
-            // 150 and index 8 to 400.
+            // 150 and index 7 to 350.
             this.scroller.scrollTo(this.selectedIndex * this.scroller.itemHeight);
             "".length();
             if ((0x4B ^ 0x6A ^ (0xA5 ^ 0xAC) << 1 << 1) == 0) return;
         } else if (TitleScreen2.isNonZero(GameCanvas.keyHeld[constants50[1]] ? 1 : 0)) {
             this.selectedIndex+= constants50[4];
-            // Wraps only once the index passes labels.length, so 8 is reached before returning to
-            // 0.
-            if (TitleScreen2.isGreater(this.selectedIndex, this.labels.length)) {
+            // Wraps once the index passes the last label, so 7 is reached before returning to 0.
+            if (TitleScreen2.isAtLeast(this.selectedIndex, this.labels.length)) {
                 this.selectedIndex = constants50[2];
             }
             this.scroller.scrollTo(this.selectedIndex * this.scroller.itemHeight);
@@ -1099,8 +1098,8 @@ implements ResultCallback {
                 this.items[n].focused = constants50[2] != 0;
                 ++n;
             }
-            // Guards the items lookup. selectedIndex can be 7 or 8, past the last field, and then
-            // no field is focused.
+            // Guards the items lookup. selectedIndex can be 7, past the last field, and then no
+            // field is focused.
             if (TitleScreen2.isLess(this.selectedIndex, this.items.length)) {
                 this.items[this.selectedIndex].focused = constants50[4] != 0;
             }
