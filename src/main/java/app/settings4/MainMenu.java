@@ -233,15 +233,15 @@ public final class MainMenu extends GameOverlay implements ImageListener {
       if (GameCanvas.keysDown[2]) {
          this.selectedIndex -= 1;
          if (this.selectedIndex < 0) {
-            // The selection wraps between 0 and labels.length (8). That range goes past the last
-            // field index, so the guard below is needed.
-            this.selectedIndex = this.labels.length;
+            // The selection wraps between 0 and labels.length - 1 (7). That range goes past the
+            // last field index, so the guard below is needed.
+            this.selectedIndex = this.labels.length - 1;
          }
 
          this.scroller.snapTo(this.selectedIndex * this.scroller.cellSize);
       } else if (GameCanvas.keysDown[8]) {
          this.selectedIndex += 1;
-         if (this.selectedIndex > this.labels.length) {
+         if (this.selectedIndex >= this.labels.length) {
             this.selectedIndex = 0;
          }
 
@@ -259,7 +259,7 @@ public final class MainMenu extends GameOverlay implements ImageListener {
             i++;
          }
 
-         // Without this check, indexes 7 and 8 would fall outside the fields array.
+         // Without this check, index 7 would fall outside the fields array.
          if (this.selectedIndex < this.fields.length) {
             this.fields[this.selectedIndex].active = true;
          }
