@@ -1035,14 +1035,14 @@ public final class MenuScreen2 extends HudOverlay implements Callback {
             // When flagsA[2] is set the row index steps back by one.
             selectedIndex -= constants[4];
             if (isNegative(selectedIndex)) {
-                // Stepping back from 0 lands on labels.length (8), one past the last label.
-                selectedIndex = labels.length;
+                // Stepping back from 0 lands on labels.length - 1 (7), the last label.
+                selectedIndex = labels.length - constants[4];
             }
             scroller.scrollTo(selectedIndex * scroller.cellSize);
         } else if (isNonZero(MainCanvas.flagsA[constants[1]] ? 1 : 0)) {
             selectedIndex += constants[4];
-            // Stepping past labels.length returns to 0, so the index cycles through 0 to 8.
-            if (isGreater(selectedIndex, labels.length)) {
+            // Stepping past the last label returns to 0, so the index cycles through 0 to 7.
+            if (isAtLeast(selectedIndex, labels.length)) {
                 selectedIndex = constants[2];
             }
             scroller.scrollTo(selectedIndex * scroller.cellSize);
@@ -1056,7 +1056,7 @@ public final class MenuScreen2 extends HudOverlay implements Callback {
             for (int i = constants[2]; !isAtLeast(i, items.length); i++) {
                 items[i].dirty = constants[2] != 0;
             }
-            // Only indices below 7 have an editor. On rows 7 and 8 every focus flag stays cleared.
+            // Only indices below 7 have an editor. On row 7 every focus flag stays cleared.
             if (isLess(selectedIndex, items.length)) {
                 items[selectedIndex].dirty = constants[4] != 0;
             }
