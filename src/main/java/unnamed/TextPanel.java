@@ -46,6 +46,7 @@ public final class TextPanel extends Menu
          this.lines = BitmapFont.shared.wrapLines(text, GameView.screenWidth - (this.baseX << TextPanel.constants103[5]));
          super.primaryButton = new Button(Strings.buttonCaption, GameView.getInstance(), TextPanel.constants103[6], null);
          super.secondaryButton = button;
+         super.inputButton = this.panel.renderer;
          // These button positions match ChoicePanel: center-160, center-35 and center+88, all at
          // screenHeight-26.
          if (isNotNull94(super.primaryButton)) {
@@ -77,7 +78,7 @@ public final class TextPanel extends Menu
          this.panel.setCharIndex(charIndex);
          this.lines = BitmapFont.shared.wrapLines(text, GameView.screenWidth - (this.baseX << TextPanel.constants103[5]));
          super.secondaryButton = button;
-         // Drops the input button. Only the constructor assigns it.
+         // Drops the input button until the next setup call.
          super.inputButton = null;
          if (isNotNull94(super.secondaryButton)) {
             super.secondaryButton.x = GameView.screenWidth / TextPanel.constants103[4] - TextPanel.constants103[9];
