@@ -48,6 +48,7 @@ public final class PromptDialog extends Widget {
             this.lines = BitmapFont.defaultFont.splitLines(s, GameView.screenWidth - (this.originY << PromptDialog.constants3[5]));
             this.upperItem = new MenuItem(Labels.buttonText, GameView.getInstance(), PromptDialog.constants3[6], null);
             this.middleItem = menuItem;
+            this.lowerItem = this.option.commandMenu;
             if (isSet(this.upperItem)) {
                 this.upperItem.posX = GameView.screenWidth / PromptDialog.constants3[4] - PromptDialog.constants3[7];
                 this.upperItem.posY = GameView.screenHeight - PromptDialog.constants3[8];
