@@ -42,6 +42,7 @@ public final class TextPanel extends AbstractMenu {
             // the bottom.
             this.topItem = new MenuButton(Labels.confirmLabel, GameCanvas.getInstance(), TextPanel.constants[6], null);
             this.middleItem = middleItem;
+            this.bottomItem = this.textButton.sprite;
             if (isNotNull(this.topItem)) {
                 this.topItem.posX = GameCanvas.screenWidth / TextPanel.constants[4] - TextPanel.constants[7];
                 this.topItem.posY = GameCanvas.screenHeight - TextPanel.constants[8];
@@ -67,8 +68,8 @@ public final class TextPanel extends AbstractMenu {
     }
 
     /**
-     * Like setText, but it keeps the current topItem and drops bottomItem. Only the constructor
-     * sets bottomItem, so it stays null even after a later setText.
+     * Like setText, but it keeps the current topItem and drops bottomItem until the next
+     * setText.
      */
     public final void resetText(final String message, final MenuButton middleItem, final int pageIndex) {
         try {
