@@ -37,6 +37,7 @@ public final class TextPage extends MenuPanel {
             lines = BitmapFont.defaultFont.wrapLines(text, GameScreen.screenWidth - (2 * originX));
             itemOne = new MenuItem(Resources.itemLabel, GameScreen.getInstance(), 8882, null);
             itemTwo = option;
+            itemThree = panel.listener;
             if (isNotNull(itemOne)) {
                 itemOne.posX = GameScreen.screenWidth / 2 - 160;
                 itemOne.posY = GameScreen.screenHeight - 26;
