@@ -45,6 +45,7 @@ public final class SingleTextDialog extends Panel
             this.lines = BitmapFont.defaultFont.splitLines(s, GameCanvas.screenWidth - (this.offsetX << SingleTextDialog.constants46[5]));
             this.first = new Button(Resources.confirmLabel, GameCanvas.getInstance(), SingleTextDialog.constants46[6], null);
             this.second = second;
+            this.third = this.panel.handler;
             if (isNotNull(this.first)) {
                 this.first.x = GameCanvas.screenWidth / SingleTextDialog.constants46[4] - SingleTextDialog.constants46[7];
                 this.first.y = GameCanvas.screenHeight - SingleTextDialog.constants46[8];
