@@ -36,6 +36,7 @@ public final class MessagePanel extends Screen {
             wrappedLines = BitmapFont.tableO.wrapTextToArray(text, GameCanvas.screenWidth - (startX << constants69[5]));
             topItem = new Button(Strings.buttonLabel, GameCanvas.getInstance(), constants69[6], null);
             midItem = extra;
+            bottomItem = panel.currentScreen;
 
             if (isNotNull67(topItem)) {
                 topItem.x = GameCanvas.screenWidth / constants69[4] - constants69[7];
