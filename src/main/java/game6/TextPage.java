@@ -22,8 +22,7 @@ public final class TextPage extends MenuPanel {
     this.pane.width = GameScreen.screenWidth - constants[4] * (this.rowHeight + constants[2]);
     this.pane.height = GameScreen3.screenOriginX + constants[4];
     this.pane.dirty = constants[5] != 0;
-    // thirdItem is set to the pane's menu only here. After showPlain nulls it, later show calls
-    // leave it null.
+    // thirdItem is the pane's menu. showPlain nulls it and show sets it again.
     this.thirdItem = this.pane.menu;
   }
 
@@ -36,6 +35,7 @@ public final class TextPage extends MenuPanel {
       // A new first item is built on every call, and the caller's item becomes the second one.
       this.firstItem = new MenuItem(Labels.H, GameScreen.lookupLabel(), constants[6], null);
       this.secondItem = firstItem;
+      this.thirdItem = this.pane.menu;
 
       if (this.firstItem != null) {
         this.firstItem.posX = GameScreen.screenWidth / constants[4] - constants[7];
