@@ -48,6 +48,7 @@ public final class TextPanel extends MenuScreen {
             this.lines = app.core.BitmapFont.instance.splitLines(text, app.core.MainCanvas.screenWidth - (this.baseX << constants[5]));
             this.itemA = new app.core.MenuItem(app.core.Strings.backLabel, app.core.MainCanvas.getInstance(), constants[6], null);
             this.itemB = backAction;
+            this.itemC = this.entry.menu;
             if (notNull(this.itemA)) {
                 this.itemA.posX = (app.core.MainCanvas.screenWidth / constants[4]) - constants[7];
                 this.itemA.posY = app.core.MainCanvas.screenHeight - constants[8];
