@@ -1080,7 +1080,8 @@ public class OptionsForm2 extends Form implements CommandListener
     }
 
     /**
-     * handles both commands. Only OK saves anything, and every command returns to the game canvas.
+     * handles both commands. Only OK saves anything, and every command but a failed save returns
+     * to the game canvas.
      */
     @Override
     public void commandAction(Command command, Displayable displayable)
@@ -1097,6 +1098,12 @@ public class OptionsForm2 extends Form implements CommandListener
 
             try
             {
+                // Integer.parseInt throws NumberFormatException on an empty field or a lone minus
+                // sign, and control jumps to the catch before any static is changed.
+                int first = Integer.parseInt(firstField.getString());
+                int second = Integer.parseInt(secondField.getString());
+                int third = Integer.parseInt(thirdField.getString());
+
                 // index 0 of modeGroup means true. This mirrors the setSelectedIndex call in the
                 // constructor, so the two must change together or the mode flips on every save.
                 modeSelected = isZero(modeGroup.getSelectedIndex());
@@ -1107,13 +1114,9 @@ public class OptionsForm2 extends Form implements CommandListener
                 secondFlag = flagGroup.isSelected(1);
                 thirdFlag  = flagGroup.isSelected(2);
 
-                // Integer.parseInt throws NumberFormatException on an empty field or a lone minus
-                // sign, and control jumps to the catch. modeSelected and the three flags have
-                // already been overwritten by then, and so has any limit parsed earlier. Memory
-                // then holds the new values while the record keeps the old ones.
-                firstLimit = Integer.parseInt(firstField.getString());
-                secondLimit = Integer.parseInt(secondField.getString());
-                thirdLimit = Integer.parseInt(thirdField.getString());
+                firstLimit = first;
+                secondLimit = second;
+                thirdLimit = third;
 
                 // the record layout is four booleans then three ints, one byte each for the
                 // booleans and four for the ints: 4*1 + 3*4 = 16 bytes. loadSettings reads the
@@ -1320,12 +1323,13 @@ public class OptionsForm2 extends Form implements CommandListener
             }
             catch (Exception e)
             {
-                // invalid number input: nothing is written to the record store
+                // invalid number input: nothing is written to the record store, and the form
+                // stays shown with the entered values so they can be corrected.
+                return;
             }
         }
 
-        // runs after every command, OK or Exit, whether or not the save succeeded. A failed parse
-        // returns to the game without any notice.
+        // runs after every command, OK or Exit, except a failed save.
         Display.getDisplay(MainMidlet.instance).setCurrent(GameCanvas.instance);
     }
 
