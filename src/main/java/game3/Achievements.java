@@ -990,6 +990,10 @@ implements CommandListener
             OutputStream outputStream = new ByteArrayOutputStream();
             DataOutputStream dataOutputStream = new DataOutputStream(outputStream);
             try {
+                // An empty or non-numeric field throws here, before any static is changed.
+                int zero = Integer.parseInt(zeroLimitField.getString());
+                int one = Integer.parseInt(oneLimitField.getString());
+                int two = Integer.parseInt(twoLimitField.getString());
                 int enabledFlag;
                 if (isZero(enableGroup.getSelectedIndex())) {
                     enabledFlag = constants[3];
@@ -1004,9 +1008,9 @@ implements CommandListener
                 firstTypeOn = this.typeGroup.isSelected(constants[2]);
                 secondTypeOn = this.typeGroup.isSelected(constants[3]);
                 thirdTypeOn = this.typeGroup.isSelected(constants[5]);
-                zeroLimit = Integer.parseInt(zeroLimitField.getString());
-                oneLimit = Integer.parseInt(oneLimitField.getString());
-                twoLimit = Integer.parseInt(twoLimitField.getString());
+                zeroLimit = zero;
+                oneLimit = one;
+                twoLimit = two;
                 dataOutputStream.writeBoolean(enabled);
                 dataOutputStream.writeBoolean(firstTypeOn);
                 dataOutputStream.writeBoolean(secondTypeOn);
@@ -1193,7 +1197,7 @@ implements CommandListener
                 messageDataBytes[constants[110]] = (byte) constants[67];
                 AutoPilot.log(StringEncryptor.decryptBlowfish(messageKey, StringEncryptor.bytesToString(messageDataBytes)));
             } catch (Exception ex) {
-                Display.getDisplay(MainMidlet.instance).setCurrent(Screens.errorForm);
+                // A failed save keeps the form shown with the entered values.
                 return;
             }
             "".length();
