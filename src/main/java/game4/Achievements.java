@@ -127,6 +127,11 @@ public class Achievements extends Form implements CommandListener {
 			ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 			DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
 			try {
+				// An empty field throws NumberFormatException here, before anything is changed in
+				// memory or written to the record.
+				int first = Integer.parseInt(firstField.getString());
+				int second = Integer.parseInt(secondField.getString());
+				int third = Integer.parseInt(thirdField.getString());
 				// Index 0 gives 1, which becomes true at line 108. Any other index gives 0, which
 				// becomes false.
 				if (enabledGroup.getSelectedIndex() == 0) {
@@ -139,11 +144,9 @@ public class Achievements extends Form implements CommandListener {
 				Achievements.flagOne = badgeGroup.isSelected(constants[2]);
 				Achievements.flagTwo = badgeGroup.isSelected(constants[3]);
 				Achievements.flagThree = badgeGroup.isSelected(constants[5]);
-				// An empty field throws NumberFormatException. At that point enabled and the three
-				// flags are already updated in memory, but nothing is written to the record.
-				Achievements.firstValue = Integer.parseInt(firstField.getString());
-				Achievements.secondValue = Integer.parseInt(secondField.getString());
-				Achievements.thirdValue = Integer.parseInt(thirdField.getString());
+				Achievements.firstValue = first;
+				Achievements.secondValue = second;
+				Achievements.thirdValue = third;
 				// The write order must match the read order in loadSettings. The record key passed
 				// on line 122 is the same one loadSettings reads.
 				dataOutputStream.writeBoolean(Achievements.enabled);
@@ -160,14 +163,13 @@ public class Achievements extends Form implements CommandListener {
 				byteArrayOutputStream.flush();
 				Log.logMessage(StringDecoder.decryptBlowfish(StringDecoder.packChars(new byte[]{0, 98, 0, 102, 0, 56, 0, 102, 0, 50, 0, 101, 0, 51, 0, 57}), StringDecoder.packChars(new byte[]{0, 51, 0, 103, 0, 117, 0, 71, 0, 79, 0, 75, 0, 97, 0, 48, 0, 99, 0, 121, 0, 107, 0, 71, 0, 100, 0, 83, 0, 68, 0, 69, 0, 80, 0, 48, 0, 109, 0, 52, 0, 78, 0, 106, 0, 84, 0, 84, 0, 78, 0, 50, 0, 66, 0, 80, 0, 119, 0, 115, 0, 117, 0, 74, 0, 66, 0, 73, 0, 122, 0, 122, 0, 75, 0, 43, 0, 56, 0, 55, 0, 102, 0, 49, 0, 81, 0, 61})));
 			} catch (Exception e1) {
-				// Any failure, whether a parse, write or store error, ends on this screen without
-				// the log call.
-				Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+				// Any failure, whether a parse, write or store error, keeps the form shown with the
+				// entered values, without the log call.
 				return;
 			}
 		}
-		// Every command ends on Screens.errorForm, and a successful save also falls through to
-		// here.
+		// Every command but a failed save ends on Screens.errorForm, and a successful save also
+		// falls through to here.
 		Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
 	}
 
