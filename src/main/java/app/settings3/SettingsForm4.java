@@ -1055,6 +1055,11 @@ public class SettingsForm4 extends Form implements CommandListener {
             DataOutputStream dataStream = new DataOutputStream(byteStream);
 
             try {
+                // An empty field, or a lone "-", makes parseInt throw NumberFormatException here,
+                // before the mode flag, the options or the limits are changed.
+                int first = Integer.parseInt(this.firstField.getString());
+                int second = Integer.parseInt(this.secondField.getString());
+                int third = Integer.parseInt(this.thirdField.getString());
                 int selected;
                 // The mode group holds two entries. Index 0 means the flag is on, matching how the
                 // constructor preselects it.
@@ -1074,13 +1079,9 @@ public class SettingsForm4 extends Form implements CommandListener {
                 optionFirst = this.optionGroup.isSelected(constants[2]);
                 optionSecond = this.optionGroup.isSelected(constants[3]);
                 optionThird = this.optionGroup.isSelected(constants[5]);
-                // An empty field, or a lone "-", makes parseInt throw NumberFormatException, which
-                // the catch below turns into the error screen. The mode flag and options are
-                // already updated by then, and the limits parsed before the failing one are
-                // updated too. Nothing is written to storage.
-                limitFirst = Integer.parseInt(this.firstField.getString());
-                limitSecond = Integer.parseInt(this.secondField.getString());
-                limitThird = Integer.parseInt(this.thirdField.getString());
+                limitFirst = first;
+                limitSecond = second;
+                limitThird = third;
                 // The write order here sets the record layout that loadSettings reads back. Keep
                 // both lists in the same order.
                 dataStream.writeBoolean(modeFlag);
@@ -1274,8 +1275,8 @@ public class SettingsForm4 extends Form implements CommandListener {
                 // array has constants[80] = 11 << 3 = 88 entries.
                 Log.log(Codec.decryptBlowfish(messageKey, Codec.bytesToString(messageDataBytes)));
             } catch (Exception ex) {
-                // Reached on a parse failure or on any exception thrown while saving or logging.
-                Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+                // Reached on a parse failure or on any exception thrown while saving or logging. The
+                // form stays shown with the entered values.
                 return;
             }
             "".length();
@@ -1285,7 +1286,7 @@ public class SettingsForm4 extends Form implements CommandListener {
         }
 
         // Reached for every command other than save, and after a save that completed without an
-        // exception.
+        // exception. A failed save keeps the form shown.
         Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
     }
 
