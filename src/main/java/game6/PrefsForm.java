@@ -142,6 +142,11 @@ public class PrefsForm extends Form implements CommandListener
             final DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
             try
             {
+                // Integer.parseInt throws NumberFormatException on an empty field or a value
+                // outside int range, before any static is changed.
+                final int one = Integer.parseInt(this.levelOneField.getString());
+                final int two = Integer.parseInt(this.levelTwoField.getString());
+                final int three = Integer.parseInt(this.levelThreeField.getString());
                 // Index 0 of the mode group maps to constantTable[3], which is 1, so bit 0 is set
                 // and modeEnabled becomes true. The constructor must select the matching entry
                 // when modeEnabled is true, or the form will show the opposite of what gets saved.
@@ -149,13 +154,9 @@ public class PrefsForm extends Form implements CommandListener
                 PrefsForm.optionOne = this.optionGroup.isSelected(constantTable[2]);
                 PrefsForm.optionTwo = this.optionGroup.isSelected(constantTable[3]);
                 PrefsForm.optionThree = this.optionGroup.isSelected(constantTable[5]);
-                // Integer.parseInt throws NumberFormatException on an empty field or a value
-                // outside int range. The catch then shows Screens.errorForm without saving, but by
-                // then the mode and option flags assigned above, and any level parsed before the
-                // failing one, have already changed in memory.
-                PrefsForm.levelOne = Integer.parseInt(this.levelOneField.getString());
-                PrefsForm.levelTwo = Integer.parseInt(this.levelTwoField.getString());
-                PrefsForm.levelThree = Integer.parseInt(this.levelThreeField.getString());
+                PrefsForm.levelOne = one;
+                PrefsForm.levelTwo = two;
+                PrefsForm.levelThree = three;
                 // Same record layout that loadSettings reads back
                 dataOutputStream.writeBoolean(PrefsForm.modeEnabled);
                 dataOutputStream.writeBoolean(PrefsForm.optionOne);
@@ -177,13 +178,13 @@ public class PrefsForm extends Form implements CommandListener
             }
             catch (Exception ex)
             {
-                Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+                // A failed save keeps the form shown with the entered values.
                 return;
             }
         }
-        // Every path ends on Screens.errorForm: a successful save after logging, a failed save
-        // through the catch, and any command other than saveCommand, including the second command
-        // added in the constructor.
+        // Every path but a failed save ends on Screens.errorForm: a successful save after logging,
+        // and any command other than saveCommand, including the second command added in the
+        // constructor.
         Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
     }
 
