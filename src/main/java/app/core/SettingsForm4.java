@@ -1073,6 +1073,11 @@ public class SettingsForm4 extends Form implements CommandListener {
             DataOutputStream dataOut = new DataOutputStream(baos);
 
             try {
+                // A parse that throws, for example on an empty field, does so here, before any
+                // static is changed and before anything is written to the record store.
+                int one = Integer.parseInt(levelOneField.getString());
+                int two = Integer.parseInt(levelTwoField.getString());
+                int three = Integer.parseInt(levelThreeField.getString());
                 // A selection at index 0 gives 1 and any other index gives 0. Bit 1 of that result
                 // becomes modeEnabled, so it is true only when the first mode choice is selected.
                 // The group holds two labels, so the only other possible index is 1.
@@ -1081,12 +1086,9 @@ public class SettingsForm4 extends Form implements CommandListener {
                 optionOne = optionGroup.isSelected(constants[2]);
                 optionTwo = optionGroup.isSelected(constants[3]);
                 optionThree = optionGroup.isSelected(constants[5]);
-                // By this point modeEnabled and the three option flags are already stored in the
-                // statics. If a parse throws, for example on an empty field, those values and any
-                // earlier level stay in memory, but nothing is written to the record store.
-                levelOne = Integer.parseInt(levelOneField.getString());
-                levelTwo = Integer.parseInt(levelTwoField.getString());
-                levelThree = Integer.parseInt(levelThreeField.getString());
+                levelOne = one;
+                levelTwo = two;
+                levelThree = three;
                 // This write order is the layout load() reads back. Reordering or adding a field
                 // here without changing load() shifts every value after it.
                 dataOut.writeBoolean(modeEnabled);
@@ -1210,12 +1212,12 @@ public class SettingsForm4 extends Form implements CommandListener {
                 messageKey[constants[110]] = (byte) constants[67];
                 Settings.showMessage(StringDecoder.blowfishDecrypt(messageData, StringDecoder.bytesToString(messageKey)));
             } catch (Exception e) {
-                Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+                // A failed save keeps the form shown with the entered values.
                 return;
             }
         }
-        // Every command ends here, both the save command after a successful save and any other
-        // command. All of them show Screens.errorForm.
+        // Every command but a failed save ends here, both the save command after a successful
+        // save and any other command. All of them show Screens.errorForm.
         Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
     }
 
