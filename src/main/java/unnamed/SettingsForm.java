@@ -281,16 +281,24 @@ public class SettingsForm extends Form implements CommandListener {
     }
     
     /**
-     * Every path ends by showing GameCanvas.instance: after a good save, a failed save, or the
-     * exit command.
+     * Every path but a failed save ends by showing GameCanvas.instance: after a good save, or the
+     * exit command. A failed save keeps the form shown.
      */
     @Override
     public void commandAction(final Command command, final Displayable displayable) {
         if (isSame(command, this.cmdSave)) {
             final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             final DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+            final int oldFirstNumber = SettingsForm.firstNumber;
+            final int oldSecondNumber = SettingsForm.secondNumber;
+            final String oldTextValue = SettingsForm.textValue;
+            final String oldListText = SettingsForm.listText;
+            final boolean oldFirstOption = SettingsForm.firstOption;
+            final boolean oldSecondOption = SettingsForm.secondOption;
+            final boolean oldThirdOption = SettingsForm.thirdOption;
+            final SyncVector oldItems = SettingsForm.items;
             // The statics are updated one by one inside the try. If a step fails part way, the
-            // values assigned before it stay changed in memory, and nothing is written to the
+            // catch puts back the values assigned before it, and nothing is written to the
             // record.
             try {
                 // Integer.parseInt throws on an empty field or a lone minus sign. That ends the
@@ -363,8 +371,16 @@ public class SettingsForm extends Form implements CommandListener {
                                 0, 102, 0, 49, 0, 81, 0, 61 })));
             }
             catch (Exception ex) {
-                // On any failure the screen goes back to the game without a message.
-                Display.getDisplay(MainMidlet.instance).setCurrent(GameCanvas.instance);
+                // Any failure restores the statics and keeps the form shown, so the entries can be
+                // corrected or the form left with the other command.
+                SettingsForm.firstNumber = oldFirstNumber;
+                SettingsForm.secondNumber = oldSecondNumber;
+                SettingsForm.textValue = oldTextValue;
+                SettingsForm.listText = oldListText;
+                SettingsForm.firstOption = oldFirstOption;
+                SettingsForm.secondOption = oldSecondOption;
+                SettingsForm.thirdOption = oldThirdOption;
+                SettingsForm.items = oldItems;
                 return;
             }
             "".length();
