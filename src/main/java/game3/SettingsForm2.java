@@ -18,10 +18,10 @@ import lib.Form;
 /**
  * Settings screen with two numeric fields, two free-text fields and three two-entry choice groups,
  * backed by static fields shared by every instance. The save command writes the static values to a
- * record, and every command ends by showing Screens.errorForm. Each visible text (labels, items,
- * command names, form title) and the record name is built at run time. Two byte arrays are filled
- * from the constants table and turned into strings, and StringDecoder.decryptBlowfish then
- * combines a 16-position key with its data.
+ * record, and every command but a failed save ends by showing Screens.errorForm. Each visible
+ * text (labels, items, command names, form title) and the record name is built at run time. Two
+ * byte arrays are filled from the constants table and turned into strings, and
+ * StringDecoder.decryptBlowfish then combines a 16-position key with its data.
  */
 public class SettingsForm2 extends Form implements CommandListener {
 
@@ -1623,8 +1623,8 @@ public class SettingsForm2 extends Form implements CommandListener {
     }
 
     /**
-     * Handles both commands. Only the save command does any work, and every path ends by showing
-     * Screens.errorForm.
+     * Handles both commands. Only the save command does any work, and every path but a failed save
+     * ends by showing Screens.errorForm.
      */
     @Override
     public void commandAction(Command c, Displayable d) {
@@ -1633,11 +1633,19 @@ public class SettingsForm2 extends Form implements CommandListener {
         if (c == saveCommand) {
             ByteArrayOutputStream byteOutput = new ByteArrayOutputStream();
             DataOutputStream dataOutput = new DataOutputStream(byteOutput);
+            int oldHighScore = highScore;
+            int oldLevel = level;
+            String oldPlayerName = playerName;
+            String oldPassword = password;
+            boolean oldOptionOne = optionOne;
+            boolean oldOptionTwo = optionTwo;
+            boolean oldOptionThree = optionThree;
+            SyncList oldValues = values;
 
             try {
                 // Parsing happens in field order and updates the statics as it goes. An empty high
-                // score throws before anything changes. A bad level leaves the new highScore
-                // already stored, and nothing is written to the record in either case.
+                // score throws before anything changes. A bad level has the catch put the earlier
+                // highScore back, and nothing is written to the record in either case.
                 highScore = Integer.parseInt(highScoreField.getString());
                 level = Integer.parseInt(levelField.getString());
                 // getString never returns null, so the writeUTF calls below always receive a
@@ -1769,14 +1777,14 @@ public class SettingsForm2 extends Form implements CommandListener {
                     dataBytes[constants[39]] = (byte) constants[0];
                     dataBytes[constants[40]] = (byte) constants[70];
                     String[] array = AutoPilot.splitString(name, StringDecoder.decryptBlowfish(separatorKey, StringDecoder.bytesToString(dataBytes)));
-                    // Replaced before parsing, as in load. A failing piece leaves a shortened
-                    // list.
+                    // Replaced before parsing, as in load. A failing piece has the catch put the
+                    // earlier list back.
                     values = new SyncList();
 
                     for (int i = 0; i < array.length; i++) {
                         // A piece that does not parse throws NumberFormatException. That jumps to
-                        // the catch before the record is written, so the statics above are already
-                        // updated but the stored record stays as it was.
+                        // the catch before the record is written, which puts the statics above back
+                        // and leaves the stored record as it was.
                         values.addElement(new Integer(array[i].trim()));
                     }
                 }
@@ -1981,14 +1989,21 @@ public class SettingsForm2 extends Form implements CommandListener {
                 AutoPilot.log(StringDecoder.decryptBlowfish(messageKey, StringDecoder.bytesToString(dataBytes)));
             } catch (Exception ex) {
                 // Any failure (bad number, bad password piece, an oversized string, or an
-                // exception from saveRecord) lands here and shows the same screen as the success
-                // path.
-                Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+                // exception from saveRecord) lands here, restores the statics and keeps the form
+                // shown, so the entries can be corrected or the form left with the other command.
+                highScore = oldHighScore;
+                level = oldLevel;
+                playerName = oldPlayerName;
+                password = oldPassword;
+                optionOne = oldOptionOne;
+                optionTwo = oldOptionTwo;
+                optionThree = oldOptionThree;
+                values = oldValues;
                 return;
             }
         }
-        // Every command, including a completed save and the exit command, ends on
-        // Screens.errorForm.
+        // Every command but a failed save, including a completed save and the exit command, ends
+        // on Screens.errorForm.
         Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
     }
 
