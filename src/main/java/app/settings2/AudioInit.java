@@ -441,10 +441,18 @@ public class AudioInit extends Form  implements CommandListener {
 		if(c == saveCommand){
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			DataOutputStream dos = new DataOutputStream(bos);
+			int oldValueA = valueA;
+			int oldValueB = valueB;
+			String oldName = name;
+			String oldPath = path;
+			boolean oldEnabled = enabled;
+			boolean oldActive = active;
+			boolean oldLocked = locked;
+			SyncVector oldList = list;
 			try{
 				// The parsed values go straight into the statics, one after another. If a later
-				// step throws, for example valueB's text is not an integer, valueA has already
-				// changed in memory while nothing is written to storage.
+				// step throws, for example valueB's text is not an integer, the catch puts valueA
+				// back and nothing is written to storage.
 				valueA = Integer.parseInt(valueAField.getString());
 				valueB = Integer.parseInt(valueBField.getString());
 				name = nameField.getString();
@@ -513,8 +521,8 @@ public class AudioInit extends Form  implements CommandListener {
 					String[] strings = 
 						CommandDispatcher.splitString(string_411_, string_136_);
 					// list is replaced before any element is parsed. A piece that is not an
-					// integer throws NumberFormatException partway through, which leaves list
-					// holding only the pieces before it, and the record is not saved.
+					// integer throws NumberFormatException partway through, the catch puts the
+					// earlier list back, and the record is not saved.
 					list = new SyncVector();
 					int i = table[0];
 					while(i < strings.length){
@@ -596,16 +604,21 @@ public class AudioInit extends Form  implements CommandListener {
 						(byte) table[0], (byte) table[113], (byte) table[0], (byte) table[70] })));
 			}
 			catch(Exception e){
-				// Any failure from parsing, splitting or saving ends here. The form is dismissed
-				// with no message, and statics already assigned before the failure keep their new
-				// values.
-				Display.getDisplay(LookupTables.instance)
-					.setCurrent(GameCanvas.instance);
-				// Returns so the display is not set a second time by the line after the if.
+				// Any failure from parsing, splitting or saving ends here. The statics are put
+				// back and the form stays shown, so the entries can be corrected or the form left
+				// with the other command.
+				valueA = oldValueA;
+				valueB = oldValueB;
+				name = oldName;
+				path = oldPath;
+				enabled = oldEnabled;
+				active = oldActive;
+				locked = oldLocked;
+				list = oldList;
 				return;
 			}
 		}
-		// Both the save path and every other command end by returning to the game canvas.
+		// Both a successful save and every other command end by returning to the game canvas.
 		Display.getDisplay(LookupTables.instance)
 			.setCurrent(GameCanvas.instance);
 	}
