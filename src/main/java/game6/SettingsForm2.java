@@ -327,15 +327,23 @@ public class SettingsForm2 extends Form implements CommandListener {
 			// Create output streams
 			ByteArrayOutputStream outputStream=new ByteArrayOutputStream();
 			DataOutputStream dataOutputStream=new DataOutputStream(outputStream);
-			// Fields are assigned one by one. If a later step throws, the earlier assignments stay
-			// in memory even though nothing is saved. For example, a bad score still leaves the
-			// new level set.
+			int oldLevel=level;
+			int oldScore=score;
+			String oldProfileName=profileName;
+			String oldServerAddress=serverAddress;
+			boolean oldSoundEnabled=soundEnabled;
+			boolean oldVibrateEnabled=vibrateEnabled;
+			boolean oldFullscreenEnabled=fullscreenEnabled;
+			SyncVector oldValues=values;
+			// Fields are assigned one by one. If a later step throws, the catch puts the earlier
+			// assignments back and nothing is saved. For example, a bad score restores the old
+			// level.
 			try {
 				
 				// Read values from form items
 				level=Integer.parseInt(levelField.getString());
 				// An empty or non-numeric score (a lone minus sign is allowed in NUMERIC fields)
-				// throws here. The catch then returns to the game without saving.
+				// throws here. The catch then keeps the form shown without saving.
 				score=Integer.parseInt(scoreField.getString());
 				profileName=profileNameField.getString();
 				serverAddress=serverAddressField.getString();
@@ -414,9 +422,17 @@ public class SettingsForm2 extends Form implements CommandListener {
 										0, 49, 0, 81, 0, 61 })));
 			}
 			catch(Exception exception) {
-				// Any failure in parsing, writing or saving lands here. The screen still returns
-				// to the game, but the log call is skipped.
-				Display.getDisplay(AppMidlet.instance).setCurrent(GameCanvas.instance);
+				// Any failure in parsing, writing or saving lands here. The statics are put back
+				// and the form stays shown, so the entries can be corrected or the form left with
+				// the other command. The log call is skipped.
+				level=oldLevel;
+				score=oldScore;
+				profileName=oldProfileName;
+				serverAddress=oldServerAddress;
+				soundEnabled=oldSoundEnabled;
+				vibrateEnabled=oldVibrateEnabled;
+				fullscreenEnabled=oldFullscreenEnabled;
+				values=oldValues;
 				return;
 			}
 		}
