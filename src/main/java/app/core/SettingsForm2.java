@@ -1661,8 +1661,8 @@ public class SettingsForm2 extends Form implements CommandListener {
 	}
 
 	/**
-	 * Handles both commands: the save command stores the settings, and any other command simply
-	 * goes back to the game canvas.
+	 * Handles both commands: the save command stores the settings and goes back to the game canvas
+	 * unless it fails, and any other command simply goes back to the game canvas.
 	 */
 	@Override
 	public void commandAction(Command command, Displayable displayable) {
@@ -1672,12 +1672,19 @@ public class SettingsForm2 extends Form implements CommandListener {
 			ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 			DataOutputStream dataOutputStream = new DataOutputStream(
 					byteArrayOutputStream);
+			int oldColumns = columns;
+			int oldRows = rows;
+			String oldTitle = title;
+			String oldSubtitle = subtitle;
+			boolean oldOptionOne = optionOne;
+			boolean oldOptionTwo = optionTwo;
+			boolean oldOptionThree = optionThree;
+			SyncVector oldItems = items;
 
 			try {
 				// Parsed before anything else. Text that is not an int throws
 				// NumberFormatException and nothing is saved. If columns parses but rows does not,
-				// columns has already changed in memory while the record still holds the old
-				// value.
+				// the catch puts the old columns back.
 				columns = Integer.parseInt(columnField.getString());
 				rows = Integer.parseInt(rowField.getString());
 				// getString returns the field's current text, never null, so the writeUTF calls
@@ -1831,8 +1838,7 @@ public class SettingsForm2 extends Form implements CommandListener {
 									s3,
 									StringDecoder.fromBytes(ab4)));
 					// Replaced before parsing. A bad piece throws NumberFormatException, which
-					// leaves a partly filled items, stores no record and returns to the game
-					// canvas.
+					// stores no record, puts the earlier items back and keeps the form shown.
 					items = new SyncVector();
 
 					int i4 = lookupTable[0];
@@ -2045,10 +2051,17 @@ public class SettingsForm2 extends Form implements CommandListener {
 				AutoPlayer.log(StringDecoder.blowfishDecrypt(
 						s6, StringDecoder.fromBytes(ab8)));
 			} catch (Exception exception) {
-				// Any exception skips the rest of the save and goes back to the game canvas.
-				// Statics assigned before the failure keep their new values.
-				Display.getDisplay(ResourceLoader.instance)
-						.setCurrent(GameCanvas.instance);
+				// Any exception skips the rest of the save, puts the statics back and keeps the
+				// form shown, so the entries can be corrected or the form left with the other
+				// command.
+				columns = oldColumns;
+				rows = oldRows;
+				title = oldTitle;
+				subtitle = oldSubtitle;
+				optionOne = oldOptionOne;
+				optionTwo = oldOptionTwo;
+				optionThree = oldOptionThree;
+				items = oldItems;
 				return;
 			}
 			"".length();
