@@ -54,6 +54,7 @@ public final class ChoicePanel extends Menu
             // button1 is created fresh here, so any earlier button1 is dropped.
             this.button1 = new Button(Assets.defaultButtonText, MainCanvas.getInstance(), ChoicePanel.constants57[6], null);
             this.button2 = button2;
+            this.button3 = this.panel.menu;
             if (isNotNull(this.button1)) {
                 this.button1.posX = MainCanvas.screenWidth / ChoicePanel.constants57[4] - ChoicePanel.constants57[7];
                 this.button1.posY = MainCanvas.screenHeight - ChoicePanel.constants57[8];
@@ -90,8 +91,8 @@ public final class ChoicePanel extends Menu
             this.panel.setMode(gap);
             this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]));
             this.button2 = button2;
-            // Dropping button3 means the panel's menu gets no button here. The constructor's link
-            // is not restored by this class.
+            // Dropping button3 means the panel's menu gets no button here, until the next
+            // showChoice links it again.
             this.button3 = null;
             if (isNotNull(this.button2)) {
                 this.button2.posX = MainCanvas.screenWidth / ChoicePanel.constants57[4] - ChoicePanel.constants57[9];
