@@ -33,7 +33,7 @@ public class AppearanceTest {
         Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "Look" + System.currentTimeMillis() % 100000);
         Harness.choose(8000);
         Harness.waitFor("the new character listed", () -> Harness.screen() == Harness.get("SelectionMenu2.instance")
-                && ((String[]) Harness.get(Harness.screen(), "labels"))[0] != null);
+                && ((String[]) Harness.get(Harness.get("SelectionMenu2.instance"), "labels"))[0] != null);
         render(Harness.screen());
         Harness.choose(1000);
         Harness.waitFor("the world", () -> Harness.screen() != null && Harness.screen() == Harness.get("World.instance"));

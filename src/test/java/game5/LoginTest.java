@@ -127,7 +127,7 @@ public class LoginTest {
         Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "hero" + RUN);
         Harness.choose(8000);
         Harness.waitFor("the new character listed", () -> Harness.screen() == instance("SelectionMenu2")
-                && ("hero" + RUN).equals(((String[]) Harness.get(Harness.screen(), "labels"))[0]));
+                && ("hero" + RUN).equals(((String[]) Harness.get(Harness.get("SelectionMenu2.instance"), "labels"))[0]));
         Harness.choose(1000);
         Harness.waitFor("the world", () -> Harness.screen() == instance("World"));
         assertEquals("hero" + RUN, Harness.get(Harness.call("Player", "getMyPlayer"), "name"));
@@ -201,7 +201,7 @@ public class LoginTest {
         Harness.choose(2000);
         Harness.choose(1003);
         Harness.waitFor("the character list with its character", () -> Harness.screen() == instance("SelectionMenu2")
-                && ((String[]) Harness.get(Harness.screen(), "labels"))[0] != null);
+                && ((String[]) Harness.get(Harness.get("SelectionMenu2.instance"), "labels"))[0] != null);
         toTheMainMenu();
         form = form();
         Harness.choose(1002);

@@ -34,7 +34,7 @@ public class WorldTest {
         Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
         Harness.choose(10001);
         Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == Harness.get("BoardScreen.instance")
-                || Harness.screen() == Harness.get("SelectionMenu2.instance") && ((String[]) Harness.get(Harness.screen(), "labels"))[0] != null);
+                || Harness.screen() == Harness.get("SelectionMenu2.instance") && ((String[]) Harness.get(Harness.get("SelectionMenu2.instance"), "labels"))[0] != null);
         if (Harness.screen() == Harness.get("BoardScreen.instance")) {
             Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "Hero" + System.currentTimeMillis() % 100000);
             Harness.choose(8000);
