@@ -2402,8 +2402,8 @@ public final class Actor extends EntityManager {
      */
     private void updateLinked() {
         if (isZero48(animState)) {
-            int aimX = model.x;
-            int aimY = model.y;
+            int aimX = isNotNull60(model) ? model.x : isNotNull60(linked) ? linked.targetY : anchorTarget.x;
+            int aimY = isNotNull60(model) ? model.y : isNotNull60(linked) ? linked.anchorX : anchorTarget.y;
             // From here on animBank equals animSet, so the length check below and the frame
             // lookup at the end read the same row.
             animBank = animSet;
