@@ -27,9 +27,9 @@ public final class AutoRoute extends BaseAction {
 			BaseAction.setState(constants[0] != 0);
 			return;
 		}
-		// Off target: restart the route with both options switched on
+		// Off target: restart the route with the same options
 		if (!isEqual(targetX, Settings.mapId) || isZero(found ? 1 : 0) && !isEqual(targetY, Settings.zoneId)) {
-			init(targetX, targetY, constants[7] != 0, constants[7] != 0);
+			init(targetX, targetY, autoFill, autoCollect);
 			return;
 		}
 		Engine.maybeSendPing();
