@@ -492,9 +492,9 @@ public class RecordForm extends Form implements CommandListener {
       entriesDataBytes[table[128]] = (byte)table[102];
       String entriesData = StringCodec.pairsToString(entriesDataBytes);
       String entriesLabel = StringCodec.decryptBlowfish(entriesKey, entriesData);
-      // String.valueOf is used so the TextField always gets a String object, whatever entriesText
-      // currently holds.
-      String entriesValue = String.valueOf(entriesText);
+      // A null entriesText is shown as an empty field, so the TextField always gets a String
+      // object.
+      String entriesValue = entriesText == null ? "" : entriesText;
       TextField entriesInput;
       // The maximum size and constraints both come from the table. TextField throws
       // IllegalArgumentException if the initial text is longer than that maximum, so a long stored
@@ -586,9 +586,9 @@ public class RecordForm extends Form implements CommandListener {
       nameDataBytes[table[85]] = (byte)table[75];
       String nameData = StringCodec.pairsToString(nameDataBytes);
       String nameLabel = StringCodec.decryptBlowfish(nameKey, nameData);
-      // A stored empty name is turned into null by load(). This line converts whatever
-      // Engine.currentName holds at construction time.
-      String nameValue = String.valueOf(Engine.currentName);
+      // A stored empty name is turned into null by load(). A null name is shown as an empty
+      // field.
+      String nameValue = Engine.currentName == null ? "" : Engine.currentName;
       TextField nameInput;
       // Uses the same maximum size and constraints as the entries field.
       this.nameField = nameInput = new TextField(nameLabel, nameValue, table[153], table[1]);
