@@ -126,14 +126,14 @@ public final class ScaledGraphics {
         graphics.setClip(ax, ay, awidth, aheight);
     }
 
-    // always draws the full 0..360 degree arc
+    // angles pass through unscaled
     public final void drawArc(final int x, final int y, final int width,
                          final int height, final int startAngle, final int arcAngle) {
         final int cx = x * scale;
         final int cy = y * scale;
         final int cwidth = width * scale;
         final int cheight = height * scale;
-        graphics.drawArc(cx, cy, cwidth, cheight, taskConstants[1], taskConstants[2]);
+        graphics.drawArc(cx, cy, cwidth, cheight, startAngle, arcAngle);
     }
 
     public final void setColor(final int color) {
