@@ -124,7 +124,7 @@ public final class SecondarySessionTicker implements ResultCallback
             }
             case 8001: {
                 // Each back press deletes one character. When the field is empty afterwards,
-                // including when it already was, the bar closes and onInputClosed runs.
+                // including when it already was, the bar closes and a set callback is told.
                 this.input.backspace();
                 if (isNonZero(this.input.getText().equals("") ? 1 : 0)) {
                     this.connected = (SecondarySessionTicker.constants[0] != 0);
