@@ -126,7 +126,7 @@ public final class SessionTicker implements ResultCallback
             }
             case 8001: {
                 // Each back press removes one character. When the field ends up empty, including
-                // when it was already empty, the bar closes and the callback is told.
+                // when it was already empty, the bar closes and the callback, if set, is told.
                 this.input.backspace();
                 if (isNonZero(this.input.getText().equals("") ? 1 : 0)) {
                     this.connected = (SessionTicker.constants[0] != 0);
