@@ -831,8 +831,8 @@ public class SettingsForm extends Form implements CommandListener {
       dataBytes[SettingsForm.constants[191]] = (byte)SettingsForm.constants[0];
       dataBytes[SettingsForm.constants[192]] = (byte)SettingsForm.constants[112];
       // The maximum size comes from constants[193] and the constraint from constants[0], which is
-      // unlike the numeric fields. The starting text is String.valueOf(title).
-      this.titleField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), String.valueOf(SettingsForm.title), SettingsForm.constants[193], SettingsForm.constants[0]);
+      // unlike the numeric fields. The starting text is title, and a null title leaves it empty.
+      this.titleField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), SettingsForm.title, SettingsForm.constants[193], SettingsForm.constants[0]);
       this.append(this.titleField);
       "".length();
       keyBytes = new byte[SettingsForm.constants[1]];
@@ -984,7 +984,7 @@ public class SettingsForm extends Form implements CommandListener {
       dataBytes[SettingsForm.constants[128]] = (byte)SettingsForm.constants[120];
       // Shares size and constraint entries with titleField. Its text is split into items on save
       // when it differs from the reference text.
-      this.labelField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), String.valueOf(SettingsForm.label), SettingsForm.constants[193], SettingsForm.constants[0]);
+      this.labelField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), SettingsForm.label, SettingsForm.constants[193], SettingsForm.constants[0]);
       this.append(this.labelField);
       "".length();
       keyBytes = new byte[SettingsForm.constants[1]];
@@ -1768,7 +1768,8 @@ public class SettingsForm extends Form implements CommandListener {
                   return;
                }
 
-               for (; !isAtLeast(index, parts.length); index++) {
+               // An empty label leaves the list empty.
+               for (; !isAtLeast(index, parts.length) && isNonZero(labelText.length()); index++) {
                   SettingsForm.items.addElement(new Integer(parts[index].trim()));
                }
             }
