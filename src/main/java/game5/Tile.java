@@ -123,11 +123,10 @@ public class Tile extends BaseAction {
 				if (intEquals(Engine.keyState, Tile.constants[5]) && (!isZero(Settings.isContested(Settings.mapId) ? 1 : 0) || isTrue(Settings.isSpecial(Settings.mapId) ? 1 : 0))) {
 					for (int i = Tile.constants[0]; !isAtLeast(i, Player.getMyPlayer().inventory.length); ++i) {
 						final Message msg;
-						// Unlike the first loop, this one does not go through isStale. Locked,
-						// flagged, isReady and the 5000 ms window are not checked, so a message
-						// that qualifies can be sent on every tick, and deadline from the first
-						// loop is overwritten.
-						if (isNotNull(msg = Player.getMyPlayer().inventory[i]) && isNonNegative(msg.author.stateIndex) && isAtMost(msg.author.stateIndex, Tile.constants[14]) && isBelow(msg.author.frameCount, Tile.constants[86])) {
+						// Unlike the first loop, this one does not go through isStale, so isReady
+						// is not checked. Locked and flagged messages are skipped, and the 5000 ms
+						// window since deadline holds a message back between sends.
+						if (isNotNull(msg = Player.getMyPlayer().inventory[i]) && isZero(msg.read ? 1 : 0) && isZero(msg.flagged ? 1 : 0) && isNonNegative(compareLongs(System.currentTimeMillis() - msg.deadline, 5000)) && isNonNegative(msg.author.stateIndex) && isAtMost(msg.author.stateIndex, Tile.constants[14]) && isBelow(msg.author.frameCount, Tile.constants[86])) {
 							msg.deadline = System.currentTimeMillis();
 							PacketSender.getInstance().sendIntValue(msg.type, Tile.constants[2]);
 						}
