@@ -294,9 +294,9 @@ public final class HudRenderer {
         }
         // The frame grows upward by the image height so the image sits above the text lines.
         drawFrame(x, y - image.getHeight(), width, height + image.getHeight(), graphics);
-        // The image is centred horizontally and placed from y + height / 2 - 4 with anchor 33,
-        // inside the enlarged frame.
-        graphics.drawScaledImage(image, x + width / constants[11], y + height / constants[11] - constants[15], constants[34]);
+        // The image is centred horizontally with its bottom at y (anchor 33), filling the area
+        // the frame gained at the top.
+        graphics.drawScaledImage(image, x + width / constants[11], y, constants[34]);
         int textTop = y + constants[33] - BitmapFont.slotO.getLineHeight();
         int lineIndex = constants[6];
         int lineY = textTop;
@@ -304,9 +304,8 @@ public final class HudRenderer {
             return;
         }
         while (!intAtLeast(lineIndex, lines.length)) {
-            // The lines move up by the image height together with the frame top, so they keep the
-            // same offset from it as in the no-image case.
-            BitmapFont.slotO.drawText(graphics, lines[lineIndex], x + width / constants[11], lineY - image.getHeight(), constants[11]);
+            // The lines keep the same position as in the no-image case, below the image.
+            BitmapFont.slotO.drawText(graphics, lines[lineIndex], x + width / constants[11], lineY, constants[11]);
             lineIndex++;
             lineY += BitmapFont.slotO.getLineHeight();
         }
