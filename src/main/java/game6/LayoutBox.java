@@ -20,7 +20,7 @@ public final class LayoutBox {
   public LayoutBox(short kind, short itemId, int posX, int posY, int targetX, int targetY) {
     this.kind = kind;
     this.graphic = ItemRegistry.get(itemId);
-    this.startX = targetX;
+    this.startX = posX;
     this.startY = posY;
     this.currentX = targetX;
     this.currentY = targetY;
