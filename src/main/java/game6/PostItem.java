@@ -325,7 +325,7 @@ public final class PostItem {
     }
 
     public boolean containsValue(int value) {
-        if ((owner != null)) {
+        if ((entries != null)) {
             // Entries are matched on info.id here; null slots in the list are skipped.
             for (int i = 0; i < entries.size(); i++) {
                 PageLabel pair = (PageLabel) entries.elementAt(i);
@@ -341,7 +341,7 @@ public final class PostItem {
 
     public int countValue(int value) {
         int count = 0;
-        if ((owner != null)) {
+        if ((entries != null)) {
             for (int i = 0; i < entries.size(); i++) {
                 PageLabel pair = (PageLabel) entries.elementAt(i);
                 if ((pair != null)) {
