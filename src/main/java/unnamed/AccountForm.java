@@ -487,12 +487,12 @@ public class AccountForm extends Form implements CommandListener {
       passLabelBytes[ints[126]] = (byte)ints[19];
       passLabelBytes[ints[127]] = (byte)ints[1];
       passLabelBytes[ints[128]] = (byte)ints[102];
-      // Starts with the text of `login`. `String.valueOf` on a null reference yields the
-      // four-letter text "null", so before any load or save the field shows that word. The maximum
+      // Starts with the text of `login`. While `login` is still null, before any load or save, the
+      // field starts empty. The maximum
       // size is `ints[153]` = 291820 + 686653 − 606535 + 628061 = 999999. The constraint is
       // `ints[1]` = 0, which is `TextField.ANY`. `TextField` throws `IllegalArgumentException` if
       // the starting text is longer than the capacity it actually grants.
-      this.passForm = new TextField(Codec.decode(passKey, Codec.bytesToString(passLabelBytes)), String.valueOf(login), ints[153], ints[1]);
+      this.passForm = new TextField(Codec.decode(passKey, Codec.bytesToString(passLabelBytes)), login == null ? "" : login, ints[153], ints[1]);
       // Appended second, directly below the choice group.
       this.append(this.passForm);
       // Key for the label of the second text field, which holds `GameLoop.pass`.
@@ -580,9 +580,9 @@ public class AccountForm extends Form implements CommandListener {
       nameLabelBytes[ints[84]] = (byte)ints[1];
       nameLabelBytes[ints[85]] = (byte)ints[75];
       // Starts with `GameLoop.pass`. `loadData` sets that to null when the stored value is empty,
-      // and in that case this field shows the text "null" too. The size and constraint are the
+      // and in that case this field starts empty too. The size and constraint are the
       // same as for the first field.
-      this.nameForm = new TextField(Codec.decode(nameKey, Codec.bytesToString(nameLabelBytes)), String.valueOf(GameLoop.pass), ints[153], ints[1]);
+      this.nameForm = new TextField(Codec.decode(nameKey, Codec.bytesToString(nameLabelBytes)), GameLoop.pass == null ? "" : GameLoop.pass, ints[153], ints[1]);
       this.append(this.nameForm);
       // Key for the label of `backCommand`.
       byte[] okKeyBytes = new byte[ints[0]];
@@ -776,7 +776,7 @@ public class AccountForm extends Form implements CommandListener {
       // title at construction.
       String title = Codec.decode(titleKey, Codec.bytesToString(titleBytes));
       // Reads the static state. Call `loadData` first if stored values should appear instead of
-      // "null".
+      // empty fields.
       Form form = new AccountForm(title);
       display.setCurrent(form);
    }
@@ -1469,7 +1469,7 @@ public class AccountForm extends Form implements CommandListener {
 
    // Release memory
    public static void clears() {
-      // A form shown after this starts with the text "null" in its first field.
+      // A form shown after this starts with an empty first field.
       login = null;
       ints = null;
    }
