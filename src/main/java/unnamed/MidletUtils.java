@@ -218,21 +218,21 @@ public final class MidletUtils
   // splits a number of seconds into days, hours, minutes and seconds
   public static String intToString(int value)
   {
-    // Each carry divides only when the running amount is strictly greater than the divisor. The
+    // Each carry divides when the running amount is at least the divisor. The
     // carries go in order, value into i, i into j and j into k, so each step must run after the
     // one before it.
     int i = constants[2];
-    if (value > constants[69]) {
+    if (value >= constants[69]) {
       i = value / constants[69];
       value %= constants[69];
     }
     int j = constants[2];
-    if (i > constants[69]) {
+    if (i >= constants[69]) {
       j = i / constants[69];
       i %= constants[69];
     }
     int k = constants[2];
-    if (j > constants[26]) {
+    if (j >= constants[26]) {
       k = j / constants[26];
       j %= constants[26];
     }
