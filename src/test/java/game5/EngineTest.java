@@ -100,6 +100,17 @@ public class EngineTest {
         assertEquals(expected, Harness.get(value));
     }
 
+    /** Before anything is stored, the forms' texts are empty, and the settings save as they stand. */
+    @Test
+    public void aa_firstFormsShowEmptyTextsAndSaveThem() throws Exception {
+        enterTheWorld();
+        Object record = Harness.type("RecordForm").getConstructor(String.class).newInstance("");
+        assertEquals("", Harness.call(Harness.get(record, "nameField"), "getString"));
+        Object settings = Harness.type("SettingsForm").getConstructor(String.class).newInstance("");
+        assertEquals("", Harness.call(Harness.get(settings, "labelField"), "getString"));
+        saveAndReload(settings, "saveCommand", "maxItemsField", "6", "SettingsForm.load", "SettingsForm.maxItems", 6);
+    }
+
     @Test
     public void ab_formsSaveAndReloadOnTheNextStart() throws Exception {
         enterTheWorld();
