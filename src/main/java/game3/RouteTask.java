@@ -29,8 +29,7 @@ public final class RouteTask extends BaseTask {
         }
         if (!intEquals(col, Settings3.targetCol)
                 || (isZero(anyRow ? 1 : 0) && !intEquals(row, Settings3.targetRow))) {
-            // constants[7] is -1, taken as true for both flags
-            configure(col, row, constants[7] != 0, constants[7] != 0);
+            configure(col, row, pending, loaded);
             return;
         }
         AutoPilot.maybeSendReport();
