@@ -138,8 +138,8 @@ public final class WalkTask extends BaseTask {
             }
          }
       } else {
-         // reconfigure with both options switched on
-         this.configure(this.row, this.col, constants[7] != 0, constants[7] != 0);
+         // reconfigure with the same options
+         this.configure(this.row, this.col, this.allowFallback, this.stopOnEmpty);
       }
    }
 
