@@ -101,7 +101,7 @@ public final class AutoNavigateTask extends BaseAgent {
             }
          }
       } else {
-         configure(kind, level, isNonZero(constants[7]), isNonZero(constants[7]));
+         configure(kind, level, retryEnabled, forceSwitch);
       }
    }
 
