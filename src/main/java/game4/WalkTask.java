@@ -42,7 +42,7 @@ public final class WalkTask extends Task
         
         if (!intEquals(targetX, Settings.boundX) || (isZero(this.found ? 1 : 0) && !intEquals(targetY, Settings.boundY)))
         {
-            configure(targetX, targetY, constants[7] != 0, constants[7] != 0);
+            configure(targetX, targetY, checkNearby, useAlternate);
             return;
         }
         BotController.clearPath();
