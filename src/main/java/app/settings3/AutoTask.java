@@ -96,7 +96,7 @@ extends BaseTask {
                 }
                 return;
             }
-            this.configure(mapId, zoneId, constants[7] != 0, constants[7] != 0);
+            this.configure(mapId, zoneId, this.autoRetry, this.allowSkip);
         }
     }
 
