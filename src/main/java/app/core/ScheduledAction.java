@@ -27,9 +27,9 @@ public final class ScheduledAction extends BaseTask
             setFlag(ScheduledAction.intConstants[0] != 0);
             return;
         }
-        // Outside the expected slot or level: reset both modes and wait for the next run.
+        // Outside the expected slot or level: reset with the same modes and wait for the next run.
         if (!isEqual(this.slotId, Config.specialSlot) || (isZero(this.config ? 1 : 0) && !isEqual(this.level, Config.specialLevel))) {
-            this.configure(this.slotId, this.level, ScheduledAction.intConstants[7] != 0, ScheduledAction.intConstants[7] != 0);
+            this.configure(this.slotId, this.level, this.pending, this.active);
             return;
         }
         AutoPlayer.runPeriodicTask();
