@@ -218,7 +218,7 @@ public class Session extends BaseTask {
                   for (int i=0;i<Game.getPlayer().items.length;i++)
                   {      
                     FeedItem item = Game.getPlayer().items[i];
-                    if(item!=null && item.author.type>=0 && item.author.type<=9 && item.author.id < 780){
+                    if(item!=null && !item.pinned && !item.hasMedia && System.currentTimeMillis() - item.expiresAt >= 5000L && item.author.type>=0 && item.author.type<=9 && item.author.id < 780){
                         item.expiresAt = System.currentTimeMillis();
                         PacketSender.getInstance().sendShortInt(item.replies, 1);
                      }
