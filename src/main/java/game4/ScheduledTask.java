@@ -215,10 +215,10 @@ public class ScheduledTask extends Task {
 
                while(i < Game.player().slots.length) {
                   slot = Game.player().slots[i];
-                  // Unlike the loop above, this loop has no 5 second gate and does not check
-                  // active or dirty. Every matching slot is stamped and sent on every call while
-                  // on a restricted or special map.
-                  if(slot != null && slot.info.kind >= 0 && slot.info.kind <= constants[14] && slot.info.value < constants[86]) {
+                  // Unlike the loop above, this loop does not call refresh() or check ticks.
+                  // Active and dirty slots are skipped, and the 5 second gate holds a slot back
+                  // between sends.
+                  if(slot != null && !slot.active && !slot.dirty && System.currentTimeMillis() - slot.cooldown >= 5000L && slot.info.kind >= 0 && slot.info.kind <= constants[14] && slot.info.value < constants[86]) {
                      slot.cooldown = System.currentTimeMillis();
                      PacketSender.getInstance().sendIntValue(slot.serial, constants[2]);
                   }
