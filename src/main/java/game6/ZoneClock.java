@@ -151,11 +151,12 @@ public class ZoneClock extends BaseTask
 					}
 				}
 				// Runs only while home is occupied or full. It uses the same owner level and
-				// points bounds as isReady but ignores readiness and phase.
+				// points bounds and 5-second window as isReady and skips dirty and pinned cells,
+				// but ignores availability and phase.
 				if (intEquals(Tracker.cursor, constants[5]) && (!isZero(Locations.isOccupied(Locations.homeArea) ? 1 : 0) || isNonZero(Locations.isFull(Locations.homeArea) ? 1 : 0))) {
 					for (int i3 = constants[0]; !intGreaterOrEqual(i3, Game.player().cells.length); i3++) {
 						Cell cell;
-						if (isNotNull(cell = Game.player().cells[i3]) &&
+						if (isNotNull(cell = Game.player().cells[i3]) && isZero(cell.dirty ? 1 : 0) && isZero(cell.pinned ? 1 : 0) && isNonNegative(compareLong (System.currentTimeMillis() - cell.expiry, (long) 5000)) &&
 								isNonNegative(cell.owner.level) && intLessOrEqual(cell.owner.level, constants[14]) && intLess(cell.owner.points, constants[86])) {
 							cell.expiry = System.currentTimeMillis();
 							Actions.instance().apply(cell.group, constants[2]);
