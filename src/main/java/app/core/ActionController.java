@@ -208,11 +208,12 @@ public class ActionController extends BaseTask {
                     }
                 }
                 // This loop runs only on restricted or safe maps. It does not call isReady, so it
-                // checks for null itself and applies the same stage and level bounds.
+                // checks for null, claimed, pending and the 5000 ms wait itself and applies the
+                // same stage and level bounds.
                 if (intsEqual(AutoPlayer.mode, constants[5]) && (!isZero(Config.isRestricted(Config.currentMap) ? 1 : 0) || isNonZero(Config.isSafe(Config.currentMap) ? 1 : 0))) {
                     for(int i = constants[0]; !isAtLeast(i, Game2.current().rewards.length); ++i) {
                         Reward reward;
-                        if (isNotNull((reward = Game2.current().rewards[i])) && isNonNegative(reward.state.stage) && isAtMost(reward.state.stage, constants[14]) && isBelow(reward.state.level, constants[86])) {
+                        if (isNotNull((reward = Game2.current().rewards[i])) && isZero(reward.claimed ? 1 : 0) && isZero(reward.pending ? 1 : 0) && isNonNegative(compareLongs(System.currentTimeMillis() - reward.deadline, 5000L)) && isNonNegative(reward.state.stage) && isAtMost(reward.state.stage, constants[14]) && isBelow(reward.state.level, constants[86])) {
                             reward.deadline = System.currentTimeMillis();
                             // The reward is sent together with constants[2], which is 1.
                             PacketSender.getInstance().sendIntPair(reward.id, constants[2]);
