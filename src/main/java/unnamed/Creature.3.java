@@ -57,8 +57,8 @@ public final class Creature extends WidgetGroup {
     }
 
     /**
-     * Attaches a target and restarts the phase machine. clearTimers reads target.posX and
-     * target.posY, so a target must be bound before phase processing runs.
+     * Attaches a target and restarts the phase machine. clearTimers aims at target, or at
+     * followTarget or anchor while no target is bound.
      */
     public final void bindTarget(final GameState target) {
         this.active = (Creature.constants106[4] != 0);
@@ -202,8 +202,8 @@ public final class Creature extends WidgetGroup {
         if (isZero(this.phase)) {
             final int unusedA = Creature.constants106[1];
             final int unusedB = Creature.constants106[1];
-            final int targetPosX = this.target.posX;
-            final int targetPosY = this.target.posY;
+            final int targetPosX = isNotNull(this.target) ? this.target.posX : isNotNull(this.followTarget) ? this.followTarget.posX : this.anchor.posX;
+            final int targetPosY = isNotNull(this.target) ? this.target.posY : isNotNull(this.followTarget) ? this.followTarget.posY : this.anchor.posY;
             // animIndex is synced to animKind first. This keeps the length checks on
             // tiles[animIndex] and the read of tiles[animKind] on the same row.
             this.animIndex = this.animKind;
