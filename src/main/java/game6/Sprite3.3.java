@@ -315,10 +315,9 @@ public final class Sprite3 extends SpriteGroup {
         if (Sprite3.isFlagClear(mode)) {
             int tmpA = constants84[1];
             int tmpB = constants84[1];
-            // anchor is dereferenced here, so attachWorld must have been called before this branch
-            // runs.
-            int px = anchor.posX;
-            int py = anchor.posY;
+            // Aims at anchor, or at chaseTarget or linkedSprite while attachWorld has set no anchor.
+            int px = Sprite3.hasTarget(anchor) ? anchor.posX : Sprite3.hasTarget(chaseTarget) ? chaseTarget.posX : linkedSprite.posX;
+            int py = Sprite3.hasTarget(anchor) ? anchor.posY : Sprite3.hasTarget(chaseTarget) ? chaseTarget.posY : linkedSprite.posY;
             // animRow is overwritten from lastAnim on every call, replacing whatever attachWorld
             // or attachLayout set.
             animRow = lastAnim;
