@@ -197,8 +197,8 @@ public final class Creature extends ActorGroup {
 
    private void updateMovement() {
       if(isZero(this.cooldown)) {
-         int destX = this.currentCell.cellX;
-         int destY = this.currentCell.cellY;
+         int destX = isNotNull(this.currentCell) ? this.currentCell.cellX : isNotNull(this.parent) ? this.parent.posX : this.owner.cellX;
+         int destY = isNotNull(this.currentCell) ? this.currentCell.cellY : isNotNull(this.parent) ? this.parent.posY : this.owner.cellY;
          // From here on in this branch, currentDirection and animSet name the same tile row. So
          // the length checks and the frame lookup at the end of the active path read the same
          // array.
