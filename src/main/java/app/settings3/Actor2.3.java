@@ -202,8 +202,8 @@ public final class Actor2 extends Group {
       if (isZero(this.hitHeight)) {
          int offsetX = constants[1];
          int offsetY = constants[1];
-         int targetX = this.target.x;
-         int targetY = this.target.y;
+         int targetX = isNotNull(this.target) ? this.target.x : isNotNull(this.parent) ? this.parent.posX : this.anchorEntity.x;
+         int targetY = isNotNull(this.target) ? this.target.y : isNotNull(this.parent) ? this.parent.posY : this.anchorEntity.y;
          // animState is made equal to effectParam, so the length checks below and the frame lookup
          // at the end index the same frame list.
          this.animState = this.effectParam;
