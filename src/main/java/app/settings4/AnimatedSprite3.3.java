@@ -236,8 +236,8 @@ public final class AnimatedSprite3 extends SpriteGroup2 {
     if (isZero56(this.distanceTransitionTicks)) {
       int l = constants72[1];
       int j1 = constants72[1];
-      final int i = this.attackTarget.x;
-      final int j = this.attackTarget.y;
+      final int i = isNotNull71(this.attackTarget) ? this.attackTarget.x : isNotNull71(this.chaseTarget) ? this.chaseTarget.posX : this.lastTarget.x;
+      final int j = isNotNull71(this.attackTarget) ? this.attackTarget.y : isNotNull71(this.chaseTarget) ? this.chaseTarget.posY : this.lastTarget.y;
       // animPhase follows attackPhase, so the length check below and the frame lookup at the end
       // index the same chunk.
       this.animPhase = this.attackPhase;
