@@ -323,8 +323,8 @@ public final class AnimatedSprite3 extends ActorGroup {
         if (isZero(moveState)) {
             int startOffset = constants[1];
             int frameOffset = constants[1];
-            int destX = anchor2.x;
-            int destY = anchor2.y;
+            int destX = isNotNull(anchor2) ? anchor2.x : isNotNull(parent) ? parent.posX : anchor3.x;
+            int destY = isNotNull(anchor2) ? anchor2.y : isNotNull(parent) ? parent.posY : anchor3.y;
             // The same animationSet value later selects the tileData row read into currentLayer.
             frameIndex = animationSet;
             if (isPositive(frames[stateIndex].startFrame)) {
