@@ -207,8 +207,8 @@ public final class Creature extends EntityGroup {
             int spareA = constants4[1];
             int spareB = constants4[1];
             // Effects spawn at the target's position taken at the start of this tick.
-            int entityX = target.x;
-            int entityY = target.y;
+            int entityX = isNotNull5(target) ? target.x : isNotNull5(linkedCreature) ? linkedCreature.posX : lastTarget.x;
+            int entityY = isNotNull5(target) ? target.y : isNotNull5(linkedCreature) ? linkedCreature.posY : lastTarget.y;
             // The length test and the frame read below both use this sequence, since animIndex now
             // equals animation.
             animIndex = animation;
