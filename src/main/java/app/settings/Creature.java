@@ -199,10 +199,10 @@ public final class Creature extends DrawableGroup {
     }
 
     private void updateMovement() {
-        // Reads this.anchor, so setTarget must have been called before this phase runs.
+        // Aims at this.anchor, or at leader or chainedBody while setTarget has set no anchor.
         if (isZero(this.moveState)) {
-            int ax = this.anchor.x;
-            int ay = this.anchor.y;
+            int ax = isNotNull(this.anchor) ? this.anchor.x : isNotNull(this.leader) ? this.leader.posX : this.chainedBody.x;
+            int ay = isNotNull(this.anchor) ? this.anchor.y : isNotNull(this.leader) ? this.leader.posY : this.chainedBody.y;
             this.direction = this.animSet;
 
             // Only sprites with positive flags turn to face the anchor.
