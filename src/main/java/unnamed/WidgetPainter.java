@@ -202,14 +202,14 @@ public final class WidgetPainter {
             }
             return;
         }
-        // With an icon, the frame grows upward by the icon height. The text is shifted up by the
-        // same amount so it stays in place relative to the box.
+        // With an icon, the frame grows upward by the icon height, and the icon fills that area
+        // above the text.
         drawRaisedFrame(x, y - icon.getHeight(), w, h + icon.getHeight(), g);
-        // The icon is drawn at (x + w/2, y + h/2 - 4) with anchor 33.
-        g.drawImage(icon, x + w / constants[0xb], y + h / constants[0xb] - constants[0xf], constants[0x22]);
+        // The icon is drawn at (x + w/2, y) with anchor 33, so its bottom edge is at y.
+        g.drawImage(icon, x + w / constants[0xb], y, constants[0x22]);
         y += constants[0x21] - BitmapFont.slotO.getLineHeight();
         for (int i = constants[0x6]; !atLeast(i, lines.length); i++) {
-            BitmapFont.slotO.draw(g, lines[i], x + w / constants[0xb], y - icon.getHeight(), constants[0xb]);
+            BitmapFont.slotO.draw(g, lines[i], x + w / constants[0xb], y, constants[0xb]);
             y += BitmapFont.slotO.getLineHeight();
         }
     }
