@@ -252,15 +252,15 @@ public final class Renderer2 {
             }
         } else {
             // With an image the frame grows upward by the image height while its bottom edge stays
-            // at y + h. The text lines shift up by the same amount, so the image height is
-            // subtracted at draw time, not from lineY.
+            // at y + h. The image fills that added area (bottom at y, anchor 33) and the text
+            // lines stay where they are without an image.
             drawPanelFrame(x, y - image.getHeight(), w, h + image.getHeight(), graphics);
             graphics.drawImage(image, x + w / constants[11],
-                    y + h / constants[11] - constants[15], constants[34]);
+                    y, constants[34]);
             int lineY = y + constants[33] - BitmapFont.mainFont.getLineHeight();
             for (int i = constants[6]; !isGreaterOrEqual(i, lines.length); ++i) {
                 BitmapFont.mainFont.drawString(graphics, lines[i], x + w / constants[11],
-                        lineY - image.getHeight(), constants[11]);
+                        lineY, constants[11]);
                 lineY += BitmapFont.mainFont.getLineHeight();
             }
         }
