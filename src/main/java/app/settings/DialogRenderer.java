@@ -237,16 +237,16 @@ public final class DialogRenderer {
         }
         else {
             // With an image, the frame grows upward by the image height and keeps its bottom edge.
-            // Text lines are shifted up by the same height below.
+            // Text lines stay where they are without an image.
             drawFrame(x, y - image.getHeight(), width, height + image.getHeight(), scaledGraphics);
-            // The image is anchored at the horizontal middle of the frame, slightly above its
-            // vertical middle.
-            scaledGraphics.drawImage(image, x + width / constants[11], y + height / constants[11] - constants[15], constants[34]);
+            // The image is anchored at the horizontal middle of the frame with its bottom at y,
+            // filling the area the frame gained above the text.
+            scaledGraphics.drawImage(image, x + width / constants[11], y, constants[34]);
             final int firstLineY = y + constants[33] - BitmapFont.quindenary.getLineHeight();
             int j = constants[6];
             int lineY = firstLineY;
             while (!isAtLeast(j, lines.length)) {
-                BitmapFont.quindenary.drawString(scaledGraphics, lines[j], x + width / constants[11], lineY - image.getHeight(), constants[11]);
+                BitmapFont.quindenary.drawString(scaledGraphics, lines[j], x + width / constants[11], lineY, constants[11]);
                 ++j;
                 lineY += BitmapFont.quindenary.getLineHeight();
             }
