@@ -202,14 +202,13 @@ public final class HudPainter {
                 BitmapFont.mainFont.drawString(graphics, text[j], x + width / constants[11], cursorY, constants[11]);
             }
         } else {
-            // With an image, the frame grows upward by the image height and every text line moves
-            // up by the same amount. The y passed in therefore marks where the text area starts,
-            // not the frame top.
+            // With an image, the frame grows upward by the image height and the image fills that
+            // area (bottom at y, anchor 33). The text lines stay where they are without an image.
             drawFrame( x, y - image.getHeight(), width, height + image.getHeight(), graphics );
-            graphics.drawScaledImage( image, x + width / constants[11], y + height / constants[11] - constants[15], constants[34]);
+            graphics.drawScaledImage( image, x + width / constants[11], y, constants[34]);
             int cursorY = (y + constants[33] - BitmapFont.mainFont.getHeight());
             for( int j = constants[6]; !isAtLeast( j, text.length ); ++j, cursorY += BitmapFont.mainFont.getHeight()) {
-                BitmapFont.mainFont.drawString(graphics, text[j], x + width / constants[11], cursorY - image.getHeight(), constants[11]);
+                BitmapFont.mainFont.drawString(graphics, text[j], x + width / constants[11], cursorY, constants[11]);
             }
         }
     }
