@@ -249,13 +249,12 @@ public final class MenuPainter {
 		// panelHeight.
 		drawBorder(panelX, panelY - titleImage.getHeight(), panelWidth, panelHeight + titleImage.getHeight(), g);
 
-		// The title's top sits at panelY + panelHeight/2 - 4.
-		g.drawScaledImage(titleImage, panelX + panelWidth / constantTable[11], panelY + panelHeight / constantTable[11] - constantTable[15], constantTable[34]);
+		// The title's bottom sits at panelY, filling the area the border grew.
+		g.drawScaledImage(titleImage, panelX + panelWidth / constantTable[11], panelY, constantTable[34]);
 		
 		int startY = panelY + constantTable[33] - BitmapFont.decoderO.getHeight();
 		for (int i = constantTable[6]; i < infoText.length; i++) {
-			// Text is shifted up by the title height, the same amount the border grew.
-			BitmapFont.decoderO.drawString(g, infoText[i], panelX + panelWidth / constantTable[11], startY - titleImage.getHeight(), constantTable[11]);
+			BitmapFont.decoderO.drawString(g, infoText[i], panelX + panelWidth / constantTable[11], startY, constantTable[11]);
 			startY += BitmapFont.decoderO.getHeight();
 		}
 	}
