@@ -237,14 +237,14 @@ public final class PanelRenderer {
                   }
             } else {
                   // With an icon, the frame is extended upward by the icon height and keeps its
-                  // bottom edge. Every text line is moved up by the same amount, while the icon
-                  // itself is positioned from the original y and height.
+                  // bottom edge. The icon fills that area (bottom at y) and the text lines stay
+                  // where they are without an icon.
                   drawFrame(x, y - icon.getHeight(), width, height + icon.getHeight(), g);
-                  g.drawScaledImage(icon, x + width / constantTable[11], y + height / constantTable[11] - constantTable[15], constantTable[34]);
+                  g.drawScaledImage(icon, x + width / constantTable[11], y, constantTable[34]);
                   int yPos = y + constantTable[33] - BitmapFont.defaultFont.getLineHeight();
                   int j = constantTable[6];
                   while (!intAtLeast(j, lines.length)) {
-                        BitmapFont.defaultFont.drawString(g, lines[j], x + width / constantTable[11], yPos - icon.getHeight(), constantTable[11]);
+                        BitmapFont.defaultFont.drawString(g, lines[j], x + width / constantTable[11], yPos, constantTable[11]);
                         ++j;
                         yPos += BitmapFont.defaultFont.getLineHeight();
                   }
