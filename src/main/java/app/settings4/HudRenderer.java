@@ -262,8 +262,8 @@ public final class HudRenderer {
       else {
          // The frame grows upward by the image height to make room for the image
          drawFrame(n, n2 - image.getHeight(), n3, n4 + image.getHeight(), scaledGraphics);
-         // The image is centred on the middle of the unextended box, 4 above it.
-         scaledGraphics.drawScaledImage(image, n + n3 / constants[11], n2 + n4 / constants[11] - constants[15], constants[34]);
+         // The image is centred horizontally with its bottom at n2, in the area the frame gained.
+         scaledGraphics.drawScaledImage(image, n + n3 / constants[11], n2, constants[34]);
          final int n7 = n2 + constants[33] - BitmapFont.defaultFont.getHeight();
          int j = constants[6];
          int n8 = n7;
@@ -272,8 +272,8 @@ public final class HudRenderer {
             return;
          }
          while (!isGreaterOrEqual(j, array.length)) {
-            // Text moves up by the image height along with the frame top.
-            BitmapFont.defaultFont.draw(scaledGraphics, array[j], n + n3 / constants[11], n8 - image.getHeight(), constants[11]);
+            // Text stays where it is without an image, below the image.
+            BitmapFont.defaultFont.draw(scaledGraphics, array[j], n + n3 / constants[11], n8, constants[11]);
             ++j;
             n8 += BitmapFont.defaultFont.getHeight();
          }
