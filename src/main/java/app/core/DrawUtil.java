@@ -210,8 +210,8 @@ public final class DrawUtil {
 
     /**
      * A null logo draws only the box and the lines. A non-null logo grows the box upward by the
-     * logo height and shifts every line up by the same amount. A null lines array throws, and an
-     * empty one draws no text.
+     * logo height and is drawn in that added area, above the lines. A null lines array throws, and
+     * an empty one draws no text.
      */
     public final void drawTextLines(final ScaledGraphics graphics, final int boxX, final int boxY, final int boxWidth, final int boxHeight, final String[] lines, final Image logo) {
         if (isNull(logo)) {
@@ -226,12 +226,12 @@ public final class DrawUtil {
         }
         else {
             drawBox(boxX, boxY - logo.getHeight(), boxWidth, boxHeight + logo.getHeight(), graphics);
-            // The logo is centered horizontally and placed 4 above the vertical middle of the box
-            // given by the caller.
-            graphics.drawImageScaled(logo, boxX + boxWidth / DrawUtil.constants[11], boxY + boxHeight / DrawUtil.constants[11] - DrawUtil.constants[15], DrawUtil.constants[34]);
+            // The logo is centered horizontally with its bottom at the top of the box given by the
+            // caller.
+            graphics.drawImageScaled(logo, boxX + boxWidth / DrawUtil.constants[11], boxY, DrawUtil.constants[34]);
             int startY = boxY + DrawUtil.constants[33] - BitmapFont.slotO.getLineHeight();
             for (int i = DrawUtil.constants[6]; !isGreaterOrEqual(i, lines.length); ++i) {
-                BitmapFont.slotO.drawText(graphics, lines[i], boxX + boxWidth / DrawUtil.constants[11], startY - logo.getHeight(), DrawUtil.constants[11]);
+                BitmapFont.slotO.drawText(graphics, lines[i], boxX + boxWidth / DrawUtil.constants[11], startY, DrawUtil.constants[11]);
                 startY += BitmapFont.slotO.getLineHeight();
             }
         }
