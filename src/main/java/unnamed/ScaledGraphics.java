@@ -118,14 +118,13 @@ public final class ScaledGraphics {
         this.g.setClip(x, y, width, height);
     }
 
-    // the given angles are ignored; always draws a full 360-degree arc
+    // the given angles pass through unscaled
     public final void drawArc(int x, int y, int width, int height, int startAngle, int arcAngle) {
         x *= scale;
         y *= scale;
         width *= scale;
         height *= scale;
-        // 둘[1] is 0x31 << 1 masked by its own complement, which gives 0. 둘[2] is 45 << 3 = 360.
-        this.g.drawArc(x, y, width, height, 둘[1], 둘[2]);
+        this.g.drawArc(x, y, width, height, startAngle, arcAngle);
     }
 
     /**
