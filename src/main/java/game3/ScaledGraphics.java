@@ -123,14 +123,13 @@ public final class ScaledGraphics {
         graphics.setClip(scaledX, scaledY, scaledWidth, scaledHeight);
     }
 
-    // Always draws the full ellipse; the angle arguments are not used
+    // The angle arguments pass through unscaled
     public final void drawArc(int x, int y, int width, int height, int startAngle, int arcAngle) {
         int scaledX = x * scale;
         int scaledY = y * scale;
         int scaledWidth = width * scale;
         int scaledHeight = height * scale;
-        // The constants are 0 and 360 degrees.
-        graphics.drawArc(scaledX, scaledY, scaledWidth, scaledHeight, constantTable[1], constantTable[2]);
+        graphics.drawArc(scaledX, scaledY, scaledWidth, scaledHeight, startAngle, arcAngle);
     }
 
     public final void setColor(int color) {
