@@ -118,13 +118,13 @@ public final class ScaledGraphics {
         graphics.setClip(sx, sy, sw, sh);
     }
 
-    // Always draws the full 360-degree arc; the last two arguments are ignored.
+    // The last two arguments (start and arc angle) pass through unscaled.
     public final void drawArc(int x, int y, int width, int height, int arcWidth, int arcHeight) {
         int sx = x * scale;
         int sy = y * scale;
         int sw = width * scale;
         int sh = height * scale;
-        graphics.drawArc(sx, sy, sw, sh, constData[1], constData[2]);
+        graphics.drawArc(sx, sy, sw, sh, arcWidth, arcHeight);
     }
 
     public final void setColor(int color) {
