@@ -34,13 +34,13 @@ public final class ScaledGraphics {
         grap.drawImage(image, x, y, anchor);
     }
 
-    // Draw a full-circle arc at scaled coordinates; the angle arguments are ignored
+    // Draw an arc at scaled coordinates; the angle arguments pass through unscaled
     public final void drawScaledArc(int x, int y, int w, int h, int startAngle, int arcAngle) {
         x *= scale;
         y *= scale;
         w *= scale;
         h *= scale;
-        grap.drawArc(x, y, w, h, constantPool[1], constantPool[2]);
+        grap.drawArc(x, y, w, h, startAngle, arcAngle);
     }
 
     // Draw an image region at scaled coordinates
@@ -138,8 +138,7 @@ public final class ScaledGraphics {
     }
     
     private static void initConstants() {
-        // Index 0 is the initial scale. Indices 1 and 2 are the start and arc angles used by
-        // drawScaledArc.
+        // Index 0 is the initial scale. Indices 1 and 2 hold 0 and 360.
         constantPool = new int[3];
         constantPool[0] = 1;
         constantPool[1] = (109 ^ 92) << 1 & ~((151 ^ 166) << 1);
