@@ -79,9 +79,9 @@ public final class ScaledGraphics {
         this.graphics.setClip(x * ScaledGraphics.scale, y * ScaledGraphics.scale, width * ScaledGraphics.scale, height * ScaledGraphics.scale);
     }
     
-    // Always draws the full arc; startAngle and arcAngle are not used
+    // startAngle and arcAngle pass through unscaled
     public final void drawScaledArc(final int x, final int y, final int width, final int height, final int startAngle, final int arcAngle) {
-        this.graphics.drawArc(x * ScaledGraphics.scale, y * ScaledGraphics.scale, width * ScaledGraphics.scale, height * ScaledGraphics.scale, ScaledGraphics.tempArray[1], ScaledGraphics.tempArray[2]);
+        this.graphics.drawArc(x * ScaledGraphics.scale, y * ScaledGraphics.scale, width * ScaledGraphics.scale, height * ScaledGraphics.scale, startAngle, arcAngle);
     }
     
     public final void setColor(final int color) {
