@@ -114,13 +114,13 @@ public final class ScaledGraphics {
       this.graphics.setClip(scaledX, scaledY, scaledWidth, scaledHeight);
    }
 
-   // The angle arguments are ignored; a full 0..360 arc is always drawn.
+   // The angle arguments pass through unscaled.
    public final void drawScaledArc(int x, int y, int width, int height, int startAngle, int arcAngle) {
       int scaledX = x * scale;
       int scaledY = y * scale;
       int scaledWidth = width * scale;
       int scaledHeight = height * scale;
-      this.graphics.drawArc(scaledX, scaledY, scaledWidth, scaledHeight, constants[1], constants[2]);
+      this.graphics.drawArc(scaledX, scaledY, scaledWidth, scaledHeight, startAngle, arcAngle);
    }
 
    /**
@@ -153,8 +153,7 @@ public final class ScaledGraphics {
    }
 
    /**
-    * With scale at 0, draw calls collapse to the origin and drawScaledArc throws
-    * NullPointerException until cinitclone() runs.
+    * With scale at 0, draw calls collapse to the origin until cinitclone() runs.
     */
    public static void clears() {
       scale = 0;
