@@ -117,13 +117,13 @@ public final class ScaledGraphics {
         graphics.setClip(x, y, w, h);
     }
 
-    // Always draws the full ellipse; the angle arguments are not used.
+    // The angle arguments pass through unscaled.
     public final void drawArcScaled(int x, int y, int w, int h, int startAngle, int arcAngle) {
         x *= scale;
         y *= scale;
         w *= scale;
         h *= scale;
-        graphics.drawArc(x, y, w, h, constants[1], constants[2]);
+        graphics.drawArc(x, y, w, h, startAngle, arcAngle);
     }
 
     public final void translateScaled(int x, int y) {
