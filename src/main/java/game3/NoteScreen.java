@@ -59,9 +59,8 @@ public final class NoteScreen implements CommandListener {
    }
 
    /**
-    * Loads the saved entries first, then builds the five commands. loadItems() appends to the
-    * shared vector without emptying it, so each construction adds the stored entries on top of
-    * whatever the vector already holds.
+    * Loads the saved entries first, then builds the five commands. A read record replaces the
+    * contents of the shared vector, so a second construction does not add the entries again.
     */
    public NoteScreen() {
       loadItems();
@@ -1333,6 +1332,7 @@ public final class NoteScreen implements CommandListener {
          String[] entries = new String[parts.size()];
          parts.copyInto(entries);
 
+         items.removeAllElements();
          for (int i = constants[1]; !isAtLeast(i, entries.length); ++i) {
             items.addElement(entries[i]);
          }
