@@ -51,8 +51,8 @@ implements CommandListener {
     }
 
     /**
-     * Notes are loaded before the commands are built. loadNotes appends to the shared static
-     * Vector and does not clear it first.
+     * Notes are loaded before the commands are built. A read record replaces the contents of the
+     * shared static Vector.
      */
     public NoteListScreen() {
         // If nothing could be read from the store, notes is left as it was.
@@ -216,8 +216,7 @@ implements CommandListener {
     }
 
     /**
-     * Reads record 1 and splits it into notes, appending them to the shared Vector. Existing
-     * entries are kept, so each call adds the stored notes again.
+     * Reads record 1 and splits it into notes, which replace the contents of the shared Vector.
      */
     private static void loadNotes() {
         // Fallback value that readNote returns when reading fails. The same bytes are decoded
@@ -252,6 +251,7 @@ implements CommandListener {
             }
             String[] stringsArray = new String[vector.size()];
             vector.copyInto(stringsArray);
+            notes.removeAllElements();
             for (int i = (int)constants[1]; !NoteListScreen.isAtLeast(i, stringsArray.length); ++i) {
                 notes.addElement(stringsArray[i]);
             }
