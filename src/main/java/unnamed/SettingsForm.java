@@ -105,9 +105,8 @@ public class SettingsForm extends Form implements CommandListener {
                 String.valueOf(SettingsForm.secondNumber), 9, 2);
         this.append(this.secondNumberField);
         "".length();
-        // Constraint 0 is TextField.ANY. While textValue is null, String.valueOf gives the text
-        // "null", and that text then shows in the field. The device may grant a smaller maximum
-        // size than 999999.
+        // Constraint 0 is TextField.ANY. While textValue is null, the field starts empty. The
+        // device may grant a smaller maximum size than 999999.
         this.textValueField = new TextField(Codec.decode(Codec.toText(new byte[] { 0, 52, 0, 55, 0, 53, 0, 101, 0, 48, 0, 49, 0, 50, 0, 49 }),
                 Codec.toText(new byte[] {
                         0, 47, 0, 103, 0, 116, 0, 74, 0, 107, 0, 111, 0, 68, 0, 105,
@@ -122,10 +121,10 @@ public class SettingsForm extends Form implements CommandListener {
                         0, 47, 0, 67, 0, 108, 0, 99, 0, 103, 0, 108, 0, 102, 0, 83,
                         0, 90, 0, 56, 0, 113, 0, 70, 0, 107, 0, 80, 0, 106, 0, 75,
                         0, 101, 0, 108, 0, 114, 0, 90, 0, 71, 0, 67, 0, 111, 0, 80 })),
-                String.valueOf(SettingsForm.textValue), 999999, 0);
+                SettingsForm.textValue, 999999, 0);
         this.append(this.textValueField);
         "".length();
-        // Same rules as the field above. A null listText also shows as the text "null".
+        // Same rules as the field above. A null listText also leaves the field empty.
         this.listTextField = new TextField(Codec.decode(Codec.toText(new byte[] { 0, 100, 0, 99, 0, 55, 0, 48, 0, 50, 0, 53, 0, 52, 0, 48 }),
                 Codec.toText(new byte[] {
                         0, 114, 0, 104, 0, 52, 0, 103, 0, 84, 0, 98, 0, 82, 0, 110,
@@ -136,7 +135,7 @@ public class SettingsForm extends Form implements CommandListener {
                         0, 112, 0, 81, 0, 112, 0, 118, 0, 75, 0, 65, 0, 101, 0, 79,
                         0, 66, 0, 104, 0, 120, 0, 102, 0, 68, 0, 72, 0, 67, 0, 121,
                         0, 74, 0, 79, 0, 114, 0, 116, 0, 81, 0, 114, 0, 70, 0, 105 })),
-                String.valueOf(SettingsForm.listText), 999999, 0);
+                SettingsForm.listText, 999999, 0);
         this.append(this.listTextField);
         "".length();
         this.thirdOptionChoice = new ChoiceGroup(Codec.decode(Codec.toText(new byte[] { 0, 101, 0, 52, 0, 56, 0, 52, 0, 55, 0, 50, 0, 55, 0, 52 }),
