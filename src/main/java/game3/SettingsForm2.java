@@ -45,8 +45,7 @@ public class SettingsForm2 extends Form implements CommandListener {
     public static int counter;
     /**
      * playerName and password are never null after a save or a successful load. Before that, and
-     * after clears(), they are null, and the constructor shows them through String.valueOf, so the
-     * fields start with the four characters "null".
+     * after clears(), they are null, and the constructor's fields then start empty.
      */
     private static String playerName;
     private static String password;
@@ -856,7 +855,7 @@ public class SettingsForm2 extends Form implements CommandListener {
         // Free text with a requested capacity of 999999. The device may grant less. On save,
         // writeUTF accepts at most 65535 encoded bytes. A 70000-character ASCII name would throw
         // UTFDataFormatException, and the record would be left unwritten.
-        append(nameField = new TextField(StringDecoder.decryptBlowfish(nameKey, StringDecoder.bytesToString(dataBytes)), String.valueOf(SettingsForm2.playerName), 999999, TextField.ANY));
+        append(nameField = new TextField(StringDecoder.decryptBlowfish(nameKey, StringDecoder.bytesToString(dataBytes)), SettingsForm2.playerName, 999999, TextField.ANY));
 
         keyBytes = new byte[constants[1]];
         keyBytes[constants[0]] = (byte) constants[0];
@@ -1010,7 +1009,7 @@ public class SettingsForm2 extends Form implements CommandListener {
         dataBytes[constants[128]] = (byte) constants[120];
         // Shown as ANY rather than PASSWORD, so the text is visible while typed. The same
         // 65535-byte writeUTF limit applies on save.
-        append(passwordField = new TextField(StringDecoder.decryptBlowfish(passwordKey, StringDecoder.bytesToString(dataBytes)), String.valueOf(SettingsForm2.password), 999999, TextField.ANY));
+        append(passwordField = new TextField(StringDecoder.decryptBlowfish(passwordKey, StringDecoder.bytesToString(dataBytes)), SettingsForm2.password, 999999, TextField.ANY));
 
         keyBytes = new byte[constants[1]];
         keyBytes[constants[0]] = (byte) constants[0];
