@@ -206,8 +206,7 @@ public class AudioInit extends Form  implements CommandListener {
 				(byte) table[0], (byte) table[74], (byte) table[0], (byte) table[19],
 				(byte) table[0], (byte) table[94], (byte) table[0], (byte) table[70] })),
 				String.valueOf(valueB), table[13], table[4]));
-		// String.valueOf on a null String gives the text "null". Before load() or a save has set
-		// name, this field opens showing that text, and saving unchanged stores it.
+		// Before load() or a save has set name, it is null and this field opens empty.
 		append(nameField = new TextField(StringCipher.decryptBlowfish(StringCipher.bytesToChars(new byte[]{
 				(byte) table[0], (byte) table[3], (byte) table[0], (byte) table[27],
 				(byte) table[0], (byte) table[30], (byte) table[0], (byte) table[82],
@@ -262,8 +261,8 @@ public class AudioInit extends Form  implements CommandListener {
 				(byte) table[0], (byte) table[121], (byte) table[0], (byte) table[48],
 				(byte) table[0], (byte) table[26], (byte) table[0], (byte) table[98],
 				(byte) table[0], (byte) table[96], (byte) table[0], (byte) table[112] })),
-				String.valueOf(name), table[193], table[0]));
-		// Same as nameField: a null path shows as "null". On save, any text other than the
+				name, table[193], table[0]));
+		// Same as nameField: a null path shows as an empty field. On save, any text other than the
 		// sentinel string must split into integers, or the save is abandoned.
 		append(pathField = new TextField(StringCipher.decryptBlowfish(StringCipher.bytesToChars(new byte[]{
 				(byte) table[0], (byte) table[97], (byte) table[0], (byte) table[6],
@@ -303,7 +302,7 @@ public class AudioInit extends Form  implements CommandListener {
 				(byte) table[0], (byte) table[121], (byte) table[0], (byte) table[122],
 				(byte) table[0], (byte) table[113], (byte) table[0], (byte) table[121],
 				(byte) table[0], (byte) table[101], (byte) table[0], (byte) table[120] })),
-				String.valueOf(path), table[193], table[0]));
+				path, table[193], table[0]));
 		String thirdLabel = StringCipher.decryptBlowfish(StringCipher.bytesToChars(new byte[]{
 				(byte) table[0], (byte) table[82], (byte) table[0], (byte) table[3],
 				(byte) table[0], (byte) table[81], (byte) table[0], (byte) table[3],
@@ -958,7 +957,7 @@ public class AudioInit extends Form  implements CommandListener {
 		valueB = 0;
 		valueC = 0;
 		// After this, name and path are null again, so a form opened after cinitclone() shows
-		// "null" in those fields until load() or a save sets them.
+		// those fields empty until load() or a save sets them.
 		name = null;
 		path = null;
 		list = null;
