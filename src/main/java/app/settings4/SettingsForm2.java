@@ -164,9 +164,8 @@ public class SettingsForm2 extends Form implements CommandListener {
                         (byte) constants[0], (byte) constants[9], (byte) constants[0], (byte) constants[111], (byte) constants[0], (byte) constants[99], (byte) constants[0], (byte) constants[45],
                         (byte) constants[0], (byte) constants[74], (byte) constants[0], (byte) constants[19], (byte) constants[0], (byte) constants[94], (byte) constants[0], (byte) constants[70]})),
             String.valueOf(maxEntries), constants[13], constants[4]));
-      // String.valueOf turns a null basePath into the text "null". That is what the field shows,
-      // and what a save stores, when no record has been loaded yet. constants[193] works out to
-      // 999999 and is the requested maximum size. The device may cap it lower.
+      // A null basePath, when no record has been loaded yet, leaves the field empty. constants[193]
+      // works out to 999999 and is the requested maximum size. The device may cap it lower.
       this.append(this.basePathField = new TextField(
             StringDecoder.decryptBlowfish(
                   StringDecoder.pairsToText(new byte[]{
@@ -197,8 +196,8 @@ public class SettingsForm2 extends Form implements CommandListener {
                         (byte) constants[0], (byte) constants[32], (byte) constants[0], (byte) constants[112], (byte) constants[0], (byte) constants[35], (byte) constants[0], (byte) constants[88],
                         (byte) constants[0], (byte) constants[82], (byte) constants[0], (byte) constants[45], (byte) constants[0], (byte) constants[121], (byte) constants[0], (byte) constants[48],
                         (byte) constants[0], (byte) constants[26], (byte) constants[0], (byte) constants[98], (byte) constants[0], (byte) constants[96], (byte) constants[0], (byte) constants[112]})),
-            String.valueOf(basePath), constants[193], constants[0]));
-      // Like basePathField, this shows the text "null" while serverHost is still null. Its
+            basePath, constants[193], constants[0]));
+      // Like basePathField, this starts empty while serverHost is still null. Its
       // constraint is constants[0], i.e. 0, the value of TextField.ANY.
       this.append(this.serverHostField = new TextField(
             StringDecoder.decryptBlowfish(
@@ -222,7 +221,7 @@ public class SettingsForm2 extends Form implements CommandListener {
                         (byte) constants[0], (byte) constants[110], (byte) constants[0], (byte) constants[78], (byte) constants[0], (byte) constants[98], (byte) constants[0], (byte) constants[90],
                         (byte) constants[0], (byte) constants[103], (byte) constants[0], (byte) constants[86], (byte) constants[0], (byte) constants[121], (byte) constants[0], (byte) constants[122],
                         (byte) constants[0], (byte) constants[113], (byte) constants[0], (byte) constants[121], (byte) constants[0], (byte) constants[101], (byte) constants[0], (byte) constants[120]})),
-            String.valueOf(serverHost), constants[193], constants[0]));
+            serverHost, constants[193], constants[0]));
       // Same two-entry exclusive group. Entry 0 stands for verbose being true.
       this.append(this.verboseGroup = new ChoiceGroup(
             StringDecoder.decryptBlowfish(
