@@ -157,8 +157,8 @@ public class SettingsForm2 extends Form implements CommandListener {
 						0, 65, 0, 61 })), String.valueOf(score), 9, 2);
 		append(scoreField);
 
-		// String.valueOf on a null profileName gives the text "null". So before any load, or after
-		// clears(), this field and the server field show that word.
+		// profileName is null before any load, or after clears(), and this field and the server
+		// field then start empty.
 		profileNameField = new TextField(StringCodec.decryptBlowfish(
 				StringCodec.pairsToString(new byte[] { 0, 52, 0, 55, 0, 53,
 						0, 101, 0, 48, 0, 49, 0, 50, 0, 49 }),
@@ -176,7 +176,7 @@ public class SettingsForm2 extends Form implements CommandListener {
 						0, 67, 0, 108, 0, 99, 0, 103, 0, 108, 0, 102, 0, 83,
 						0, 90, 0, 56, 0, 113, 0, 70, 0, 107, 0, 80, 0, 106,
 						0, 75, 0, 101, 0, 108, 0, 114, 0, 90, 0, 71, 0, 67,
-						0, 111, 0, 80 })), String.valueOf(profileName),
+						0, 111, 0, 80 })), profileName,
 				999999, 0);
 		append(profileNameField);
 
@@ -192,8 +192,8 @@ public class SettingsForm2 extends Form implements CommandListener {
 						0, 108, 0, 43, 0, 112, 0, 81, 0, 112, 0, 118, 0, 75,
 						0, 65, 0, 101, 0, 79, 0, 66, 0, 104, 0, 120, 0, 102,
 						0, 68, 0, 72, 0, 67, 0, 121, 0, 74, 0, 79, 0, 114,
-						0, 116, 0, 81, 0, 114, 0, 70, 0, 105 })), String
-				.valueOf(serverAddress), 999999, 0);
+						0, 116, 0, 81, 0, 114, 0, 70, 0, 105 })), serverAddress,
+				999999, 0);
 		append(serverAddressField);
 
 		fullscreenChoice = new ChoiceGroup(StringCodec.decryptBlowfish(
