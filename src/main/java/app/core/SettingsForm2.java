@@ -35,8 +35,8 @@ public class SettingsForm2 extends Form implements CommandListener {
 	 */
 	public static int maxItems;
 	/**
-	 * title and subtitle stay null until load() or a save assigns them. The form then shows them
-	 * through String.valueOf, as the four-letter text "null".
+	 * title and subtitle stay null until load() or a save assigns them. The form then shows them as
+	 * empty fields.
 	 */
 	private static String title;
 	private static String subtitle;
@@ -852,12 +852,11 @@ public class SettingsForm2 extends Form implements CommandListener {
 		ab18[lookupTable[190]] = (byte) lookupTable[96];
 		ab18[lookupTable[191]] = (byte) lookupTable[0];
 		ab18[lookupTable[192]] = (byte) lookupTable[112];
-		// Title field. A title that was never loaded or saved is null, and String.valueOf turns it
-		// into the text "null". Saving without editing then stores that text. For example, with
-		// title null the field shows "null", and after save title equals "null".
+		// Title field. A title that was never loaded or saved is null, and the field then starts
+		// empty.
 		titleField = new TextField(StringDecoder
 				.blowfishDecrypt(s11, StringDecoder.fromBytes(ab18)),
-				String.valueOf(title), lookupTable[193],
+				title, lookupTable[193],
 				lookupTable[0]);
 		this.append(titleField);
 		"".length();
@@ -1009,11 +1008,11 @@ public class SettingsForm2 extends Form implements CommandListener {
 		ab20[lookupTable[126]] = (byte) lookupTable[101];
 		ab20[lookupTable[127]] = (byte) lookupTable[0];
 		ab20[lookupTable[128]] = (byte) lookupTable[120];
-		// Subtitle field, with the same maxSize and constraints as the title field. The same
-		// "null" text appears when subtitle has never been assigned.
+		// Subtitle field, with the same maxSize and constraints as the title field. It also starts
+		// empty when subtitle has never been assigned.
 		subtitleField = new TextField(StringDecoder
 				.blowfishDecrypt(s12, StringDecoder.fromBytes(ab20)),
-				String.valueOf(subtitle), lookupTable[193],
+				subtitle, lookupTable[193],
 				lookupTable[0]);
 		this.append(subtitleField);
 		"".length();
