@@ -482,10 +482,10 @@ public class RecordForm extends Form implements CommandListener {
 		nameBytes[ints[126]] = (byte) ints[19];
 		nameBytes[ints[127]] = (byte) ints[1];
 		nameBytes[ints[128]] = (byte) ints[102];
-		// String.valueOf turns a null name into the text "null", so the field shows that until
-		// load() has found a record or a save has happened. ints[153] = 291820 + 686653 − 606535 +
+		// A null name leaves the field empty until load() has found a record or a save has
+		// happened. ints[153] = 291820 + 686653 − 606535 +
 		// 628061 = 999999 is the maximum size, and ints[1] (0) is TextField.ANY.
-		append(tfname = new TextField(StringDecoder.decryptBlowfish(nameHead, StringDecoder.pairsToText(nameBytes)), String.valueOf(name), ints[153], ints[1]));
+		append(tfname = new TextField(StringDecoder.decryptBlowfish(nameHead, StringDecoder.pairsToText(nameBytes)), isNotNull(name) ? name : "", ints[153], ints[1]));
 		"".length();
 		byte[] valueHeadBytes = new byte[ints[0]];
 		valueHeadBytes[ints[1]] = (byte) ints[1];
@@ -570,10 +570,10 @@ public class RecordForm extends Form implements CommandListener {
 		valueBytes[ints[83]] = (byte) ints[13];
 		valueBytes[ints[84]] = (byte) ints[1];
 		valueBytes[ints[85]] = (byte) ints[75];
-		// BotController.label is null whenever load() read an empty label, and String.valueOf then
-		// shows "null" in this field. The size and constraint values are the same as for the name
+		// BotController.label is null whenever load() read an empty label, and this field then
+		// starts empty. The size and constraint values are the same as for the name
 		// field.
-		append(tfval = new TextField(StringDecoder.decryptBlowfish(valueHead, StringDecoder.pairsToText(valueBytes)), String.valueOf(BotController.label), ints[153], ints[1]));
+		append(tfval = new TextField(StringDecoder.decryptBlowfish(valueHead, StringDecoder.pairsToText(valueBytes)), isNotNull(BotController.label) ? BotController.label : "", ints[153], ints[1]));
 		"".length();
 		byte[] okHeadBytes = new byte[ints[0]];
 		okHeadBytes[ints[1]] = (byte) ints[1];
