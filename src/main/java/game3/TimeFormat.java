@@ -203,17 +203,17 @@ public final class TimeFormat {
 		// table[69] into k, and k by table[26] into l. Each remainder stays in the lower unit. A
 		// zero or negative input skips every carry and reaches the last branch.
 		int j = TimeFormat.table[2];
-		if (isGreater(i, TimeFormat.table[69])) {
+		if (isAtLeast(i, TimeFormat.table[69])) {
 			j = i / TimeFormat.table[69];
 			i %= TimeFormat.table[69];
 		}
 		int k = TimeFormat.table[2];
-		if (isGreater(j, TimeFormat.table[69])) {
+		if (isAtLeast(j, TimeFormat.table[69])) {
 			k = j / TimeFormat.table[69];
 			j %= TimeFormat.table[69];
 		}
 		int l = TimeFormat.table[2];
-		if (isGreater(k, TimeFormat.table[26])) {
+		if (isAtLeast(k, TimeFormat.table[26])) {
 			l = k / TimeFormat.table[26];
 			k %= TimeFormat.table[26];
 		}
