@@ -224,17 +224,17 @@ public final class Utils
 	// formats the two most significant non-zero parts.
 	public static String intToString(int value) {
 		int minutes = Utils.constants[2];
-		if (isGreater(value, Utils.constants[69])) {
+		if (isAtLeast(value, Utils.constants[69])) {
 			minutes = value / Utils.constants[69];
 			value %= Utils.constants[69];
 		}
 		int hours = Utils.constants[2];
-		if (isGreater(minutes, Utils.constants[69])) {
+		if (isAtLeast(minutes, Utils.constants[69])) {
 			hours = minutes / Utils.constants[69];
 			minutes %= Utils.constants[69];
 		}
 		int days = Utils.constants[2];
-		if (isGreater(hours, Utils.constants[26])) {
+		if (isAtLeast(hours, Utils.constants[26])) {
 			days = hours / Utils.constants[26];
 			hours %= Utils.constants[26];
 		}
