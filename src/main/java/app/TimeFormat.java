@@ -187,20 +187,20 @@ public final class TimeFormat {
 	// Splits a number of seconds into days, hours, minutes and seconds and joins them into one text.
 	public static String toCodeString(int seconds) {
 		int minutes = constants[2];
-		// A unit is carried only when strictly greater than its divisor, so a value equal to the
-		// divisor stays in the smaller unit. Minutes and hours share the same divisor.
-		if (isGreater(seconds, constants[69])) {
+		// A unit is carried when it is at least its divisor. Minutes and hours share the same
+		// divisor.
+		if (isAtLeast(seconds, constants[69])) {
 			minutes = seconds / constants[69];
 			seconds %= constants[69];
 		}
 		int hours = constants[2];
-		if (isGreater(minutes, constants[69])) {
+		if (isAtLeast(minutes, constants[69])) {
 			hours = minutes / constants[69];
 			minutes %= constants[69];
 		}
 		int days = constants[2];
 		// Days use a different divisor than the two smaller units.
-		if (isGreater(hours, constants[26])) {
+		if (isAtLeast(hours, constants[26])) {
 			days = hours / constants[26];
 			hours %= constants[26];
 		}
