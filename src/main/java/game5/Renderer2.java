@@ -267,15 +267,15 @@ public final class Renderer2 {
     }
     
     // With a chip, the frame grows upward by the chip's height while its bottom stays at y+h. The
-    // text is shifted up by the same amount.
+    // chip fills that added area, and the text stays where it is without a chip.
     drawFrame(x,y-chip.getHeight(),w,h+chip.getHeight(),g);
-    // The chip is anchored at the horizontal midpoint x+w/2, 4 above the vertical middle.
-    g.drawImage(chip,(x+w/constants[11]),(y+(h/constants[11])-constants[15]) , constants[34]);
+    // The chip is anchored at the horizontal midpoint x+w/2, its bottom at y.
+    g.drawImage(chip,(x+w/constants[11]),y , constants[34]);
     int dy = y+(constants[33]-BitmapFont.slotO.getLineHeight());
     
     for(int ln=constants[6]; !isAtLeast(ln, text.length) ; ln++) {
       
-      BitmapFont.slotO.drawString(g, text[ln], (x+w/constants[11]), dy-chip.getHeight(), constants[11]);
+      BitmapFont.slotO.drawString(g, text[ln], (x+w/constants[11]), dy, constants[11]);
       dy+=BitmapFont.slotO.getLineHeight();
     }
     
