@@ -488,6 +488,9 @@ public final class ScrollingMenu implements ResultCallback {
 							this.selected = (scrollTarget
 									+ MainCanvas.pointerX - this.originX)
 									/ this.rowHeight;
+							if (intGreater(this.selected, items.size() - constants[2])) {
+								this.selected = items.size() - constants[2];
+							}
 						}
 						int moveDistance = MainCanvas.pointerX
 								- this.samples[constants[1]];
