@@ -48,8 +48,7 @@ public final class NoteListScreen implements CommandListener {
 	private static int[] list;
 
 	/**
-	 * Each construction appends the stored entries to the static items without clearing it first.
-	 * A second construction without cinitclone in between therefore repeats them.
+	 * Each construction reads the stored entries, which replace the static items.
 	 */
 	public NoteListScreen() {
 		loadItems();
@@ -216,7 +215,7 @@ public final class NoteListScreen implements CommandListener {
    }
 
    /**
-    * Reads the saved string and appends its entries to the static items. Nothing is cleared first.
+    * Reads the saved string, whose entries replace the static items.
     */
    private static void loadItems() {
 	// list[2] is 1. It serves both as the record id and, through list[2] != 0, as true for
@@ -253,6 +252,7 @@ public final class NoteListScreen implements CommandListener {
 		// Entries are copied out and then appended in the same order they were found.
 		String[] itemsArray = new String[newItems.size()];
 		newItems.copyInto(itemsArray);
+		items.removeAllElements();
 		int i = list[1];
 		while (i < itemsArray.length) {
 			items.addElement(itemsArray[i]);
