@@ -110,7 +110,7 @@ public class StartTest {
         Harness.waitFor("the world", () -> Harness.screen() != null && Harness.screen() == Harness.get("World.instance"));
     }
 
-    /** The server row's popup: a tap pressed on the last server and released a few pixels past it picks that server. */
+    /** The server row's popup: a tap, or a hold, a few pixels past the last server picks that server. */
     @Test
     public void bb_aTapReleasedJustPastTheLastServerPicksIt() throws Exception {
         Harness.call(((Object[][]) Harness.get("MenuScreen2.buttonGroups"))[0][2], "trigger");
@@ -125,5 +125,15 @@ public class StartTest {
         Harness.call(canvas, "pointerReleased", right + 5, y);
         Harness.waitFor("the last server picked", () -> "socket://localhost:".equals(Harness.get("GameLoader.label")));
         assertEquals(n - 1, Harness.get(popup, "selected"));
+
+        // A drag that stops just past the last server and holds there picks it too.
+        Harness.call(((Object[][]) Harness.get("MenuScreen2.buttonGroups"))[0][2], "trigger");
+        Harness.set("GameLoader.label", "socket://127.0.0.1:");
+        Harness.call(canvas, "pointerPressed", right - 5, y);
+        Harness.waitFor("the press on the last server", () -> (Boolean) Harness.get(popup, "animating"));
+        Harness.call(canvas, "pointerDragged", right + 5, y);
+        Harness.waitFor("the hold's pick", () -> (Integer) Harness.get(popup, "pendingAction") == -1000);
+        Harness.call(canvas, "pointerReleased", right + 5, y);
+        Harness.waitFor("the last server picked", () -> "socket://localhost:".equals(Harness.get("GameLoader.label")));
     }
 }
