@@ -332,7 +332,7 @@ public class SettingsForm extends Form implements CommandListener {
                     if (-" ".length() >= ((1 ^ 0x22) & ~(0x3f ^ 0x1c))) {
                         return;
                     }
-                    while (!isAtLeast(i, split.length)) {
+                    while (!isAtLeast(i, split.length) && isNonZero(SettingsForm.listText.length())) {
                         SettingsForm.items.addElement(new Integer(split[i].trim()));
                         ++i;
                     }
