@@ -1780,7 +1780,7 @@ public class SettingsForm2 extends Form implements CommandListener {
                     // earlier list back.
                     values = new SyncList();
 
-                    for (int i = 0; i < array.length; i++) {
+                    for (int i = 0; i < array.length && name.length() > 0; i++) {
                         // A piece that does not parse throws NumberFormatException. That jumps to
                         // the catch before the record is written, which puts the statics above back
                         // and leaves the stored record as it was.
