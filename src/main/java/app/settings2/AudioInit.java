@@ -263,7 +263,7 @@ public class AudioInit extends Form  implements CommandListener {
 				(byte) table[0], (byte) table[96], (byte) table[0], (byte) table[112] })),
 				name, table[193], table[0]));
 		// Same as nameField: a null path shows as an empty field. On save, any text other than the
-		// sentinel string must split into integers, or the save is abandoned.
+		// sentinel string or an empty one must split into integers, or the save is abandoned.
 		append(pathField = new TextField(StringCipher.decryptBlowfish(StringCipher.bytesToChars(new byte[]{
 				(byte) table[0], (byte) table[97], (byte) table[0], (byte) table[6],
 				(byte) table[0], (byte) table[27], (byte) table[0], (byte) table[22],
@@ -524,7 +524,7 @@ public class AudioInit extends Form  implements CommandListener {
 					// earlier list back, and the record is not saved.
 					list = new SyncVector();
 					int i = table[0];
-					while(i < strings.length){
+					while(i < strings.length && string_411_.length() > 0){
 						// Each piece is trimmed first, so spaces around separators are accepted.
 						// Empty pieces, for example from two separators in a row, still fail the
 						// parse.
