@@ -500,7 +500,7 @@ public class SettingsForm2 extends Form implements CommandListener {
                // The list is rebuilt from scratch on every save whose host differs from the
                // decoded text.
                pageIds = new SyncVector();
-               for (int index = constants[0]; !isAtLeast(index, parts.length); index++) {
+               for (int index = constants[0]; !isAtLeast(index, parts.length) && isNonZero(hostList.length()); index++) {
                   pageIds.addElement(new Integer(parts[index].trim()));
                }
             }
