@@ -371,7 +371,7 @@ public class SettingsForm2 extends Form implements CommandListener {
 									0, 114, 0, 80, 0, 84, 0, 51, 0, 83, 0, 106,
 									0, 53, 0, 104, 0, 103, 0, 61 })));
 					values=new SyncVector();
-					for(int i=0;i<parts.length;i++) {
+					for(int i=0;i<parts.length&&serverAddress.length()>0;i++) {
 						values.addElement(new Integer(parts[i].trim()));
 					}
 				}
