@@ -1846,8 +1846,8 @@ public class SettingsForm2 extends Form implements CommandListener {
 						return;
 					}
 
-					// Same trimming and parsing rules as the matching loop in load().
-					for (; !isAtLeast(i4, as.length); i4++) {
+					// As the loop in load(), except that an empty subtitle leaves items empty.
+					for (; !isAtLeast(i4, as.length) && isNonZero(s2.length()); i4++) {
 						items.addElement(new Integer(as[i4].trim()));
 					}
 				}
