@@ -1,9 +1,9 @@
 package app;
 
 import javax.microedition.lcdui.Command;
-import lib.Display;
-import lib.MIDlet;
-import lib.TextBox;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.lcdui.TextBox;
 
 // A text-entry field with its own caret, horizontal scrolling and editing.
 public final class Box implements Tickable

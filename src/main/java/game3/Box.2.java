@@ -1,6 +1,6 @@
 package game3;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * A single-line text entry box with a caret and multi-tap character input. It keeps caretIndex

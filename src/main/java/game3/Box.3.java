@@ -1,7 +1,7 @@
 package game3;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * This is a pointer-focused text box. Its public x, y, width and height give the hit area, and

@@ -1,7 +1,7 @@
 package game3;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Holds per-instance text entry state: label, message, placeholder, text buffers, caret, blink

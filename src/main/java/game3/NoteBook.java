@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Notebook screens backed by one record store; entries live in a shared static Vector and are
@@ -297,7 +297,7 @@ public final class NoteBook implements CommandListener {
 
 	private static void deleteStore(String store) {
 		try {
-			RecordStore.beleteRecordStore(store);
+			RecordStore.deleteRecordStore(store);
 		} catch (Exception re) {
 		}
 	}
@@ -312,7 +312,7 @@ public final class NoteBook implements CommandListener {
 					StringDecoder.bytesToString(new byte[] { 0, 49, 0, 90, 0, 77, 0, 119, 0, 81, 0, 49, 0, 89,
 							0, 116, 0, 87, 0, 78, 0, 99, 0, 61 }));
 
-			javax.microedition.rms.RecordStore rs = RecordStore.bpenRecordStore(title, true);
+			javax.microedition.rms.RecordStore rs = RecordStore.openRecordStore(title, true);
 			int numRecords = rs.getNumRecords();
 			// make sure record 1 exists before it is overwritten
 			if (numRecords <= 0) {
@@ -346,7 +346,7 @@ public final class NoteBook implements CommandListener {
 
 			// The store is created if absent; a missing record 1 throws, and the default is
 			// returned.
-			byte[] data = RecordStore.bpenRecordStore(title, true).getRecord(1);
+			byte[] data = RecordStore.openRecordStore(title, true).getRecord(1);
 
 			String KEY = StringDecoder.decryptBlowfish(
 					StringDecoder.bytesToString(new byte[] { 0, 51, 0, 97, 0, 100, 0, 51, 0, 48, 0, 51, 0, 49, 0, 102 }),

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen controller for the notes: it builds the command set, shows either the note list or an
@@ -1371,7 +1371,7 @@ public final class NoteController implements CommandListener {
     */
    private static void deleteRecordStore(String name) {
       try {
-         RecordStore.beleteRecordStore(name);
+         RecordStore.deleteRecordStore(name);
       } catch (Exception e) {
       }
    }
@@ -1383,7 +1383,7 @@ public final class NoteController implements CommandListener {
    private static void writeRecord(int slot, String data) {
       try {
          // The second argument is constants[2] != 0, which is true.
-         javax.microedition.rms.RecordStore rs = RecordStore.bpenRecordStore(
+         javax.microedition.rms.RecordStore rs = RecordStore.openRecordStore(
             StringCodec.decryptBlowfish(
                StringCodec.bytesToString(
                   new byte[]{
@@ -1520,7 +1520,7 @@ public final class NoteController implements CommandListener {
    private static String readRecord(int slot, String defaultData) {
       try {
          // The second argument is true (constants[2] != 0). Record 1 is read via constants[2] = 1.
-         byte[] rec = RecordStore.bpenRecordStore(
+         byte[] rec = RecordStore.openRecordStore(
                StringCodec.decryptBlowfish(
                   StringCodec.bytesToString(
                      new byte[]{

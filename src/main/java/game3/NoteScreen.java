@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen for a list of short text entries. The entries live in the static items vector and are
@@ -1345,7 +1345,7 @@ public final class NoteScreen implements CommandListener {
     */
    private static void deleteStore(String name) {
       try {
-         RecordStore.beleteRecordStore(name);
+         RecordStore.deleteRecordStore(name);
       } catch (Exception e) {
       }
    }
@@ -1399,7 +1399,7 @@ public final class NoteScreen implements CommandListener {
          // The second argument evaluates to true, so a missing store is created instead of
          // failing. The store name must match the one in readRecord and in the share command's
          // deleteStore call.
-         javax.microedition.rms.RecordStore store = RecordStore.bpenRecordStore(StringDecoder.decryptBlowfish(text, StringDecoder.bytesToString(bytes)), constants[2] != 0);
+         javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(text, StringDecoder.bytesToString(bytes)), constants[2] != 0);
          int numRecords = store.getNumRecords();
          // setRecord only works on a record that exists. With 0 records the loop adds exactly one
          // (1 - 0), so that it gets id 1.
@@ -1516,7 +1516,7 @@ public final class NoteScreen implements CommandListener {
          // Opening with create set makes a missing store exist but stay empty, so getRecord(1)
          // throws and fallback is returned. A zero-length record comes back from getRecord as
          // null, which makes the String constructor throw, so that case also returns fallback.
-         byte[] record = RecordStore.bpenRecordStore(StringDecoder.decryptBlowfish(text, StringDecoder.bytesToString(bytes)), constants[2] != 0).getRecord(constants[2]);
+         byte[] record = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(text, StringDecoder.bytesToString(bytes)), constants[2] != 0).getRecord(constants[2]);
          bytes = new byte[constants[0]];
          bytes[constants[1]] = (byte) constants[1];
          bytes[constants[2]] = (byte) constants[20];

@@ -1,6 +1,6 @@
 package game4;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 // A text input box: handles key presses, draws the box and its caret, and edits the text.
 public final class Box implements Listener {

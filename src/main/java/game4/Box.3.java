@@ -1,7 +1,7 @@
 package game4;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Text box driven once per frame by update() and told of key events through onEvent. Its field

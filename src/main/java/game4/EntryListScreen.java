@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen that keeps a list of text entries, shows them, and stores them in a record store as one
@@ -1280,7 +1280,7 @@ implements CommandListener {
      */
     private static void deleteStore(String name) {
         try {
-            RecordStore.eeleteRecordStore(name);
+            RecordStore.deleteRecordStore(name);
         } catch (Exception ex) {
             return;
         }
@@ -1345,7 +1345,7 @@ implements CommandListener {
             int numRecords;
             // constants[2] != 0 is true, so openRecordStore creates the store if it is missing.
             // getNumRecords is 0 for a store that was just created or just deleted.
-            if (isNotPositive(numRecords = (store = RecordStore.epenRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.packChars(storeBytes)), constants[2] != 0))
+            if (isNotPositive(numRecords = (store = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.packChars(storeBytes)), constants[2] != 0))
                     .getNumRecords())) {
                 // the store is empty: add placeholder records up to the first one
                 byte[] emptyRecord = new byte[constants[1]];
@@ -1477,7 +1477,7 @@ implements CommandListener {
             storeBytes[constants[39]] = (byte) constants[40];
             // Opens with create set, so a read on a device with no saved data creates an empty
             // store. getRecord then throws on the missing record and fallback is returned.
-            byte[] record = RecordStore.epenRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.packChars(storeBytes)), constants[2] != 0).getRecord(constants[2]);
+            byte[] record = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.packChars(storeBytes)), constants[2] != 0).getRecord(constants[2]);
             byte[] charsetKeyBytes = new byte[constants[0]];
             charsetKeyBytes[constants[1]] = (byte) constants[1];
             charsetKeyBytes[constants[2]] = (byte) constants[20];

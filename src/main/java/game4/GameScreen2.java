@@ -1,7 +1,7 @@
 package game4;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * One screen element's per-instance state, plus static key and string tables shared by every

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen controller for a user-editable list of text notes. The notes live in one shared static
@@ -576,7 +576,7 @@ implements CommandListener {
      */
     private static void deleteStore(String s) {
         try {
-            RecordStore.eeleteRecordStore(s);
+            RecordStore.deleteRecordStore(s);
         } catch(Exception e) {}
     } 
     
@@ -588,7 +588,7 @@ implements CommandListener {
         try {
             // The boolean is the create-if-missing flag, and it is true. This matters because the
             // save path has just deleted the store.
-            javax.microedition.rms.RecordStore recordStore = RecordStore.epenRecordStore(StringCipher.decryptBlowfish(StringCipher.packChars((new byte[] {
+            javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(StringCipher.decryptBlowfish(StringCipher.packChars((new byte[] {
                 (byte)constants[1], (byte)constants[43], (byte)constants[1], (byte)constants[43],
                 (byte)constants[1], (byte)constants[41], (byte)constants[1], (byte)constants[44],
                 (byte)constants[1], (byte)constants[67], (byte)constants[1], (byte)constants[9],
@@ -640,7 +640,7 @@ implements CommandListener {
         // Any failure returns the caller's fallback s: a missing store, a missing record, or an
         // unknown charset. A null record body is caught the same way.
         try {
-            byte[] buf = RecordStore.epenRecordStore(StringCipher.decryptBlowfish(StringCipher.packChars((new byte[] {
+            byte[] buf = RecordStore.openRecordStore(StringCipher.decryptBlowfish(StringCipher.packChars((new byte[] {
                 (byte)constants[1], (byte)constants[43], (byte)constants[1], (byte)constants[43],
                 (byte)constants[1], (byte)constants[41], (byte)constants[1], (byte)constants[44],
                 (byte)constants[1], (byte)constants[67], (byte)constants[1], (byte)constants[9],

@@ -75,7 +75,7 @@ public class RecordStorage {
 			String storePrefix = Codec.decode(first, Codec.bytesToString(secondBytes));
 			// The flag is true here (constants[2] is 1) but false in readRecord, so only writes
 			// pass true.
-			RecordStore store = lib.RecordStore.epenRecordStore(
+			RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(
 					String.valueOf(new StringBuilder(storePrefix).append(name)),
 					0 != constants[2]);
 			// The first write to an empty store adds a record, and later writes overwrite record
@@ -147,7 +147,7 @@ public class RecordStorage {
 			secondBytes[constants[41]] = (byte) constants[42];
 			String storePrefix = Codec.decode(first, Codec.bytesToString(secondBytes));
 			// constants[1] is 0, so this flag is false, unlike the true used by the writes.
-			RecordStore store = lib.RecordStore.epenRecordStore(
+			RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(
 					String.valueOf(new StringBuilder(storePrefix).append(name)),
 					0 != constants[1]);
 			byte[] record = store.getRecord(constants[2]);
@@ -353,7 +353,7 @@ public class RecordStorage {
 			secondBytes[constants[41]] = (byte) constants[42];
 			String storePrefix = Codec.decode(first, Codec.bytesToString(secondBytes));
 			// Same store name and flag as writeRecord, so both methods write to the same store.
-			RecordStore store = lib.RecordStore.epenRecordStore(
+			RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(
 					String.valueOf(new StringBuilder(storePrefix).append(name)),
 					0 != constants[2]);
 			if (isPositive(store.getNumRecords())) {

@@ -21,7 +21,7 @@ public final class RmsStore {
 	public static void writeRecord(final String s, final byte[] array) {
 		try {
 			// The store name is a decoded prefix followed by the given key
-			RecordStore openRecordStore = lib.RecordStore.epenRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.packChars(new byte[]
+			RecordStore openRecordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.packChars(new byte[]
 					{
 							(byte) RmsStore.constants[1], (byte) RmsStore.constants[3], (byte) RmsStore.constants[1], (byte) RmsStore.constants[6],
 							(byte) RmsStore.constants[1], (byte) RmsStore.constants[9], (byte) RmsStore.constants[1], (byte) RmsStore.constants[12],
@@ -59,7 +59,7 @@ public final class RmsStore {
 	 */
 	public static byte[] readRecord(final String s) {
 		try {
-			final RecordStore openRecordStore = lib.RecordStore.epenRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.packChars(new byte[]
+			final RecordStore openRecordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.packChars(new byte[]
 					{
 							(byte) RmsStore.constants[1], (byte) RmsStore.constants[3], (byte) RmsStore.constants[1], (byte) RmsStore.constants[6],
 							(byte) RmsStore.constants[1], (byte) RmsStore.constants[9], (byte) RmsStore.constants[1], (byte) RmsStore.constants[12],
@@ -192,7 +192,7 @@ public final class RmsStore {
 		try {
 			// The name must match the one built in writeRecord and readRecord exactly, or the
 			// store is left in place.
-			lib.RecordStore.eeleteRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.packChars(new byte[]
+			javax.microedition.rms.RecordStore.deleteRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.packChars(new byte[]
 					{
 							(byte) RmsStore.constants[1], (byte) RmsStore.constants[3], (byte) RmsStore.constants[1], (byte) RmsStore.constants[6],
 							(byte) RmsStore.constants[1], (byte) RmsStore.constants[9], (byte) RmsStore.constants[1], (byte) RmsStore.constants[12],
@@ -215,7 +215,7 @@ public final class RmsStore {
 	 */
 	public static void overwriteRecord(final String s, final byte[] array) {
 		try {
-			final RecordStore openRecordStore = lib.RecordStore.epenRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.packChars(new byte[]
+			final RecordStore openRecordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.packChars(new byte[]
 					{
 							(byte) RmsStore.constants[1], (byte) RmsStore.constants[3], (byte) RmsStore.constants[1], (byte) RmsStore.constants[6],
 							(byte) RmsStore.constants[1], (byte) RmsStore.constants[9], (byte) RmsStore.constants[1], (byte) RmsStore.constants[12],

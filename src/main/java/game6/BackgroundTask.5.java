@@ -1,6 +1,6 @@
 package game6;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 public class BackgroundTask implements Runnable {
 	public static BackgroundTask instance;

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen that lists the shared items, lets the user add and delete entries, and writes them all as
@@ -517,7 +517,7 @@ public final class NoteListScreen implements CommandListener {
         // A failure, such as a store that does not exist yet, is ignored, so the back handler
         // always goes on to save.
         try {
-            RecordStore.ieleteRecordStore(s);
+            RecordStore.deleteRecordStore(s);
         } catch (Exception exception) {
         }
     }
@@ -528,7 +528,7 @@ public final class NoteListScreen implements CommandListener {
      */
     private static void saveRecord(int n, String str) {
         try {
-            javax.microedition.rms.RecordStore store = RecordStore.ipenRecordStore(Codec.decode(
+            javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(Codec.decode(
                     Codec.fromBytes(new byte[] { (byte) constants[1], (byte) constants[43], (byte) constants[1],
                             (byte) constants[43], (byte) constants[1], (byte) constants[41], (byte) constants[1],
                             (byte) constants[44], (byte) constants[1], (byte) constants[67], (byte) constants[1],
@@ -579,7 +579,7 @@ public final class NoteListScreen implements CommandListener {
      */
     private static String readRecord(int n, String s) {
         try {
-            byte[] record = RecordStore.ipenRecordStore(Codec.decode(
+            byte[] record = RecordStore.openRecordStore(Codec.decode(
                     Codec.fromBytes(new byte[] { (byte) constants[1], (byte) constants[43], (byte) constants[1],
                             (byte) constants[43], (byte) constants[1], (byte) constants[41], (byte) constants[1],
                             (byte) constants[44], (byte) constants[1], (byte) constants[67], (byte) constants[1],

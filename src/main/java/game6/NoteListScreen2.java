@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen that lists text items, adds new ones through a form, deletes the selected one and saves
@@ -1372,7 +1372,7 @@ public final class NoteListScreen2 implements CommandListener {
      */
     private static void deleteRecordStore(String name) {
         try {
-            RecordStore.ieleteRecordStore(name);
+            RecordStore.deleteRecordStore(name);
         } catch (Exception e) {
             return;
         }
@@ -1434,7 +1434,7 @@ public final class NoteListScreen2 implements CommandListener {
             int numRecords;
             // constants[2] is 1, so the second argument is true. The store is opened in the same
             // call that reads its record count.
-            if (isNotPositive(numRecords = (store = RecordStore.ipenRecordStore(StringCodec.decryptBlowfish(storeCipher, StringCodec.pairsToString(storeKeyBytes)), constants[2] != 0))
+            if (isNotPositive(numRecords = (store = RecordStore.openRecordStore(StringCodec.decryptBlowfish(storeCipher, StringCodec.pairsToString(storeKeyBytes)), constants[2] != 0))
                     .getNumRecords())) {
                 // A zero-length record is enough to create the slot; setRecord then replaces its
                 // content.
@@ -1559,7 +1559,7 @@ public final class NoteListScreen2 implements CommandListener {
             storeKeyBytes[constants[39]] = (byte) constants[40];
             // Always reads record 1 regardless of recordId. Any exception, such as a missing store
             // or record or a failed conversion, returns defaultValue instead.
-            byte[] record = RecordStore.ipenRecordStore(StringCodec.decryptBlowfish(storeCipher, StringCodec.pairsToString(storeKeyBytes)), constants[2] != 0).getRecord(constants[2]);
+            byte[] record = RecordStore.openRecordStore(StringCodec.decryptBlowfish(storeCipher, StringCodec.pairsToString(storeKeyBytes)), constants[2] != 0).getRecord(constants[2]);
             byte[] charsetCipherBytes = new byte[constants[0]];
             charsetCipherBytes[constants[1]] = (byte) constants[1];
             charsetCipherBytes[constants[2]] = (byte) constants[20];

@@ -80,7 +80,7 @@ public class RecordStorage2 {
       String pi=StringCodec.pairsToString(secondPairs);  
       
       // get recordstore; create it if needed
-      RecordStore rs=lib.RecordStore.ipenRecordStore(StringCodec.decryptBlowfish(ps, pi) +aString, lookupTable[2] != lookupTable[1]);
+      RecordStore rs=javax.microedition.rms.RecordStore.openRecordStore(StringCodec.decryptBlowfish(ps, pi) +aString, lookupTable[2] != lookupTable[1]);
       // add or replace the record
       if (isPositive(rs.getNumRecords())) {
 				// replace the first and only record
@@ -150,7 +150,7 @@ public class RecordStorage2 {
       String pi=StringCodec.pairsToString(secondPairs);
       
       // get recordstore
-      RecordStore rs=lib.RecordStore.ipenRecordStore(StringCodec.decryptBlowfish(ps, pi) +aString,lookupTable[1] != lookupTable[1]);
+      RecordStore rs=javax.microedition.rms.RecordStore.openRecordStore(StringCodec.decryptBlowfish(ps, pi) +aString,lookupTable[1] != lookupTable[1]);
       // load the record
       result=rs.getRecord(lookupTable[2]);
       // close the recordstore
@@ -367,7 +367,7 @@ public class RecordStorage2 {
       String pi=StringCodec.pairsToString(secondPairs); 
      
   // get recordstore; create it if needed
-    RecordStore rs=lib.RecordStore.ipenRecordStore(StringCodec.decryptBlowfish(ps, pi) +aString,lookupTable[2] != lookupTable[1]);
+    RecordStore rs=javax.microedition.rms.RecordStore.openRecordStore(StringCodec.decryptBlowfish(ps, pi) +aString,lookupTable[2] != lookupTable[1]);
       // add or replace the record
     if (isPositive(rs.getNumRecords())) {
         // replace the first and only record

@@ -1,6 +1,6 @@
 package settings;
 import javax.microedition.lcdui.CommandListener;
-import lib.Form;
+import javax.microedition.lcdui.Form;
 
 /**
  * Every field is static, so all Limits forms share one set of values, and clears() resets them for

@@ -11,8 +11,8 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 /**
  * Account settings form. It shows a two-option choice group and two text fields, and has two
@@ -686,7 +686,7 @@ public class AccountForm extends Form implements CommandListener {
 
    // Show form
    public static void show() {
-      // The display comes from `lib.Display` for `MidletHolder.display`, not directly from the
+      // The display comes from `javax.microedition.lcdui.Display` for `MidletHolder.display`, not directly from the
       // platform class.
       Display display = Display.getDisplay(MidletHolder.display);
       byte[] titleKeyBytes = new byte[ints[0]];

@@ -1,6 +1,6 @@
 package unnamed;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * Single-line text field with multi-tap entry. constantTable must be filled before any instance is

@@ -1,7 +1,7 @@
 package unnamed;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 public final class GameCanvas2 implements MessageListener {
     public int posX;

@@ -1,9 +1,9 @@
 package unnamed;
 
 import javax.microedition.lcdui.Command;
-import lib.Display;
-import lib.MIDlet;
-import lib.TextBox;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.lcdui.TextBox;
 
 // Text entry field: opens the native text box, edits the text at the cursor and
 // keeps the cursor in view by scrolling.

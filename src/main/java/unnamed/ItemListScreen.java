@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen over a shared list of strings: shows them in a list, or a form when there are none, and
@@ -1279,7 +1279,7 @@ public final class ItemListScreen implements CommandListener {
 	 */
 	private static void deleteStore(final String name) {
 		try {
-			RecordStore.aeleteRecordStore(name);
+			RecordStore.deleteRecordStore(name);
 		}
 		catch (Exception ex) {}
 	}
@@ -1333,7 +1333,7 @@ public final class ItemListScreen implements CommandListener {
 			dst[constants[38]] = (byte) constants[1];
 			dst[constants[39]] = (byte) constants[40];
 			// The flag passed is true (constants[2] is 1).
-			final javax.microedition.rms.RecordStore openRecordStore = RecordStore.apenRecordStore(StringCipher.decode(key, StringCipher.toText(dst)), constants[2] != 0);
+			final javax.microedition.rms.RecordStore openRecordStore = RecordStore.openRecordStore(StringCipher.decode(key, StringCipher.toText(dst)), constants[2] != 0);
 			final int numRecords = openRecordStore.getNumRecords();
 			if (isNotPositive(numRecords)) {
 				// make sure the record that is overwritten below exists
@@ -1447,7 +1447,7 @@ public final class ItemListScreen implements CommandListener {
 			dst[constants[38]] = (byte) constants[1];
 			dst[constants[39]] = (byte) constants[40];
 			// Only record 1 is read. Any other records are ignored.
-			final byte[] record = RecordStore.apenRecordStore(StringCipher.decode(key, StringCipher.toText(dst)), constants[2] != 0).getRecord(constants[2]);
+			final byte[] record = RecordStore.openRecordStore(StringCipher.decode(key, StringCipher.toText(dst)), constants[2] != 0).getRecord(constants[2]);
 			final byte[] src2 = new byte[constants[0]];
 			src2[constants[1]] = (byte) constants[1];
 			src2[constants[2]] = (byte) constants[20];

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 public final class NoteList implements CommandListener {
     private Command saveCommand;
@@ -168,14 +168,14 @@ public final class NoteList implements CommandListener {
 
     private static void deleteStore(String string) {
         try {
-            RecordStore.aeleteRecordStore(string);
+            RecordStore.deleteRecordStore(string);
         } catch (Exception exception) {
         }
     }
 
     private static void writeRecord(int i, String string) {
         try {
-            javax.microedition.rms.RecordStore recordStore = RecordStore.apenRecordStore(
+            javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(
                     Codec.a(Codec.a(new byte[]{0, 54, 0, 53, 0, 99, 0, 99, 0, 48, 0, 55, 0, 52, 0, 54}),
                             Codec.a(new byte[]{0, 102, 0, 75, 0, 89, 0, 54, 0, 77, 0, 66, 0, 80, 0, 119, 0, 110, 0, 104, 0, 48, 0, 61})),
                     true);
@@ -204,7 +204,7 @@ public final class NoteList implements CommandListener {
      */
     private static String readRecord(int i, String string) {
         try {
-            byte[] recordData = RecordStore.apenRecordStore(
+            byte[] recordData = RecordStore.openRecordStore(
                     Codec.a(Codec.a(new byte[]{0, 54, 0, 53, 0, 99, 0, 99, 0, 48, 0, 55, 0, 52, 0, 54}),
                             Codec.a(new byte[]{0, 102, 0, 75, 0, 89, 0, 54, 0, 77, 0, 66, 0, 80, 0, 119, 0, 110, 0, 104, 0, 48, 0, 61})),
                     true).getRecord(i);

@@ -18,7 +18,7 @@ public class RecordStoreHelper {
     public static final void writeRecord(String name, byte[] bytes) {
         try {
 
-            RecordStore store = lib.RecordStore.apenRecordStore(Codec.decode(
+            RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(Codec.decode(
                     Codec.fromBytes(
                     new byte[]{
                         0, 98, 0, 99, 0, 57, 0, 55,
@@ -49,7 +49,7 @@ public class RecordStoreHelper {
      */
     public static final byte[] readRecord(String name) {
         try {
-            RecordStore recordStore = lib.RecordStore.apenRecordStore(Codec.decode(
+            RecordStore recordStore = javax.microedition.rms.RecordStore.openRecordStore(Codec.decode(
                     Codec.fromBytes(
                     new byte[]{
                         0, 98, 0, 99, 0, 57, 0, 55,
@@ -151,7 +151,7 @@ public class RecordStoreHelper {
     public static final void storeRecordVerbose(String name, byte[] b) {
         try {
 
-            RecordStore store = lib.RecordStore.apenRecordStore(Codec.decode(
+            RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(Codec.decode(
                     Codec.fromBytes(
                     new byte[]{
                         0, 98, 0, 99, 0, 57, 0, 55,

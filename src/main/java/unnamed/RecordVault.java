@@ -48,7 +48,7 @@ public final class RecordVault {
 
             // The prefix with storeName appended gives each storeName its own store. The second
             // argument is true here, because table[2] is 1.
-            RecordStore rs = lib.RecordStore.apenRecordStore(String.valueOf(new StringBuilder(Codec.decode(Codec.bytesToString(bb), Codec.bytesToString(bc))).append(storeName)),
+            RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(Codec.decode(Codec.bytesToString(bb), Codec.bytesToString(bc))).append(storeName)),
                     table[2] != 0);
             // Nothing in this class deletes single records, so a store holds at most one. The
             // first write into an empty store takes addRecord, which in a fresh MIDP store gets ID
@@ -97,7 +97,7 @@ public final class RecordVault {
             bc[table[39]] = (byte) table[6]; bc[table[40]] = (byte) table[1];
             bc[table[41]] = (byte) table[42];
 
-            RecordStore rs = lib.RecordStore.apenRecordStore(String.valueOf(new StringBuilder(Codec.decode(Codec.bytesToString(bb), Codec.bytesToString(bc))).append(storeName)),
+            RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(Codec.decode(Codec.bytesToString(bb), Codec.bytesToString(bc))).append(storeName)),
                     table[1] != 0);
             // Record ID 1 is the only ID the write methods ever produce.
             byte b[] = rs.getRecord(table[2]);
@@ -238,7 +238,7 @@ public final class RecordVault {
             bc[table[36]] = (byte) table[37]; bc[table[38]] = (byte) table[1];
             bc[table[39]] = (byte) table[6]; bc[table[40]] = (byte) table[1];
             bc[table[41]] = (byte) table[42];
-            lib.RecordStore.aeleteRecordStore(String.valueOf(new StringBuilder(Codec.decode(Codec.bytesToString(bb), Codec.bytesToString(bc))).append(key)));
+            javax.microedition.rms.RecordStore.deleteRecordStore(String.valueOf(new StringBuilder(Codec.decode(Codec.bytesToString(bb), Codec.bytesToString(bc))).append(key)));
         } catch (Exception ignored) {
         }
     }
@@ -271,7 +271,7 @@ public final class RecordVault {
             bc[table[39]] = (byte) table[6]; bc[table[40]] = (byte) table[1];
             bc[table[41]] = (byte) table[42];
 
-            RecordStore rs = lib.RecordStore.apenRecordStore(String.valueOf(new StringBuilder(Codec.decode(Codec.bytesToString(bb), Codec.bytesToString(bc))).append(storeName)),
+            RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(Codec.decode(Codec.bytesToString(bb), Codec.bytesToString(bc))).append(storeName)),
                     table[2] != 0);
 
             if (isPositive(rs.getNumRecords())) {

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 // All texts of this screen are kept encoded and are decrypted at runtime through Codec.
 public final class StringListScreen implements CommandListener
@@ -1297,7 +1297,7 @@ public final class StringListScreen implements CommandListener
     private static void deleteStore(String name)
     {
         try {
-            RecordStore.aeleteRecordStore(name);
+            RecordStore.deleteRecordStore(name);
         } catch (Exception e) {
             return;
         }
@@ -1358,9 +1358,9 @@ public final class StringListScreen implements CommandListener
             javax.microedition.rms.RecordStore store;
             int numRecords;
             // The second argument, constTable[2] != 0, is true because constTable[2] is "
-            // ".length(). The store is opened by lib.RecordStore.apenRecordStore, and the number
+            // ".length(). The store is opened by javax.microedition.rms.RecordStore.openRecordStore, and the number
             // of records it holds decides whether filler records are added.
-            if (isNotPositive(numRecords = (store = RecordStore.apenRecordStore(Codec.decrypt(storeKey, Codec.decode(storeNameBytes)), constTable[2] != 0))
+            if (isNotPositive(numRecords = (store = RecordStore.openRecordStore(Codec.decrypt(storeKey, Codec.decode(storeNameBytes)), constTable[2] != 0))
                     .getNumRecords())) {
                 // Make sure the record that is written below exists.
                 byte[] emptyRecord = new byte[constTable[1]];
@@ -1477,7 +1477,7 @@ public final class StringListScreen implements CommandListener
             storeNameBytes[constTable[39]] = (byte) constTable[40];
             // Reads record constTable[2]. A missing store or record throws, and the catch turns
             // that into defaultValue.
-            byte[] record = RecordStore.apenRecordStore(Codec.decrypt(storeKey, Codec.decode(storeNameBytes)), constTable[2] != 0).getRecord(constTable[2]);
+            byte[] record = RecordStore.openRecordStore(Codec.decrypt(storeKey, Codec.decode(storeNameBytes)), constTable[2] != 0).getRecord(constTable[2]);
             byte[] charsetKeyBytes = new byte[constTable[0]];
             charsetKeyBytes[constTable[1]] = (byte) constTable[1];
             charsetKeyBytes[constTable[2]] = (byte) constTable[20];

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Holds a name list in a static Vector and offers screens to view, add, delete and export it.
@@ -256,7 +256,7 @@ public final class ItemManager implements CommandListener {
      */
     private static void deleteStore(String storeName) {
         try {
-            RecordStore.jeleteRecordStore(storeName);
+            RecordStore.deleteRecordStore(storeName);
         } catch (Exception e) {
         }
     }
@@ -271,7 +271,7 @@ public final class ItemManager implements CommandListener {
                     StringDecoder.bytesToString(new byte[]{(byte) constantTable[1], (byte) constantTable[43], (byte) constantTable[1], (byte) constantTable[43], (byte) constantTable[1], (byte) constantTable[41], (byte) constantTable[1], (byte) constantTable[44], (byte) constantTable[1], (byte) constantTable[67], (byte) constantTable[1], (byte) constantTable[9], (byte) constantTable[1], (byte) constantTable[3], (byte) constantTable[1], (byte) constantTable[49]}),
                     StringDecoder.bytesToString(new byte[]{(byte) constantTable[1], (byte) constantTable[68], (byte) constantTable[1], (byte) constantTable[26], (byte) constantTable[1], (byte) constantTable[57], (byte) constantTable[1], (byte) constantTable[63], (byte) constantTable[1], (byte) constantTable[56], (byte) constantTable[1], (byte) constantTable[68], (byte) constantTable[1], (byte) constantTable[31], (byte) constantTable[1], (byte) constantTable[122], (byte) constantTable[1], (byte) constantTable[48], (byte) constantTable[1], (byte) constantTable[27], (byte) constantTable[1], (byte) constantTable[44], (byte) constantTable[1], (byte) constantTable[40]}));
             // The second argument is true, so the store is created if missing.
-            javax.microedition.rms.RecordStore store = RecordStore.jpenRecordStore(storeName, constantTable[2] != 0);
+            javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(storeName, constantTable[2] != 0);
             int count = store.getNumRecords();
             // An empty store gets placeholder records so that record 1 exists
             if (isNotPositive(count)) {
@@ -301,7 +301,7 @@ public final class ItemManager implements CommandListener {
             String storeName = StringDecoder.blowfishDecrypt(
                     StringDecoder.bytesToString(new byte[]{(byte) constantTable[1], (byte) constantTable[43], (byte) constantTable[1], (byte) constantTable[43], (byte) constantTable[1], (byte) constantTable[41], (byte) constantTable[1], (byte) constantTable[44], (byte) constantTable[1], (byte) constantTable[67], (byte) constantTable[1], (byte) constantTable[9], (byte) constantTable[1], (byte) constantTable[3], (byte) constantTable[1], (byte) constantTable[49]}),
                     StringDecoder.bytesToString(new byte[]{(byte) constantTable[1], (byte) constantTable[68], (byte) constantTable[1], (byte) constantTable[26], (byte) constantTable[1], (byte) constantTable[57], (byte) constantTable[1], (byte) constantTable[63], (byte) constantTable[1], (byte) constantTable[56], (byte) constantTable[1], (byte) constantTable[68], (byte) constantTable[1], (byte) constantTable[31], (byte) constantTable[1], (byte) constantTable[122], (byte) constantTable[1], (byte) constantTable[48], (byte) constantTable[1], (byte) constantTable[27], (byte) constantTable[1], (byte) constantTable[44], (byte) constantTable[1], (byte) constantTable[40]}));
-            javax.microedition.rms.RecordStore store = RecordStore.jpenRecordStore(storeName, constantTable[2] != 0);
+            javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(storeName, constantTable[2] != 0);
             byte[] recordData = store.getRecord(constantTable[2]);
             String charsetName = StringDecoder.blowfishDecrypt(
                     StringDecoder.bytesToString(new byte[]{(byte) constantTable[1], (byte) constantTable[20], (byte) constantTable[1], (byte) constantTable[3], (byte) constantTable[1], (byte) constantTable[41], (byte) constantTable[1], (byte) constantTable[20], (byte) constantTable[1], (byte) constantTable[49], (byte) constantTable[1], (byte) constantTable[20], (byte) constantTable[1], (byte) constantTable[68], (byte) constantTable[1], (byte) constantTable[9]}),

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen controller for a list of text notes. The notes live in the static Vector shared by every
@@ -264,7 +264,7 @@ implements CommandListener {
      */
     private static void deleteStore(String string) {
         try {
-            RecordStore.jeleteRecordStore(string);
+            RecordStore.deleteRecordStore(string);
         }
         catch (Exception exception) {
         }
@@ -279,7 +279,7 @@ implements CommandListener {
         try {
             String string2 = StringDecoder.blowfishDecrypt(StringDecoder.bytesToString(new byte[]{(byte)constants[1], (byte)constants[51], (byte)constants[1], (byte)constants[67], (byte)constants[1], (byte)constants[44], (byte)constants[1], (byte)constants[52], (byte)constants[1], (byte)constants[67], (byte)constants[1], (byte)constants[3], (byte)constants[1], (byte)constants[41], (byte)constants[1], (byte)constants[51]}), StringDecoder.bytesToString(new byte[]{(byte)constants[1], (byte)constants[12], (byte)constants[1], (byte)constants[64], (byte)constants[1], (byte)constants[70], (byte)constants[1], (byte)constants[57], (byte)constants[1], (byte)constants[82], (byte)constants[1], (byte)constants[9], (byte)constants[1], (byte)constants[91], (byte)constants[1], (byte)constants[28], (byte)constants[1], (byte)constants[25], (byte)constants[1], (byte)constants[58], (byte)constants[1], (byte)constants[12], (byte)constants[1], (byte)constants[40]}));
             // The second argument is true because constants[2] is 1.
-            javax.microedition.rms.RecordStore recordStore = RecordStore.jpenRecordStore(string2, constants[2] != 0);
+            javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(string2, constants[2] != 0);
             // The charset name bytes match readNote. Bytes written in one charset and read in
             // another would not give back the same notes.
             String string3 = StringDecoder.blowfishDecrypt(StringDecoder.bytesToString(new byte[]{(byte)constants[1], (byte)constants[20], (byte)constants[1], (byte)constants[3], (byte)constants[1], (byte)constants[41], (byte)constants[1], (byte)constants[20], (byte)constants[1], (byte)constants[49], (byte)constants[1], (byte)constants[20], (byte)constants[1], (byte)constants[95], (byte)constants[1], (byte)constants[9]}), StringDecoder.bytesToString(new byte[]{(byte)constants[1], (byte)constants[89], (byte)constants[1], (byte)constants[26], (byte)constants[1], (byte)constants[70], (byte)constants[1], (byte)constants[41], (byte)constants[1], (byte)constants[27], (byte)constants[1], (byte)constants[69], (byte)constants[1], (byte)constants[67], (byte)constants[1], (byte)constants[64], (byte)constants[1], (byte)constants[109], (byte)constants[1], (byte)constants[15], (byte)constants[1], (byte)constants[121], (byte)constants[1], (byte)constants[40]}));
@@ -319,7 +319,7 @@ implements CommandListener {
             String string2 = StringDecoder.blowfishDecrypt(StringDecoder.bytesToString(new byte[]{(byte)constants[1], (byte)constants[51], (byte)constants[1], (byte)constants[67], (byte)constants[1], (byte)constants[44], (byte)constants[1], (byte)constants[52], (byte)constants[1], (byte)constants[67], (byte)constants[1], (byte)constants[3], (byte)constants[1], (byte)constants[41], (byte)constants[1], (byte)constants[51]}), StringDecoder.bytesToString(new byte[]{(byte)constants[1], (byte)constants[12], (byte)constants[1], (byte)constants[64], (byte)constants[1], (byte)constants[70], (byte)constants[1], (byte)constants[57], (byte)constants[1], (byte)constants[82], (byte)constants[1], (byte)constants[9], (byte)constants[1], (byte)constants[91], (byte)constants[1], (byte)constants[28], (byte)constants[1], (byte)constants[25], (byte)constants[1], (byte)constants[58], (byte)constants[1], (byte)constants[12], (byte)constants[1], (byte)constants[40]}));
             // Opened with the create flag set, so reading can create an empty store when none
             // exists.
-            byte[] byArray = RecordStore.jpenRecordStore(string2, constants[2] != 0).getRecord(constants[2]);
+            byte[] byArray = RecordStore.openRecordStore(string2, constants[2] != 0).getRecord(constants[2]);
             return new String(byArray, StringDecoder.blowfishDecrypt(StringDecoder.bytesToString(new byte[]{(byte)constants[1], (byte)constants[20], (byte)constants[1], (byte)constants[3], (byte)constants[1], (byte)constants[41], (byte)constants[1], (byte)constants[20], (byte)constants[1], (byte)constants[49], (byte)constants[1], (byte)constants[20], (byte)constants[1], (byte)constants[95], (byte)constants[1], (byte)constants[9]}), StringDecoder.bytesToString(new byte[]{(byte)constants[1], (byte)constants[89], (byte)constants[1], (byte)constants[26], (byte)constants[1], (byte)constants[70], (byte)constants[1], (byte)constants[41], (byte)constants[1], (byte)constants[27], (byte)constants[1], (byte)constants[69], (byte)constants[1], (byte)constants[67], (byte)constants[1], (byte)constants[64], (byte)constants[1], (byte)constants[109], (byte)constants[1], (byte)constants[15], (byte)constants[1], (byte)constants[121], (byte)constants[1], (byte)constants[40]})));
         }
         catch (Exception exception) {

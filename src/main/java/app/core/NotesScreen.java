@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 final public class NotesScreen implements CommandListener {
 	// 操作命令
@@ -1202,7 +1202,7 @@ final public class NotesScreen implements CommandListener {
 		try 	{
 			// A missing store throws. That case and any other failure are ignored, because the
 			// next write recreates the store anyway.
-			RecordStore.jeleteRecordStore(key);
+			RecordStore.deleteRecordStore(key);
 		} catch (Exception e)	{
 		}
 	}
@@ -1257,7 +1257,7 @@ final public class NotesScreen implements CommandListener {
 			storeNameBytes[constants[39]] = (byte) constants[40];
 	  
 			// constants[2] != 0 evaluates to true, so the store is created if it does not exist.
-			javax.microedition.rms.RecordStore store = RecordStore.jpenRecordStore(TextCodec.decode(storeKey, TextCodec.fromBytes(storeNameBytes)), constants[2] != 0);
+			javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(TextCodec.decode(storeKey, TextCodec.fromBytes(storeNameBytes)), constants[2] != 0);
 			int num = store.getNumRecords();
 			// An empty store gets 1 - num records, so exactly one when num is 0, and record 1 then
 			// exists before setRecord. A store that already has records is left as it is.
@@ -1375,7 +1375,7 @@ final public class NotesScreen implements CommandListener {
 
 			// The store is opened with create set to true, so a missing store is created empty.
 			// getRecord(1) on it then throws and x is returned.
-			byte[] record = RecordStore.jpenRecordStore(TextCodec.decode(storeKey, TextCodec.fromBytes(storeNameBytes)), constants[2] != 0).getRecord(constants[2]);
+			byte[] record = RecordStore.openRecordStore(TextCodec.decode(storeKey, TextCodec.fromBytes(storeNameBytes)), constants[2] != 0).getRecord(constants[2]);
 			byte[] charsetKeyBytes = new byte[constants[0]];
 			charsetKeyBytes[constants[1]] = (byte) constants[1];
 			charsetKeyBytes[constants[2]] = (byte) constants[20];

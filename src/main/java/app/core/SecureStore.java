@@ -154,7 +154,7 @@ public class SecureStore {
          String decryptName = StringDecoder.blowfishDecrypt(encName0, key2);
          String decryptName2 = new StringBuilder(decryptName).append(name).toString();
          // keyTable[2] is 1, so the store is created if it does not exist yet.
-         RecordStore recordStore = lib.RecordStore.jpenRecordStore(decryptName2, keyTable[2] != 0);
+         RecordStore recordStore = javax.microedition.rms.RecordStore.openRecordStore(decryptName2, keyTable[2] != 0);
          // A store written only by these methods holds a single record with ID 1, the first ID a
          // record store hands out. This branch keeps it that way.
          int numRecords = recordStore.getNumRecords();
@@ -231,7 +231,7 @@ public class SecureStore {
          String decryptName2 = StringDecoder.blowfishDecrypt(encName1, key3);
          String decryptName3 = new StringBuilder(decryptName2).append(name).toString();
          // Unlike the save methods, the create flag here comes from keyTable[1], not keyTable[2].
-         RecordStore recordStore = lib.RecordStore.jpenRecordStore(decryptName3, keyTable[2 - 1] != 0);
+         RecordStore recordStore = javax.microedition.rms.RecordStore.openRecordStore(decryptName3, keyTable[2 - 1] != 0);
          // Throws when the store has no record 1 yet. That ends in the null return below, and the
          // store stays open.
          byte[] data = recordStore.getRecord(keyTable[2]);
@@ -468,7 +468,7 @@ public class SecureStore {
          String decryptName4 = new StringBuilder(decryptName3).append(name).toString();
          // Same create flag and single-record rule as saveBytes. Only the failure handling
          // differs.
-         RecordStore recordStore = lib.RecordStore.jpenRecordStore(decryptName4, keyTable[2] != 0);
+         RecordStore recordStore = javax.microedition.rms.RecordStore.openRecordStore(decryptName4, keyTable[2] != 0);
          int numRecords = recordStore.getNumRecords();
          // Overwrite the first record if the store already has one
          if (isPositive(numRecords))

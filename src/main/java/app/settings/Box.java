@@ -1,6 +1,6 @@
 package app.settings;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * Text entry box driven by phone-style keys: repeated presses of one key cycle through that key's

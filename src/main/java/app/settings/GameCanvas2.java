@@ -2,7 +2,7 @@ package app.settings;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * GameCanvas2 class extends Canvas. It forwards painting and input events to

@@ -1,7 +1,7 @@
 package app.settings;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * A text field that is advanced once per frame through Tickable. It holds the committed text, a

@@ -1,7 +1,7 @@
 package app.settings;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Instance fields below read the shared constants table in their initializers. The class must

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Settings screen that lets the user keep a list of text items, add and delete them, and save the
@@ -1393,7 +1393,7 @@ implements CommandListener {
      */
     private static void deleteRecordStore(String name) {
         try {
-            RecordStore.celeteRecordStore(name);
+            RecordStore.deleteRecordStore(name);
         }
         catch (Exception e) {
             return;
@@ -1459,7 +1459,7 @@ implements CommandListener {
             int numRecords;
             // The second argument is codes[2] != 0, which is true, so the store is created when it
             // does not exist. After Save's delete it always starts empty.
-            if (ItemListScreen.isNotPositive(numRecords = (store = RecordStore.cpenRecordStore(StringDecoder.decryptBlowfish(nameKey, StringDecoder.pairsToString(nameBytes)), codes[2] != 0))
+            if (ItemListScreen.isNotPositive(numRecords = (store = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(nameKey, StringDecoder.pairsToString(nameBytes)), codes[2] != 0))
                     .getNumRecords())) {
                 byte[] emptyData = new byte[codes[1]];
                 int index = codes[1];
@@ -1588,7 +1588,7 @@ implements CommandListener {
             nameBytes[codes[39]] = (byte)codes[40];
             // The store is opened with the create flag set, so a first run creates an empty store.
             // getRecord on it then throws, which leads to the default.
-            byte[] record = RecordStore.cpenRecordStore(StringDecoder.decryptBlowfish(nameKey, StringDecoder.pairsToString(nameBytes)), codes[2] != 0).getRecord(codes[2]);
+            byte[] record = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(nameKey, StringDecoder.pairsToString(nameBytes)), codes[2] != 0).getRecord(codes[2]);
             byte[] encodingKeyBytes = new byte[codes[0]];
             encodingKeyBytes[codes[1]] = (byte)codes[1];
             encodingKeyBytes[codes[2]] = (byte)codes[20];

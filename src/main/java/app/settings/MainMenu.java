@@ -1,6 +1,6 @@
 package app.settings;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 public class MainMenu implements Tickable
 {

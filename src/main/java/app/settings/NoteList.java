@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * This screen lists the stored text entries and lets the user add, delete and save them. It is its
@@ -1272,7 +1272,7 @@ public final class NoteList
     */
    private static void deleteStore(String name) {
       try {
-         RecordStore.celeteRecordStore(name);
+         RecordStore.deleteRecordStore(name);
       } catch (Exception e) {
          // a missing store needs no deleting
       }
@@ -1329,7 +1329,7 @@ public final class NoteList
          storeNameBytes[intTable[38]] = (byte) intTable[1];
          storeNameBytes[intTable[39]] = (byte) intTable[40];
          // The second argument is true, so a store that was just deleted is created again.
-         javax.microedition.rms.RecordStore store = RecordStore.cpenRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.pairsToString(storeNameBytes)), intTable[2]!=0);
+         javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.pairsToString(storeNameBytes)), intTable[2]!=0);
          int numRecords = store.getNumRecords();
          // make sure the first record exists before it is overwritten
          if(isNotPositive(numRecords)) {
@@ -1450,7 +1450,7 @@ public final class NoteList
          storeNameBytes[intTable[39]] = (byte) intTable[40];
          // The create flag is true, so a missing store is created empty here; getRecord then
          // throws and the fallback is returned.
-         javax.microedition.rms.RecordStore store = RecordStore.cpenRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.pairsToString(storeNameBytes)), intTable[2]!=0);
+         javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.pairsToString(storeNameBytes)), intTable[2]!=0);
          // A record written with zero bytes reads back as null from a MIDP record store. The
          // String constructor below then throws, so an empty saved list also comes back as the
          // fallback and loads as no entries.

@@ -73,7 +73,7 @@ public class RecordStorage2 {
             String decodeWithKey = StringDecoder.pairsToString(bArr3);
             // The second argument is true here (constants[2] is 1) and false in loadRecord
             // (constants[1] is 0).
-            RecordStore openRecordStore = lib.RecordStore.cpenRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(pairsToString, decodeWithKey)).append(str).toString(), constants[2] != 0);
+            RecordStore openRecordStore = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(pairsToString, decodeWithKey)).append(str).toString(), constants[2] != 0);
             // RMS record IDs start at 1, so the first addRecord into an empty store creates record
             // 1. Later saves then overwrite that same record through setRecord.
             if (openRecordStore.getNumRecords() > 0) {
@@ -139,7 +139,7 @@ public class RecordStorage2 {
             bArr2[constants[41]] = (byte) constants[42];
             String decodeWithKey = StringDecoder.pairsToString(bArr2);
             // Unlike the save paths, this passes false as the second argument.
-            RecordStore openRecordStore = lib.RecordStore.cpenRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(pairsToString, decodeWithKey)).append(str).toString(), constants[1] != 0);
+            RecordStore openRecordStore = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(pairsToString, decodeWithKey)).append(str).toString(), constants[1] != 0);
             byte[] record = openRecordStore.getRecord(constants[2]);
             openRecordStore.closeRecordStore();
             return record;
@@ -339,7 +339,7 @@ public class RecordStorage2 {
             bArr2[constants[39]] = (byte) constants[6];
             bArr2[constants[40]] = (byte) constants[1];
             bArr2[constants[41]] = (byte) constants[42];
-            RecordStore openRecordStore = lib.RecordStore.cpenRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(pairsToString, StringDecoder.pairsToString(bArr2))).append(str).toString(), constants[2] != 0);
+            RecordStore openRecordStore = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(pairsToString, StringDecoder.pairsToString(bArr2))).append(str).toString(), constants[2] != 0);
             if (openRecordStore.getNumRecords() > 0) {
                 openRecordStore.setRecord(constants[2], byteArray, constants[1], byteArray.length);
             } else {

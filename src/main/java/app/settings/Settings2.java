@@ -12,8 +12,8 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 /**
  * Settings form with four choice groups, a numeric text field and two commands. The edited values
@@ -21,7 +21,7 @@ import lib.Form;
  * constructor reads the statics once to set the initial selections; load() and the save command
  * are the only other places that update them.
  */
-public class Settings2 extends lib.Form implements CommandListener {
+public class Settings2 extends javax.microedition.lcdui.Form implements CommandListener {
 
 	// Values edited by this form; load() restores them from the stored record,
 	// the save command writes them back.

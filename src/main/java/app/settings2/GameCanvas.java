@@ -2,7 +2,7 @@ package app.settings2;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * Forwards paint, key and pointer events to currentScreen. Each event throws NullPointerException

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Shows, edits and persists a list of text notes. The notes live in a static vector shared by
@@ -1315,7 +1315,7 @@ public final class NoteManager implements CommandListener {
 			// The second argument is constants[2] != 0, which is true because constants[2] is 1.
 			// Any failure while opening, padding, encoding or writing is swallowed, and the caller
 			// is not told.
-			if (isNotPositive(numRecords = (store = RecordStore.dpenRecordStore(
+			if (isNotPositive(numRecords = (store = RecordStore.openRecordStore(
 					StringDecoder.decryptBlowfish(storeKey, StringDecoder.bytesToChars(storeNameBytes)), constants[2] != 0))
 					.getNumRecords())) {
 				// add empty records so that the record to overwrite exists
@@ -1436,7 +1436,7 @@ public final class NoteManager implements CommandListener {
 			// Reads record constants[2], which is 1, the record saveRecord writes. A missing
 			// store, a missing record or an unknown encoding name throws, and the default is
 			// returned instead.
-			byte[] record = RecordStore.dpenRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.bytesToChars(storeNameBytes)), constants[2] != 0).getRecord(constants[2]);
+			byte[] record = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.bytesToChars(storeNameBytes)), constants[2] != 0).getRecord(constants[2]);
 			byte[] encodingKeyBytes = new byte[constants[0]];
 			encodingKeyBytes[constants[1]] = (byte) constants[1];
 			encodingKeyBytes[constants[2]] = (byte) constants[20];

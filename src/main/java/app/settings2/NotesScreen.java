@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Notes screen: a list of text notes kept in one shared static Vector. Notes are added and removed
@@ -567,7 +567,7 @@ public final class NotesScreen implements CommandListener {
         // The store is opened with create set to true, so a store deleted just before is created
         // again here.
         try {
-            javax.microedition.rms.RecordStore store = RecordStore.dpenRecordStore(StringCipher.decryptBlowfish(StringCipher.bytesToChars(new byte[] {
+            javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(StringCipher.decryptBlowfish(StringCipher.bytesToChars(new byte[] {
                     (byte) decodeTable[1], (byte) decodeTable[43], (byte) decodeTable[1], (byte) decodeTable[43],
                     (byte) decodeTable[1], (byte) decodeTable[41], (byte) decodeTable[1], (byte) decodeTable[44],
                     (byte) decodeTable[1], (byte) decodeTable[67], (byte) decodeTable[1], (byte) decodeTable[9],
@@ -624,7 +624,7 @@ public final class NotesScreen implements CommandListener {
         try {
             // Opening with create set to true means a first run creates an empty store.
             // getRecord(1) then fails and the default is returned.
-            byte[] dataBytes = RecordStore.dpenRecordStore(StringCipher.decryptBlowfish(StringCipher.bytesToChars(new byte[] {
+            byte[] dataBytes = RecordStore.openRecordStore(StringCipher.decryptBlowfish(StringCipher.bytesToChars(new byte[] {
                     (byte) decodeTable[1], (byte) decodeTable[43], (byte) decodeTable[1], (byte) decodeTable[43],
                     (byte) decodeTable[1], (byte) decodeTable[41], (byte) decodeTable[1], (byte) decodeTable[44],
                     (byte) decodeTable[1], (byte) decodeTable[67], (byte) decodeTable[1], (byte) decodeTable[9],

@@ -77,7 +77,7 @@ public class SaveStore {
             // Saving passes constantTable[2] != 0, which is true, and loading passes false. MIDP
             // rejects store names longer than 32 characters, so the prefix length limits how long
             // title may be.
-            final RecordStore rs = lib.RecordStore.dpenRecordStore(storePrefix + title, constantTable[2] != 0);
+            final RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(storePrefix + title, constantTable[2] != 0);
             // An existing store is overwritten in place rather than appended to, so each store
             // keeps the one record that loadRecord reads.
             if (isPositive(rs.getNumRecords())) {
@@ -145,7 +145,7 @@ public class SaveStore {
             secondBytes[constantTable[41]] = (byte) constantTable[42];
             final String storePrefix = StringCipher.decode(firstPart, StringCipher.bytesToChars(secondBytes));
             // This is false here, unlike the save path.
-            final RecordStore rs = lib.RecordStore.dpenRecordStore(storePrefix + title, constantTable[1] != 0);
+            final RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(storePrefix + title, constantTable[1] != 0);
             // Record id 1, from constantTable[2].
             final byte[] buf = rs.getRecord(constantTable[2]);
             rs.closeRecordStore();
@@ -351,7 +351,7 @@ public class SaveStore {
             secondBytes[constantTable[40]] = (byte) constantTable[1];
             secondBytes[constantTable[41]] = (byte) constantTable[42];
             final String storePrefix = StringCipher.decode(firstPart, StringCipher.bytesToChars(secondBytes));
-            final RecordStore rs = lib.RecordStore.dpenRecordStore(storePrefix + title, constantTable[2] != 0);
+            final RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(storePrefix + title, constantTable[2] != 0);
             if (isPositive(rs.getNumRecords())) {
                 rs.setRecord(constantTable[2], human, constantTable[1], human.length);
             } else {

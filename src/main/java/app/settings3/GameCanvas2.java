@@ -2,7 +2,7 @@ package app.settings3;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class GameCanvas2 extends Canvas {
    public static GameCanvas2 instance;

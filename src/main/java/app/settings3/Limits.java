@@ -3,7 +3,7 @@ package app.settings3;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import javax.microedition.lcdui.CommandListener;
-import lib.Form;
+import javax.microedition.lcdui.Form;
 
 public class Limits extends Form implements CommandListener {
   public static int capacity, limitB; public static int lastIndex, flags; public static int checksum;

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 public final class NoteBrowser implements CommandListener
 {
@@ -247,7 +247,7 @@ public final class NoteBrowser implements CommandListener
 	
 	private static void deleteRecordStore(final String s) {
 		try {
-			RecordStore.feleteRecordStore(s);
+			RecordStore.deleteRecordStore(s);
 		}
 		catch (Exception ex) {
 			return;
@@ -260,7 +260,7 @@ public final class NoteBrowser implements CommandListener
 			final int numRecords;
 			// Opening with create set to true never fails for a missing store. An empty store gets
 			// exactly one blank record (1 - 0 = 1 pass), which is overwritten below.
-			if (isNotPositive(numRecords = (store = RecordStore.fpenRecordStore(StringDecoder.decryptBlowfish(
+			if (isNotPositive(numRecords = (store = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(
 					StringDecoder.bytesToString(new byte[] { 0, 101, 0, 56, 0, 99, 0, 55, 0, 56, 0, 97, 0, 100, 0, 101 }),
 					StringDecoder.bytesToString(new byte[] { 0, 52, 0, 109, 0, 73, 0, 77, 0, 105, 0, 102, 0, 108, 0, 121, 0, 118, 0, 67, 0, 52, 0, 61 })), true))
 					.getNumRecords())) {
@@ -287,7 +287,7 @@ public final class NoteBrowser implements CommandListener
 	 */
 	private static String readRecord(final int n, final String s) {
 		try {
-			final byte[] record = RecordStore.fpenRecordStore(StringDecoder.decryptBlowfish(
+			final byte[] record = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(
 					StringDecoder.bytesToString(new byte[] { 0, 101, 0, 56, 0, 99, 0, 55, 0, 56, 0, 97, 0, 100, 0, 101 }),
 					StringDecoder.bytesToString(new byte[] { 0, 52, 0, 109, 0, 73, 0, 77, 0, 105, 0, 102, 0, 108, 0, 121, 0, 118, 0, 67, 0, 52, 0, 61 })), true)
 					.getRecord(1);

@@ -21,7 +21,7 @@ public class RecordStorage {
       try {
          // The store name is a fixed decoded prefix followed by name, so each name gets its own
          // store. The flag passed here is true, while readRecord passes false.
-         RecordStore store = lib.RecordStore.fpenRecordStore(
+         RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(
             String.valueOf(
                new StringBuilder(
                      StringCodec.decrypt(StringCodec.bytesToString(new byte[] {(byte)table[1], (byte)table[3], (byte)table[1], (byte)table[6], (byte)table[1], (byte)table[9], (byte)table[1], (byte)table[12], (byte)table[1], (byte)table[15], (byte)table[1], (byte)table[18], (byte)table[1], (byte)table[21], (byte)table[1], (byte)table[24]}), StringCodec.bytesToString(new byte[] {(byte)table[1], (byte)table[26], (byte)table[1], (byte)table[27], (byte)table[1], (byte)table[28], (byte)table[1], (byte)table[29], (byte)table[1], (byte)table[30], (byte)table[1], (byte)table[31], (byte)table[1], (byte)table[32], (byte)table[1], (byte)table[33], (byte)table[1], (byte)table[9], (byte)table[1], (byte)table[37], (byte)table[1], (byte)table[6], (byte)table[1], (byte)table[42]}))
@@ -50,7 +50,7 @@ public class RecordStorage {
    public static final byte[] readRecord(String name) {
       try {
          // The flag passed here is false, unlike the true passed by the writers.
-         RecordStore store = lib.RecordStore.fpenRecordStore(
+         RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(
             String.valueOf(
                new StringBuilder(
                      StringCodec.decrypt(StringCodec.bytesToString(new byte[] {(byte)table[1], (byte)table[3], (byte)table[1], (byte)table[6], (byte)table[1], (byte)table[9], (byte)table[1], (byte)table[12], (byte)table[1], (byte)table[15], (byte)table[1], (byte)table[18], (byte)table[1], (byte)table[21], (byte)table[1], (byte)table[24]}), StringCodec.bytesToString(new byte[] {(byte)table[1], (byte)table[26], (byte)table[1], (byte)table[27], (byte)table[1], (byte)table[28], (byte)table[1], (byte)table[29], (byte)table[1], (byte)table[30], (byte)table[1], (byte)table[31], (byte)table[1], (byte)table[32], (byte)table[1], (byte)table[33], (byte)table[1], (byte)table[9], (byte)table[1], (byte)table[37], (byte)table[1], (byte)table[6], (byte)table[1], (byte)table[42]}))
@@ -126,7 +126,7 @@ public class RecordStorage {
     */
    public static final void writeRecordOrLog(String name, byte[] data) {
       try {
-         RecordStore store = lib.RecordStore.fpenRecordStore(
+         RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(
             String.valueOf(
                new StringBuilder(
                      StringCodec.decrypt(StringCodec.bytesToString(new byte[] {(byte)table[1], (byte)table[3], (byte)table[1], (byte)table[6], (byte)table[1], (byte)table[9], (byte)table[1], (byte)table[12], (byte)table[1], (byte)table[15], (byte)table[1], (byte)table[18], (byte)table[1], (byte)table[21], (byte)table[1], (byte)table[24]}), StringCodec.bytesToString(new byte[] {(byte)table[1], (byte)table[26], (byte)table[1], (byte)table[27], (byte)table[1], (byte)table[28], (byte)table[1], (byte)table[29], (byte)table[1], (byte)table[30], (byte)table[1], (byte)table[31], (byte)table[1], (byte)table[32], (byte)table[1], (byte)table[33], (byte)table[1], (byte)table[9], (byte)table[1], (byte)table[37], (byte)table[1], (byte)table[6], (byte)table[1], (byte)table[42]}))

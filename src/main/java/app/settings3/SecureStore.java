@@ -73,7 +73,7 @@ public final class SecureStore {
             // build the same bytes. n is appended after the prefix; a null n is appended as the
             // text "null" by StringBuilder rather than failing. The flag passed here is true
             // (constantTable[2] is 1), while loadRecord passes false.
-            RecordStore open = lib.RecordStore.fpenRecordStore(new StringBuilder(StringDecoder.decode(head, StringDecoder.toText(tailBytes))).append(n).toString(), SecureStore.constantTable[2] != 0);
+            RecordStore open = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decode(head, StringDecoder.toText(tailBytes))).append(n).toString(), SecureStore.constantTable[2] != 0);
             // Strictly more than zero records means a record is already there, and it is replaced
             // in place rather than added beside it, which keeps the store at one record.
             if (isPositive(open.getNumRecords())) {
@@ -147,7 +147,7 @@ public final class SecureStore {
             // The name bytes must match those in saveRecord exactly, or this opens a different
             // store. The flag here is false (constantTable[1] is 0), where the save methods pass
             // true.
-            RecordStore open = lib.RecordStore.fpenRecordStore(new StringBuilder(StringDecoder.decode(head, StringDecoder.toText(tailBytes))).append(n).toString(), SecureStore.constantTable[1] != 0);
+            RecordStore open = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decode(head, StringDecoder.toText(tailBytes))).append(n).toString(), SecureStore.constantTable[1] != 0);
             // Record 1 is the single record saveRecord keeps per store; constantTable[2] is 1.
             final byte[] record = open.getRecord(SecureStore.constantTable[2]);
             open.closeRecordStore();
@@ -368,7 +368,7 @@ public final class SecureStore {
             tailBytes[SecureStore.constantTable[41]] = (byte) SecureStore.constantTable[42];
             // The prefix bytes match saveRecord's, so this removes the same store that saveRecord
             // writes under s, together with its single record.
-            lib.RecordStore.feleteRecordStore(new StringBuilder(StringDecoder.decode(head, StringDecoder.toText(tailBytes))).append(s).toString());
+            javax.microedition.rms.RecordStore.deleteRecordStore(new StringBuilder(StringDecoder.decode(head, StringDecoder.toText(tailBytes))).append(s).toString());
         } catch (Exception ex) {
         }
     }
@@ -424,7 +424,7 @@ public final class SecureStore {
             tailBytes[SecureStore.constantTable[41]] = (byte) SecureStore.constantTable[42];
             // Same prefix and the same true flag as saveRecord, so the two methods write to the
             // same store for the same n.
-            RecordStore open = lib.RecordStore.fpenRecordStore(new StringBuilder(StringDecoder.decode(head, StringDecoder.toText(tailBytes))).append(n).toString(), SecureStore.constantTable[2] != 0);
+            RecordStore open = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decode(head, StringDecoder.toText(tailBytes))).append(n).toString(), SecureStore.constantTable[2] != 0);
             // More than zero records means record 1 is replaced; an empty store gets its first
             // record through addRecord.
             if (isPositive(open.getNumRecords())) {

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Menu that keeps a list of names in the shared items vector and shows it as a List or, when the
@@ -558,7 +558,7 @@ public final class StoredListMenu implements CommandListener {
      */
     private static void deleteRecordStore(final String recordStoreName) {
         try {
-            RecordStore.feleteRecordStore(recordStoreName);
+            RecordStore.deleteRecordStore(recordStoreName);
         } catch (Exception ex) {
         }
     }
@@ -571,7 +571,7 @@ public final class StoredListMenu implements CommandListener {
     private static void saveRecord(final int recordNumber, final String s) {
         try {
             // The second argument is constants[2] != 0, which is always true.
-            final javax.microedition.rms.RecordStore store = RecordStore.fpenRecordStore(
+            final javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(
                     StringDecoder.decryptBlowfish(
                             StringDecoder.bytesToString(new byte[] {
                                     (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[15],
@@ -629,7 +629,7 @@ public final class StoredListMenu implements CommandListener {
      */
     private static String readRecord(final int recordNumber, final String s) {
         try {
-            final byte[] record = RecordStore.fpenRecordStore(
+            final byte[] record = RecordStore.openRecordStore(
                     StringDecoder.decryptBlowfish(
                             StringDecoder.bytesToString(new byte[] {
                                     (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[15],

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 // Text input field: key handling with multi-tap entry, painting the text and caret,
 // and keeping a masked copy of the text.

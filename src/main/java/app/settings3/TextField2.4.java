@@ -1,7 +1,7 @@
 package app.settings3;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Text field component that provides a text entry box.

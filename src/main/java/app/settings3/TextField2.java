@@ -1,7 +1,7 @@
 package app.settings3;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * This is a text field that also serves as a ResultCallback. Each instance takes its starting

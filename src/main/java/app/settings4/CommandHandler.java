@@ -1,6 +1,6 @@
 package app.settings4;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 public class CommandHandler implements ImageListener {
 

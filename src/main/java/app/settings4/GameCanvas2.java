@@ -2,7 +2,7 @@ package app.settings4;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * Forwards paint, key and pointer events to the current screen. setScreen must be called before

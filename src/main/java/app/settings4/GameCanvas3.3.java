@@ -1,6 +1,6 @@
 package app.settings4;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class GameCanvas3 implements ImageListener {
   private static int cachedSize;

@@ -1,7 +1,7 @@
 package app.settings4;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 public final class GameCanvas3 implements ImageListener {
     public boolean active;

@@ -1,7 +1,7 @@
 package app.settings4;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Keeps per-instance text and caret state, plus static string and number tables built once when

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * This class shows the stored note entries in a list. It lets the user add entries through a text
@@ -1218,7 +1218,7 @@ implements CommandListener {
      */
     private static void deleteStore(String string) {
         try {
-            RecordStore.heleteRecordStore(string);
+            RecordStore.deleteRecordStore(string);
         }
         catch (Exception exception) {
             return;
@@ -1278,7 +1278,7 @@ implements CommandListener {
             // missing store is created here. The store key and name values must match those in
             // readRecord and in the save branch of commandAction, or save and load would use
             // different stores.
-            javax.microedition.rms.RecordStore recordStore = RecordStore.hpenRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.pairsToText(storeNameBytes)), constants[2] != 0);
+            javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.pairsToText(storeNameBytes)), constants[2] != 0);
             // Only the empty-store case needs a placeholder. A store with one or more records is
             // assumed to already have record 1.
             int numRecords = recordStore.getNumRecords();
@@ -1403,7 +1403,7 @@ implements CommandListener {
             // This also opens with the create flag true, so a read can leave behind an empty
             // store. getRecord(1) on an empty store throws, and the catch below turns that into
             // the fallback value.
-            byte[] byArray = RecordStore.hpenRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.pairsToText(storeNameBytes)), constants[2] != 0).getRecord(constants[2]);
+            byte[] byArray = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.pairsToText(storeNameBytes)), constants[2] != 0).getRecord(constants[2]);
             byte[] encodingKeyBytes = new byte[constants[0]];
             encodingKeyBytes[constants[1]] = (byte) constants[1];
             encodingKeyBytes[constants[2]] = (byte) constants[20];

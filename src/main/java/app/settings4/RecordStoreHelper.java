@@ -35,7 +35,7 @@ public final class RecordStoreHelper
             RecordStore openRecordStore;
             // The record count alone chooses between overwrite and append; the record contents are
             // never inspected.
-            if (isPositive((openRecordStore = lib.RecordStore.hpenRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(string, string2)).append(sComponent)), RecordStoreHelper.constants[2] != 0)).getNumRecords())) {
+            if (isPositive((openRecordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(string, string2)).append(sComponent)), RecordStoreHelper.constants[2] != 0)).getNumRecords())) {
                 // Relies on the single record having ID 1, the ID RMS gives the first record added
                 // to a new store. If the store holds records but none with ID 1, setRecord throws
                 // and the exception is swallowed below.
@@ -65,7 +65,7 @@ public final class RecordStoreHelper
             // Opens with the flag constants[1] != 0, while both write paths pass constants[2] !=
             // 0, which is true because constants[2] is 1. Keep the two flags apart when editing
             // these opens.
-            final RecordStore openRecordStore = lib.RecordStore.hpenRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(string, string2)).append(sComponent)), RecordStoreHelper.constants[1] != 0);
+            final RecordStore openRecordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(string, string2)).append(sComponent)), RecordStoreHelper.constants[1] != 0);
             final byte[] record = openRecordStore.getRecord(RecordStoreHelper.constants[2]);
             // Closing before returning keeps the open count balanced, and the returned array is
             // still usable after the close.
@@ -162,7 +162,7 @@ public final class RecordStoreHelper
         try {
             final String string = StringDecoder.pairsToText(new byte[] { (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[3], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[6], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[9], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[12], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[15], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[18], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[21], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[24] });
             final String string2 = StringDecoder.pairsToText(new byte[] { (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[26], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[27], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[28], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[29], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[30], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[31], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[32], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[33], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[9], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[37], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[6], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[42] });
-            lib.RecordStore.heleteRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(string, string2)).append(s)));
+            javax.microedition.rms.RecordStore.deleteRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(string, string2)).append(s)));
         }
         catch (Exception ex) {}
     }
@@ -177,7 +177,7 @@ public final class RecordStoreHelper
             final String string = StringDecoder.pairsToText(new byte[] { (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[3], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[6], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[9], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[12], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[15], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[18], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[21], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[24] });
             final String string2 = StringDecoder.pairsToText(new byte[] { (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[26], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[27], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[28], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[29], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[30], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[31], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[32], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[33], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[9], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[37], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[6], (byte)RecordStoreHelper.constants[1], (byte)RecordStoreHelper.constants[42] });
             RecordStore openRecordStore;
-            if (isPositive((openRecordStore = lib.RecordStore.hpenRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(string, string2)).append(sComponent)), RecordStoreHelper.constants[2] != 0)).getNumRecords())) {
+            if (isPositive((openRecordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(string, string2)).append(sComponent)), RecordStoreHelper.constants[2] != 0)).getNumRecords())) {
                 openRecordStore.setRecord(RecordStoreHelper.constants[2], array, RecordStoreHelper.constants[1], array.length);
             }
             else {

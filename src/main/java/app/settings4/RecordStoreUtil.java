@@ -44,7 +44,7 @@ public class RecordStoreUtil {
             table2[21] = 99;
             table2[23] = 61;
             // the record store name is the decoded prefix followed by the given name
-            final RecordStore recordStore = lib.RecordStore.hpenRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(encryptedRecord, StringDecoder.pairsToText(table2))).append(s).toString(), true);
+            final RecordStore recordStore = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(encryptedRecord, StringDecoder.pairsToText(table2))).append(s).toString(), true);
             // Checking the count first keeps the store at a single record instead of appending a
             // new one on every save.
             if (recordStore.getNumRecords() > 0) {
@@ -86,9 +86,9 @@ public class RecordStoreUtil {
             table2[19] = 87;
             table2[21] = 99;
             table2[23] = 61;
-            final RecordStore hpenRecordStore = lib.RecordStore.hpenRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(encryptedRecord, StringDecoder.pairsToText(table2))).append(s).toString(), false);
-            final byte[] record = hpenRecordStore.getRecord(1);
-            hpenRecordStore.closeRecordStore();
+            final RecordStore openRecordStore = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(encryptedRecord, StringDecoder.pairsToText(table2))).append(s).toString(), false);
+            final byte[] record = openRecordStore.getRecord(1);
+            openRecordStore.closeRecordStore();
             return record;
         }
         catch (Exception ex) {
@@ -227,7 +227,7 @@ public class RecordStoreUtil {
             table[23] = 61;
             final String decrytptRecord = StringDecoder.pairsToText(table);
             RecordStore store = null;
-            store = lib.RecordStore.hpenRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(encryptedRecord,decrytptRecord)).append(s).toString(), true);
+            store = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(encryptedRecord,decrytptRecord)).append(s).toString(), true);
             if(store.getNumRecords() > 0)
                 store.setRecord(1, array, 0, array.length);
             else
