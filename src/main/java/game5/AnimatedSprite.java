@@ -74,7 +74,7 @@ public final class AnimatedSprite {
         } else if (targetTime == 0L) {
             playMode = 1;
         } else {
-            deadline = (long)System.currentTimeMillis() + deadline;
+            deadline = System.currentTimeMillis() + deadline;
             playMode = 2;
         }
     }

@@ -2169,7 +2169,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		}
 		case 888181: {
 			final short value = (Short) o;
-			PacketSender.getInstance().sendShortStringB((short) value, MainCanvas.inputMenu.panel.getText());
+			PacketSender.getInstance().sendShortStringB(value, MainCanvas.inputMenu.panel.getText());
 			MainCanvas.bgImage = null;
 			closeMenus();
 			return;
