@@ -2,7 +2,7 @@
  * StandInServer: a plain stand-in for the game's server, which can't be had.
  *
  * It is not the real server and knows nothing of the real game's rules or data. It only lets the
- * client's code run: it speaks the client's framing and key exchange (ref/protocol.md) and answers
+ * client's code run: it speaks the client's framing and key exchange and answers
  * the client's requests from state it keeps while it runs (accounts registered, characters
  * created, where each character stands, who is in the world), with the messages the client's
  * packet handler (game5.AppConfig) reads. Images the client asks for are blank pictures made
@@ -42,7 +42,7 @@ import javax.imageio.ImageIO;
 
 public final class StandInServer {
 
-    // Packet types, client -> server (see ref/protocol.md section 3.1).
+    // Packet types, client -> server.
     static final byte C_KEY = -27;          // hello, empty
     static final byte C_SUB = -29;          // [op] ...
     static final byte C_SUB_ALT = -28;      // [op] ...
