@@ -13,7 +13,7 @@ public final class ChoicePanel extends Menu
      * Filled at class load. Cleared by clears(), after which the constructor and show methods
      * throw NullPointerException.
      */
-    private static int[] constants57;
+    private static int[] constants;
     
     static {
         Static.regClass(27);
@@ -25,19 +25,19 @@ public final class ChoicePanel extends Menu
      * are not picked up.
      */
     public ChoicePanel() {
-        this.startX = ChoicePanel.constants57[0];
+        this.startX = ChoicePanel.constants[0];
         // Narrow screens use the smaller margin.
-        if (isLessOrEqual(MainCanvas.screenWidth, ChoicePanel.constants57[1])) {
-            this.startX = ChoicePanel.constants57[2];
+        if (isLessOrEqual(MainCanvas.screenWidth, ChoicePanel.constants[1])) {
+            this.startX = ChoicePanel.constants[2];
         }
         this.panel = new Resources();
-        this.panel.cursorX = this.startX + ChoicePanel.constants57[2];
-        this.panel.cursorY = MainCanvas.screenHeight - GameScreen2.baseOffset - ChoicePanel.constants57[3];
-        // The width subtracts startX + constants57[2] on both sides, so the panel is centred
+        this.panel.cursorX = this.startX + ChoicePanel.constants[2];
+        this.panel.cursorY = MainCanvas.screenHeight - GameScreen2.baseOffset - ChoicePanel.constants[3];
+        // The width subtracts startX + constants[2] on both sides, so the panel is centred
         // horizontally.
-        this.panel.width = MainCanvas.screenWidth - ChoicePanel.constants57[4] * (this.startX + ChoicePanel.constants57[2]);
-        this.panel.height = GameScreen2.baseOffset + ChoicePanel.constants57[4];
-        final boolean dirty = ChoicePanel.constants57[5] != 0;
+        this.panel.width = MainCanvas.screenWidth - ChoicePanel.constants[4] * (this.startX + ChoicePanel.constants[2]);
+        this.panel.height = GameScreen2.baseOffset + ChoicePanel.constants[4];
+        final boolean dirty = ChoicePanel.constants[5] != 0;
         this.panel.dirty = dirty;
         this.button3 = this.panel.menu;
     }
@@ -50,22 +50,22 @@ public final class ChoicePanel extends Menu
         try {
             this.panel.setText("");
             this.panel.setMode(gap);
-            this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]));
+            this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants[5]));
             // button1 is created fresh here, so any earlier button1 is dropped.
-            this.button1 = new Button(Assets.defaultButtonText, MainCanvas.getInstance(), ChoicePanel.constants57[6], null);
+            this.button1 = new Button(Assets.defaultButtonText, MainCanvas.getInstance(), ChoicePanel.constants[6], null);
             this.button2 = button2;
             this.button3 = this.panel.menu;
             if (isNotNull(this.button1)) {
-                this.button1.posX = MainCanvas.screenWidth / ChoicePanel.constants57[4] - ChoicePanel.constants57[7];
-                this.button1.posY = MainCanvas.screenHeight - ChoicePanel.constants57[8];
+                this.button1.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] - ChoicePanel.constants[7];
+                this.button1.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
             }
             if (isNotNull(this.button2)) {
-                this.button2.posX = MainCanvas.screenWidth / ChoicePanel.constants57[4] - ChoicePanel.constants57[9];
-                this.button2.posY = MainCanvas.screenHeight - ChoicePanel.constants57[8];
+                this.button2.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] - ChoicePanel.constants[9];
+                this.button2.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
             }
             if (isNotNull(this.button3)) {
-                this.button3.posX = MainCanvas.screenWidth / ChoicePanel.constants57[4] + ChoicePanel.constants57[10];
-                this.button3.posY = MainCanvas.screenHeight - ChoicePanel.constants57[8];
+                this.button3.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] + ChoicePanel.constants[10];
+                this.button3.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
             }
             // This is set last inside the try block. If anything above throws, the trace is
             // printed and the previous dialog stays active.
@@ -89,14 +89,14 @@ public final class ChoicePanel extends Menu
         try {
             this.panel.setText("");
             this.panel.setMode(gap);
-            this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]));
+            this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants[5]));
             this.button2 = button2;
             // Dropping button3 means the panel's menu gets no button here, until the next
             // showChoice links it again.
             this.button3 = null;
             if (isNotNull(this.button2)) {
-                this.button2.posX = MainCanvas.screenWidth / ChoicePanel.constants57[4] - ChoicePanel.constants57[9];
-                this.button2.posY = MainCanvas.screenHeight - ChoicePanel.constants57[8];
+                this.button2.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] - ChoicePanel.constants[9];
+                this.button2.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
             }
             MainCanvas.activeDialog = this;
         }
@@ -112,9 +112,9 @@ public final class ChoicePanel extends Menu
     
     @Override
     public final void render(final ScaledGraphics scaledGraphics) {
-        // The text panel has a fixed height, constants57[12], whatever the number of wrapped
+        // The text panel has a fixed height, constants[12], whatever the number of wrapped
         // lines. labelLines stays null until a show method runs.
-        MainCanvas.resourceLoader.drawLabelBox(scaledGraphics, this.startX, MainCanvas.screenHeight - ChoicePanel.constants57[11] - GameScreen2.tileHeight, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants57[5]), ChoicePanel.constants57[12], this.labelLines, null);
+        MainCanvas.resourceLoader.drawLabelBox(scaledGraphics, this.startX, MainCanvas.screenHeight - ChoicePanel.constants[11] - GameScreen2.tileHeight, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants[5]), ChoicePanel.constants[12], this.labelLines, null);
         this.panel.paint(scaledGraphics);
         super.render(scaledGraphics);
     }
@@ -138,19 +138,19 @@ public final class ChoicePanel extends Menu
     }
     
     private static void initConstantTable3() {
-        (ChoicePanel.constants57 = new int[13])[0] = (0x47 ^ 0x42 ^ (0x7B ^ 0x62) & ~(0xD ^ 0x14)) << "   ".length();
-        ChoicePanel.constants57[1] = ((0xd2 ^ 0x95) << " ".length() ^ 88 + 36 - 11 + 20) << (" ".length() << (" ".length() << " ".length()));
-        ChoicePanel.constants57[2] = ((0xc ^ 0x45) << " ".length() ^ 35 + 104 - 116 + 128) << " ".length();
-        ChoicePanel.constants57[3] = 0x5d ^ 0x48 ^ (0xb1 ^ 0xae) << " ".length();
-        ChoicePanel.constants57[4] = " ".length() << " ".length();
-        ChoicePanel.constants57[5] = " ".length();
-        ChoicePanel.constants57[6] = 760 + 351 - -1599 + 11 + (1202 + 1812 - 990 + 1093) - (3207 + 1490 - 1878 + 1510) + (269 + 304 - 411 + 571 << (" ".length() << " ".length())) << " ".length();
-        ChoicePanel.constants57[7] = (123 + 29 - 70 + 55 ^ (0x7b ^ 0x58) << (" ".length() << " ".length())) << (21 + 51 - -90 + 11 ^ (0x9e ^ 0x8b) << "   ".length());
-        ChoicePanel.constants57[8] = (0xb4 ^ 0xb9) << " ".length();
-        ChoicePanel.constants57[9] = 0xb5 ^ 0x96;
-        ChoicePanel.constants57[10] = (0x64 ^ 0x6f) << "   ".length();
-        ChoicePanel.constants57[11] = 0x44 ^ 9;
-        ChoicePanel.constants57[12] = 6 ^ 0x43;
+        (ChoicePanel.constants = new int[13])[0] = (0x47 ^ 0x42 ^ (0x7B ^ 0x62) & ~(0xD ^ 0x14)) << "   ".length();
+        ChoicePanel.constants[1] = ((0xd2 ^ 0x95) << " ".length() ^ 88 + 36 - 11 + 20) << (" ".length() << (" ".length() << " ".length()));
+        ChoicePanel.constants[2] = ((0xc ^ 0x45) << " ".length() ^ 35 + 104 - 116 + 128) << " ".length();
+        ChoicePanel.constants[3] = 0x5d ^ 0x48 ^ (0xb1 ^ 0xae) << " ".length();
+        ChoicePanel.constants[4] = " ".length() << " ".length();
+        ChoicePanel.constants[5] = " ".length();
+        ChoicePanel.constants[6] = 760 + 351 - -1599 + 11 + (1202 + 1812 - 990 + 1093) - (3207 + 1490 - 1878 + 1510) + (269 + 304 - 411 + 571 << (" ".length() << " ".length())) << " ".length();
+        ChoicePanel.constants[7] = (123 + 29 - 70 + 55 ^ (0x7b ^ 0x58) << (" ".length() << " ".length())) << (21 + 51 - -90 + 11 ^ (0x9e ^ 0x8b) << "   ".length());
+        ChoicePanel.constants[8] = (0xb4 ^ 0xb9) << " ".length();
+        ChoicePanel.constants[9] = 0xb5 ^ 0x96;
+        ChoicePanel.constants[10] = (0x64 ^ 0x6f) << "   ".length();
+        ChoicePanel.constants[11] = 0x44 ^ 9;
+        ChoicePanel.constants[12] = 6 ^ 0x43;
     }
     
     private static boolean isLessOrEqual(final int n, final int n2) {
@@ -165,6 +165,6 @@ public final class ChoicePanel extends Menu
      * Frees the table. Reload with cinitclone() before constructing or showing again.
      */
     public static void clears() {
-        ChoicePanel.constants57 = null;
+        ChoicePanel.constants = null;
     }
 }
