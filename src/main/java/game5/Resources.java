@@ -2156,8 +2156,8 @@ public final class Resources implements ResultCallback {
     * this editor and the box.
     */
    public final void showTextBox() {
-      TextBox var1;
-      (var1 = new TextBox(this.label2, "", this.caretTimeout, constants[2])).addCommand(new Command(Assets.okLabel, constants[9], constants[2]));
+      TextBox textBox;
+      (textBox = new TextBox(this.label2, "", this.caretTimeout, constants[2])).addCommand(new Command(Assets.okLabel, constants[9], constants[2]));
       // The second command's label is built at run time from these two arrays through
       // StringCodec, so its text is not written out in the source.
       byte[] bs = new byte[constants[13]];
@@ -2203,25 +2203,25 @@ public final class Resources implements ResultCallback {
       bs1[constants[36]] = (byte)constants[37];
       bs1[constants[38]] = (byte)constants[2];
       bs1[constants[39]] = (byte)constants[40];
-      var1.addCommand(new Command(StringCodec.decryptBlowfish(s, StringCodec.pairsToString(bs1)), constants[7], constants[2]));
-      var1.setCommandListener(new InputCommandListener(this, var1));
+      textBox.addCommand(new Command(StringCodec.decryptBlowfish(s, StringCodec.pairsToString(bs1)), constants[7], constants[2]));
+      textBox.setCommandListener(new InputCommandListener(this, textBox));
 
       // A failure in setConstraints is only printed; the box is still filled and shown.
       try {
          if(isEqual(this.mode, constants[0])) {
-            var1.setConstraints(constants[153]);
+            textBox.setConstraints(constants[153]);
          } else if(isEqual(this.mode, constants[4])) {
-            var1.setConstraints(constants[0]);
+            textBox.setConstraints(constants[0]);
          } else {
-            var1.setConstraints(constants[2]);
+            textBox.setConstraints(constants[2]);
          }
-      } catch (Exception var2) {
-         var2.printStackTrace();
+      } catch (Exception e) {
+         e.printStackTrace();
       }
 
-      var1.setString(this.text);
-      var1.setMaxSize(this.caretTimeout);
-      Display.getDisplay(GameLoader.instance).setCurrent(var1);
+      textBox.setString(this.text);
+      textBox.setMaxSize(this.caretTimeout);
+      Display.getDisplay(GameLoader.instance).setCurrent(textBox);
    }
 
    /**
@@ -2332,17 +2332,17 @@ public final class Resources implements ResultCallback {
 
    }
 
-   private void insertChar(int var1) {
+   private void insertChar(int code) {
       // Modes other than constants[0] and constants[7] accept any code. In those two modes only
       // the range tests pass. In every mode, a field already at caretTimeout silently drops the input.
-      if((isDifferent(this.mode, constants[0]) && !isEqual(this.mode, constants[7]) || isAtLeast(var1, constants[15]) && !isExcluded(var1, constants[18]) || isAtLeast(var1, constants[88]) && !isExcluded(var1, constants[76]) || isAtLeast(var1, constants[22]) && isAtMost(var1, constants[51])) && isLess(this.text.length(), this.caretTimeout)) {
+      if((isDifferent(this.mode, constants[0]) && !isEqual(this.mode, constants[7]) || isAtLeast(code, constants[15]) && !isExcluded(code, constants[18]) || isAtLeast(code, constants[88]) && !isExcluded(code, constants[76]) || isAtLeast(code, constants[22]) && isAtMost(code, constants[51])) && isLess(this.text.length(), this.caretTimeout)) {
          // The int code is cut to a 16-bit char.
-         String var2 = "" + this.text.substring(constants[2], this.cursorPos) + (char)var1;
+         String newText = "" + this.text.substring(constants[2], this.cursorPos) + (char)code;
          if(isLess(this.cursorPos, this.text.length())) {
-            var2 = var2 + this.text.substring(this.cursorPos, this.text.length());
+            newText = newText + this.text.substring(this.cursorPos, this.text.length());
          }
 
-         this.text = var2;
+         this.text = newText;
          this.cursorPos += constants[4];
          this.rebuildDisplayText();
          this.updateVisibleText();
