@@ -1185,14 +1185,14 @@ public final class Actor extends EntityManager {
             valid = constants[1];
         } else if (isNull(Actor.sprites[this.index].frames)) {
             valid = constants[1];
-        } else if (isZero48(this.active2 ? 1 : 0)
+        } else if (isZero(this.active2 ? 1 : 0)
                 && (intGreaterOrEqual(this.pendingHit, Actor.sprites[this.index].frames.length)
                 || isNull(Actor.sprites[this.index].frames[this.pendingHit]))) {
             valid = constants[1];
         } else {
-            valid = isNonZero47(this.state) ? constants[4] : constants[1];
+            valid = isNonZero(this.state) ? constants[4] : constants[1];
         }
-        if (!isNonZero47(valid)) {
+        if (!isNonZero(valid)) {
             return;
         }
         // For these indexes a missing model forces state constants[8] before the switch runs. Case
@@ -1203,14 +1203,14 @@ public final class Actor extends EntityManager {
         }
         // Returns before any state work, and before moveTowardTarget, when routeBuffer is missing and
         // the sprite has a non-zero range.
-        if (isNull(this.routeBuffer) && !isZero48(Actor.sprites[this.index].flags)) {
+        if (isNull(this.routeBuffer) && !isZero(Actor.sprites[this.index].flags)) {
             return;
         }
         // Delivers a pending hit when the state moved off constants[3] before the attack resolved.
         // The hit is applied once, and model is dropped so it cannot be applied again. enabled
         // is cleared even when model was already null.
-        if (intNotEquals(this.state, constants[3]) && isNonZero47(this.enabled ? 1 : 0)) {
-            if (isNotNull60(this.model)) {
+        if (intNotEquals(this.state, constants[3]) && isNonZero(this.enabled ? 1 : 0)) {
+            if (isNotNull(this.model)) {
                 this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
                 this.model = null;
             }
@@ -1238,8 +1238,8 @@ public final class Actor extends EntityManager {
                     this.anchorX += this.animState;
                     // defaultPlayer takes precedence over localPlayer. If defaultPlayer is set but
                     // has no target, accel is left as it is and localPlayer is not consulted.
-                    if (isNotNull60(Actor.defaultPlayer)) {
-                        if (isNotNull60(Actor.defaultPlayer.target)) {
+                    if (isNotNull(Actor.defaultPlayer)) {
+                        if (isNotNull(Actor.defaultPlayer.target)) {
                             // With a target type above constants[65], accel is adjusted every
                             // constants[10] frames by constants[6], pushed further past whichever
                             // threshold it is beyond. Otherwise it is adjusted every constants[5]
@@ -1247,14 +1247,14 @@ public final class Actor extends EntityManager {
                             // between constants[54] and constants[4] inclusive, neither branch
                             // changes it.
                             if (intGreaterThan(Actor.defaultPlayer.target.typeId, constants[65])) {
-                                if (isZero48(MainCanvas.frameCounter % constants[10])) {
+                                if (isZero(MainCanvas.frameCounter % constants[10])) {
                                     if (intGreaterThan(this.accel, constants[4])) {
                                         this.accel += constants[6];
                                     } else if (intLessThan(this.accel, constants[54])) {
                                         this.accel -= constants[6];
                                     }
                                 }
-                            } else if (isZero48(MainCanvas.frameCounter % constants[5])) {
+                            } else if (isZero(MainCanvas.frameCounter % constants[5])) {
                                 if (intGreaterThan(this.accel, constants[4])) {
                                     this.accel -= constants[4];
                                 } else if (intLessThan(this.accel, constants[54])) {
@@ -1262,16 +1262,16 @@ public final class Actor extends EntityManager {
                                 }
                             }
                         }
-                    } else if (isNotNull60(Player.getMyPlayer()) && isNotNull60(Player.getMyPlayer().target)) {
+                    } else if (isNotNull(Player.getMyPlayer()) && isNotNull(Player.getMyPlayer().target)) {
                         if (intGreaterThan(Player.getMyPlayer().target.typeId, constants[65])) {
-                            if (isZero48(MainCanvas.frameCounter % constants[10])) {
+                            if (isZero(MainCanvas.frameCounter % constants[10])) {
                                 if (intGreaterThan(this.accel, constants[4])) {
                                     this.accel += constants[6];
                                 } else if (intLessThan(this.accel, constants[54])) {
                                     this.accel -= constants[6];
                                 }
                             }
-                        } else if (isZero48(MainCanvas.frameCounter % constants[5])) {
+                        } else if (isZero(MainCanvas.frameCounter % constants[5])) {
                             if (intGreaterThan(this.accel, constants[4])) {
                                 this.accel -= constants[4];
                             } else if (intLessThan(this.accel, constants[54])) {
@@ -1311,7 +1311,7 @@ public final class Actor extends EntityManager {
                                         } else {
                                             // The remaining indexes show constants[11] when
                                             // active2 is set and constants[5] otherwise.
-                                            this.pendingHit = isNonZero47(this.active2 ? 1 : 0) ? constants[11] : constants[5];
+                                            this.pendingHit = isNonZero(this.active2 ? 1 : 0) ? constants[11] : constants[5];
                                         }
                                     } else {
                                         this.pendingHit = constants[3];
@@ -1334,8 +1334,8 @@ public final class Actor extends EntityManager {
                             && intGreaterOrEqual(this.targetY, World.leftEdge * constants[25])
                             && !intGreaterThan(this.targetY, World.rightEdge * constants[25])) {
                         // bounce off a blocked tile, then wait before the next bounce
-                        if (isZero48(this.counter)
-                                && isNonZero47(Settings.isBlockedAt(this.targetY, this.anchorX, constants[5]) ? 1 : 0)) {
+                        if (isZero(this.counter)
+                                && isNonZero(Settings.isBlockedAt(this.targetY, this.anchorX, constants[5]) ? 1 : 0)) {
                             // Fast impacts, where animState is above constants[2], are replaced by
                             // the fixed value constants[90]. Slower ones are mirrored by negation.
                             if (intGreaterThan(this.animState, constants[2])) {
@@ -1382,12 +1382,12 @@ public final class Actor extends EntityManager {
                 this.animIndex = constants[1];
                 // active2 actors above index constants[67] animate from the data table. If data is
                 // null they stay in this state with no counter running.
-                if (isNonZero47(this.active2 ? 1 : 0) && intGreaterThan(this.index, constants[67])) {
-                    if (isNotNull60(Actor.sprites[this.index].data)) {
+                if (isNonZero(this.active2 ? 1 : 0) && intGreaterThan(this.index, constants[67])) {
+                    if (isNotNull(Actor.sprites[this.index].data)) {
                         this.animState += constants[4];
                         // frameIndex advances only every constants[5] frames, and it is wrapped
                         // before the read, so data is never indexed past its end.
-                        if (isZero48(MainCanvas.frameCounter % constants[5])) {
+                        if (isZero(MainCanvas.frameCounter % constants[5])) {
                             this.frameIndex += constants[4];
                         }
                         if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].data.length)) {
@@ -1442,7 +1442,7 @@ public final class Actor extends EntityManager {
                         }
                         // active2 overrides the frame picked above, alternating between
                         // constants[1] and constants[4] by frameCounter % constants[91].
-                        if (isNonZero47(this.active2 ? 1 : 0)) {
+                        if (isNonZero(this.active2 ? 1 : 0)) {
                             if (intGreaterThan(MainCanvas.frameCounter % constants[91], constants[4])) {
                                 this.pendingHit = constants[1];
                             } else {
@@ -1452,7 +1452,7 @@ public final class Actor extends EntityManager {
                         break;
                     case 4:
                     case 5:
-                        if (isZero48(this.active2 ? 1 : 0)) {
+                        if (isZero(this.active2 ? 1 : 0)) {
                             if (intLessThan(this.index, constants[55])) {
                                 if (intGreaterThan(MainCanvas.frameCounter % constants[2], constants[4])) {
                                     this.pendingHit = constants[1];
@@ -1494,21 +1494,21 @@ public final class Actor extends EntityManager {
                 // constants[4] when the x gap is at least constants[49] and the y gap at least
                 // constants[11], and row constants[1] otherwise. Finishing a row sets animState to
                 // constants[4], the return phase. This branch applies no hit itself.
-                if (isNonZero47(this.active2 ? 1 : 0) && intGreaterThan(this.index, constants[67])) {
-                    if (isNotNull60(Actor.sprites[this.index].rows)) {
-                        if (isZero48(this.animState)) {
+                if (isNonZero(this.active2 ? 1 : 0) && intGreaterThan(this.index, constants[67])) {
+                    if (isNotNull(Actor.sprites[this.index].rows)) {
+                        if (isZero(this.animState)) {
                             int aimX = constants[1];
                             int aimY = constants[1];
                             // If animBank is neither zero nor constants[4], the aim point stays
                             // at constants[1] on both axes.
-                            if (isZero48(this.animBank)) {
+                            if (isZero(this.animBank)) {
                                 aimX = this.model.x;
                                 aimY = this.model.y;
                             } else if (intEquals(this.animBank, constants[4])) {
                                 aimX = this.pathPoint.originX;
                                 aimY = this.pathPoint.originY;
                             }
-                            if (isZero48(MainCanvas.frameCounter % constants[5])) {
+                            if (isZero(MainCanvas.frameCounter % constants[5])) {
                                 this.frameIndex += constants[4];
                             }
                             if (intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[49])
@@ -1534,8 +1534,8 @@ public final class Actor extends EntityManager {
                         // magnitude than constants[2] therefore gives a step of 0, so arrival is
                         // accepted within constants[6] on each axis instead.
                         if (intEquals(this.animState, constants[4])) {
-                            if (isNonZero47(Actor.sprites[this.index].height) && isZero48(this.flipV ? 1 : 0)
-                                    && isZero48(this.hitWall ? 1 : 0) && isZero48(this.active ? 1 : 0)) {
+                            if (isNonZero(Actor.sprites[this.index].height) && isZero(this.flipV ? 1 : 0)
+                                    && isZero(this.hitWall ? 1 : 0) && isZero(this.active ? 1 : 0)) {
                                 this.targetY += (this.posY - this.targetY) / constants[2];
                                 this.anchorX += (this.currentAnchorX - this.anchorX) / constants[2];
                             }
@@ -1599,10 +1599,10 @@ public final class Actor extends EntityManager {
                 // animState zero is the wind-up phase. This block aims, may resolve the hit, and
                 // turns the actor toward the aim point. The break at its end keeps the
                 // return-phase code from running in the same tick.
-                if (isZero48(this.animState)) {
+                if (isZero(this.animState)) {
                     int aimX = constants[1];
                     int aimY = constants[1];
-                    if (isZero48(this.animBank)) {
+                    if (isZero(this.animBank)) {
                         aimX = this.model.x;
                         aimY = this.model.y;
                     } else if (intEquals(this.animBank, constants[4])) {
@@ -1613,7 +1613,7 @@ public final class Actor extends EntityManager {
                     // under constants[6], or when the sprite height is zero.
                     if (!intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[25])
                             || !intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[6])
-                            || isZero48(Actor.sprites[this.index].height)) {
+                            || isZero(Actor.sprites[this.index].height)) {
                         if (intNotEquals(this.index, constants[55]) && intNotEquals(this.index, constants[68])
                                 && intNotEquals(this.index, constants[58]) && intNotEquals(this.index, constants[56])) {
                             if (intEquals(this.index, constants[57])) {
@@ -1643,10 +1643,10 @@ public final class Actor extends EntityManager {
                     }
                     // active2 actors apply the same frame rule, with constants[49] and
                     // constants[11] as the x thresholds.
-                    if (isNonZero47(this.active2 ? 1 : 0)
+                    if (isNonZero(this.active2 ? 1 : 0)
                             && (!intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[49])
                             || !intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[11])
-                            || isZero48(Actor.sprites[this.index].height))) {
+                            || isZero(Actor.sprites[this.index].height))) {
                         if (intEquals(Actor.sprites[this.index].frames.length, constants[3])) {
                             this.pendingHit = constants[1];
                         } else {
@@ -1656,7 +1656,7 @@ public final class Actor extends EntityManager {
                     // Here frameIndex advances on every tick, not every constants[5] frames, and
                     // is wrapped before indexing the chosen row. rows is read with no null check,
                     // so an active2 actor that reaches this point needs a rows table.
-                    if (isNonZero47(this.active2 ? 1 : 0)) {
+                    if (isNonZero(this.active2 ? 1 : 0)) {
                         this.frameIndex += constants[4];
                         if (intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[49])
                                 && intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[11])) {
@@ -1679,8 +1679,8 @@ public final class Actor extends EntityManager {
                     }
                     // Steps toward the aim point by 1/constants[3] of the x gap. This happens only
                     // for sprites with a height whose flipV, hitWall and active flags are clear.
-                    if (isNonZero47(Actor.sprites[this.index].height) && isZero48(this.flipV ? 1 : 0)
-                            && isZero48(this.hitWall ? 1 : 0) && isZero48(this.active ? 1 : 0)) {
+                    if (isNonZero(Actor.sprites[this.index].height) && isZero(this.flipV ? 1 : 0)
+                            && isZero(this.hitWall ? 1 : 0) && isZero(this.active ? 1 : 0)) {
                         this.targetY += (aimX - this.targetY) / constants[3];
                     }
                     // Drifting more than range from posY on either side ends the wind-up. As
@@ -1693,7 +1693,7 @@ public final class Actor extends EntityManager {
                     }
                     if ((!intNotEquals(Actor.sprites[this.index].height, constants[2])
                             || intEquals(Actor.sprites[this.index].height, constants[6]))
-                            && isZero48(this.flipV ? 1 : 0)) {
+                            && isZero(this.flipV ? 1 : 0)) {
                         // Only sprite heights constants[2] and constants[6] follow the aim
                         // vertically, by 1/constants[21] of the y gap per tick.
                         this.anchorX += (aimY - this.anchorX) / constants[21];
@@ -1707,24 +1707,24 @@ public final class Actor extends EntityManager {
                     // constants[4]; or the rows frame constants[5] before the end of row
                     // constants[1] for move counts constants[92] and constants[93]. Any one of
                     // them sets animState, so the attack resolves only once.
-                    if (isNonZero47(this.active2 ? 1 : 0)
+                    if (isNonZero(this.active2 ? 1 : 0)
                             && intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[49])
                             && !intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[16])
                             || intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[13])
                             && !intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[13])
                             || !intLessOrEqual(this.accel, constants[13]) || !intNotEquals(this.animState, constants[4])
-                            || isNotNull60(Actor.sprites) && isNotNull60(Actor.sprites[this.index].rows)
+                            || isNotNull(Actor.sprites) && isNotNull(Actor.sprites[this.index].rows)
                             && intEquals(this.frameIndex, Actor.sprites[this.index].rows[constants[1]].length - constants[5])
                             && (!intNotEquals(this.currentMove().count, constants[92])
                             || intEquals(this.currentMove().count, constants[93]))) {
                         this.animState = constants[4];
                         // Targeting a model. Every branch below reads model fields with no null
                         // check.
-                        if (isZero48(this.animBank)) {
+                        if (isZero(this.animBank)) {
                             // Melee: the hit is applied before any effect spawns. attackReady is
                             // then cleared so the pre-switch flush does not apply it a second
                             // time.
-                            if (isNonZero47(this.active2 ? 1 : 0)
+                            if (isNonZero(this.active2 ? 1 : 0)
                                     && intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[49])
                                     && intLessThan(ConstantTable.absValue(aimY - this.anchorX), constants[16])) {
                                 this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
@@ -1938,7 +1938,7 @@ public final class Actor extends EntityManager {
                             } else if (!intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[25])
                                     || intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[16])) {
                                 // out of melee reach: ranged attacks
-                                if (isNonZero47(this.active2 ? 1 : 0)) {
+                                if (isNonZero(this.active2 ? 1 : 0)) {
                                     // Some moves spawn effects and apply the hit at once. Moves
                                     // that call Projectile.spawn do not call applyAttack here;
                                     // the launch receives speed, offsetY and model instead.
@@ -2130,7 +2130,7 @@ public final class Actor extends EntityManager {
                             if (intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[25])
                                     && intLessThan(ConstantTable.absValue(aimY - this.anchorX), constants[16])) {
                                 this.pathPoint.visible = constants[4] != 0;
-                            } else if (isNonZero47(this.active2 ? 1 : 0)) {
+                            } else if (isNonZero(this.active2 ? 1 : 0)) {
                                 Projectile.spawnForLabel(this.targetY - constants[6],
                                         this.anchorX + this.facing * constants[11] - constants[21], this.pathPoint);
                             } else {
@@ -2152,8 +2152,8 @@ public final class Actor extends EntityManager {
                 // Return phase for actors outside the rows branch. It uses the same truncating
                 // approach and the same arrival tolerance as that branch.
                 if (intEquals(this.animState, constants[4])) {
-                    if (isNonZero47(Actor.sprites[this.index].height) && isZero48(this.flipV ? 1 : 0)
-                            && isZero48(this.hitWall ? 1 : 0) && isZero48(this.active ? 1 : 0)) {
+                    if (isNonZero(Actor.sprites[this.index].height) && isZero(this.flipV ? 1 : 0)
+                            && isZero(this.hitWall ? 1 : 0) && isZero(this.active ? 1 : 0)) {
                         this.targetY += (this.posY - this.targetY) / constants[2];
                         this.anchorX += (this.currentAnchorX - this.anchorX) / constants[2];
                     }
@@ -2184,7 +2184,7 @@ public final class Actor extends EntityManager {
                 try {
                     // The frame advances only every constants[2] frames and only for active2
                     // actors. It wraps once it passes the last index of data.
-                    if (isZero48(MainCanvas.frameCounter % constants[2]) && isNonZero47(this.active2 ? 1 : 0)) {
+                    if (isZero(MainCanvas.frameCounter % constants[2]) && isNonZero(this.active2 ? 1 : 0)) {
                         this.frameIndex += constants[4];
                         if (intGreaterThan(this.frameIndex, Actor.sprites[this.index].data.length - constants[4])) {
                             this.frameIndex = constants[1];
@@ -2230,7 +2230,7 @@ public final class Actor extends EntityManager {
         this.moveTowardTarget();
         // Removal requires both ready and a non-positive posX. Actors with a positive badge are
         // also unregistered from BaseAction.
-        if (isNonZero47(this.ready ? 1 : 0) && isNonPositive(this.posX)) {
+        if (isNonZero(this.ready ? 1 : 0) && isNonPositive(this.posX)) {
             World.actors.removeElement(this);
             if (isPositive(this.badge)) {
                 BaseAction.unregister(this);
@@ -2308,11 +2308,11 @@ public final class Actor extends EntityManager {
     private void updateTarget() {
         // Nothing is updated while the menu animates, so animIndex does not run down during that
         // time either.
-        if (isNonZero47(Engine.active2 ? 1 : 0)) {
+        if (isNonZero(Engine.active2 ? 1 : 0)) {
             return;
         }
         int nextFrame;
-        if (isNonZero47(active2 ? 1 : 0)) {
+        if (isNonZero(active2 ? 1 : 0)) {
             if (intEquals(currentMove().count, constants[128])) {
                 nextFrame = constants[10];
             } else if (intEquals(currentMove().count, constants[125])) {
@@ -2370,14 +2370,14 @@ public final class Actor extends EntityManager {
         if (isPositive(animIndex)) {
             return;
         }
-        if (isNotNull60(contact) && !isZero48(chasing ? 1 : 0) || !isNonZero47(posX)) {
+        if (isNotNull(contact) && !isZero(chasing ? 1 : 0) || !isNonZero(posX)) {
             state = constants[4];
-            accel = isNotNull60(contact) ? contact.direction << constants[3] : constants[1];
+            accel = isNotNull(contact) ? contact.direction << constants[3] : constants[1];
             animState = constants[146];
             counter = constants[1];
         } else {
             state = constants[6];
-            if (isNotNull60(contact)) {
+            if (isNotNull(contact)) {
                 // Turns the actor to face the player who hit it.
                 facing = -contact.direction;
                 // An attacker within constants[25] on the x axis gets the close-range state
@@ -2401,9 +2401,9 @@ public final class Actor extends EntityManager {
      * walks back to its home point once it strays past its type's offset.
      */
     private void updateLinked() {
-        if (isZero48(animState)) {
-            int aimX = isNotNull60(model) ? model.x : isNotNull60(linked) ? linked.targetY : anchorTarget.x;
-            int aimY = isNotNull60(model) ? model.y : isNotNull60(linked) ? linked.anchorX : anchorTarget.y;
+        if (isZero(animState)) {
+            int aimX = isNotNull(model) ? model.x : isNotNull(linked) ? linked.targetY : anchorTarget.x;
+            int aimY = isNotNull(model) ? model.y : isNotNull(linked) ? linked.anchorX : anchorTarget.y;
             // From here on animBank equals animSet, so the length check below and the frame
             // lookup at the end read the same row.
             animBank = animSet;
@@ -2416,7 +2416,7 @@ public final class Actor extends EntityManager {
                 }
                 facing = dir;
             }
-            if (isNonZero47(active2 ? 1 : 0)) {
+            if (isNonZero(active2 ? 1 : 0)) {
                 frameIndex += constants[4];
                 // The wrap is checked before the spawn test, so an index that runs past the row is
                 // reset first and cannot fire the effect.
@@ -2433,11 +2433,11 @@ public final class Actor extends EntityManager {
                     // A zero alpha spawns an AnimatedEffect. Kind constants[4] spawns a
                     // WorldEffect only when attackType is above constants[54]. Any other kind
                     // spawns nothing.
-                    if (isZero48(alpha)) {
+                    if (isZero(alpha)) {
                         short id = attackType;
                         int count = constants[4];
                         int flip;
-                        if (isZero48(facing)) {
+                        if (isZero(facing)) {
                             flip = constants[54];
                         } else {
                             flip = constants[4];
@@ -2448,7 +2448,7 @@ public final class Actor extends EntityManager {
                         int count = constants[4];
                         int limit = constants[54];
                         int flip;
-                        if (isZero48(facing)) {
+                        if (isZero(facing)) {
                             flip = constants[54];
                         } else {
                             flip = constants[4];
@@ -2461,7 +2461,7 @@ public final class Actor extends EntityManager {
                 short id = attackType;
                 int count = constants[4];
                 int flip;
-                if (isZero48(facing)) {
+                if (isZero(facing)) {
                     flip = constants[54];
                 } else {
                     flip = constants[4];
@@ -2469,7 +2469,7 @@ public final class Actor extends EntityManager {
                 AnimatedEffect.spawnWithSpeed(id, aimX, aimY, count, (byte) flip);
             }
 
-            if (isNonZero47(sprites[index].height) && isZero48(flipV ? 1 : 0) && isZero48(hitWall ? 1 : 0) && isZero48(active ? 1 : 0)) {
+            if (isNonZero(sprites[index].height) && isZero(flipV ? 1 : 0) && isZero(hitWall ? 1 : 0) && isZero(active ? 1 : 0)) {
                 // Each call covers a fraction of the gap. Integer division truncates toward zero,
                 // so the step becomes zero once the gap is smaller than the divisor.
                 targetY += (aimX - targetY) / constants[3];
@@ -2485,7 +2485,7 @@ public final class Actor extends EntityManager {
             }
         } else if (intEquals(animState, constants[4])) {
             // The return move needs the same flags as the approach: not hitWall and not active.
-            if (isNonZero47(sprites[index].height) && isZero48(flipV ? 1 : 0) && isZero48(hitWall ? 1 : 0) && isZero48(active ? 1 : 0)) {
+            if (isNonZero(sprites[index].height) && isZero(flipV ? 1 : 0) && isZero(hitWall ? 1 : 0) && isZero(active ? 1 : 0)) {
                 targetY += (posY - targetY) / constants[2];
                 anchorX += (currentAnchorX - anchorX) / constants[2];
             }
@@ -2527,10 +2527,10 @@ public final class Actor extends EntityManager {
     {
         try {
             // Skip the update while the engine flag is set
-            if (Actor.isNonZero47(Engine.active2 ? 1 : 0)) return;
+            if (Actor.isNonZero(Engine.active2 ? 1 : 0)) return;
 
             // Acceleration taken from the chased target
-            if (Actor.isNonZero47(chasing ? 1 : 0)) {
+            if (Actor.isNonZero(chasing ? 1 : 0)) {
                 state = Actor.constants[4];
                 // The shift scales speedBase by a power of two given by constants[3]. Java uses
                 // only the low five bits of an int shift distance.
@@ -2539,10 +2539,10 @@ public final class Actor extends EntityManager {
                 counter = Actor.constants[1];
             }
 
-            if (Actor.isNonZero47(hitWall ? 1 : 0)) return;
+            if (Actor.isNonZero(hitWall ? 1 : 0)) return;
 
             // Halted: reset to the first frame
-            if (!Actor.isZero48(flipV ? 1 : 0) || Actor.isNonZero47(active ? 1 : 0)) {
+            if (!Actor.isZero(flipV ? 1 : 0) || Actor.isNonZero(active ? 1 : 0)) {
                 pendingHit = Actor.constants[1];
                 return;
             }
@@ -2575,7 +2575,7 @@ public final class Actor extends EntityManager {
                         hybrid3 += kind % Actor.constants[5];
                     } else if (Actor.intEquals(MainCanvas.frameCounter
                         % Actor.constants[5], Actor.constants[4])
-                        && Actor.isNonZero47(sprites[index].width)) {
+                        && Actor.isNonZero(sprites[index].width)) {
                         hybrid3 -= Actor.constants[4];
                     }
                     targetY += hybrid3 * facing;
@@ -2607,7 +2607,7 @@ public final class Actor extends EntityManager {
                     // active2 selects a fixed frame from data. Otherwise, indices below
                     // constants[55] alternate between two frames on the tick counter, and the rest
                     // use lookupA.
-                    pendingHit = Actor.isZero48(active2 ? 1 : 0) ? (Actor.intLessThan(index, Actor.constants[55]) ? (Actor
+                    pendingHit = Actor.isZero(active2 ? 1 : 0) ? (Actor.intLessThan(index, Actor.constants[55]) ? (Actor
                         .intGreaterThan(MainCanvas.frameCounter % Actor.constants[2], Actor.constants[4])
                         ?  Actor.constants[1] : Actor.constants[4])
                         : lookupA(MainCanvas.frameCounter)) : sprites[index].data[frameIndex];
@@ -2654,7 +2654,7 @@ public final class Actor extends EntityManager {
                                         + MainCanvas.frameCounter % Actor.constants[11]))) {
                             frameCounter = Actor.constants[4];
                         }
-                        pendingHit = Actor.isNonZero47(active2 ? 1 : 0) ? sprites[index].data[frameIndex]
+                        pendingHit = Actor.isNonZero(active2 ? 1 : 0) ? sprites[index].data[frameIndex]
                                 : (Actor.intLessThan(index, Actor.constants[55])
                                         ? (Actor.intGreaterThan(MainCanvas.frameCounter %
                                            Actor.constants[2], Actor.constants[4]) ?
@@ -2663,7 +2663,7 @@ public final class Actor extends EntityManager {
                         return;
                     }
                     // Movement relative to the player
-                    if (Actor.isNotNull60(icon)) {
+                    if (Actor.isNotNull(icon)) {
                         byte baseSpeed  = sprites[index].width;
                         // chargeSpeed starts from the unboosted width, so the distance boost below
                         // affects only horizontal speed.
@@ -2711,8 +2711,8 @@ public final class Actor extends EntityManager {
                         }
                         // Only one of paused or dirty can be true at this point, so the order of
                         // these two lines does not pick a winner.
-                        if (Actor.isNonZero47(paused  ? 1 : 0)) facing = Actor.constants[54];
-                        if (Actor.isNonZero47(dirty ? 1 : 0)) facing = Actor.constants[4];
+                        if (Actor.isNonZero(paused  ? 1 : 0)) facing = Actor.constants[54];
+                        if (Actor.isNonZero(dirty ? 1 : 0)) facing = Actor.constants[4];
                         targetY += normSpeed * facing;
                         if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[5])
                             && Actor.intNotEquals(index, Actor.constants[148])
@@ -2730,7 +2730,7 @@ public final class Actor extends EntityManager {
                         }
                         // With active2 set, this case leaves pendingHit untouched, unlike the other
                         // cases.
-                        if (Actor.isZero48(active2 ? 1 : 0)) {
+                        if (Actor.isZero(active2 ? 1 : 0)) {
                             pendingHit = Actor.intLessThan(index, Actor.constants[55])
                                 ? (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[2],
                                     Actor.constants[4]) ? Actor.constants[1] : Actor.constants[4])
@@ -2772,7 +2772,7 @@ public final class Actor extends EntityManager {
                     }
                     // The blocked test runs after both moves. The vertical direction always flips,
                     // but snapping and the state change happen only on some ticks.
-                    if (Actor.isNonZero47(Settings.isBlockedAt(targetY, anchorX, Actor.constants[5]) ? 1 : 0)) {
+                    if (Actor.isNonZero(Settings.isBlockedAt(targetY, anchorX, Actor.constants[5]) ? 1 : 0)) {
                         if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[6]))
                         {
                             anchorX = Settings.snapToGrid(anchorX);
@@ -2781,7 +2781,7 @@ public final class Actor extends EntityManager {
                         }
                         frameCounter = Actor.constants[54];
                     }
-                    pendingHit = Actor.isZero48(active2 ? 1 : 0)
+                    pendingHit = Actor.isZero(active2 ? 1 : 0)
                         ? (Actor.intLessThan(index, Actor.constants[55])
                            ? (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[2],
                               Actor.constants[4]) ? Actor.constants[3] : Actor.constants[4])
@@ -2812,7 +2812,7 @@ public final class Actor extends EntityManager {
         if (Actor.intGreaterThan(anchorX, World.scrollY + World.viewHeight + Actor.constants[31])) return Actor.constants[1] != 0;
         if (Actor.isNull(sprites[index])) return Actor.constants[1] != 0;
         // With active2 set, the frame and index checks are skipped entirely.
-        if (Actor.isZero48(active2 ? 1 : 0)) {
+        if (Actor.isZero(active2 ? 1 : 0)) {
             // This bounds check must come before frames[pendingHit] is read.
             if (Actor.intGreaterOrEqual(pendingHit, sprites[index].frames.length)) return Actor.constants[1] != 0;
             if (Actor.isNull(sprites[index].frames[pendingHit])) return Actor.constants[1] != 0;
@@ -2821,18 +2821,18 @@ public final class Actor extends EntityManager {
                 && Actor.intNotEquals(index, Actor.constants[59])) {
                 // This returns false when pendingHit equals constants[4] or is zero.
                 if (Actor.intEquals(index, Actor.constants[68])
-                    && (!Actor.intNotEquals(pendingHit, Actor.constants[4]) || Actor.isZero48(pendingHit)))
+                    && (!Actor.intNotEquals(pendingHit, Actor.constants[4]) || Actor.isZero(pendingHit)))
                     return Actor.constants[1] != 0;
             } else if (Actor.intEquals(state, Actor.constants[8])) {
                 return Actor.constants[1] != 0;
             }
         }
-        if (Actor.isNonZero47(state)) return Actor.constants[4] != 0;
+        if (Actor.isNonZero(state)) return Actor.constants[4] != 0;
         return Actor.constants[1] != 0;
     }
 
    public final void draw(ScaledGraphics graphics) {
-      if (!isNonZero47(this.isAtRest() ? 1 : 0)) {
+      if (!isNonZero(this.isAtRest() ? 1 : 0)) {
          return;
       }
 
@@ -2849,12 +2849,12 @@ public final class Actor extends EntityManager {
       }
       Animation2 sprite = Actor.sprites[this.index];
 
-      if (isZero48(this.active2 ? 1 : 0)) {
-         if (isZero48(this.barWidth)) {
+      if (isZero(this.active2 ? 1 : 0)) {
+         if (isZero(this.barWidth)) {
             this.barWidth = ScaledGraphics.getWidth(sprite.frames[constants[1]]);
          }
 
-         if (isZero48(this.heightOffset)) {
+         if (isZero(this.heightOffset)) {
             this.heightOffset = ScaledGraphics.getHeight(sprite.frames[constants[1]]);
          }
       } else {
@@ -2876,8 +2876,8 @@ public final class Actor extends EntityManager {
          }
 
          if (intNotEquals(this.index, constants[63]) && !intEquals(this.index, constants[64]) || !intEquals(this.state, constants[4])) {
-            if (isNonZero47(this.active2 ? 1 : 0)) {
-               if (isNotNull60(this.currentMove().boxes)) {
+            if (isNonZero(this.active2 ? 1 : 0)) {
+               if (isNotNull(this.currentMove().boxes)) {
                   if (intLessThan(this.index, constants[147])) {
                      Palette clip = this.currentMove().boxes[this.pendingHit];
 
@@ -2894,7 +2894,7 @@ public final class Actor extends EntityManager {
                   } else {
                      try {
                         // advance the animation every other frame
-                        if (isZero48(MainCanvas.frameCounter % constants[5]) && intNotEquals(this.state, constants[3])) {
+                        if (isZero(MainCanvas.frameCounter % constants[5]) && intNotEquals(this.state, constants[3])) {
                            this.frameCursor += constants[4];
                            if (intGreaterThan(this.frameCursor, this.currentMove().data.length - constants[4])) {
                               this.frameCursor = constants[1];
@@ -2906,7 +2906,7 @@ public final class Actor extends EntityManager {
                         Palette clip = this.currentMove().boxes[this.pendingHit];
 
                         for (int part = constants[1]; !intGreaterOrEqual(part, clip.primary.length); part++) {
-                           if (isNonZero47(clip.blue[part])) {
+                           if (isNonZero(clip.blue[part])) {
                               Animation2 move = this.currentMove();
                               byte partId = clip.red[part];
                               Rect rect;
@@ -2993,9 +2993,9 @@ public final class Actor extends EntityManager {
       }
 
       int barY = drawY;
-      if (isNotNull60(Player.getMyPlayer().savedStage) && isNonZero47(Player.getMyPlayer().savedStage.equals(this) ? 1 : 0) && intNotEquals(this.state, constants[4])) {
+      if (isNotNull(Player.getMyPlayer().savedStage) && isNonZero(Player.getMyPlayer().savedStage.equals(this) ? 1 : 0) && intNotEquals(this.state, constants[4])) {
          // health bar of the selected actor
-         if (isNonZero47(this.active2 ? 1 : 0)) {
+         if (isNonZero(this.active2 ? 1 : 0)) {
             int maxValue;
             if (intLessThan(maxValue = this.targetX, this.posX)) {
                maxValue = this.posX;
@@ -3004,7 +3004,7 @@ public final class Actor extends EntityManager {
             int percent = (int)(this.posX * 100L / maxValue);
             int width = this.barWidth;
             int height = constants[2];
-            if (!intNotEquals(this.badge, constants[4]) || !intNotEquals(this.badge, constants[5]) || !intNotEquals(this.badge, constants[3]) || isNonZero47(this.active2 ? 1 : 0)) {
+            if (!intNotEquals(this.badge, constants[4]) || !intNotEquals(this.badge, constants[5]) || !intNotEquals(this.badge, constants[3]) || isNonZero(this.active2 ? 1 : 0)) {
                height = constants[7];
                width += width / constants[5];
             }
@@ -3042,7 +3042,7 @@ public final class Actor extends EntityManager {
             }
 
             int height = constants[2];
-            if (!intNotEquals(this.badge, constants[4]) || !intNotEquals(this.badge, constants[5]) || !intNotEquals(this.badge, constants[3]) || isNonZero47(this.active2 ? 1 : 0)) {
+            if (!intNotEquals(this.badge, constants[4]) || !intNotEquals(this.badge, constants[5]) || !intNotEquals(this.badge, constants[3]) || isNonZero(this.active2 ? 1 : 0)) {
                height = constants[7];
                width += width / constants[5];
             }
@@ -3078,10 +3078,10 @@ public final class Actor extends EntityManager {
                BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
             }
 
-            if (isNonZero47(this.flagged ? 1 : 0)) {
+            if (isNonZero(this.flagged ? 1 : 0)) {
                SpriteCache2.drawFrame(graphics, constants[158], this.targetY, barY - this.heightOffset - constants[29], constants[1], constants[34]);
             }
-         } else if (isNonZero47(this.flagged ? 1 : 0)) {
+         } else if (isNonZero(this.flagged ? 1 : 0)) {
             SpriteCache2.drawFrame(graphics, constants[158], this.targetY, barY - this.heightOffset - constants[16], constants[1], constants[34]);
          }
       } else if (isPositive(this.badge)) {
@@ -3093,28 +3093,28 @@ public final class Actor extends EntityManager {
             BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
          }
 
-         if (isNonZero47(this.flagged ? 1 : 0)) {
+         if (isNonZero(this.flagged ? 1 : 0)) {
             SpriteCache2.drawFrame(graphics, constants[158], this.targetY, drawY - this.heightOffset - constants[23], constants[1], constants[34]);
          }
-      } else if (isNonZero47(this.flagged ? 1 : 0)) {
+      } else if (isNonZero(this.flagged ? 1 : 0)) {
          SpriteCache2.drawFrame(graphics, constants[158], this.targetY, drawY - this.heightOffset - constants[6], constants[1], constants[34]);
       }
 
-      if (isNonZero47(this.flipV ? 1 : 0)) {
-         if (isZero48(MainCanvas.frameCounter % constants[5])) {
+      if (isNonZero(this.flipV ? 1 : 0)) {
+         if (isZero(MainCanvas.frameCounter % constants[5])) {
             SpriteCache2.drawFrame(graphics, constants[159], this.targetY, drawY - this.heightOffset / constants[5], constants[1], constants[3]);
          } else {
             SpriteCache2.drawFrame(graphics, constants[160], this.targetY, drawY - this.heightOffset / constants[5], constants[1], constants[3]);
          }
       }
 
-      if (isNonZero47(this.hitWall ? 1 : 0)) {
+      if (isNonZero(this.hitWall ? 1 : 0)) {
          SpriteCache2.drawFrame(graphics, constants[161], this.targetY, drawY, constants[1], constants[34]);
       }
 
-      if (isNonZero47(this.active ? 1 : 0)) {
+      if (isNonZero(this.active ? 1 : 0)) {
          int phase;
-         if (isNonZero47(phase = MainCanvas.frameCounter % constants[7]) && intNotEquals(phase, constants[4])) {
+         if (isNonZero(phase = MainCanvas.frameCounter % constants[7]) && intNotEquals(phase, constants[4])) {
             if (intNotEquals(phase, constants[5]) && intNotEquals(phase, constants[3])) {
                if (!intNotEquals(phase, constants[2]) || intEquals(phase, constants[6])) {
                   SpriteCache2.drawFrame(graphics, constants[162], this.targetY, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
@@ -3127,9 +3127,9 @@ public final class Actor extends EntityManager {
          }
       }
 
-      if (isNonZero47(this.attacking ? 1 : 0)) {
+      if (isNonZero(this.attacking ? 1 : 0)) {
          int phase;
-         if (isZero48(phase = MainCanvas.frameCounter % constants[17])) {
+         if (isZero(phase = MainCanvas.frameCounter % constants[17])) {
             SpriteCache2.drawFrame(graphics, constants[165], this.targetY - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[4])) {
             SpriteCache2.drawFrame(graphics, constants[166], this.targetY - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
@@ -3190,7 +3190,7 @@ public final class Actor extends EntityManager {
        posX=constants[1];
        // The timestamp is taken on every reset, whether or not there is a contact.
        lastHitTime=System.currentTimeMillis();
-       if (isNotNull60(contact)){
+       if (isNotNull(contact)){
            chasing=constants[4]!=0;
        }
        else
@@ -3229,8 +3229,8 @@ public final class Actor extends EntityManager {
     *  向要到达的目标移动
     */
    private void moveTowardTarget(){
-      if (isNotNull60(linked)){
-         if (isNonZero47(active2?1:0))
+      if (isNotNull(linked)){
+         if (isNonZero(active2?1:0))
          {
             state=constants[3];
          }
@@ -3249,13 +3249,13 @@ public final class Actor extends EntityManager {
          // Keep chasing while the target's state is neither constants[4] nor zero and it is
          // outside constants[21] on either axis. Otherwise the effect is fired at the target's
          // position.
-         if (intNotEquals(linked.state,constants[4])&&isNonZero47(linked.state)&&(!(intLessThan(ConstantTable.absValue(dX),constants[21])&&intLessThan(ConstantTable.absValue(dY),constants[21]))))
+         if (intNotEquals(linked.state,constants[4])&&isNonZero(linked.state)&&(!(intLessThan(ConstantTable.absValue(dX),constants[21])&&intLessThan(ConstantTable.absValue(dY),constants[21]))))
          {
             
          }
          else
          {
-            if (isZero48(this.alpha))
+            if (isZero(this.alpha))
             {
                
                // An attackType equal to constants[54] is sent as constants[172]. Any other type is
@@ -3263,7 +3263,7 @@ public final class Actor extends EntityManager {
                final int typeToSend=((intEquals(attackType,constants[54])))?constants[172]:attackType;
                final int x=linked.targetY;
                final int y=linked.anchorX;
-               final int facing=(isZero48(this.facing))?constants[54]:constants[4];
+               final int facing=(isZero(this.facing))?constants[54]:constants[4];
                
                AnimatedEffect.spawnAt(typeToSend,x,y,facing);
             }
@@ -3280,7 +3280,7 @@ public final class Actor extends EntityManager {
                       final int y=linked.anchorX;
                       final byte alpha=(byte)constants[4];
                       final short absS=(short)constants[54];
-                      final int horizontalFlip=(isZero48(this.facing))?constants[54]:constants[4];
+                      final int horizontalFlip=(isZero(this.facing))?constants[54]:constants[4];
                       
                       WorldEffect.create(typeToSend,x,y,alpha,absS,horizontalFlip);
                   }
@@ -3294,11 +3294,11 @@ public final class Actor extends EntityManager {
       }
 
       //指定方块
-      if (isNotNull60(anchorTarget))
+      if (isNotNull(anchorTarget))
       {
          // Unlike the actor branch, this branch returns at once when active2 is set, so it never
          // moves toward anchorTarget.
-         if (isNonZero47(active2?1:0))
+         if (isNonZero(active2?1:0))
          {
             state=constants[3];
             return;
@@ -3318,13 +3318,13 @@ public final class Actor extends EntityManager {
          }
          else
          {
-            if (isZero48(this.alpha))
+            if (isZero(this.alpha))
             {
                
                final int typeToSend=((intEquals(attackType,constants[54])))?constants[172]:attackType;
                final int x=anchorTarget.x;
                final int y=anchorTarget.y;
-               final int facing=(isZero48(this.facing))?constants[54]:constants[4];
+               final int facing=(isZero(this.facing))?constants[54]:constants[4];
                
                AnimatedEffect.spawnAt(typeToSend,x,y,facing);
             }
@@ -3339,7 +3339,7 @@ public final class Actor extends EntityManager {
                       final int y=anchorTarget.y;
                       final byte alpha=(byte)constants[4];
                       final short absS=(short)constants[54];
-                      final int horizontalFlip=(isZero48(this.facing))?constants[54]:constants[4];
+                      final int horizontalFlip=(isZero(this.facing))?constants[54]:constants[4];
                       
                       WorldEffect.create(typeToSend,x,y,alpha,absS,horizontalFlip);
                   }
@@ -3491,19 +3491,19 @@ public final class Actor extends EntityManager {
    private void updateAnimation() {
       int targetDX;
       int targetDY;
-      if (isZero48(animState))
+      if (isZero(animState))
       {
          int prevX,prevY;
          prevX=prevY=constants[1];
          
-         if (isNotNull60(linked)){
+         if (isNotNull(linked)){
             prevX=linked.targetY;
             prevY=linked.anchorX;
          }
 
          // anchorTarget is checked after the linked actor, so when both are set its position is
          // the one used.
-         if (isNotNull60(anchorTarget))
+         if (isNotNull(anchorTarget))
          {
             prevX=anchorTarget.x;
             prevY=anchorTarget.y;
@@ -3511,7 +3511,7 @@ public final class Actor extends EntityManager {
 
          animBank=animSet;
          facing=((intGreaterOrEqual(targetY,prevX)))?constants[1]:constants[4];
-         if (isNonZero47(active2?1:0)){
+         if (isNonZero(active2?1:0)){
             frameIndex+=constants[4];
             // Advance the frame and wrap before the row is read below. Otherwise frameIndex
             // could equal the row length and indexing rows[animBank] would throw. Reaching the end
@@ -3529,14 +3529,14 @@ public final class Actor extends EntityManager {
             // row. If the wrap above has just reset frameIndex, this frame is not matched.
             if (intEquals(frameIndex,(sprites[index].rows[animBank].length-constants[5])))
             {
-               if (isZero48(alpha))
+               if (isZero(alpha))
                {
                   
                   final int typeToSend=((intEquals(attackType,constants[54])))?constants[172]:attackType;
                   final int x=prevX;
                   final int y=prevY;
                   final int pad=constants[4];
-                  final int facing=(isZero48(this.facing))?constants[54]:constants[4];
+                  final int facing=(isZero(this.facing))?constants[54]:constants[4];
                   AnimatedEffect.spawnWithSpeed(typeToSend,x,y,pad,(byte)facing);
                }
                else
@@ -3550,7 +3550,7 @@ public final class Actor extends EntityManager {
                          final int y=prevY;
                          final byte alpha=(byte)constants[4];
                          final short absS=(short)constants[54];
-                         final int horizontalFlip=(isZero48(this.facing))?constants[54]:constants[4];
+                         final int horizontalFlip=(isZero(this.facing))?constants[54]:constants[4];
                          
                          WorldEffect.create(typeToSend,x,y,alpha,absS,horizontalFlip);
                      }
@@ -3564,7 +3564,7 @@ public final class Actor extends EntityManager {
             // this phase.
             pendingHit=sprites[index].rows[animSet][frameIndex];
          }
-         if (isNonZero47(sprites[index].height)&&isZero48(flipV?1:0)&&isZero48(hitWall?1:0)&& isZero48(active?1:0))
+         if (isNonZero(sprites[index].height)&&isZero(flipV?1:0)&&isZero(hitWall?1:0)&& isZero(active?1:0))
          {
             targetY+=((prevX)-targetY)/(constants[3]);
          }
@@ -3580,7 +3580,7 @@ public final class Actor extends EntityManager {
       }
       else if ( intEquals(animState , constants[4] ))
       {
-         if ( isNonZero47(sprites[index].height)&&isZero48(flipV?1:0)&&isZero48(hitWall?1:0)&& isZero48(active?1:0))
+         if ( isNonZero(sprites[index].height)&&isZero(flipV?1:0)&&isZero(hitWall?1:0)&& isZero(active?1:0))
          {
             targetY+= ((posY - targetY)/(constants[2]));
             anchorX+= ((currentAnchorX - anchorX)/(constants[2]));
@@ -3606,7 +3606,7 @@ public final class Actor extends EntityManager {
       // The scan runs from the newest actor backwards, so the last-added actor with a matching
       // kind is returned. Null entries are skipped, and null is returned when none matches.
       for ( int i = ((World.actors.size())-constants[4]); !isNegative(i); i-- ) {
-         if (isNotNull60(currentActor = (Actor)World.actors.elementAt(i)) && intEquals(currentActor.kind,typeId)) {
+         if (isNotNull(currentActor = (Actor)World.actors.elementAt(i)) && intEquals(currentActor.kind,typeId)) {
             return currentActor;
          }
       }
@@ -3615,7 +3615,7 @@ public final class Actor extends EntityManager {
 
     public final void drawFrame(final ScaledGraphics scaledGraphics, final int x, final int y) {
         try {
-            if (isZero48(MainCanvas.frameCounter % Actor.constants[5]) && intNotEquals(this.state, Actor.constants[3])) {
+            if (isZero(MainCanvas.frameCounter % Actor.constants[5]) && intNotEquals(this.state, Actor.constants[3])) {
                 this.frameCursor += Actor.constants[4];
                 if (intGreaterThan(this.frameCursor, this.currentMove().data.length - Actor.constants[4])) {
                     this.frameCursor = Actor.constants[1];
@@ -3629,7 +3629,7 @@ public final class Actor extends EntityManager {
                 return;
             }
             while (!intGreaterOrEqual(i, palette.primary.length)) {
-                if (isNonZero47(palette.blue[i])) {
+                if (isNonZero(palette.blue[i])) {
                     final Animation2 animation2 = this.currentMove();
                     final byte partIndex = palette.red[i];
                     final Rect rect = animation2.parts[partIndex];
@@ -3681,7 +3681,7 @@ public final class Actor extends EntityManager {
                 return;
             }
             while (!intGreaterOrEqual(i, palette.primary.length)) {
-                if (isZero48(palette.blue[i])) {
+                if (isZero(palette.blue[i])) {
                     final Animation2 animation2 = this.currentMove();
                     int partIndex = palette.red[i];
                     final Rect rect = animation2.parts[partIndex];
@@ -3733,7 +3733,7 @@ public final class Actor extends EntityManager {
                 return;
             }
             while (!intGreaterOrEqual(i, palette.primary.length)) {
-                if (isZero48(palette.blue[i])) {
+                if (isZero(palette.blue[i])) {
                     final Animation2 animation2 = this.currentMove();
                     final short partIndex = palette.red[i];
                     final Rect rect = animation2.parts[partIndex];
@@ -3811,7 +3811,7 @@ public final class Actor extends EntityManager {
         }
         while (!isNegative(i)) {
             Actor actor;
-            if (isNotNull60(actor = (Actor)World.actors.elementAt(i)) && intEquals(actor.altStyle, style) && isZero48(actor.active2 ? 1 : 0)) {
+            if (isNotNull(actor = (Actor)World.actors.elementAt(i)) && intEquals(actor.altStyle, style) && isZero(actor.active2 ? 1 : 0)) {
                 return actor;
             }
             --i;
@@ -4012,11 +4012,11 @@ public final class Actor extends EntityManager {
     private static boolean intLessThan(int a, int b)        { return a < b; }
     private static boolean intLessOrEqual(int a, int b)     { return a <= b; }
     private static boolean intGreaterThan(int a, int b)     { return a > b; }
-    private static boolean isNotNull60(Object a)            { return a != null; }
+    private static boolean isNotNull(Object a)            { return a != null; }
     private static boolean isSame(Object a, Object b)       { return a == b; }
     private static boolean isNull(Object a)                 { return a == null; }
-    private static boolean isNonZero47(int n)               { return n != 0; }
-    private static boolean isZero48(int n)                  { return n == 0; }
+    private static boolean isNonZero(int n)               { return n != 0; }
+    private static boolean isZero(int n)                  { return n == 0; }
     private static boolean isNonNegative(int n)             { return n >= 0; }
     private static boolean isNegative(int n)                { return n < 0; }
     private static boolean isNonPositive(int n)             { return n <= 0; }
