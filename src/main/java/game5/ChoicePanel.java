@@ -134,10 +134,10 @@ public final class ChoicePanel extends Menu
     }
     
     public static void cinitclone() {
-        initConstantTable3();
+        initConstantTable();
     }
     
-    private static void initConstantTable3() {
+    private static void initConstantTable() {
         (ChoicePanel.constants = new int[13])[0] = (0x47 ^ 0x42 ^ (0x7B ^ 0x62) & ~(0xD ^ 0x14)) << "   ".length();
         ChoicePanel.constants[1] = ((0xd2 ^ 0x95) << " ".length() ^ 88 + 36 - 11 + 20) << (" ".length() << (" ".length() << " ".length()));
         ChoicePanel.constants[2] = ((0xc ^ 0x45) << " ".length() ^ 35 + 104 - 116 + 128) << " ".length();

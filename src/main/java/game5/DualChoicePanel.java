@@ -226,7 +226,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
     @Override
     public final void handleKey(final int keyCode) {
         // The key goes to the selected panel, then to the base menu in both cases.
-        if (isZero44(this.selected)) {
+        if (isZero(this.selected)) {
             this.firstPanel.handleKey(keyCode);
             "".length();
             "".length();
@@ -244,17 +244,17 @@ public final class DualChoicePanel extends Menu implements ResultCallback
     @Override
     public final void update() {
         // Key slot 2 selects the first panel.
-        if (isNonZero43(MainCanvas.keyDown[DualChoicePanel.constants[5]] ? 1 : 0)) {
+        if (isNonZero(MainCanvas.keyDown[DualChoicePanel.constants[5]] ? 1 : 0)) {
             this.selected = DualChoicePanel.constants[2];
         }
         // Key slot 8 selects the second. It is checked later, so it wins when both keys are down
         // in one frame.
-        if (isNonZero43(MainCanvas.keyDown[DualChoicePanel.constants[22]] ? 1 : 0)) {
+        if (isNonZero(MainCanvas.keyDown[DualChoicePanel.constants[22]] ? 1 : 0)) {
             this.selected = DualChoicePanel.constants[8];
         }
         // The dirty flags are exclusive, and button3 is re-pointed to the selected panel's menu
         // before that panel updates.
-        if (isZero44(this.selected)) {
+        if (isZero(this.selected)) {
             final boolean dirty = DualChoicePanel.constants[8] != 0;
             this.firstPanel.dirty = dirty;
             final boolean dirty2 = DualChoicePanel.constants[2] != 0;
@@ -276,12 +276,12 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         }
         // Pointer selection needs pointerEnabled, pointerReleased and pointerMoved all set. It
         // runs after the panel update, so the new highlight shows on the next frame.
-        if (isNonZero43(MainCanvas.pointerEnabled ? 1 : 0) && isNonZero43(MainCanvas.pointerReleased ? 1 : 0) && isNonZero43(MainCanvas.pointerMoved ? 1 : 0)) {
-            if (isNonZero43(MainCanvas.isRectHit(this.firstPanel.cursorX, this.firstPanel.cursorY, this.firstPanel.width, this.firstPanel.height) ? 1 : 0)) {
+        if (isNonZero(MainCanvas.pointerEnabled ? 1 : 0) && isNonZero(MainCanvas.pointerReleased ? 1 : 0) && isNonZero(MainCanvas.pointerMoved ? 1 : 0)) {
+            if (isNonZero(MainCanvas.isRectHit(this.firstPanel.cursorX, this.firstPanel.cursorY, this.firstPanel.width, this.firstPanel.height) ? 1 : 0)) {
                 this.selected = DualChoicePanel.constants[2];
             }
             // Where the two hit rectangles overlap, the second panel wins.
-            if (isNonZero43(MainCanvas.isRectHit(this.secondPanel.cursorX, this.secondPanel.cursorY, this.secondPanel.width, this.secondPanel.height) ? 1 : 0)) {
+            if (isNonZero(MainCanvas.isRectHit(this.secondPanel.cursorX, this.secondPanel.cursorY, this.secondPanel.width, this.secondPanel.height) ? 1 : 0)) {
                 this.selected = DualChoicePanel.constants[8];
             }
         }
@@ -311,10 +311,10 @@ public final class DualChoicePanel extends Menu implements ResultCallback
      * class.
      */
     public static void cinitclone() {
-        initConstantTable2();
+        initConstantTable();
     }
     
-    private static void initConstantTable2() {
+    private static void initConstantTable() {
         (DualChoicePanel.constants = new int[50])[0] = (0x63 ^ 0x4E ^ (0x9E ^ 0x9B) << (" ".length() << (" ".length() << " ".length()))) << "   ".length();
         DualChoicePanel.constants[1] = (0x9F ^ 0x9A) << "   ".length();
         DualChoicePanel.constants[2] = (0x8F ^ 0xBC) & ~(0xF4 ^ 0xC7);
@@ -379,11 +379,11 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         return o != null;
     }
     
-    private static boolean isNonZero43(final int n) {
+    private static boolean isNonZero(final int n) {
         return n != 0;
     }
     
-    private static boolean isZero44(final int n) {
+    private static boolean isZero(final int n) {
         return n == 0;
     }
     
