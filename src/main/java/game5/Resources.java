@@ -2317,7 +2317,7 @@ public final class Resources implements ResultCallback {
 
       // The cursor's screen x is padding plus the width of the text before it. This substring
       // needs displayText, which may be caption, to be at least cursorPos long.
-      if(isNegative2(this.padding + BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos)))) {
+      if(isNonPositive(this.padding + BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos)))) {
          this.padding = -BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos));
          // A cursor that went past the left edge is placed constants[68] pixels in from it.
          this.padding += constants[68];
@@ -2594,7 +2594,7 @@ public final class Resources implements ResultCallback {
 		// the caret stays solid while flashTimer runs, then blinks
 		if (isNonZero(this.dirty ? 1 : 0)
 				&& isZero(lastInputTime)
-				&& (!isNegative2(flashTimer) || isZero(blinkCounter
+				&& (!isNonPositive(flashTimer) || isZero(blinkCounter
 						/ constants[11] % constants[0]))) {
 			g.setColor(constants[159]);
 			// The caret x is taken from the width of displayText up to cursorPos, so displayText
@@ -2626,7 +2626,7 @@ public final class Resources implements ResultCallback {
 		g.setColor(constants[2]);
 		if (isNonZero(this.dirty ? 1 : 0)
 				&& isZero(lastInputTime)
-				&& (!isNegative2(flashTimer) || isZero(blinkCounter
+				&& (!isNonPositive(flashTimer) || isZero(blinkCounter
 						/ constants[11] % constants[0]))) {
 			g.setColor(constants[159]);
 			int x = constants[11]
@@ -3018,10 +3018,7 @@ public final class Resources implements ResultCallback {
         return a < 0;
     }
 
-    /**
-     * Unlike isNegative, this also returns true for zero.
-     */
-    private static boolean isNegative2(int a){
+    private static boolean isNonPositive(int a){
         return a <= 0;
     }
 
