@@ -641,7 +641,7 @@ public final class SpriteCache2
      * This returns column 4, the stored height. There is no bounds check, so n must be in
      * 0..frames.length-1.
      */
-    public static int getHeight3(final int n) {
+    public static int getHeight(final int n) {
         return SpriteCache2.frames[n][SpriteCache2.constants[8]];
     }
     
