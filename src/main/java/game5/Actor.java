@@ -1361,11 +1361,11 @@ public final class Actor extends EntityManager {
                     this.posX = this.currentMove().size;
                     this.state = constants[1];
                     // Indexes below constants[55] use the fixed frame constants[1]. The rest take
-                    // lookupB of frameCounter.
+                    // lookupDataBlock of frameCounter.
                     if (intLessThan(this.index, constants[55])) {
                         this.pendingHit = constants[1];
                     } else {
-                        this.pendingHit = this.lookupB(MainCanvas.frameCounter);
+                        this.pendingHit = this.lookupDataBlock(MainCanvas.frameCounter);
                     }
                     this.animIndex = constants[1];
                     // Returning here skips moveTowardTarget, the dead-actor removal and updateAll for
@@ -1460,7 +1460,7 @@ public final class Actor extends EntityManager {
                                     this.pendingHit = constants[4];
                                 }
                             } else {
-                                this.pendingHit = this.lookupA(MainCanvas.frameCounter);
+                                this.pendingHit = this.lookupKeyBlock(MainCanvas.frameCounter);
                             }
                         } else {
                             // Shows the data frame at whatever frameIndex the previous state left,
@@ -1585,7 +1585,7 @@ public final class Actor extends EntityManager {
                                     this.pendingHit = constants[4];
                                 }
                             } else {
-                                this.pendingHit = this.lookupC(MainCanvas.frameCounter);
+                                this.pendingHit = this.lookupStateTable(MainCanvas.frameCounter);
                             }
                         } else {
                             this.pendingHit = constants[3];
@@ -1628,7 +1628,7 @@ public final class Actor extends EntityManager {
                                         || !intNotEquals(this.index, constants[55])
                                         || !intNotEquals(this.index, constants[56])
                                         || intEquals(this.index, constants[89])) {
-                                    this.pendingHit = this.lookupC(MainCanvas.frameCounter);
+                                    this.pendingHit = this.lookupStateTable(MainCanvas.frameCounter);
                                 } else if (intEquals(Actor.sprites[this.index].frames.length, constants[3])) {
                                     this.pendingHit = constants[1];
                                 } else {
@@ -2216,9 +2216,9 @@ public final class Actor extends EntityManager {
                 this.pendingHit = constants[1];
                 break;
             case 9:
-                // lookupC's result serves as both the frame and the end signal. Once it equals
+                // lookupStateTable's result serves as both the frame and the end signal. Once it equals
                 // constants[4], the state becomes constants[8].
-                this.pendingHit = this.lookupC(MainCanvas.frameCounter);
+                this.pendingHit = this.lookupStateTable(MainCanvas.frameCounter);
                 if (intEquals(this.pendingHit, constants[4])) {
                     this.state = constants[8];
                 }
@@ -2606,11 +2606,11 @@ public final class Actor extends EntityManager {
                     }
                     // active2 selects a fixed frame from data. Otherwise, indices below
                     // constants[55] alternate between two frames on the tick counter, and the rest
-                    // use lookupA.
+                    // use lookupKeyBlock.
                     pendingHit = Actor.isZero(active2 ? 1 : 0) ? (Actor.intLessThan(index, Actor.constants[55]) ? (Actor
                         .intGreaterThan(MainCanvas.frameCounter % Actor.constants[2], Actor.constants[4])
                         ?  Actor.constants[1] : Actor.constants[4])
-                        : lookupA(MainCanvas.frameCounter)) : sprites[index].data[frameIndex];
+                        : lookupKeyBlock(MainCanvas.frameCounter)) : sprites[index].data[frameIndex];
                     return;
                 }
 
@@ -2659,7 +2659,7 @@ public final class Actor extends EntityManager {
                                         ? (Actor.intGreaterThan(MainCanvas.frameCounter %
                                            Actor.constants[2], Actor.constants[4]) ?
                                           Actor.constants[1] : Actor.constants[4])
-                                        : lookupA(MainCanvas.frameCounter));
+                                        : lookupKeyBlock(MainCanvas.frameCounter));
                         return;
                     }
                     // Movement relative to the player
@@ -2734,7 +2734,7 @@ public final class Actor extends EntityManager {
                             pendingHit = Actor.intLessThan(index, Actor.constants[55])
                                 ? (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[2],
                                     Actor.constants[4]) ? Actor.constants[1] : Actor.constants[4])
-                                : lookupA(MainCanvas.frameCounter);
+                                : lookupKeyBlock(MainCanvas.frameCounter);
                             return;
                         }
                     }
@@ -2785,7 +2785,7 @@ public final class Actor extends EntityManager {
                         ? (Actor.intLessThan(index, Actor.constants[55])
                            ? (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[2],
                               Actor.constants[4]) ? Actor.constants[3] : Actor.constants[4])
-                           : lookupA(MainCanvas.frameCounter))
+                           : lookupKeyBlock(MainCanvas.frameCounter))
                         : sprites[index].data[frameIndex];
                     return;
                 }
@@ -3435,10 +3435,10 @@ public final class Actor extends EntityManager {
       else         AnimatedEffect.spawnOn(constants[140],Player.getMyPlayer(),constants[5]);
    }
    
-   private   final   int   lookupA(final int dvbId)
+   private   final   int   lookupKeyBlock(final int dvbId)
    {
       // Tables are indexed by index minus constants[55]. dvbId wraps with modulo, so any
-      // non-negative id maps into the row. Unlike lookupB and lookupC, there is no catch here.
+      // non-negative id maps into the row. Unlike lookupDataBlock and lookupStateTable, there is no catch here.
       final int row=dvbId%keyBlocks[index-constants[55]].length;
       return(((intNotEquals(index,constants[120])&&intNotEquals(index,constants[122])&&intNotEquals(index,constants[123])&&intNotEquals(index,constants[124])
          &&intNotEquals(index,constants[125])&&intNotEquals(index,constants[128])))?keyBlocks[index-constants[55]][row]:constants[1]);
@@ -3447,7 +3447,7 @@ public final class Actor extends EntityManager {
    /**
     * 获取动画信息字节表
     */
-   private   final   int   lookupB(final int dvbId){
+   private   final   int   lookupDataBlock(final int dvbId){
       // Any exception yields constants[1]. This covers an index below constants[55] or past the
       // table, an empty row (modulo by zero), and a negative dvbId, which gives a negative
       // remainder.
@@ -3474,7 +3474,7 @@ public final class Actor extends EntityManager {
    }
 
    
-   private   final   int   lookupC(final int dvbId)
+   private   final   int   lookupStateTable(final int dvbId)
    {
       try
       {
