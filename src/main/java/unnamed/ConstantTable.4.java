@@ -40,7 +40,7 @@ public final class ConstantTable {
 	 * @param l1
 	 * @return boolean
 	 */
-	private static boolean CheckLess2(int l, int l1)
+	private static boolean isLess(int l, int l1)
 	{
 		return l < l1;
 	}
@@ -74,7 +74,7 @@ public final class ConstantTable {
 	 * @param l1
 	 * @return boolean
 	 */
-	private static boolean equalGeater(int l, int l1)
+	private static boolean isGreater(int l, int l1)
 	{
 		// The test is strict, so equal values such as (4, 4) give false.
 		return l > l1;
@@ -85,7 +85,7 @@ public final class ConstantTable {
 	 * @param l
 	 * @return boolean
 	 */
-	private static boolean equal0orNot(int l)
+	private static boolean isZero(int l)
 	{
 		return l == 0;
 	}
@@ -95,7 +95,7 @@ public final class ConstantTable {
 	 * @param l
 	 * @return boolean
 	 */
-	private static boolean isBellow0(int l)
+	private static boolean isBelow0(int l)
 	{
 		return l < 0;
 	}
@@ -115,7 +115,7 @@ public final class ConstantTable {
 	 * @param l
 	 * @return boolean
 	 */
-	private static boolean isEqualTo0(int l)
+	private static boolean isNotZero(int l)
 	{
 		return l != 0;
 	}
@@ -125,7 +125,7 @@ public final class ConstantTable {
 	 * @param l
 	 * @return boolean
 	 */
-	private static boolean isEqOrGeater0(int l)
+	private static boolean isEqOrGreater0(int l)
 	{
 		return l >= 0;
 	}
