@@ -69,7 +69,7 @@ public final class Collider {
 		if (y > (World.viewY + World.viewHeight + constants[1])) {
 			return constants[0] != 0;
 		}
-		if (gt(null, nearest) && nearest.state == constants[2]) {
+		if (notSame(null, nearest) && nearest.state == constants[2]) {
 			return constants[0] != 0;
 		}
 		return constants[3] != 0;
@@ -82,7 +82,7 @@ public final class Collider {
 		return v1 == v2;
 	}
 
-	private static boolean gt(Object left, Object right) {
+	private static boolean notSame(Object left, Object right) {
 		return right != left;
 	}
 

@@ -45,17 +45,17 @@ public final class SmoothFollower {
 	 * moving.
 	 */
 	public final void followTarget() {
-		if (!gt(null, target.primaryFocus) && !gt(null, target.secondaryFocus)) {
+		if (!notSame(null, target.primaryFocus) && !notSame(null, target.secondaryFocus)) {
 			reset();
 			return;
 		}
 
 		int tX, tY;
-		if (gt(null, target.primaryFocus)) {
+		if (notSame(null, target.primaryFocus)) {
 			tX = target.primaryFocus.x;
 			// The aim point sits above the focus's y by a share of its height.
 			tY = target.primaryFocus.y - target.primaryFocus.height / constants[21];
-		} else if (gt(null, target.secondaryFocus)) {
+		} else if (notSame(null, target.secondaryFocus)) {
 			tX = target.secondaryFocus.x;
 			tY = target.secondaryFocus.y - target.secondaryFocus.height / constants[21];
 		} else {
@@ -109,12 +109,12 @@ public final class SmoothFollower {
 
 		// The stop box is centred on the aim point and sized from the focus's width and height.
 		final int minX, minY, maxX, maxY;
-		if (gt(null, target.primaryFocus)) {
+		if (notSame(null, target.primaryFocus)) {
 			minX = tX - target.primaryFocus.width / constants[21];
 			maxX = tX + target.primaryFocus.width / constants[21];
 			minY = tY - target.primaryFocus.height / constants[21];
 			maxY = tY + target.primaryFocus.height / constants[21];
-		} else if (gt(null, target.secondaryFocus)) {
+		} else if (notSame(null, target.secondaryFocus)) {
 			minX = tX - target.secondaryFocus.width / constants[21];
 			maxX = tX + target.secondaryFocus.width / constants[21];
 			minY = tY - target.secondaryFocus.height / constants[21];
@@ -307,10 +307,7 @@ public final class SmoothFollower {
 		SmoothFollower.offsets = offsets;
 	}
 
-	/**
-	 * Despite the name, this is an inequality test. gt(null, x) is true when x is non-null.
-	 */
-	private static boolean gt(Object left, Object right) {
+	private static boolean notSame(Object left, Object right) {
 		return right != left;
 	}
 
