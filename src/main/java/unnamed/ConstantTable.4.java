@@ -3,21 +3,21 @@ package unnamed;
 import java.util.Random;
 
 public final class ConstantTable {
-	private static short[] _s_array1;
-	private static short[] _s_array_cos;
-	private static int[] _s_int_array1;
-	private static Random _s_Random_Jad;
-	private static int[] _s_int_array2;
+	private static short[] firstShorts;
+	private static short[] cosTable;
+	private static int[] ints;
+	private static Random random;
+	private static int[] indexTable;
 	/**
 	 * This drops all five static references at once. After it runs, indexing any of the arrays
 	 * before it is reassigned throws NullPointerException.
 	 */
 	public static void clears(){
-		_s_array1 = null;
-		_s_array_cos = null;
-		_s_int_array1 = null;
-		_s_Random_Jad = null;
-		_s_int_array2 = null;
+		firstShorts = null;
+		cosTable = null;
+		ints = null;
+		random = null;
+		indexTable = null;
 	}
 	
 	/**
