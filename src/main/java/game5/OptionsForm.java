@@ -140,25 +140,25 @@ public class OptionsForm extends Form
   {
     // recordName() is called outside the try. After clears has nulled constants, the
     // NullPointerException leaves this method instead of being swallowed.
-    byte[] arrayOfByte = RecordStorage.loadRecord(recordName());
+    byte[] record = RecordStorage.loadRecord(recordName());
     // When no record exists, the statics keep their current values: value 5, flags false and
     // indices 0 straight after class setup.
-    if (isNotNull(arrayOfByte)) {
-      ByteArrayInputStream localByteArrayInputStream = new ByteArrayInputStream(arrayOfByte);
-      DataInputStream localDataInputStream = new DataInputStream(localByteArrayInputStream);
+    if (isNotNull(record)) {
+      ByteArrayInputStream bytesIn = new ByteArrayInputStream(record);
+      DataInputStream in = new DataInputStream(bytesIn);
       try {
         // Fields are assigned one at a time as they are read. A record that is too short, for
         // example 12 bytes, leaves firstIndex, secondIndex and value updated. The remaining fields
         // keep their previous values when EOFException stops the read.
-        firstIndex = localDataInputStream.readInt();
-        secondIndex = localDataInputStream.readInt();
-        value = localDataInputStream.readInt();
-        flagA = localDataInputStream.readBoolean();
-        flagB = localDataInputStream.readBoolean();
-        thirdIndex = localDataInputStream.readInt();
-        localDataInputStream.close();
-        localByteArrayInputStream.close();
-      } catch (Exception localException) {
+        firstIndex = in.readInt();
+        secondIndex = in.readInt();
+        value = in.readInt();
+        flagA = in.readBoolean();
+        flagB = in.readBoolean();
+        thirdIndex = in.readInt();
+        in.close();
+        bytesIn.close();
+      } catch (Exception e) {
         // Any read failure is silent. The form later shows whatever mix of loaded and previous
         // values the statics hold.
         return;
@@ -167,12 +167,12 @@ public class OptionsForm extends Form
   }
 
   @Override
-  public void commandAction(Command paramCommand, Displayable paramDisplayable) {
+  public void commandAction(Command command, Displayable displayable) {
     // This is a reference comparison, so only the exact okCommand instance created in the
     // constructor starts a save.
-    if (isSame(paramCommand, this.okCommand)) {
-      ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-      DataOutputStream localDataOutputStream = new DataOutputStream(localByteArrayOutputStream);
+    if (isSame(command, this.okCommand)) {
+      ByteArrayOutputStream bytesOut = new ByteArrayOutputStream();
+      DataOutputStream out = new DataOutputStream(bytesOut);
       try {
         // The number is parsed before the statics are overwritten from the UI. An empty field, or
         // a lone minus sign, makes parseInt throw NumberFormatException, which goes to the catch
@@ -189,26 +189,26 @@ public class OptionsForm extends Form
 
         // Write order and types must match the reads in loadSettings exactly: int, int, int,
         // boolean, boolean, int, giving 18 bytes.
-        localDataOutputStream.writeInt(firstIndex);
-        localDataOutputStream.writeInt(secondIndex);
-        localDataOutputStream.writeInt(value);
-        localDataOutputStream.writeBoolean(flagA);
-        localDataOutputStream.writeBoolean(flagB);
-        localDataOutputStream.writeInt(thirdIndex);
+        out.writeInt(firstIndex);
+        out.writeInt(secondIndex);
+        out.writeInt(value);
+        out.writeBoolean(flagA);
+        out.writeBoolean(flagB);
+        out.writeInt(thirdIndex);
 
         // Both the load and the save call recordName(), so they always use the same name. Changing
         // any byte of that name leaves previously saved settings unreachable.
-        RecordStorage.saveRecord(recordName(), localByteArrayOutputStream.toByteArray());
+        RecordStorage.saveRecord(recordName(), bytesOut.toByteArray());
 
         // DataOutputStream writes straight through to the ByteArrayOutputStream, so the array
         // taken by toByteArray above already holds all 18 bytes before these flushes.
-        localDataOutputStream.flush();
-        localByteArrayOutputStream.flush();
+        out.flush();
+        bytesOut.flush();
 
         // The log call is inside the try. An exception from it shows the error form even though
         // the record has already been saved.
         Engine.log(savedMessage());
-      } catch (Exception localException) {
+      } catch (Exception e) {
         // The failure path returns here, so the shared setCurrent below runs only on success or
         // for non-OK commands.
         Display.getDisplay(GameLoader.instance).setCurrent(GameCanvas.instance);
@@ -413,16 +413,16 @@ public class OptionsForm extends Form
   /**
    * Null check used by loadSettings. A missing record is the only case that skips parsing.
    */
-  private static boolean isNotNull(Object paramObject) {
-    return paramObject != null;
+  private static boolean isNotNull(Object o) {
+    return o != null;
   }
 
   /**
    * Reference identity, not equals. commandAction depends on this to match only its own okCommand
    * instance.
    */
-  private static boolean isSame(Object paramObject1, Object paramObject2) {
-    return paramObject1 == paramObject2;
+  private static boolean isSame(Object a, Object b) {
+    return a == b;
   }
 
   /**
