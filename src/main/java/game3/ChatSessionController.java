@@ -24,7 +24,7 @@ public final class ChatSessionController
             0, 106, 0, 67, 0, 109, 0, 78, 0, 52, 0, 61}));
 
     // engine settings
-    engine.caretPos = 16;
+    engine.x = 16;
     // Fixed width, independent of the screen width.
     engine.width = 50;
     engine.height = Screen2.baseOffsetX +

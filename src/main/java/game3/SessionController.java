@@ -24,7 +24,7 @@ public final class SessionController
                         0, 106, 0, 67, 0, 109, 0, 78, 0, 52, 0, 61}));
 
         // engine settings
-        engine.caretPos  = 16;
+        engine.x  = 16;
         // Leaves 16 px on each side: a 240 px screen gives a 208 px box.
         engine.width     = Screens.instance.getScreenWidth() - 32;
         engine.height    = Screen2.baseOffsetX + 2;
