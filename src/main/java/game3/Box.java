@@ -680,7 +680,7 @@ public final class Box implements Updatable, Listener {
                     editing = constants[2] != 0;
                     return;
                 }
-                activate();
+                showEditor();
                 "".length();
                 if (" ".length() << (" ".length() << " ".length()) == 0) {
                     return;
@@ -689,7 +689,7 @@ public final class Box implements Updatable, Listener {
                 // Without panel focus, the hit test uses y unshifted. A press inside activates and
                 // returns; a press outside clears editing.
                 if (isNonZero(Input.pointerInside(x, this.y, width, height) ? 1 : 0)) {
-                    activate();
+                    showEditor();
                     return;
                 }
                 editing = constants[2] != 0;
