@@ -2558,27 +2558,27 @@ public final class Actor extends EntityManager {
                 case 1:
                 case 2:
                 case 3: {
-                    byte hybrid3;
-                    // hybrid3 is a local copy of the sprite width, so the speed adjustments below
+                    byte step;
+                    // step is a local copy of the sprite width, so the speed adjustments below
                     // never change the shared sprite. Compound assignment narrows back to byte
                     // without a cast.
-                    if (Actor.intEquals(hybrid3 = sprites[index].width,
+                    if (Actor.intEquals(step = sprites[index].width,
                         Actor.constants[4])) {
                         // Speed 1 moves only every other tick
                         if (Actor.intEquals(MainCanvas.frameCounter
                             % Actor.constants[5], Actor.constants[4])) {
                             return;
                         }
-                    } else if (Actor.intGreaterThan(hybrid3, Actor.constants[5])) {
+                    } else if (Actor.intGreaterThan(step, Actor.constants[5])) {
                         // Java's % keeps the sign of kind, so a negative kind lowers the speed
                         // instead of raising it.
-                        hybrid3 += kind % Actor.constants[5];
+                        step += kind % Actor.constants[5];
                     } else if (Actor.intEquals(MainCanvas.frameCounter
                         % Actor.constants[5], Actor.constants[4])
                         && Actor.isNonZero(sprites[index].width)) {
-                        hybrid3 -= Actor.constants[4];
+                        step -= Actor.constants[4];
                     }
-                    targetY += hybrid3 * facing;
+                    targetY += step * facing;
                     // This check uses integer division, so with flags 7 and constants[3] 2 it
                     // compares against 3. The time is wall-clock milliseconds, not ticks.
                     if (Actor.intEquals(ConstantTable.randomRange(Actor.constants[1],
