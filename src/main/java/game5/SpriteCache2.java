@@ -50,11 +50,11 @@ public final class SpriteCache2
      * The first argument is ignored. The rest are cast to short, so values outside -32768..32767
      * wrap.
      */
-    public SpriteCache2(final int n, final int n2, final int n3, final int n4, final int n5) {
-        this.left = (short)n2;
-        this.top = (short)n3;
-        this.right = (short)n4;
-        this.bottom = (short)n5;
+    public SpriteCache2(final int n, final int left, final int top, final int right, final int bottom) {
+        this.left = (short)left;
+        this.top = (short)top;
+        this.right = (short)right;
+        this.bottom = (short)bottom;
     }
     
     // drops cached images that have not been drawn for three minutes
@@ -65,15 +65,15 @@ public final class SpriteCache2
             final Enumeration keys = SpriteCache2.entries.keys();
             // This is the same test as keys.hasMoreElements().
             while (!isZero(keys.hasMoreElements() ? 1 : 0)) {
-                final String s = (String)keys.nextElement();
-                final CachedImage2 cachedImage2 = (CachedImage2)SpriteCache2.entries.get(s);
+                final String key = (String)keys.nextElement();
+                final CachedImage2 cachedImage2 = (CachedImage2)SpriteCache2.entries.get(key);
                 // created is restamped on every fallback draw, so this measures time since the
                 // last draw, not since loading. An entry goes only when more than 180000 ms (three
                 // minutes) have passed; exactly 180000 keeps it.
                 if (isPositive(compareMillis(System.currentTimeMillis() - cachedImage2.created, 180000L))) {
                     // Entries whose image is still null go too, so the next miss reloads from the
                     // record store and sends a fresh request.
-                    SpriteCache2.entries.remove(s);
+                    SpriteCache2.entries.remove(key);
                 }
             }
         }
@@ -97,7 +97,7 @@ public final class SpriteCache2
         // constants[0] is 0x7C ^ 0x79 = 5, one slot per atlas.
         final Image[] images = new Image[SpriteCache2.constants[0]];
         // Atlas slot 0. The later slots use constants 3, 5, 6 and 8, which are 1, 2, 3 and 4.
-        int n = SpriteCache2.constants[1];
+        int slot = SpriteCache2.constants[1];
         // The 16 bytes hold the first part of the atlas name. constants[2] is 1 << (1 << 2) = 16.
         final byte[] array = new byte[SpriteCache2.constants[2]];
         // Each of the 16 slots is written once. Even slots get 0 and odd slots get a character
@@ -172,9 +172,9 @@ public final class SpriteCache2
         array2[SpriteCache2.constants[72]] = (byte)SpriteCache2.constants[70];
         // If loading throws here or in a later slot, the static images field stays null, because
         // it was cleared above and is set only after all five loads.
-        images[n] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString, StringCodec.pairsToString(array2)));
+        images[slot] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString, StringCodec.pairsToString(array2)));
         // Slot 1. The same pattern repeats for slots 2, 3 and 4 below.
-        int n2 = SpriteCache2.constants[3];
+        int slot2 = SpriteCache2.constants[3];
         final byte[] array3 = new byte[SpriteCache2.constants[2]];
         array3[SpriteCache2.constants[1]] = (byte)SpriteCache2.constants[1];
         array3[SpriteCache2.constants[3]] = (byte)SpriteCache2.constants[15];
@@ -242,8 +242,8 @@ public final class SpriteCache2
         array4[SpriteCache2.constants[69]] = (byte)SpriteCache2.constants[70];
         array4[SpriteCache2.constants[71]] = (byte)SpriteCache2.constants[1];
         array4[SpriteCache2.constants[72]] = (byte)SpriteCache2.constants[70];
-        images[n2] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString2, StringCodec.pairsToString(array4)));
-        int n3 = SpriteCache2.constants[5];
+        images[slot2] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString2, StringCodec.pairsToString(array4)));
+        int slot3 = SpriteCache2.constants[5];
         final byte[] array5 = new byte[SpriteCache2.constants[2]];
         array5[SpriteCache2.constants[1]] = (byte)SpriteCache2.constants[1];
         array5[SpriteCache2.constants[3]] = (byte)SpriteCache2.constants[49];
@@ -311,8 +311,8 @@ public final class SpriteCache2
         array6[SpriteCache2.constants[69]] = (byte)SpriteCache2.constants[70];
         array6[SpriteCache2.constants[71]] = (byte)SpriteCache2.constants[1];
         array6[SpriteCache2.constants[72]] = (byte)SpriteCache2.constants[70];
-        images[n3] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString3, StringCodec.pairsToString(array6)));
-        int n4 = SpriteCache2.constants[6];
+        images[slot3] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString3, StringCodec.pairsToString(array6)));
+        int slot4 = SpriteCache2.constants[6];
         final byte[] array7 = new byte[SpriteCache2.constants[2]];
         array7[SpriteCache2.constants[1]] = (byte)SpriteCache2.constants[1];
         array7[SpriteCache2.constants[3]] = (byte)SpriteCache2.constants[4];
@@ -380,8 +380,8 @@ public final class SpriteCache2
         array8[SpriteCache2.constants[69]] = (byte)SpriteCache2.constants[70];
         array8[SpriteCache2.constants[71]] = (byte)SpriteCache2.constants[1];
         array8[SpriteCache2.constants[72]] = (byte)SpriteCache2.constants[70];
-        images[n4] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString4, StringCodec.pairsToString(array8)));
-        int n5 = SpriteCache2.constants[8];
+        images[slot4] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString4, StringCodec.pairsToString(array8)));
+        int slot5 = SpriteCache2.constants[8];
         final byte[] array9 = new byte[SpriteCache2.constants[2]];
         array9[SpriteCache2.constants[1]] = (byte)SpriteCache2.constants[1];
         array9[SpriteCache2.constants[3]] = (byte)SpriteCache2.constants[7];
@@ -449,14 +449,14 @@ public final class SpriteCache2
         array10[SpriteCache2.constants[69]] = (byte)SpriteCache2.constants[70];
         array10[SpriteCache2.constants[71]] = (byte)SpriteCache2.constants[1];
         array10[SpriteCache2.constants[72]] = (byte)SpriteCache2.constants[70];
-        images[n5] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString5, StringCodec.pairsToString(array10)));
+        images[slot5] = MainCanvas.loadImage(StringCodec.decryptBlowfish(pairsToString5, StringCodec.pairsToString(array10)));
         // The new array is published only once every slot has been assigned.
         SpriteCache2.images = images;
         // builds a 1x1 image; the result is discarded
-        final int[] array11 = new int[SpriteCache2.constants[3]];
-        array11[SpriteCache2.constants[1]] = SpriteCache2.constants[102];
+        final int[] rgb = new int[SpriteCache2.constants[3]];
+        rgb[SpriteCache2.constants[1]] = SpriteCache2.constants[102];
         // One pixel wide and one high, with processAlpha true, since constants[3] is 1.
-        Image.createRGBImage(array11, SpriteCache2.constants[3], SpriteCache2.constants[3], SpriteCache2.constants[3] != 0);
+        Image.createRGBImage(rgb, SpriteCache2.constants[3], SpriteCache2.constants[3], SpriteCache2.constants[3] != 0);
     }
     
     /**
@@ -551,16 +551,16 @@ public final class SpriteCache2
             final DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(RecordStorage.loadRecord(StringCodec.decryptBlowfish(pairsToString, StringCodec.pairsToString(array2)))));
             // readShort is signed, so a count above 32767 comes out negative. The allocation on
             // the next line then throws, and frames is left unchanged.
-            final int n = dataInputStream.readShort();
+            final int count = dataInputStream.readShort();
             // frames is replaced before any row is read. If the data runs short, the rows not yet
             // read stay all zero.
-            SpriteCache2.frames = new int[n][SpriteCache2.constants[0]];
+            SpriteCache2.frames = new int[count][SpriteCache2.constants[0]];
             int i = SpriteCache2.constants[1];
             "".length();
             // This condition is constant: 0x53 ^ (0x2B << 1) = 0x53 ^ 0x56 = 5, which is nonzero,
             // so the loop always runs.
             if ((0x7D ^ 0x2E ^ (0x58 ^ 0x73) << " ".length()) != 0x0) {
-                for (; !isAtLeast(i, n); i++) {
+                for (; !isAtLeast(i, count); i++) {
                     // The byte can be 0..255, but only atlas indexes 0..4 exist. A larger value
                     // makes every later lookup of this frame throw.
                     SpriteCache2.frames[i][SpriteCache2.constants[1]] = dataInputStream.readUnsignedByte();
@@ -638,24 +638,24 @@ public final class SpriteCache2
     }
     
     /**
-     * This returns column 4, the stored height. There is no bounds check, so n must be in
+     * This returns column 4, the stored height. There is no bounds check, so frame must be in
      * 0..frames.length-1.
      */
-    public static int getHeight(final int n) {
-        return SpriteCache2.frames[n][SpriteCache2.constants[8]];
+    public static int getHeight(final int frame) {
+        return SpriteCache2.frames[frame][SpriteCache2.constants[8]];
     }
     
     /**
      * Atlas frames are drawn from their region. Any other frame is drawn whole from its cached
      * image once it is available.
      */
-    public static void drawFrame(final ScaledGraphics scaledGraphics, final int n, final int n2, final int n3, final int n4, final int n5) {
-        // The same per-field bounds test as ensureLoaded. n must be non-negative and the atlas
+    public static void drawFrame(final ScaledGraphics scaledGraphics, final int frame, final int x, final int y, final int transform, final int anchor) {
+        // The same per-field bounds test as ensureLoaded. frame must be non-negative and the atlas
         // index below 5.
-        if (isBelow(n, SpriteCache2.frames.length) && isBelow(SpriteCache2.frames[n][SpriteCache2.constants[3]], SpriteCache2.images[SpriteCache2.frames[n][SpriteCache2.constants[1]]].getWidth()) && isBelow(SpriteCache2.frames[n][SpriteCache2.constants[6]], SpriteCache2.images[SpriteCache2.frames[n][SpriteCache2.constants[1]]].getWidth()) && isBelow(SpriteCache2.frames[n][SpriteCache2.constants[5]], SpriteCache2.images[SpriteCache2.frames[n][SpriteCache2.constants[1]]].getHeight()) && isBelow(SpriteCache2.frames[n][SpriteCache2.constants[8]], SpriteCache2.images[SpriteCache2.frames[n][SpriteCache2.constants[1]]].getHeight())) {
-            // The source rectangle is x, y, width, height from the frame row. The caller's n4, n2,
-            // n3 and n5 follow in that order.
-            scaledGraphics.drawRegion(SpriteCache2.images[SpriteCache2.frames[n][SpriteCache2.constants[1]]], SpriteCache2.frames[n][SpriteCache2.constants[3]], SpriteCache2.frames[n][SpriteCache2.constants[5]], SpriteCache2.frames[n][SpriteCache2.constants[6]], SpriteCache2.frames[n][SpriteCache2.constants[8]], n4, n2, n3, n5);
+        if (isBelow(frame, SpriteCache2.frames.length) && isBelow(SpriteCache2.frames[frame][SpriteCache2.constants[3]], SpriteCache2.images[SpriteCache2.frames[frame][SpriteCache2.constants[1]]].getWidth()) && isBelow(SpriteCache2.frames[frame][SpriteCache2.constants[6]], SpriteCache2.images[SpriteCache2.frames[frame][SpriteCache2.constants[1]]].getWidth()) && isBelow(SpriteCache2.frames[frame][SpriteCache2.constants[5]], SpriteCache2.images[SpriteCache2.frames[frame][SpriteCache2.constants[1]]].getHeight()) && isBelow(SpriteCache2.frames[frame][SpriteCache2.constants[8]], SpriteCache2.images[SpriteCache2.frames[frame][SpriteCache2.constants[1]]].getHeight())) {
+            // The source rectangle is x, y, width, height from the frame row. The caller's transform, x,
+            // y and anchor follow in that order.
+            scaledGraphics.drawRegion(SpriteCache2.images[SpriteCache2.frames[frame][SpriteCache2.constants[1]]], SpriteCache2.frames[frame][SpriteCache2.constants[3]], SpriteCache2.frames[frame][SpriteCache2.constants[5]], SpriteCache2.frames[frame][SpriteCache2.constants[6]], SpriteCache2.frames[frame][SpriteCache2.constants[8]], transform, x, y, anchor);
             "".length();
             if (-" ".length() >= " ".length() << " ".length()) {
                 return;
@@ -664,15 +664,15 @@ public final class SpriteCache2
         else {
             // This fallback never checks ensureLoaded, so the first draw of a frame can itself
             // start the record-store read and the request.
-            CachedImage2 cachedImage2 = (CachedImage2)SpriteCache2.entries.get(String.valueOf(n));
+            CachedImage2 cachedImage2 = (CachedImage2)SpriteCache2.entries.get(String.valueOf(frame));
             if (isNull(cachedImage2)) {
-                SpriteCache2.entries.put(String.valueOf(n), cachedImage2 = new CachedImage2());
+                SpriteCache2.entries.put(String.valueOf(frame), cachedImage2 = new CachedImage2());
                 // If the record store yields an image, it is drawn in this same call by the block
                 // below.
-                cachedImage2.image = AppConfig.createImage(RecordStorage.loadRecord(String.valueOf(n)));
+                cachedImage2.image = AppConfig.createImage(RecordStorage.loadRecord(String.valueOf(frame)));
                 if (isNull(cachedImage2.image)) {
                     cachedImage2.lastAccess = System.currentTimeMillis();
-                    PacketSender.getInstance().sendIntE(n);
+                    PacketSender.getInstance().sendIntE(frame);
                     "".length();
                     if (" ".length() << " ".length() < -" ".length()) {
                         return;
@@ -681,12 +681,12 @@ public final class SpriteCache2
             }
             else if (isNull(cachedImage2.image) && isPositive(compareElapsed(System.currentTimeMillis() - cachedImage2.lastAccess, 60000L))) {
                 cachedImage2.lastAccess = System.currentTimeMillis();
-                PacketSender.getInstance().sendIntE(n);
+                PacketSender.getInstance().sendIntE(frame);
             }
             if (isNotNull(cachedImage2)) {
                 if (isNotNull(cachedImage2.image)) {
                     // A whole-image draw; the source starts at 0,0.
-                    scaledGraphics.drawRegion(cachedImage2.image, SpriteCache2.constants[1], SpriteCache2.constants[1], cachedImage2.image.getWidth(), cachedImage2.image.getHeight(), n4, n2, n3, n5);
+                    scaledGraphics.drawRegion(cachedImage2.image, SpriteCache2.constants[1], SpriteCache2.constants[1], cachedImage2.image.getWidth(), cachedImage2.image.getHeight(), transform, x, y, anchor);
                 }
                 // This is stamped on every call, including while the image is still missing, so a
                 // frame that keeps being drawn is never evicted.
@@ -696,26 +696,26 @@ public final class SpriteCache2
     }
     
     /**
-     * n4 and n5 are not read; fixed values take their places. n6 picks a strip only from
+     * n4 and n5 are not read; fixed values take their places. strip picks a strip only from
      * separately cached images.
      */
-    public static void drawFrameScaled(final ScaledGraphics scaledGraphics, final int n, final int n2, final int n3, final int n4, final int n5, final int n6) {
-        if (isBelow(n, SpriteCache2.frames.length) && isBelow(SpriteCache2.frames[n][SpriteCache2.constants[3]], SpriteCache2.images[SpriteCache2.frames[n][SpriteCache2.constants[1]]].getWidth()) && isBelow(SpriteCache2.frames[n][SpriteCache2.constants[6]], SpriteCache2.images[SpriteCache2.frames[n][SpriteCache2.constants[1]]].getWidth()) && isBelow(SpriteCache2.frames[n][SpriteCache2.constants[5]], SpriteCache2.images[SpriteCache2.frames[n][SpriteCache2.constants[1]]].getHeight()) && isBelow(SpriteCache2.frames[n][SpriteCache2.constants[8]], SpriteCache2.images[SpriteCache2.frames[n][SpriteCache2.constants[1]]].getHeight())) {
-            // 0 goes where drawFrame passes n4, and 3 goes where it passes n5.
-            scaledGraphics.drawRegion(SpriteCache2.images[SpriteCache2.frames[n][SpriteCache2.constants[1]]], SpriteCache2.frames[n][SpriteCache2.constants[3]], SpriteCache2.frames[n][SpriteCache2.constants[5]], SpriteCache2.frames[n][SpriteCache2.constants[6]], SpriteCache2.frames[n][SpriteCache2.constants[8]], SpriteCache2.constants[1], n2, n3, SpriteCache2.constants[6]);
+    public static void drawFrameScaled(final ScaledGraphics scaledGraphics, final int frame, final int x, final int y, final int n4, final int n5, final int strip) {
+        if (isBelow(frame, SpriteCache2.frames.length) && isBelow(SpriteCache2.frames[frame][SpriteCache2.constants[3]], SpriteCache2.images[SpriteCache2.frames[frame][SpriteCache2.constants[1]]].getWidth()) && isBelow(SpriteCache2.frames[frame][SpriteCache2.constants[6]], SpriteCache2.images[SpriteCache2.frames[frame][SpriteCache2.constants[1]]].getWidth()) && isBelow(SpriteCache2.frames[frame][SpriteCache2.constants[5]], SpriteCache2.images[SpriteCache2.frames[frame][SpriteCache2.constants[1]]].getHeight()) && isBelow(SpriteCache2.frames[frame][SpriteCache2.constants[8]], SpriteCache2.images[SpriteCache2.frames[frame][SpriteCache2.constants[1]]].getHeight())) {
+            // 0 goes where drawFrame passes transform, and 3 goes where it passes anchor.
+            scaledGraphics.drawRegion(SpriteCache2.images[SpriteCache2.frames[frame][SpriteCache2.constants[1]]], SpriteCache2.frames[frame][SpriteCache2.constants[3]], SpriteCache2.frames[frame][SpriteCache2.constants[5]], SpriteCache2.frames[frame][SpriteCache2.constants[6]], SpriteCache2.frames[frame][SpriteCache2.constants[8]], SpriteCache2.constants[1], x, y, SpriteCache2.constants[6]);
             "".length();
             if (-" ".length() > " ".length()) {
                 return;
             }
         }
         else {
-            CachedImage2 cachedImage2 = (CachedImage2)SpriteCache2.entries.get(String.valueOf(n));
+            CachedImage2 cachedImage2 = (CachedImage2)SpriteCache2.entries.get(String.valueOf(frame));
             if (isNull(cachedImage2)) {
-                SpriteCache2.entries.put(String.valueOf(n), cachedImage2 = new CachedImage2());
-                cachedImage2.image = AppConfig.createImage(RecordStorage.loadRecord(String.valueOf(n)));
+                SpriteCache2.entries.put(String.valueOf(frame), cachedImage2 = new CachedImage2());
+                cachedImage2.image = AppConfig.createImage(RecordStorage.loadRecord(String.valueOf(frame)));
                 if (isNull(cachedImage2.image)) {
                     cachedImage2.lastAccess = System.currentTimeMillis();
-                    PacketSender.getInstance().sendIntE(n);
+                    PacketSender.getInstance().sendIntE(frame);
                     "".length();
                     if (" ".length() << " ".length() == 0) {
                         return;
@@ -724,27 +724,27 @@ public final class SpriteCache2
             }
             else if (isNull(cachedImage2.image) && isPositive(compareAge(System.currentTimeMillis() - cachedImage2.lastAccess, 60000L))) {
                 cachedImage2.lastAccess = System.currentTimeMillis();
-                PacketSender.getInstance().sendIntE(n);
+                PacketSender.getInstance().sendIntE(frame);
             }
             if (isNotNull(cachedImage2)) {
                 if (isNotNull(cachedImage2.image)) {
-                    // tall images hold three stacked frames; n6 selects one
+                    // tall images hold three stacked frames; strip selects one
                     if (isAbove(cachedImage2.image.getHeight(), SpriteCache2.constants[56])) {
                         final int width = cachedImage2.image.getWidth();
-                        // For example, height 90 gives strips of 30, and n6 = 2 starts at row 60.
+                        // For example, height 90 gives strips of 30, and strip = 2 starts at row 60.
                         // With height 100, strips are 33, so the last pixel row is never shown.
-                        final int n7 = cachedImage2.image.getHeight() / SpriteCache2.constants[6];
-                        // n6 is not checked. It must be 0..2 for the strip to stay inside the
+                        final int stripHeight = cachedImage2.image.getHeight() / SpriteCache2.constants[6];
+                        // strip is not checked. It must be 0..2 for the strip to stay inside the
                         // image.
-                        scaledGraphics.drawRegion(cachedImage2.image, SpriteCache2.constants[1], n6 * n7, width, n7, SpriteCache2.constants[1], n2, n3, SpriteCache2.constants[6]);
+                        scaledGraphics.drawRegion(cachedImage2.image, SpriteCache2.constants[1], strip * stripHeight, width, stripHeight, SpriteCache2.constants[1], x, y, SpriteCache2.constants[6]);
                         "".length();
                         if ((0x4E ^ 0x57) < " ".length() | (0x45 ^ 0x40) < " ".length() << (" ".length() << " ".length())) {
                             return;
                         }
                     }
                     else {
-                        // Short images ignore n6.
-                        scaledGraphics.drawRegion(cachedImage2.image, SpriteCache2.constants[1], SpriteCache2.constants[1], cachedImage2.image.getWidth(), cachedImage2.image.getHeight(), SpriteCache2.constants[1], n2, n3, SpriteCache2.constants[6]);
+                        // Short images ignore strip.
+                        scaledGraphics.drawRegion(cachedImage2.image, SpriteCache2.constants[1], SpriteCache2.constants[1], cachedImage2.image.getWidth(), cachedImage2.image.getHeight(), SpriteCache2.constants[1], x, y, SpriteCache2.constants[6]);
                     }
                 }
                 // This keeps the entry from being evicted while it is still being drawn, as in
