@@ -83,8 +83,8 @@ public final class SpritePart {
             }
             else {
                 // These kinds show the time in seconds.
-                final float n = this.frameTime / 1000.0f;
-                final String name2 = this.info.name;
+                final float seconds = this.frameTime / 1000.0f;
+                final String name = this.info.name;
                 // These tables must match the ones in the other branch exactly. Only the
                 // replacement value differs.
                 final byte[] array3 = new byte[SpritePart.constants[3]];
@@ -132,7 +132,7 @@ public final class SpritePart {
                 array4[SpritePart.constants[42]] = (byte)(SpritePart.constants[43]);
                 // frameTime 1500 gives "1.5" and 2000 gives "2.0". The int is converted to float
                 // before dividing.
-                this.text = AppUtil.replaceAll(name2, StringCodec.decryptBlowfish(pairsToString2, StringCodec.pairsToString(array4)), String.valueOf(n));
+                this.text = AppUtil.replaceAll(name, StringCodec.decryptBlowfish(pairsToString2, StringCodec.pairsToString(array4)), String.valueOf(seconds));
             }
         }
         return this.text;
