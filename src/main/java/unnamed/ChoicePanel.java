@@ -42,19 +42,19 @@ public final class ChoicePanel extends Menu implements MessageListener
       if (isLessOrEqual(GameView.screenWidth, ChoicePanel.constants102[3])) {
          this.top = ChoicePanel.constants102[4];
       }
-      // With screenWidth 240 and textWidth 30, posX is 40+30+10 = 80 and width is 240-80-30-20 =
-      // 110. The label takes the space to the left of posX.
-      this.first.posX = this.top + this.textWidth + ChoicePanel.constants102[4];
+      // With screenWidth 240 and textWidth 30, x is 40+30+10 = 80 and width is 240-80-30-20 =
+      // 110. The label takes the space to the left of x.
+      this.first.x = this.top + this.textWidth + ChoicePanel.constants102[4];
       // first sits 2*Screen.baseX+50 above the bottom edge and second sits Screen.baseX+43 above
       // it. Both are Screen.baseX+2 high, so second is the lower of the two.
-      this.first.posY = GameView.screenHeight - ChoicePanel.constants102[5] * Screen.baseX - ChoicePanel.constants102[6];
+      this.first.y = GameView.screenHeight - ChoicePanel.constants102[5] * Screen.baseX - ChoicePanel.constants102[6];
       this.first.width = GameView.screenWidth - ChoicePanel.constants102[5] * this.top - this.textWidth - ChoicePanel.constants102[7];
       this.first.height = Screen.baseX + ChoicePanel.constants102[5];
       // The flag starts true on first only, matching activeSide 0. update rewrites it every frame.
-      this.first.changed = (ChoicePanel.constants102[8] != 0);
+      this.first.active = (ChoicePanel.constants102[8] != 0);
       this.first.label = firstText;
-      this.second.posX = this.top + this.textWidth + ChoicePanel.constants102[4];
-      this.second.posY = GameView.screenHeight - Screen.baseX - ChoicePanel.constants102[9];
+      this.second.x = this.top + this.textWidth + ChoicePanel.constants102[4];
+      this.second.y = GameView.screenHeight - Screen.baseX - ChoicePanel.constants102[9];
       this.second.width = GameView.screenWidth - ChoicePanel.constants102[5] * this.top - this.textWidth - ChoicePanel.constants102[7];
       this.second.height = Screen.baseX + ChoicePanel.constants102[5];
       this.second.label = secondText;
@@ -89,12 +89,12 @@ public final class ChoicePanel extends Menu implements MessageListener
       GameView.soundBank.drawTextBox(g, this.top, GameView.screenHeight - ChoicePanel.constants102[11] - Screen.tileHeight - this.lineCount * ChoicePanel.constants102[12], GameView.screenWidth - (this.top << ChoicePanel.constants102[8]), ChoicePanel.constants102[13] + this.lineCount * ChoicePanel.constants102[12], this.lines, null);
       // Each label is drawn 5 px left of the widest label's start and 5 px below the field's top,
       // with anchor 0.
-      BitmapFont.shared.draw(g, String.valueOf(new StringBuilder(String.valueOf(this.first.label)).append(Codec.decode(Codec.fromBytes(new byte[] { (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[15], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[16], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[19], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[25], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[16], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[15] }), Codec.fromBytes(new byte[] { (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[30], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[31], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[32], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[33], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[34], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[35], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[36], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[38], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[41], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[19], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[45] })))), this.first.posX - this.textWidth - ChoicePanel.constants102[18], this.first.posY + ChoicePanel.constants102[18], ChoicePanel.constants102[2]);
+      BitmapFont.shared.draw(g, String.valueOf(new StringBuilder(String.valueOf(this.first.label)).append(Codec.decode(Codec.fromBytes(new byte[] { (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[15], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[16], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[19], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[25], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[16], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[15] }), Codec.fromBytes(new byte[] { (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[30], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[31], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[32], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[33], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[34], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[35], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[36], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[38], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[41], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[19], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[45] })))), this.first.x - this.textWidth - ChoicePanel.constants102[18], this.first.y + ChoicePanel.constants102[18], ChoicePanel.constants102[2]);
       this.first.paint(g);
       // Resets the clip to the full screen so that a clip left from painting first cannot cut off
       // the second label.
       g.setClip(ChoicePanel.constants102[2], ChoicePanel.constants102[2], GameView.screenWidth, GameView.screenHeight);
-      BitmapFont.shared.draw(g, String.valueOf(new StringBuilder(String.valueOf(this.second.label)).append(Codec.decode(Codec.fromBytes(new byte[] { (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[15], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[16], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[19], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[25], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[16], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[15] }), Codec.fromBytes(new byte[] { (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[30], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[31], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[32], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[33], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[34], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[35], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[36], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[38], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[41], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[19], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[45] })))), this.second.posX - this.textWidth - ChoicePanel.constants102[18], this.second.posY + ChoicePanel.constants102[18], ChoicePanel.constants102[2]);
+      BitmapFont.shared.draw(g, String.valueOf(new StringBuilder(String.valueOf(this.second.label)).append(Codec.decode(Codec.fromBytes(new byte[] { (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[15], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[16], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[19], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[25], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[16], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[15] }), Codec.fromBytes(new byte[] { (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[30], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[31], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[32], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[33], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[34], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[6], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[35], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[36], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[38], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[41], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[19], (byte)ChoicePanel.constants102[2], (byte)ChoicePanel.constants102[45] })))), this.second.x - this.textWidth - ChoicePanel.constants102[18], this.second.y + ChoicePanel.constants102[18], ChoicePanel.constants102[2]);
       this.second.paint(g);
       super.draw(g);
    }
@@ -121,26 +121,26 @@ public final class ChoicePanel extends Menu implements MessageListener
       if (isNonZero65(GameView.keyDownFlags[ChoicePanel.constants102[22]] ? 1 : 0)) {
          this.activeSide = ChoicePanel.constants102[8];
       }
-      // Exactly one field has changed set, and only that field is updated each frame.
+      // Exactly one field has active set, and only that field is updated each frame.
       if (isZero67(this.activeSide)) {
-         this.first.changed = (ChoicePanel.constants102[8] != 0);
-         this.second.changed = (ChoicePanel.constants102[2] != 0);
+         this.first.active = (ChoicePanel.constants102[8] != 0);
+         this.second.active = (ChoicePanel.constants102[2] != 0);
          super.inputButton = this.first.renderer;
          this.first.update();
       }
       else {
-         this.first.changed = (ChoicePanel.constants102[2] != 0);
-         this.second.changed = (ChoicePanel.constants102[8] != 0);
+         this.first.active = (ChoicePanel.constants102[2] != 0);
+         this.second.active = (ChoicePanel.constants102[8] != 0);
          super.inputButton = this.second.renderer;
          this.second.update();
       }
       // a touch inside a field gives it the focus
       if (isNonZero65(GameView.pointerEnabled ? 1 : 0) && isNonZero65(GameView.dragActive ? 1 : 0) && isNonZero65(GameView.touchMoved ? 1 : 0)) {
          // Second is tested after first, so where the two regions overlap, second takes the focus.
-         if (isNonZero65(GameView.inRegion(this.first.posX, this.first.posY, this.first.width, this.first.height) ? 1 : 0)) {
+         if (isNonZero65(GameView.inRegion(this.first.x, this.first.y, this.first.width, this.first.height) ? 1 : 0)) {
             this.activeSide = ChoicePanel.constants102[2];
          }
-         if (isNonZero65(GameView.inRegion(this.second.posX, this.second.posY, this.second.width, this.second.height) ? 1 : 0)) {
+         if (isNonZero65(GameView.inRegion(this.second.x, this.second.y, this.second.width, this.second.height) ? 1 : 0)) {
             this.activeSide = ChoicePanel.constants102[8];
          }
       }

@@ -100,18 +100,18 @@ public final class GameScreen extends Screen implements MessageListener {
         GameScreen.row = constants[4];
         (GameScreen.menu = new GameCanvas2()).caption = Strings.captionText;
         GameScreen.menu.width = constants[19];
-        GameScreen.menu.posX = Game.viewX + constants[20];
-        // Overwrites the previous posX so the field is centred. With viewWidth 170 and width 100,
+        GameScreen.menu.x = Game.viewX + constants[20];
+        // Overwrites the previous x so the field is centred. With viewWidth 170 and width 100,
         // this gives viewX + 85 - 50 = viewX + 35.
-        GameScreen.menu.posX = Game.viewX + Game.viewWidth / constants[0] - GameScreen.menu.width / constants[0];
-        GameScreen.menu.posY = Game.viewY + constants[21];
-        // Narrowing to 60 happens after posX was centred for width 100, so it stays off-centre
-        // until render recomputes posX.
+        GameScreen.menu.x = Game.viewX + Game.viewWidth / constants[0] - GameScreen.menu.width / constants[0];
+        GameScreen.menu.y = Game.viewY + constants[21];
+        // Narrowing to 60 happens after x was centred for width 100, so it stays off-centre
+        // until render recomputes x.
         if (isEqual(GameView.screenWidth, constants[14])) {
             GameScreen.menu.width = constants[22];
         }
         GameScreen.menu.height = constants[5];
-        GameScreen.menu.changed = (constants[4] != 0);
+        GameScreen.menu.active = (constants[4] != 0);
         GameScreen.menu.setCharIndex(constants[1]);
         GameScreen.row = constants[4];
         GameScreen.col = constants[1];
@@ -349,8 +349,8 @@ public final class GameScreen extends Screen implements MessageListener {
             }
             // Recentred every frame because the constructor may have narrowed the field after
             // centring it.
-            GameScreen.menu.posX = Game.viewX + Game.viewWidth / constants[0] - GameScreen.menu.width / constants[0];
-            GameScreen.menu.posY = Game.viewY + constants[21];
+            GameScreen.menu.x = Game.viewX + Game.viewWidth / constants[0] - GameScreen.menu.width / constants[0];
+            GameScreen.menu.y = Game.viewY + constants[21];
             GameScreen.menu.label2 = Strings.captionText;
             GameScreen.menu.paint(scaledGraphics);
             super.render(scaledGraphics);

@@ -25,13 +25,13 @@ public final class TextPanel extends Menu
          this.baseX = TextPanel.constants103[2];
       }
       this.panel = new GameCanvas2();
-      // On a 240 px screen, posX is 50 and width is 240-2*50 = 140. The field sits Screen.baseX+43
+      // On a 240 px screen, x is 50 and width is 240-2*50 = 140. The field sits Screen.baseX+43
       // above the bottom edge.
-      this.panel.posX = this.baseX + TextPanel.constants103[2];
-      this.panel.posY = GameView.screenHeight - Screen.baseX - TextPanel.constants103[3];
+      this.panel.x = this.baseX + TextPanel.constants103[2];
+      this.panel.y = GameView.screenHeight - Screen.baseX - TextPanel.constants103[3];
       this.panel.width = GameView.screenWidth - TextPanel.constants103[4] * (this.baseX + TextPanel.constants103[2]);
       this.panel.height = Screen.baseX + TextPanel.constants103[4];
-      this.panel.changed = (TextPanel.constants103[5] != 0);
+      this.panel.active = (TextPanel.constants103[5] != 0);
       super.inputButton = this.panel.renderer;
    }
    
