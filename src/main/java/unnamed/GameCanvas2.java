@@ -738,7 +738,7 @@ public final class GameCanvas2 implements MessageListener
             // Not on the options menu: the hit test uses the field's own x and y.
             if (!isSame(GameView.currentScreen, OptionsMenu.current)) {
                 if (isNonZero((GameView.inRegion(this.x, this.y, this.width, this.height) ? 1 : 0))) {
-                    show();
+                    openTextBox();
                     return;
                 }
                 this.active = !(constantTable[2] == 0);
@@ -756,7 +756,7 @@ public final class GameCanvas2 implements MessageListener
                 this.active = !(constantTable[2] == 0);
                 return;
             }
-            show();
+            openTextBox();
             "".length();
             if (" ".length() << (" ".length() << " ".length()) == 0)
                 return;
