@@ -36,25 +36,25 @@ public final class PathMover2 extends Renderer {
 
     /**
      * Targets are removed from the caller's own vector. colors[1] is replaced by color, and build
-     * runs in sequential mode when flag is set, which keeps the target order.
+     * runs in sequential mode when inOrder is set, which keeps the target order.
      */
-    public static void spawn(SyncVector syncVector, Position position, boolean flag, int color) {
-        PathMover2 p = new PathMover2();
-        p.colors[constants[3]] = color;
+    public static void spawn(SyncVector targetList, Position start, boolean inOrder, int color) {
+        PathMover2 mover = new PathMover2();
+        mover.colors[constants[3]] = color;
         int i = constants[1];
         // targets too far from the origin are dropped
-        while (!isAtLeast(i, syncVector.size())) {
-            // A target is dropped when |dx| >= 100 or |dy| >= 50 from position. Null entries stay.
-            Position p2 = (Position) syncVector.elementAt(i);
-            if (isNotNull(p2)
-                    && (!isLess(ConstantTable.absValue(p2.posX - position.posX), constants[6])
-                    || isAtLeast(ConstantTable.absValue(p2.posY - position.posY), constants[7]))) {
-                syncVector.removeElementAt(i--);
+        while (!isAtLeast(i, targetList.size())) {
+            // A target is dropped when |dx| >= 100 or |dy| >= 50 from start. Null entries stay.
+            Position target = (Position) targetList.elementAt(i);
+            if (isNotNull(target)
+                    && (!isLess(ConstantTable.absValue(target.posX - start.posX), constants[6])
+                    || isAtLeast(ConstantTable.absValue(target.posY - start.posY), constants[7]))) {
+                targetList.removeElementAt(i--);
             }
             i++;
         }
-        p.build(syncVector, position, flag);
-        Renderer.bufferA.addElement(p);
+        mover.build(targetList, start, inOrder);
+        Renderer.bufferA.addElement(mover);
     }
 
     /**
@@ -62,137 +62,137 @@ public final class PathMover2 extends Renderer {
      * first build. Otherwise there is one branch per target, and branches[0] also holds the origin
      * with parentIndex -1.
      */
-    private void build(SyncVector syncVector, Position position, boolean flag) {
-        if (isNonZero(syncVector.size())) {
-            this.sequential = flag;
+    private void build(SyncVector targetList, Position start, boolean inOrder) {
+        if (isNonZero(targetList.size())) {
+            this.sequential = inOrder;
             // Only non-sequential mode reorders the targets, ascending by x.
-            if (isZero(flag ? 1 : 0)) {
+            if (isZero(inOrder ? 1 : 0)) {
                 // sort the targets by x
-                SyncVector v = syncVector;
-                int n2 = v.size();
-                for (int i = constants[1]; !isAtLeast(i, n2 - constants[3]); i++) {
-                    Position currentBest = (Position) v.elementAt(i);
-                    for (int j = i + constants[3]; !isAtLeast(j, n2); j++) {
-                        Position current = (Position) v.elementAt(j);
+                SyncVector list = targetList;
+                int count = list.size();
+                for (int i = constants[1]; !isAtLeast(i, count - constants[3]); i++) {
+                    Position currentBest = (Position) list.elementAt(i);
+                    for (int j = i + constants[3]; !isAtLeast(j, count); j++) {
+                        Position current = (Position) list.elementAt(j);
                         if (isGreater(currentBest.posX, current.posX)) {
-                            v.setElementAt(currentBest, j);
-                            v.setElementAt(current, i);
+                            list.setElementAt(currentBest, j);
+                            list.setElementAt(current, i);
                             currentBest = current;
                         }
                     }
                 }
             }
-            this.targets = syncVector;
-            this.origin = position;
-            this.branches = new SyncVector[syncVector.size()];
+            this.targets = targetList;
+            this.origin = start;
+            this.branches = new SyncVector[targetList.size()];
             for (int k = constants[1]; !isAtLeast(k, this.branches.length); k++) {
                 this.branches[k] = new SyncVector();
             }
-            position.depth = (byte) constants[8];
-            this.branches[constants[1]].addElement(position);
-            // n3 = -1 means no target has been reached yet, so the first segment starts at the
+            start.depth = (byte) constants[8];
+            this.branches[constants[1]].addElement(start);
+            // targetIndex = -1 means no target has been reached yet, so the first segment starts at the
             // origin.
-            int n3 = constants[8];
-            for (int l = constants[1]; !isAtLeast(l, syncVector.size()); l++) {
-                int kk = position.posX;
-                int kj = position.posY;
+            int targetIndex = constants[8];
+            for (int l = constants[1]; !isAtLeast(l, targetList.size()); l++) {
+                int startX = start.posX;
+                int startY = start.posY;
                 // In sequential mode each segment starts at the previous target: origin to t0, t0
                 // to t1, and so on.
-                if (isNonZero(this.sequential ? 1 : 0) && isNotEqual(n3, constants[8])) {
-                    Position pp = (Position) syncVector.elementAt(n3);
-                    kk = pp.posX;
-                    kj = pp.posY;
+                if (isNonZero(this.sequential ? 1 : 0) && isNotEqual(targetIndex, constants[8])) {
+                    Position previous = (Position) targetList.elementAt(targetIndex);
+                    startX = previous.posX;
+                    startY = previous.posY;
                 }
                 if (isZero(this.sequential ? 1 : 0)) {
                     // pick a random target that has not been reached yet
-                    SyncVector vVector = syncVector;
-                    int n4 = constants[1];
-                    for (int n5 = constants[1]; !isAtLeast(n5, vVector.size()); n5++) {
+                    SyncVector pool = targetList;
+                    int unreachedCount = constants[1];
+                    for (int k = constants[1]; !isAtLeast(k, pool.size()); k++) {
                         // A mark of -1 means not yet reached. A picked target is set to 0 so it
                         // cannot be picked again in this build.
-                        if (isEqual(((Position) vVector.elementAt(n5)).code, constants[8])) {
-                            n4++;
+                        if (isEqual(((Position) pool.elementAt(k)).code, constants[8])) {
+                            unreachedCount++;
                         }
                     }
                     int picked = constants[8];
-                    if (isNonZero(n4)) {
-                        int posIndex2 = ConstantTable.randomInt(n4);
-                        int n6 = constants[1];
-                        for (int n7 = constants[1]; !isAtLeast(n7, vVector.size()); n7++) {
-                            Position vV = (Position) vVector.elementAt(n7);
-                            if (isEqual(vV.code, constants[8])) {
-                                if (isEqual(posIndex2, n6)) {
-                                    vV.code = (short) constants[1];
-                                    picked = n7;
+                    if (isNonZero(unreachedCount)) {
+                        int choice = ConstantTable.randomInt(unreachedCount);
+                        int seen = constants[1];
+                        for (int m = constants[1]; !isAtLeast(m, pool.size()); m++) {
+                            Position candidate = (Position) pool.elementAt(m);
+                            if (isEqual(candidate.code, constants[8])) {
+                                if (isEqual(choice, seen)) {
+                                    candidate.code = (short) constants[1];
+                                    picked = m;
                                     break;
                                 }
-                                n6++;
+                                seen++;
                             }
                         }
                     }
-                    n3 = picked;
+                    targetIndex = picked;
                 } else {
-                    n3++;
+                    targetIndex++;
                 }
                 // This is the parent index of the first step point: 0 (the origin) for branch 0,
                 // and -1 for an empty branch, so that point gets no line.
-                int n5 = this.branches[n3].size() - constants[3];
-                Position nv = (Position) syncVector.elementAt(n3);
+                int parentIndex = this.branches[targetIndex].size() - constants[3];
+                Position target = (Position) targetList.elementAt(targetIndex);
                 // The y difference is negated because screen y grows downward.
-                int n9 = ConstantTable.atan2(nv.posX - kk, -(nv.posY - kj));
-                int n10 = ConstantTable.randomInt(constants[9]) + constants[10];
+                int heading = ConstantTable.atan2(target.posX - startX, -(target.posY - startY));
+                int step = ConstantTable.randomInt(constants[9]) + constants[10];
                 // step towards the target with a slightly bent direction until it is reached
-                for (int n11 = constants[1]; ; n11++) {
-                    int n14 = constants[1];
-                    if (isNonZero(n11)) {
-                        // The first point (n11 = 0) sits on the start. Later points turn by -5
+                for (int stepIndex = constants[1]; ; stepIndex++) {
+                    int angle = constants[1];
+                    if (isNonZero(stepIndex)) {
+                        // The first point (stepIndex = 0) sits on the start. Later points turn by -5
                         // plus randomInt(10) around the heading.
-                        n14 = n9 - constants[11] + ConstantTable.randomInt(constants[10]);
+                        angle = heading - constants[11] + ConstantTable.randomInt(constants[10]);
                     }
-                    int n13 = ConstantTable.normalizeAngle(n14);
-                    // Each point lies n10*n11 from the start, not from the previous point. The >>
+                    int direction = ConstantTable.normalizeAngle(angle);
+                    // Each point lies step*stepIndex from the start, not from the previous point. The >>
                     // 10 scales the product with cos back down.
-                    int n16 = n10 * n11 * ConstantTable.cos(n13) >> constants[10];
-                    int n15 = -(n10 * n11 * ConstantTable.sin(n13)) >> constants[10];
-                    Position nvv = new Position(kk + n16, kj + n15, n5++);
-                    this.branches[n3].addElement(nvv);
+                    int dx = step * stepIndex * ConstantTable.cos(direction) >> constants[10];
+                    int dy = -(step * stepIndex * ConstantTable.sin(direction)) >> constants[10];
+                    Position point = new Position(startX + dx, startY + dy, parentIndex++);
+                    this.branches[targetIndex].addElement(point);
                     // Stops within 20 of the target. With step 10 and a target 100 away, the last
-                    // point is at n11 = 8 (80 >= 80). A target 20 or closer gets only the start
+                    // point is at stepIndex = 8 (80 >= 80). A target 20 or closer gets only the start
                     // point.
-                    if (isAtLeast(ConstantTable.distance(kk, kj, kk + n16, kj + n15),
-                            ConstantTable.distance(kk, kj, nv.posX, nv.posY) - constants[12])) {
+                    if (isAtLeast(ConstantTable.distance(startX, startY, startX + dx, startY + dy),
+                            ConstantTable.distance(startX, startY, target.posX, target.posY) - constants[12])) {
                         break;
                     }
                 }
             }
             // close every branch at its target and add short side sparks
-            for (int i3 = constants[1]; !isAtLeast(i3, this.branches.length); i3++) {
-                int size = this.branches[i3].size();
-                Position target = (Position) syncVector.elementAt(i3);
+            for (int b = constants[1]; !isAtLeast(b, this.branches.length); b++) {
+                int size = this.branches[b].size();
+                Position target = (Position) targetList.elementAt(b);
                 // The closing point links to the last step point. parentIndex is a byte, so this
                 // index holds only up to 127.
-                target.depth = (byte) (this.branches[i3].size() - constants[3]);
+                target.depth = (byte) (this.branches[b].size() - constants[3]);
                 // A mark of -1 makes paint draw the extra lines for these points.
                 target.code = (short) constants[8];
                 Position end = new Position(target.posX, target.posY, target.depth);
                 end.code = (short) constants[8];
-                this.branches[i3].addElement(end);
+                this.branches[b].addElement(end);
                 // size was read before the end point was added, so sparks hang only off step
                 // points after the first.
-                for (int i4 = constants[3]; !isAtLeast(i4, size); i4++) {
-                    Position base = (Position) this.branches[i3].elementAt(i4);
+                for (int pointIndex = constants[3]; !isAtLeast(pointIndex, size); pointIndex++) {
+                    Position base = (Position) this.branches[b].elementAt(pointIndex);
                     // Each step point gets randomInt(2) sparks, at angle 180 + randomInt(180) and
                     // length 5 + randomInt(10). Sparks have mark 0, so they are drawn in colors[0]
                     // only.
-                    int d = ConstantTable.randomInt(constants[0]);
-                    for (int i5 = constants[1]; !isAtLeast(i5, d); i5++) {
+                    int sparkCount = ConstantTable.randomInt(constants[0]);
+                    for (int s = constants[1]; !isAtLeast(s, sparkCount); s++) {
                         int angle = constants[13] + ConstantTable.randomInt(constants[13]);
                         int length = constants[11] + ConstantTable.randomInt(constants[10]);
                         int dx = length * ConstantTable.cos(ConstantTable.normalizeAngle(angle)) >> constants[10];
                         int dy = -(length * ConstantTable.sin(ConstantTable.normalizeAngle(angle))) >> constants[10];
-                        Position spark = new Position(base.posX + dx, base.posY + dy, i4);
+                        Position spark = new Position(base.posX + dx, base.posY + dy, pointIndex);
                         spark.code = (short) constants[1];
-                        this.branches[i3].addElement(spark);
+                        this.branches[b].addElement(spark);
                     }
                 }
             }
@@ -211,9 +211,9 @@ public final class PathMover2 extends Renderer {
                     this.origin.code = (short) constants[8];
                     int i = constants[1];
                     while (!isAtLeast(i, this.targets.size())) {
-                        Position nv = (Position) this.targets.elementAt(i);
-                        nv.code = (short) constants[8];
-                        nv.depth = (byte) constants[8];
+                        Position target = (Position) this.targets.elementAt(i);
+                        target.code = (short) constants[8];
+                        target.depth = (byte) constants[8];
                         i++;
                     }
                     // With more than one target, the start moves to the first target and that
@@ -301,10 +301,10 @@ public final class PathMover2 extends Renderer {
             }
             // This relies on branches.length equalling targets.size(), which build sets. flags
             // cycles through 0..11, like frame.
-            Position po = (Position) this.targets.elementAt(j);
-            po.flags += constants[3];
-            if (isAtLeast(po.flags, constants[15])) {
-                po.flags = (byte) constants[1];
+            Position target = (Position) this.targets.elementAt(j);
+            target.flags += constants[3];
+            if (isAtLeast(target.flags, constants[15])) {
+                target.flags = (byte) constants[1];
             }
         }
     }
