@@ -55,9 +55,9 @@ public class AutoWalker extends BaseAction
                     return;
                 }
                 while (!isAtLeast(i, Player.getMyPlayer().inventory.length)) {
-                    final Message session = Player.getMyPlayer().inventory[i];
-                    if (isNotNull(session)) {
-                        PacketSender.getInstance().sendByteCode(session.kind);
+                    final Message entry = Player.getMyPlayer().inventory[i];
+                    if (isNotNull(entry)) {
+                        PacketSender.getInstance().sendByteCode(entry.kind);
                         // Spaces consecutive sends 100 ms apart.
                         Delay.sleep(100L);
                     }
