@@ -55,8 +55,8 @@ public final class AutoRoute extends BaseAction {
 							if (isNotEqual((record = (Record) World.entries.elementAt(j)).ownerId, player.id)
 									&& isNotNull(record.region)
 									&& isNotPositive(record.region.status)) {
-								int j2 = player.x;
-								int k = player.y;
+								int homeX = player.x;
+								int homeY = player.y;
 								Player.walkTo((region = record.region).x, region.y);
 								"".length();
 								Delay.sleep(500L);
@@ -68,7 +68,7 @@ public final class AutoRoute extends BaseAction {
 									player.showMessage(World.names[sprite.def.width], constants[2]);
 									Delay.sleep(1000L);
 								}
-								Player.walkTo(j2, k);
+								Player.walkTo(homeX, homeY);
 								"".length();
 								return;
 							}
@@ -96,28 +96,28 @@ public final class AutoRoute extends BaseAction {
 		} else {
 			region = null;
 		}
-		Player player2 = region;
-		if (isNonZero(autoFill ? 1 : 0) && isNonZero(isReady() ? 1 : 0) && isNotNull(player2)
+		Player firstRegion = region;
+		if (isNonZero(autoFill ? 1 : 0) && isNonZero(isReady() ? 1 : 0) && isNotNull(firstRegion)
 				&& isEqual(player.profile.type, constants[1])) {
-			int k2 = constants[2];
+			int i = constants[2];
 			"".length();
 			if (null != null)
 				return;
-			while (!isAtLeast(k2, player.sprites.size())) {
+			while (!isAtLeast(i, player.sprites.size())) {
 				SpriteFrame2 sprite;
-				if (isNotNull(sprite = (SpriteFrame2) player.sprites.elementAt(k2))
+				if (isNotNull(sprite = (SpriteFrame2) player.sprites.elementAt(i))
 						&& isZero(sprite.isActive() ? 1 : 0) && isEqual(sprite.def.type, constants[4])
 						&& (!isAtLeast(sprite.def.width, constants[5])
 								|| isGreater(sprite.def.width, constants[6]))) {
 					System.currentTimeMillis();
-					for (int l = constants[2]; !isAtLeast(l, player2.sprites.size()); l++)
-						player2.sprites.elementAt(l);
-					int l2 = player.x;
-					int j4 = player.y;
-					Player.walkTo(player2.x, player2.y);
+					for (int l = constants[2]; !isAtLeast(l, firstRegion.sprites.size()); l++)
+						firstRegion.sprites.elementAt(l);
+					int homeX = player.x;
+					int homeY = player.y;
+					Player.walkTo(firstRegion.x, firstRegion.y);
 					"".length();
 					Delay.sleep(200L);
-					Player.walkTo(player2.x, player2.y);
+					Player.walkTo(firstRegion.x, firstRegion.y);
 					"".length();
 					PacketSender.getInstance().sendShortOnly(sprite.def.width);
 					PacketSender.getInstance().sendPlayerState();
@@ -125,11 +125,11 @@ public final class AutoRoute extends BaseAction {
 					sprite.flashing = constants[0] != 0;
 					player.showMessage(World.names[sprite.def.width], constants[2]);
 					Delay.sleep(1000L);
-					Player.walkTo(l2, j4);
+					Player.walkTo(homeX, homeY);
 					"".length();
 					return;
 				}
-				k2++;
+				i++;
 				"".length();
 				if (-" ".length() > " ".length())
 					return;
