@@ -475,8 +475,8 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 			int index = constants[0];
 			while (!atLeast(index, World.actors.size())) {
 				final Actor sprite = (Actor) World.actors.elementAt(index);
-				int i = sprite.targetY / constants[23];
-				int j = sprite.anchorX / constants[23];
+				int actorX = sprite.targetY / constants[23];
+				int actorY = sprite.anchorX / constants[23];
 				if (less(sprite.altStyle, Player.getMyPlayer().level
                         - constants[4])) {
                     graphics.setColor(constants[248]);
@@ -486,71 +486,71 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
                 } else {
                     graphics.setColor(constants[250]);
                 }
-                graphics.fillRect(originX + i - constants[2], originY + j
+                graphics.fillRect(originX + actorX - constants[2], originY + actorY
                         - constants[2], constants[6], constants[6]);
 				index++;
 			}
-			int i1 = constants[0];
-			while (!atLeast(i1, World.entries.size())) {
+			int entryIndex = constants[0];
+			while (!atLeast(entryIndex, World.entries.size())) {
 				final Record spritePair = (Record) World.entries
-                        .elementAt(i1);
+                        .elementAt(entryIndex);
 				if (notNull(spritePair.region) && differs(spritePair.region,
                         Player.getMyPlayer())) {
-					final int k = spritePair.region.x / constants[23];
-					final int l = spritePair.region.y / constants[23];
+					final int regionX = spritePair.region.x / constants[23];
+					final int regionY = spritePair.region.y / constants[23];
 					if (less(MainCanvas.frameCounter % constants[19], constants[16])) {
                         graphics.setColor(constants[251]);
-                        graphics.fillRect(originX + k - constants[4], originY
-                                + l - constants[4], constants[10], constants[10]);
+                        graphics.fillRect(originX + regionX - constants[4], originY
+                                + regionY - constants[4], constants[10], constants[10]);
                         graphics.setColor(constants[252]);
-                        graphics.fillRect(originX + k - constants[2], originY
-                                + l - constants[2], constants[6], constants[6]);
+                        graphics.fillRect(originX + regionX - constants[2], originY
+                                + regionY - constants[2], constants[6], constants[6]);
                     }
                 }
-				i1++;
+				entryIndex++;
             }
             World.getInstance();
-			int j1 = constants[0];
-			while (!atLeast(j1, World.sprites.size())) {
-				final SpriteTile creature = (SpriteTile) World.sprites.elementAt(j1);
-				int k1 = creature.x / constants[23];
-				int l1 = creature.y / constants[23];
+			int creatureIndex = constants[0];
+			while (!atLeast(creatureIndex, World.sprites.size())) {
+				final SpriteTile creature = (SpriteTile) World.sprites.elementAt(creatureIndex);
+				int creatureX = creature.x / constants[23];
+				int creatureY = creature.y / constants[23];
                 graphics.setColor(constants[251]);
-                graphics.fillRect(originX + k1 - constants[4], originY + l1
+                graphics.fillRect(originX + creatureX - constants[4], originY + creatureY
                         - constants[4], constants[10], constants[10]);
                 graphics.setColor(constants[252]);
-                graphics.fillRect(originX + k1 - constants[2], originY + l1
+                graphics.fillRect(originX + creatureX - constants[2], originY + creatureY
                         - constants[2], constants[6], constants[6]);
-                graphics.drawImage(marker, originX + k1, originY + l1,
+                graphics.drawImage(marker, originX + creatureX, originY + creatureY,
                         constants[6]);
                 hudDrawn = constants[2] != 0;
-				j1++;
+				creatureIndex++;
             }
-			int index1 = constants[0];
-			while (!atLeast(index1, Settings.markedAreas.size())) {
+			int areaIndex = constants[0];
+			while (!atLeast(areaIndex, Settings.markedAreas.size())) {
 				final ShortRect bodyRef = (ShortRect) Settings.markedAreas
-                        .elementAt(index1);
-				final int m1 = (bodyRef.left + bodyRef.right) / constants[4] / constants[23];
-				final int i2 = (bodyRef.top + bodyRef.bottom) / constants[4] / constants[23];
+                        .elementAt(areaIndex);
+				final int areaX = (bodyRef.left + bodyRef.right) / constants[4] / constants[23];
+				final int areaY = (bodyRef.top + bodyRef.bottom) / constants[4] / constants[23];
 				if (less(MainCanvas.frameCounter % constants[19], constants[16])) {
                     graphics.setColor(constants[0]);
-                    graphics.fillRect(originX + m1 - constants[4], originY
-                            + i2 - constants[4], constants[10], constants[10]);
+                    graphics.fillRect(originX + areaX - constants[4], originY
+                            + areaY - constants[4], constants[10], constants[10]);
                     graphics.setColor(constants[251]);
-                    graphics.fillRect(originX + m1 - constants[2], originY
-                            + i2 - constants[2], constants[6], constants[6]);
+                    graphics.fillRect(originX + areaX - constants[2], originY
+                            + areaY - constants[2], constants[6], constants[6]);
                 }
-				index1 = (byte) (index1 + constants[2]);
+				areaIndex = (byte) (areaIndex + constants[2]);
             }
-			final int i3 = Player.getMyPlayer().x / constants[23];
-			final int j3 = Player.getMyPlayer().y / constants[23];
+			final int playerX = Player.getMyPlayer().x / constants[23];
+			final int playerY = Player.getMyPlayer().y / constants[23];
             graphics.setColor(constants[251]);
-            graphics.fillRect(originX + i3 - constants[4], originY + j3
+            graphics.fillRect(originX + playerX - constants[4], originY + playerY
                     - constants[4], constants[10], constants[10]);
 			if (greater(MainCanvas.frameCounter % constants[19], constants[10])) {
                 graphics.setColor(constants[253]);
-                graphics.fillRect(originX + i3 - constants[2], originY
-                        + j3 - constants[2], constants[6], constants[6]);
+                graphics.fillRect(originX + playerX - constants[2], originY
+                        + playerY - constants[2], constants[6], constants[6]);
             }
             graphics.drawImage(shadow, targetX - constants[4], targetY,
                     constants[0]);
@@ -575,83 +575,83 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
             }
 			if (less(Settings.mapId, Settings.mapNames.length)
                     && nonNegative(Settings.mapId)) {
-				int l2 = constants[0];
+				int currentAnchor = constants[0];
 				if (!same(offsetX[Settings.mapId], constants[2])
                         || notSame(offsetY[Settings.mapId], constants[2])) {
-					int byte0;
+					int anchor;
 					if (less(offsetX[Settings.mapId],
                             constants[147])) {
-						byte0 = constants[0];
+						anchor = constants[0];
 					} else if (greater(offsetX[Settings.mapId],
                             constants[254])) {
-						byte0 = constants[2];
+						anchor = constants[2];
 					} else {
-						byte0 = constants[4];
+						anchor = constants[4];
                     }
-					l2 = byte0;
+					currentAnchor = anchor;
 					MainCanvas.drawSpecial(offsetX[Settings.mapId] + baseX,
                             offsetY[Settings.mapId] + baseY, graphics,
                             constants[0] != 0);
                 }
-				int j4 = constants[0];
+				int shownLabelY = constants[0];
 				if (nonNegative(nearest)) {
-					int byte1;
+					int anchor;
 					if (less(offsetX[nearest], constants[147])) {
-						byte1 = constants[0];
+						anchor = constants[0];
 					} else if (greater(offsetX[nearest], constants[254])) {
-						byte1 = constants[2];
+						anchor = constants[2];
 					} else {
-						byte1 = constants[4];
+						anchor = constants[4];
                     }
-					final int k5 = byte1;
+					final int nearestAnchor = anchor;
 					BitmapFont.boldFont.drawStringOutlined(graphics,
                             Settings.mapNames[nearest],
                             offsetX[nearest] + baseX, offsetY[nearest]
-                            + baseY - constants[39], k5, BitmapFont.slotK);
+                            + baseY - constants[39], nearestAnchor, BitmapFont.slotK);
                     graphics.drawImage(marker, offsetX[nearest] + baseX,
                             offsetY[nearest] + baseY, constants[6]);
                     hudDrawn = constants[2] != 0;
-					j4 = offsetY[nearest] - constants[39];
+					shownLabelY = offsetY[nearest] - constants[39];
 				} else if (!same(offsetX[Settings.mapId], constants[2])
                         || notSame(offsetY[Settings.mapId], constants[2])) {
-					j4 = offsetY[Settings.mapId] - constants[39];
+					shownLabelY = offsetY[Settings.mapId] - constants[39];
                     BitmapFont.slotJ.drawStringOutlined(
                             graphics, Settings.mapNames[Settings.mapId],
                             offsetX[Settings.mapId] + baseX,
-                            offsetY[Settings.mapId] + baseY - constants[39], l2,
+                            offsetY[Settings.mapId] + baseY - constants[39], currentAnchor,
                             BitmapFont.slotK);
                 }
-				int l3 = constants[0];
-				while (!atLeast(l3, Player.actorInfos.size())) {
+				int infoIndex = constants[0];
+				while (!atLeast(infoIndex, Player.actorInfos.size())) {
 					final ActorInfo route = (ActorInfo) Player.actorInfos
-                            .elementAt(l3);
+                            .elementAt(infoIndex);
 					if (nonNegative(route.speed)
                             && less(route.speed, offsetX.length)) {
                         graphics.drawImage(marker,
                                 offsetX[route.speed] + baseX,
                                 offsetY[route.speed] + baseY, constants[6]);
                     }
-					++l3;
+					++infoIndex;
                 }
 				if (nonNegative(selected)
                         && (negative(nearest)
                         && !same(Settings.mapId, selected)
                         || nonNegative(nearest) && notSame(selected, nearest))) {
-					final int l4 = less(offsetX[selected],
+					final int selectedAnchor = less(offsetX[selected],
                             constants[147]) ? constants[0] : greater(offsetX[selected],
                             constants[254]) ? constants[2] : constants[4];
-					final int i4 = offsetX[selected];
-					int i5 = offsetY[selected] - constants[39];
+					final int selectedX = offsetX[selected];
+					int selectedLabelY = offsetY[selected] - constants[39];
 					// Keep the selected label from overlapping the other one
-					if (greater(i5, j4) && less(i5 - j4, constants[58])) {
-						i5 += 40;
+					if (greater(selectedLabelY, shownLabelY) && less(selectedLabelY - shownLabelY, constants[58])) {
+						selectedLabelY += 40;
                     }
-					if (less(i5, j4) && less(j4 - i5, constants[39])) {
-						i5 -= 5;
+					if (less(selectedLabelY, shownLabelY) && less(shownLabelY - selectedLabelY, constants[39])) {
+						selectedLabelY -= 5;
                     }
                     BitmapFont.slotJ.drawStringOutlined(graphics,
-                            Settings.mapNames[selected], i4 + baseX, i5
-                            + baseY, l4, BitmapFont.slotK);
+                            Settings.mapNames[selected], selectedX + baseX, selectedLabelY
+                            + baseY, selectedAnchor, BitmapFont.slotK);
                 }
             }
             graphics.drawImage(shadow, targetX - constants[4], targetY,
@@ -661,14 +661,14 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 			super.render(graphics);
         }
 		if (positive(selected)) {
-			final int k4 = isSet(hudDrawn ? 1 : 0) ? constants[35]
+			final int textY = isSet(hudDrawn ? 1 : 0) ? constants[35]
                     : constants[10];
             BitmapFont.slotJ.drawStringOutlined(graphics,
                     new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(
                             StringCodec.decryptBlowfish("", "")), StringCodec
                             .decodeXor(StringCodec.decryptBlowfish(
                             "", ""))))
-                            .append(selected).toString(), constants[10], k4,
+                            .append(selected).toString(), constants[10], textY,
                     constants[0], BitmapFont.slotK);
         }
 		if (isSet(hudDrawn ? 1 : 0)) {
