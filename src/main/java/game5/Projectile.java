@@ -35,19 +35,19 @@ public final class Projectile extends Renderer
      * kindCode is static, so this call changes how every live projectile spawns particles and
      * picks its sprite, not just the new one. The kind passed by the latest spawn wins.
      */
-    public static void spawn(int x, int y, boolean useSin, short kind, int type, int target, int value, Player obj)
+    public static void spawn(int x, int y, boolean useSin, short kind, int type, int target, int delay, Player player)
     {
         kindCode = kind;
-        Renderer.bufferA.addElement(new Projectile(x, y, useSin, kind, type, target, value, obj));
+        Renderer.bufferA.addElement(new Projectile(x, y, useSin, kind, type, target, delay, player));
     }
 
-    public static void spawnForLabel(int x, int y, Label2 obj) { Renderer.bufferA.addElement(new Projectile(x, y, obj)); }
+    public static void spawnForLabel(int x, int y, Label2 label) { Renderer.bufferA.addElement(new Projectile(x, y, label)); }
 
     /**
-     * When useSin is false, obj.x is read here, so a null obj throws. update also reads obj
+     * When useSin is false, player.x is read here, so a null player throws. update also reads obj
      * without a null check in mode 0, so spawn needs a non-null player.
      */
-    private Projectile(int x, int y, boolean useSin, short kind, int type, int target, int value, Player obj)
+    private Projectile(int x, int y, boolean useSin, short kind, int type, int target, int delay, Player player)
     {
         this.mode = constants[0];
         this.x = x;
@@ -55,15 +55,15 @@ public final class Projectile extends Renderer
         this.useSin = useSin;
         this.type = type;
         this.target = target;
-        this.targetDelay = value;
-        this.obj = obj;
+        this.targetDelay = delay;
+        this.obj = player;
         if (isNonZero(useSin ? 1 : 0))
         {
             this.setAngle(this.counter * constants[41]);
             this.counter += constants[2];
             if (isGreater(this.counter, constants[4])) this.counter = constants[2];
         }
-        else if (isGreater(x, obj.x))
+        else if (isGreater(x, player.x))
             this.setAngle(constants[42]);
         else
             this.setAngle(constants[43]);
@@ -334,64 +334,64 @@ public final class Projectile extends Renderer
         }
         else
         {
-            int operand1 = constants[7];
+            int period = constants[7];
             // The phase is MainCanvas.frameCounter modulo a per-type period. The same tick gives the same
             // frame for every projectile of that type.
-            int operand3 = MainCanvas.frameCounter % operand1;
+            int phase = MainCanvas.frameCounter % period;
             if (isEqual(this.type, constants[53])) {
-	            if (isLess(operand3, constants[21]))
+	            if (isLess(phase, constants[21]))
 	               SpriteCache2.drawFrame(graphics, constants[54], this.x, this.y, constants[0], constants[4]);
 	            else SpriteCache2.drawFrame(graphics, constants[55],
 	                                        this.x, this.y,
 	                                        constants[0], constants[4]);
             }
             else if (isEqual(this.type, constants[56])) {
-                int operand2 = constants[57];
+                int typePeriod = constants[57];
                 // Frames switch at phase thresholds constants[21], [22], [23] and [20]. A phase at
                 // or above constants[20] matches no branch and draws nothing that tick.
-                if (isLess(operand3 = MainCanvas.frameCounter % operand2, constants[21]))
+                if (isLess(phase = MainCanvas.frameCounter % typePeriod, constants[21]))
                     SpriteCache2.drawFrame(graphics, constants[58], this.x, this.y, constants[0], constants[4]);
-                else if (isLess(operand3, constants[22]))
+                else if (isLess(phase, constants[22]))
                     SpriteCache2.drawFrame(graphics, constants[59], this.x, this.y, constants[0], constants[4]);
-                else if (isLess(operand3, constants[23]))
+                else if (isLess(phase, constants[23]))
                     SpriteCache2.drawFrame(graphics, constants[58], this.x, this.y, constants[0], constants[4]);
-                else if (isLess(operand3, constants[20]))
+                else if (isLess(phase, constants[20]))
                     SpriteCache2.drawFrame(graphics, constants[60], this.x, this.y, constants[0], constants[4]);
             }
             else if (isEqual(this.type, constants[61]))
             {
-                int operand2 = constants[14];
-                if (isLess(operand3 = MainCanvas.frameCounter % operand2, constants[21]))
+                int typePeriod = constants[14];
+                if (isLess(phase = MainCanvas.frameCounter % typePeriod, constants[21]))
                     SpriteCache2.drawFrame(graphics, constants[62], this.x, this.y,constants[0], constants[4]);
-                else if (isLess(operand3, constants[22]))
+                else if (isLess(phase, constants[22]))
                     SpriteCache2.drawFrame(graphics, constants[63], this.x, this.y, constants[0], constants[4]);
-                else if (isLess(operand3, constants[23]))
+                else if (isLess(phase, constants[23]))
                     SpriteCache2.drawFrame(graphics, constants[64], this.x, this.y, constants[0], constants[4]);
-                else if (isLess(operand3, constants[20]))
+                else if (isLess(phase, constants[20]))
                     SpriteCache2.drawFrame(graphics, constants[65], this.x, this.y, constants[0], constants[4]);
             }
             else if (isEqual(this.type, constants[66]))
             {
-                int operand2 = constants[57];
-                if (isLess(operand3 = MainCanvas.frameCounter % operand2, constants[21]))
+                int typePeriod = constants[57];
+                if (isLess(phase = MainCanvas.frameCounter % typePeriod, constants[21]))
                     SpriteCache2.drawFrame(graphics, constants[67], this.x, this.y, constants[0], constants[4]);
-                else if (isLess(operand3, constants[22]))
+                else if (isLess(phase, constants[22]))
                     SpriteCache2.drawFrame(graphics, constants[59], this.x, this.y, constants[0], constants[4]);
-                else if (isLess(operand3, constants[23]))
+                else if (isLess(phase, constants[23]))
                     SpriteCache2.drawFrame(graphics, constants[68], this.x, this.y, constants[0], constants[4]);
-                else if (isLess(operand3, constants[20]))
+                else if (isLess(phase, constants[20]))
                     SpriteCache2.drawFrame(graphics, constants[60], this.x, this.y, constants[0], constants[4]);
             }
             else if (!isNotEqual(this.type, constants[69]) || isEqual(this.type, constants[70]))
             {
-                int operand2 = constants[57];
-                if (isLess(operand3 = MainCanvas.frameCounter % operand2, constants[21]))
+                int typePeriod = constants[57];
+                if (isLess(phase = MainCanvas.frameCounter % typePeriod, constants[21]))
                     SpriteCache2.drawFrame(graphics, constants[67], this.x, this.y, constants[0], constants[4]);
-                else if (isLess(operand3, constants[22]))
+                else if (isLess(phase, constants[22]))
                     SpriteCache2.drawFrame(graphics, constants[59], this.x, this.y, constants[0], constants[4]);
-                else if (isLess(operand3, constants[23]))
+                else if (isLess(phase, constants[23]))
                     SpriteCache2.drawFrame(graphics, constants[68], this.x, this.y, constants[0], constants[4]);
-                else if (isLess(operand3, constants[20]))
+                else if (isLess(phase, constants[20]))
                     SpriteCache2.drawFrame(graphics, constants[60], this.x, this.y, constants[0], constants[4]);
             }
         }
