@@ -64,20 +64,20 @@ public final class Collider {
 		constants = null;
 	}
 
-	private static boolean isEqual(int i, int i1) {
-		return (i == i1 ? true : false);
+	private static boolean isEqual(int a, int b) {
+		return (a == b ? true : false);
 	}
 
-	private static boolean greaterOrEqual(int i, int i1) {
-		return (i >= i1 ? true : false);
+	private static boolean greaterOrEqual(int a, int b) {
+		return (a >= b ? true : false);
 	}
 
-	private static boolean greaterThan(int i, int i1) {
-		return (i > i1 ? true : false);
+	private static boolean greaterThan(int a, int b) {
+		return (a > b ? true : false);
 	}
 
-	private static boolean isNotNull(Object obj) {
-		return (obj != null ? true : false);
+	private static boolean isNotNull(Object o) {
+		return (o != null ? true : false);
 	}
 
 	private static boolean lessThan(int a, int b) {
