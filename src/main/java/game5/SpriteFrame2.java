@@ -29,10 +29,10 @@ public final class SpriteFrame2 {
         this.flashing = (SpriteFrame2.constants[0] != 0);
     }
 
-    public final void draw(final int n, final int n2, final ScaledGraphics scaledGraphics) {
+    public final void draw(final int x, final int y, final ScaledGraphics scaledGraphics) {
         // The sprite argument comes from def.duration, but the overlay timing below uses this
         // frame's own duration field.
-        SpriteCache2.drawFrame(scaledGraphics, this.def.duration, n, n2, SpriteFrame2.constants[0], LookupTables.tileSpeed);
+        SpriteCache2.drawFrame(scaledGraphics, this.def.duration, x, y, SpriteFrame2.constants[0], LookupTables.tileSpeed);
         final long elapsed;
         if (isNegative(compareTimes(elapsed = System.currentTimeMillis() - this.startTime, duration))) {
             scaledGraphics.setColor(SpriteFrame2.constants[1]);
@@ -41,10 +41,10 @@ public final class SpriteFrame2 {
                 scaledGraphics.setColor(SpriteFrame2.constants[4]);
             }
             // Overlay shrinks from the top as the duration runs out.
-            final int n3 = (int)(elapsed * 18L / duration);
-            // The square is 18 px wide and centred on (n, n2). n3 runs from 0 to 18, so at half
-            // duration n3 = 9 and only the lower 9 rows remain. duration must be nonzero.
-            scaledGraphics.fillRect(n - SpriteFrame2.constants[5], n2 - SpriteFrame2.constants[5] + n3, SpriteFrame2.constants[6], SpriteFrame2.constants[6] - n3);
+            final int shrink = (int)(elapsed * 18L / duration);
+            // The square is 18 px wide and centred on (x, y). shrink runs from 0 to 18, so at half
+            // duration shrink = 9 and only the lower 9 rows remain. duration must be nonzero.
+            scaledGraphics.fillRect(x - SpriteFrame2.constants[5], y - SpriteFrame2.constants[5] + shrink, SpriteFrame2.constants[6], SpriteFrame2.constants[6] - shrink);
         }
         else {
             // flashing is cleared once time runs out, so it has to be set again for each use.
@@ -97,24 +97,24 @@ public final class SpriteFrame2 {
         SpriteFrame2.constants[7] = 0x1;
     }
 
-    private static boolean isGreater(int i, int i1) {
-        return i > i1;
+    private static boolean isGreater(int a, int b) {
+        return a > b;
     }
 
-    private static boolean isNonZero(int i) {
-        return i != 0;
+    private static boolean isNonZero(int value) {
+        return value != 0;
     }
 
-    private static boolean isNegative(int i) {
-        return i < 0;
+    private static boolean isNegative(int value) {
+        return value < 0;
     }
 
-    private static int compareTimes(long l, long l1) {
-        return l < l1 ? -1 : l == l1 ? 0 : 1;
+    private static int compareTimes(long a, long b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
-    private static int compareDurations(long l, long l1) {
-        return l < l1 ? -1 : l == l1 ? 0 : 1;
+    private static int compareDurations(long a, long b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
     public static void clears() {
