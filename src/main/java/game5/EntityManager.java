@@ -6,20 +6,20 @@ public class EntityManager {
     public SyncVector entities = new SyncVector();
 
     /**
-     * Paints the entities in index order. Entities flagged active are drawn at n2 + n3 + 4
-     * instead of n2.
+     * Paints the entities in index order. Entities flagged active are drawn at y + activeOffset + 4
+     * instead of y.
      */
-    public final void renderAll(ScaledGraphics g, int n, int n2, int n3) {
+    public final void renderAll(ScaledGraphics g, int x, int y, int activeOffset) {
         int i = constants[0];
         while (i >= 0) {
             if (isAtLeast(i, this.entities.size())) break;
             AnimatedSprite as = (AnimatedSprite) this.entities.elementAt(i);
             if (isNotNull(as)) {
-                int ny = n2;
+                int ny = y;
                 if (isNonZero(as.active ? 1 : 0)) {
-                    ny = n2 + n3 + constants[1];
+                    ny = y + activeOffset + constants[1];
                 }
-                as.drawCurrent(g, n, ny);
+                as.drawCurrent(g, x, ny);
             }
             i++;
         }
@@ -28,17 +28,17 @@ public class EntityManager {
     /**
      * Uses the same placement rule as renderAll, but draws through drawCurrentMirrored.
      */
-    public final void renderAllAt(ScaledGraphics g, int n2, int n3, int n4) {
+    public final void renderAllAt(ScaledGraphics g, int x, int y, int activeOffset) {
         int i = constants[0];
         while (i >= 0) {
             if (isAtLeast(i, this.entities.size())) break;
             AnimatedSprite as = (AnimatedSprite) this.entities.elementAt(i);
             if (isNotNull(as)) {
-                int ny = n3;
+                int ny = y;
                 if (isNonZero(as.active ? 1 : 0)) {
-                    ny = n3 + n4 + constants[1];
+                    ny = y + activeOffset + constants[1];
                 }
-                as.drawCurrentMirrored(g, n2, ny);
+                as.drawCurrentMirrored(g, x, ny);
             }
             i++;
         }
@@ -73,10 +73,10 @@ public class EntityManager {
     }
 
     /**
-     * Follows the same update, removal and clearing rules as updateAll, with b as the mode and n
+     * Follows the same update, removal and clearing rules as updateAll, with mode as the mode and entityCode
      * as the code.
      */
-    public final void tickAll(byte b, int n) {
+    public final void tickAll(byte mode, int entityCode) {
         int i = constants[0];
         while (!isAtLeast(i, this.entities.size())) {
             AnimatedSprite animatedSprite = (AnimatedSprite) this.entities
@@ -90,30 +90,30 @@ public class EntityManager {
             }
             i++;
         }
-        if (isZero(b)
-                && isEqual(n, constants[2])) {
+        if (isZero(mode)
+                && isEqual(entityCode, constants[2])) {
             this.entities.removeAllElements();
         }
-        if (isEqual(b, constants[3])
-                && isZero(n)) {
+        if (isEqual(mode, constants[3])
+                && isZero(entityCode)) {
             this.entities.removeAllElements();
         }
     }
 
-    private static boolean isEqual(int n, int a) {
-        return n == a;
+    private static boolean isEqual(int a, int b) {
+        return a == b;
     }
 
-    private static boolean isAtLeast(int n, int a) {
-        return n >= a;
+    private static boolean isAtLeast(int a, int b) {
+        return a >= b;
     }
 
-    private static boolean isNotNull(Object obj) {
-        return obj != null;
+    private static boolean isNotNull(Object o) {
+        return o != null;
     }
 
-    private static boolean isNonZero(int n) {
-        return n != 0;
+    private static boolean isNonZero(int value) {
+        return value != 0;
     }
 
     public static void cinitclone() {
@@ -134,8 +134,8 @@ public class EntityManager {
         constants = data;
     }
 
-    private static boolean isZero(int n) {
-        return n == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
     static {
