@@ -31,13 +31,13 @@ public final class NamedEntry {
 
     public final void appendEntry(String text, String id) {
         // follow the new lines if this entry is shown and scrolled to its last line
-        boolean flag = false;
+        boolean follow = false;
         // Checked before any line is added, because appending raises lines.size() and the
         // last-line test would then fail even when the view was following the end.
         if (isNonZero(World.logOpen ? 1 : 0)
                 && sameRef(NavHistory.getInstance().getCurrent(), this)
                 && intsEqual(World.scrollIndex, lines.size() - 1)) {
-            flag = true;
+            follow = true;
         }
 
         // The header line is a fixed prefix followed by text. It is added even when id wraps to
@@ -46,17 +46,17 @@ public final class NamedEntry {
                 , StringCodec.pairsToString(new byte[]{0, 49, 0, 119, 0, 105, 0, 66, 0, 77, 0, 87, 0, 90, 0, 50, 0, 114, 0, 76, 0, 69, 0, 61})))).append(text).toString());
         // id is wrapped at width 160. Each piece becomes its own line with a second prefix, in
         // wrap order.
-        SyncVector objectlist = BitmapFont.boldFont.wrapText(id, 160);
+        SyncVector pieces = BitmapFont.boldFont.wrapText(id, 160);
         
-        for (int i = 0;!isAtLeast(i, objectlist.size());i++) {
+        for (int i = 0;!isAtLeast(i, pieces.size());i++) {
            
             lines.addElement((new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{0, 49, 0, 50, 0, 50, 0, 99, 0, 53, 0, 57, 0, 55, 0, 48})
-                , StringCodec.pairsToString(new byte[]{0, 76, 0, 69, 0, 109, 0, 114, 0, 106, 0, 90, 0, 87, 0, 78, 0, 66, 0, 74, 0, 119, 0, 61})))).append(objectlist.elementAt(i)).toString());
+                , StringCodec.pairsToString(new byte[]{0, 76, 0, 69, 0, 109, 0, 114, 0, 106, 0, 90, 0, 87, 0, 78, 0, 66, 0, 74, 0, 119, 0, 61})))).append(pieces.elementAt(i)).toString());
         }
 
         // Scrolling happens only if the view was already at the last line, so a reader scrolled
         // back keeps their place.
-        if (isNonZero(flag ? 1 : 0)) {
+        if (isNonZero(follow ? 1 : 0)) {
             World.getInstance().scrollToBottom();
         }
         // Trimming runs on every append, so one long wrapped message can push several older lines
@@ -75,20 +75,20 @@ public final class NamedEntry {
 
     public final void addLines(String text) {
         // follow the new lines if this entry is shown and scrolled to its last line
-        boolean flag = false;
+        boolean follow = false;
         // Taken before the new lines go in, for the same reason as in appendEntry.
         if (isNonZero(World.logOpen ? 1 : 0)
                 && sameRef(NavHistory.getInstance().getCurrent(), this)
                 && intsEqual(World.scrollIndex, lines.size() - 1)) {
-            flag = true;
+            follow = true;
         }
         // Unlike appendEntry, the wrapped pieces are stored without any prefix.
-        SyncVector objectlist = BitmapFont.boldFont.wrapText(text, 160);
-        for (int i = 0;!isAtLeast(i, objectlist.size());i++) {
-            lines.addElement(objectlist.elementAt(i));
+        SyncVector pieces = BitmapFont.boldFont.wrapText(text, 160);
+        for (int i = 0;!isAtLeast(i, pieces.size());i++) {
+            lines.addElement(pieces.elementAt(i));
         }
 
-        if (isNonZero(flag ? 1 : 0)) {
+        if (isNonZero(follow ? 1 : 0)) {
             World.getInstance().scrollToBottom();
         }
         trimToLimit();
@@ -162,24 +162,24 @@ public final class NamedEntry {
         constants[48] = (0xe5 ^ 0xc0) << " ".length();
     }
 
-    private static boolean intsEqual(int i, int i1) {
-        return i == i1;
+    private static boolean intsEqual(int a, int b) {
+        return a == b;
     }
 
-    private static boolean isAtLeast(int i, int i1) {
-        return i >= i1;
+    private static boolean isAtLeast(int a, int b) {
+        return a >= b;
     }
 
-    private static boolean isAtMost(int i, int i1) {
-        return i <= i1;
+    private static boolean isAtMost(int a, int b) {
+        return a <= b;
     }
 
-    private static boolean sameRef(Object o, Object o1) {
-        return o == o1;
+    private static boolean sameRef(Object a, Object b) {
+        return a == b;
     }
 
-    private static boolean isNonZero(int i) {
-        return i != 0;
+    private static boolean isNonZero(int value) {
+        return value != 0;
     }
 
      private static int [] constants;
