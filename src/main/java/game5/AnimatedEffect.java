@@ -29,21 +29,21 @@ public final class AnimatedEffect extends Renderer {
     }
 
     /**
-     * n indexes World.blockLists. The chosen list needs at least one vertex, or paint throws at
+     * listIndex indexes World.blockLists. The chosen list needs at least one vertex, or paint throws at
      * vertices[0].
      */
-    public static void spawnAt(final int n, final int x, final int y, final int repeats) {
+    public static void spawnAt(final int listIndex, final int x, final int y, final int repeats) {
         final AnimatedEffect animatedEffect = new AnimatedEffect();
-        animatedEffect.blocks = World.blockLists[n];
+        animatedEffect.blocks = World.blockLists[listIndex];
         animatedEffect.x = x;
         animatedEffect.y = y;
         animatedEffect.repeats = (short)repeats;
         Renderer.bufferA.addElement(animatedEffect);
     }
 
-    public static void spawnWithSpeed(final int n, final int x, final int y, final int repeats, final byte speed) {
+    public static void spawnWithSpeed(final int listIndex, final int x, final int y, final int repeats, final byte speed) {
         final AnimatedEffect animatedEffect = new AnimatedEffect();
-        animatedEffect.blocks = World.blockLists[n];
+        animatedEffect.blocks = World.blockLists[listIndex];
         animatedEffect.x = x;
         animatedEffect.y = y;
         animatedEffect.repeats = (short)repeats;
@@ -53,21 +53,21 @@ public final class AnimatedEffect extends Renderer {
         Renderer.bufferA.addElement(animatedEffect);
     }
 
-    public static void spawnOn(final int n, final Player target, final int repeats) {
+    public static void spawnOn(final int listIndex, final Player target, final int repeats) {
         final AnimatedEffect animatedEffect = new AnimatedEffect();
-        animatedEffect.blocks = World.blockLists[n];
+        animatedEffect.blocks = World.blockLists[listIndex];
         animatedEffect.target = target;
         animatedEffect.repeats = (short)repeats;
         Renderer.bufferA.addElement(animatedEffect);
     }
 
-    public static void spawnTimed(final int n, final Player target, final int n2) {
+    public static void spawnTimed(final int listIndex, final Player target, final int seconds) {
         final AnimatedEffect animatedEffect = new AnimatedEffect();
-        animatedEffect.blocks = World.blockLists[n];
+        animatedEffect.blocks = World.blockLists[listIndex];
         animatedEffect.target = target;
-        // n2 is in seconds, so n2 = 3 expires 3000 ms from now. The product is computed as an int,
-        // so n2 must stay below about 2.1 million.
-        animatedEffect.expiresAt = System.currentTimeMillis() + n2 * constants[2];
+        // seconds is in seconds, so seconds = 3 expires 3000 ms from now. The product is computed as an int,
+        // so seconds must stay below about 2.1 million.
+        animatedEffect.expiresAt = System.currentTimeMillis() + seconds * constants[2];
         Renderer.bufferA.addElement(animatedEffect);
     }
 
@@ -83,14 +83,14 @@ public final class AnimatedEffect extends Renderer {
         // Frames outside the view are not drawn, but update still advances them.
         if (isNonZero(MainCanvas.isInsideView(srcX, srcY) ? 1 : 0)) {
             final int srcWidth = this.blocks.vertices[this.frameIndex].thirdIndex;
-            int b;
+            int transform;
             if (intsEqual(this.speed, constants[0])) {
-                b = constants[1];
+                transform = constants[1];
             }
             else {
-                b = constants[3];
+                transform = constants[3];
             }
-            SpriteCache2.drawFrame(scaledGraphics, srcWidth, srcX, srcY, b, constants[4]);
+            SpriteCache2.drawFrame(scaledGraphics, srcWidth, srcX, srcY, transform, constants[4]);
         }
     }
 
@@ -150,40 +150,40 @@ public final class AnimatedEffect extends Renderer {
         AnimatedEffect.constants[6] = 0xB;
     }
 
-    private static boolean intsEqual(int i, int i1) {
-        return i == i1;
+    private static boolean intsEqual(int a, int b) {
+        return a == b;
     }
 
-    private static boolean greaterOrEqual(int i, int i1) {
-        return i >= i1;
+    private static boolean greaterOrEqual(int a, int b) {
+        return a >= b;
     }
 
-    private static boolean notSame(Object o, Object o1) {
-        return o != o1;
+    private static boolean notSame(Object a, Object b) {
+        return a != b;
     }
 
     private static boolean notNull(Object o) {
         return o != null;
     }
 
-    private static boolean isNonZero(int i) {
-        return i != 0;
+    private static boolean isNonZero(int value) {
+        return value != 0;
     }
 
-    private static boolean isZero(int i) {
-        return i == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
-    private static boolean isNotPositive(int i) {
-        return i <= 0;
+    private static boolean isNotPositive(int value) {
+        return value <= 0;
     }
 
-    private static boolean isPositive(int i) {
-        return i > 0;
+    private static boolean isPositive(int value) {
+        return value > 0;
     }
 
-    private static int compareTimes(long l, long l1) {
-        return l < l1 ? -1 : l == l1 ? 0 : 1;
+    private static int compareTimes(long a, long b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
     /**
