@@ -34,9 +34,9 @@ public class Tile extends BaseAction {
 	public static int getCalendarField(final int field) {
 		// Each call builds a new Calendar. The two fields that update compares are read at
 		// slightly different instants, so a boundary can fall between the two reads.
-		Calendar instance = Calendar.getInstance();
-		instance.setTimeZone(TimeZone.getTimeZone(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) Tile.constants[0], (byte) Tile.constants[3], (byte) Tile.constants[0], (byte) Tile.constants[6], (byte) Tile.constants[0], (byte) Tile.constants[9], (byte) Tile.constants[0], (byte) Tile.constants[12], (byte) Tile.constants[0], (byte) Tile.constants[3], (byte) Tile.constants[0], (byte) Tile.constants[6], (byte) Tile.constants[0], (byte) Tile.constants[19], (byte) Tile.constants[0], (byte) Tile.constants[12] }), StringCodec.pairsToString(new byte[] { (byte) Tile.constants[0], (byte) Tile.constants[23], (byte) Tile.constants[0], (byte) Tile.constants[24], (byte) Tile.constants[0], (byte) Tile.constants[25], (byte) Tile.constants[0], (byte) Tile.constants[26], (byte) Tile.constants[0], (byte) Tile.constants[27], (byte) Tile.constants[0], (byte) Tile.constants[28], (byte) Tile.constants[0], (byte) Tile.constants[29], (byte) Tile.constants[0], (byte) Tile.constants[30], (byte) Tile.constants[0], (byte) Tile.constants[32], (byte) Tile.constants[0], (byte) Tile.constants[35], (byte) Tile.constants[0], (byte) Tile.constants[29], (byte) Tile.constants[0], (byte) Tile.constants[40], (byte) Tile.constants[0], (byte) Tile.constants[43], (byte) Tile.constants[0], (byte) Tile.constants[40], (byte) Tile.constants[0], (byte) Tile.constants[9], (byte) Tile.constants[0], (byte) Tile.constants[50], (byte) Tile.constants[0], (byte) Tile.constants[53], (byte) Tile.constants[0], (byte) Tile.constants[56], (byte) Tile.constants[0], (byte) Tile.constants[59], (byte) Tile.constants[0], (byte) Tile.constants[62], (byte) Tile.constants[0], (byte) Tile.constants[65], (byte) Tile.constants[0], (byte) Tile.constants[67], (byte) Tile.constants[0], (byte) Tile.constants[70], (byte) Tile.constants[0], (byte) Tile.constants[32], (byte) Tile.constants[0], (byte) Tile.constants[65], (byte) Tile.constants[0], (byte) Tile.constants[43], (byte) Tile.constants[0], (byte) Tile.constants[59], (byte) Tile.constants[0], (byte) Tile.constants[74], (byte) Tile.constants[0], (byte) Tile.constants[76], (byte) Tile.constants[0], (byte) Tile.constants[59], (byte) Tile.constants[0], (byte) Tile.constants[26], (byte) Tile.constants[0], (byte) Tile.constants[83] }))));
-		return instance.get(field);
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTimeZone(TimeZone.getTimeZone(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) Tile.constants[0], (byte) Tile.constants[3], (byte) Tile.constants[0], (byte) Tile.constants[6], (byte) Tile.constants[0], (byte) Tile.constants[9], (byte) Tile.constants[0], (byte) Tile.constants[12], (byte) Tile.constants[0], (byte) Tile.constants[3], (byte) Tile.constants[0], (byte) Tile.constants[6], (byte) Tile.constants[0], (byte) Tile.constants[19], (byte) Tile.constants[0], (byte) Tile.constants[12] }), StringCodec.pairsToString(new byte[] { (byte) Tile.constants[0], (byte) Tile.constants[23], (byte) Tile.constants[0], (byte) Tile.constants[24], (byte) Tile.constants[0], (byte) Tile.constants[25], (byte) Tile.constants[0], (byte) Tile.constants[26], (byte) Tile.constants[0], (byte) Tile.constants[27], (byte) Tile.constants[0], (byte) Tile.constants[28], (byte) Tile.constants[0], (byte) Tile.constants[29], (byte) Tile.constants[0], (byte) Tile.constants[30], (byte) Tile.constants[0], (byte) Tile.constants[32], (byte) Tile.constants[0], (byte) Tile.constants[35], (byte) Tile.constants[0], (byte) Tile.constants[29], (byte) Tile.constants[0], (byte) Tile.constants[40], (byte) Tile.constants[0], (byte) Tile.constants[43], (byte) Tile.constants[0], (byte) Tile.constants[40], (byte) Tile.constants[0], (byte) Tile.constants[9], (byte) Tile.constants[0], (byte) Tile.constants[50], (byte) Tile.constants[0], (byte) Tile.constants[53], (byte) Tile.constants[0], (byte) Tile.constants[56], (byte) Tile.constants[0], (byte) Tile.constants[59], (byte) Tile.constants[0], (byte) Tile.constants[62], (byte) Tile.constants[0], (byte) Tile.constants[65], (byte) Tile.constants[0], (byte) Tile.constants[67], (byte) Tile.constants[0], (byte) Tile.constants[70], (byte) Tile.constants[0], (byte) Tile.constants[32], (byte) Tile.constants[0], (byte) Tile.constants[65], (byte) Tile.constants[0], (byte) Tile.constants[43], (byte) Tile.constants[0], (byte) Tile.constants[59], (byte) Tile.constants[0], (byte) Tile.constants[74], (byte) Tile.constants[0], (byte) Tile.constants[76], (byte) Tile.constants[0], (byte) Tile.constants[59], (byte) Tile.constants[0], (byte) Tile.constants[26], (byte) Tile.constants[0], (byte) Tile.constants[83] }))));
+		return calendar.get(field);
 	}
 
 	@Override
@@ -301,20 +301,20 @@ public class Tile extends BaseAction {
 		Tile.constants[105] = (" ".length() << "   ".length() ^ (0x4f ^ 0x64)) << " ".length();
 	}
 
-	private static boolean intEquals(final int n, final int n2) {
-		return n == n2;
+	private static boolean intEquals(final int a, final int b) {
+		return a == b;
 	}
 
-	private static boolean isAtLeast(final int n, final int n2) {
-		return n >= n2;
+	private static boolean isAtLeast(final int a, final int b) {
+		return a >= b;
 	}
 
-	private static boolean isBelow(final int n, final int n2) {
-		return n < n2;
+	private static boolean isBelow(final int a, final int b) {
+		return a < b;
 	}
 
-	private static boolean isAtMost(final int n, final int n2) {
-		return n <= n2;
+	private static boolean isAtMost(final int a, final int b) {
+		return a <= b;
 	}
 
 	private static boolean isNotNull(final Object o) {
@@ -325,27 +325,27 @@ public class Tile extends BaseAction {
 		return o == null;
 	}
 
-	private static boolean isTrue(final int n) {
-		return n != 0;
+	private static boolean isTrue(final int value) {
+		return value != 0;
 	}
 
-	private static boolean isZero(final int n) {
-		return n == 0;
+	private static boolean isZero(final int value) {
+		return value == 0;
 	}
 
-	private static boolean isNonNegative(final int n) {
-		return n >= 0;
+	private static boolean isNonNegative(final int value) {
+		return value >= 0;
 	}
 
-	private static boolean isPositive(final int n) {
-		return n > 0;
+	private static boolean isPositive(final int value) {
+		return value > 0;
 	}
 
 	/**
 	 * Returns -1, 0 or 1 instead of subtracting, so long gaps cannot overflow an int result.
 	 */
-	private static int compareLongs(final long lng, final long lng2) {
-		return (lng < lng2) ? -1 : ((lng == lng2) ? 0 : 1);
+	private static int compareLongs(final long a, final long b) {
+		return (a < b) ? -1 : ((a == b) ? 0 : 1);
 	}
 
 	/**
