@@ -307,19 +307,19 @@ public class CacheRefresher extends BaseAction
         CacheRefresher.opTable[85] = (0x23 ^ 0x50) << " ".length() ^ 92 + 7 - 61 + 145;
     }
 
-    private static boolean isEqual(final int n, final int n2)
+    private static boolean isEqual(final int a, final int b)
     {
-        return n == n2;
+        return a == b;
     }
 
-    private static boolean isAtLeast(final int n, final int n2)
+    private static boolean isAtLeast(final int a, final int b)
     {
-        return n >= n2;
+        return a >= b;
     }
 
-    private static boolean isLess(final int n, final int n2)
+    private static boolean isLess(final int a, final int b)
     {
-        return n < n2;
+        return a < b;
     }
 
     private static boolean isNotNull(final Object o)
@@ -327,38 +327,38 @@ public class CacheRefresher extends BaseAction
         return o != null;
     }
 
-    private static boolean isNonZero(final int n)
+    private static boolean isNonZero(final int value)
     {
-        return n != 0;
+        return value != 0;
     }
 
-    private static boolean isZero(final int n)
+    private static boolean isZero(final int value)
     {
-        return n == 0;
+        return value == 0;
     }
 
-    private static boolean isNonNegative(final int n)
+    private static boolean isNonNegative(final int value)
     {
-        return n >= 0;
+        return value >= 0;
     }
 
-    private static boolean isPositive(final int n)
+    private static boolean isPositive(final int value)
     {
-        return n > 0;
+        return value > 0;
     }
 
-    private static boolean isNotEqual(final int n, final int n2)
+    private static boolean isNotEqual(final int a, final int b)
     {
-        return n != n2;
+        return a != b;
     }
 
     /**
      * Same ordering as Long.compare: -1, 0 or 1. Long arguments keep the elapsed-time difference
      * from being truncated to int.
      */
-    private static int compareLong(final long n, final long n2)
+    private static int compareLong(final long a, final long b)
     {
-        return (n < n2) ? -1 : ((n == n2) ? 0 : 1);
+        return (a < b) ? -1 : ((a == b) ? 0 : 1);
     }
 
     /**
