@@ -384,40 +384,40 @@ public final class NoticeQueue {
         constants[45] = 128;
     }
 
-    private static boolean isEqual(int i, int i1) {
-        return i == i1;
+    private static boolean isEqual(int a, int b) {
+        return a == b;
     }
 
-    private static boolean atLeast(int i, int i1) {
-        return i >= i1;
+    private static boolean atLeast(int a, int b) {
+        return a >= b;
     }
 
-    private static boolean lessThan(int i, int i1) {
-        return i < i1;
+    private static boolean lessThan(int a, int b) {
+        return a < b;
     }
 
-    private static boolean greaterThan(int i, int i1) {
-        return i > i1;
+    private static boolean greaterThan(int a, int b) {
+        return a > b;
     }
 
     private static boolean notNull(Object o) {
         return o != null;
     }
 
-    private static boolean nonZero(int i) {
-        return i != 0;
+    private static boolean nonZero(int value) {
+        return value != 0;
     }
 
-    private static boolean isZero(int i) {
-        return i == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
-    private static boolean positive(int i) {
-        return i > 0;
+    private static boolean positive(int value) {
+        return value > 0;
     }
 
-    private static boolean notEqual(int i, int i1) {
-        return i != i1;
+    private static boolean notEqual(int a, int b) {
+        return a != b;
     }
 
     /**
