@@ -31,29 +31,29 @@ public final class WorldEffect extends Renderer {
      * A positive duration overrides count and repeats the animation until the time has passed.
      */
     public static void create( short id, int x, int y, byte count, short duration, int dir ) {
-        final WorldEffect e = new WorldEffect();
-        e.effectId = id;
-        e.baseX = x;
-        e.baseY = y;
-        e.remaining = count;
+        final WorldEffect effect = new WorldEffect();
+        effect.effectId = id;
+        effect.baseX = x;
+        effect.baseY = y;
+        effect.remaining = count;
         // A negative count means the animation repeats until its time runs out
-        if ( isNegative( e.remaining ) ) {
-            e.looping = ( WorldEffect.constants[ 2 ] != 0 );
+        if ( isNegative( effect.remaining ) ) {
+            effect.looping = ( WorldEffect.constants[ 2 ] != 0 );
         }
         else {
-            e.looping = ( WorldEffect.constants[ 1 ] != 0 );
+            effect.looping = ( WorldEffect.constants[ 1 ] != 0 );
         }
         // Duration is given in seconds; -1 marks an effect without a time limit
         if ( isPositive( duration ) ) {
             // Example: duration 5 gives now + 5000 ms. A short times 1000 stays within int range.
-            e.expireTime = System.currentTimeMillis() + duration * WorldEffect.constants[ 3 ];
+            effect.expireTime = System.currentTimeMillis() + duration * WorldEffect.constants[ 3 ];
         }
         else {
             // A zero or negative duration also means no time limit.
-            e.expireTime = -1L;
+            effect.expireTime = -1L;
         }
-        e.direction = dir;
-        Renderer.bufferA.addElement( e );
+        effect.direction = dir;
+        Renderer.bufferA.addElement( effect );
     }
     
     private TimedData currentMap() {
@@ -65,17 +65,17 @@ public final class WorldEffect extends Renderer {
         if ( isNotNull( this.entry ) && isNotNull( this.entry.image ) && isNotNull( currentMap().indices ) ) {
             // indices picks which palette, a set of parts, is shown at this step. parseMap has
             // checked every index, so these lookups stay in bounds.
-            final Palette f = currentMap().palettes[ currentMap().indices[ this.frameIndex ] ];
-            for ( int n = WorldEffect.constants[ 1 ]; !isAtLeast( n, f.primary.length ); ++n ) {
-                final Rect rect = currentMap().frames[ f.red[ n ] ];
+            final Palette palette = currentMap().palettes[ currentMap().indices[ this.frameIndex ] ];
+            for ( int part = WorldEffect.constants[ 1 ]; !isAtLeast( part, palette.primary.length ); ++part ) {
+                final Rect rect = currentMap().frames[ palette.red[ part ] ];
                 // Positive direction draws with transform 0 and anchor 20 at baseX plus the part
                 // offset. Otherwise the x offset is subtracted and transform 2 with anchor 24 is
                 // used, which mirrors the effect around baseX. Both raise y by one pixel.
                 if ( isPositive( this.direction ) ) {
-                    g.drawRegion( this.entry.image, rect.left, rect.top, rect.right, rect.bottom, WorldEffect.constants[ 1 ], this.baseX + f.primary[ n ], this.baseY + f.secondary[ n ] - WorldEffect.constants[ 2 ], WorldEffect.constants[ 0 ] );
+                    g.drawRegion( this.entry.image, rect.left, rect.top, rect.right, rect.bottom, WorldEffect.constants[ 1 ], this.baseX + palette.primary[ part ], this.baseY + palette.secondary[ part ] - WorldEffect.constants[ 2 ], WorldEffect.constants[ 0 ] );
                 }
                 else {
-                    g.drawRegion( this.entry.image, rect.left, rect.top, rect.right, rect.bottom, WorldEffect.constants[ 4 ], this.baseX - f.primary[ n ], this.baseY + f.secondary[ n ] - WorldEffect.constants[ 2 ], WorldEffect.constants[ 5 ] );
+                    g.drawRegion( this.entry.image, rect.left, rect.top, rect.right, rect.bottom, WorldEffect.constants[ 4 ], this.baseX - palette.primary[ part ], this.baseY + palette.secondary[ part ] - WorldEffect.constants[ 2 ], WorldEffect.constants[ 5 ] );
                 }
             }
         }
@@ -173,9 +173,9 @@ public final class WorldEffect extends Renderer {
         final TimedData cached = (TimedData)WorldEffect.mapCache.get( String.valueOf( id ) );
         if ( isNotNull( cached ) && isNull( cached.indices ) ) {
             new TimedData();
-            final TimedData mp = parseMap( id, data );
-            if ( isNotNull( mp ) ) {
-                WorldEffect.mapCache.put( String.valueOf( id ), mp );
+            final TimedData parsed = parseMap( id, data );
+            if ( isNotNull( parsed ) ) {
+                WorldEffect.mapCache.put( String.valueOf( id ), parsed );
             }
         }
     }
@@ -190,49 +190,49 @@ public final class WorldEffect extends Renderer {
      */
     private static TimedData parseMap( final short id, final byte[] data ) {
         try {
-            final TimedData m = new TimedData();
-            final ByteArrayInputStream f = new ByteArrayInputStream( data );
-            final DataInputStream u = new DataInputStream( f );
-            m.frames = new Rect[ u.readByte() ];
-            for ( int i = WorldEffect.constants[ 1 ]; !isAtLeast( i, m.frames.length ); ++i ) {
-                m.frames[ i ] = new Rect();
-                u.readByte();
-                m.frames[ i ].left = u.readUnsignedByte();
-                m.frames[ i ].top = u.readUnsignedByte();
-                m.frames[ i ].right = u.readUnsignedByte();
-                m.frames[ i ].bottom = u.readUnsignedByte();
+            final TimedData map = new TimedData();
+            final ByteArrayInputStream bytesIn = new ByteArrayInputStream( data );
+            final DataInputStream in = new DataInputStream( bytesIn );
+            map.frames = new Rect[ in.readByte() ];
+            for ( int i = WorldEffect.constants[ 1 ]; !isAtLeast( i, map.frames.length ); ++i ) {
+                map.frames[ i ] = new Rect();
+                in.readByte();
+                map.frames[ i ].left = in.readUnsignedByte();
+                map.frames[ i ].top = in.readUnsignedByte();
+                map.frames[ i ].right = in.readUnsignedByte();
+                map.frames[ i ].bottom = in.readUnsignedByte();
             }
-            m.palettes = new Palette[ u.readShort() ];
-            for ( int o = WorldEffect.constants[ 1 ]; !isAtLeast( o, m.palettes.length ); ++o ) {
-                m.palettes[ o ] = new Palette();
-                final byte i2 = u.readByte();
-                m.palettes[ o ].primary = new short[ i2 ];
-                m.palettes[ o ].secondary = new short[ i2 ];
-                m.palettes[ o ].red = new byte[ i2 ];
-                for ( int ii = WorldEffect.constants[ 1 ]; !isAtLeast( ii, i2 ); ++ii ) {
-                    m.palettes[ o ].primary[ ii ] = u.readShort();
-                    m.palettes[ o ].secondary[ ii ] = u.readShort();
-                    m.palettes[ o ].red[ ii ] = u.readByte();
+            map.palettes = new Palette[ in.readShort() ];
+            for ( int paletteIndex = WorldEffect.constants[ 1 ]; !isAtLeast( paletteIndex, map.palettes.length ); ++paletteIndex ) {
+                map.palettes[ paletteIndex ] = new Palette();
+                final byte partCount = in.readByte();
+                map.palettes[ paletteIndex ].primary = new short[ partCount ];
+                map.palettes[ paletteIndex ].secondary = new short[ partCount ];
+                map.palettes[ paletteIndex ].red = new byte[ partCount ];
+                for ( int part = WorldEffect.constants[ 1 ]; !isAtLeast( part, partCount ); ++part ) {
+                    map.palettes[ paletteIndex ].primary[ part ] = in.readShort();
+                    map.palettes[ paletteIndex ].secondary[ part ] = in.readShort();
+                    map.palettes[ paletteIndex ].red[ part ] = in.readByte();
                     // Checked here so paint can index frames without further tests.
-                    if ( isNegative( m.palettes[ o ].red[ ii ] ) || isAtLeast( m.palettes[ o ].red[ ii ], m.frames.length ) ) {
+                    if ( isNegative( map.palettes[ paletteIndex ].red[ part ] ) || isAtLeast( map.palettes[ paletteIndex ].red[ part ], map.frames.length ) ) {
                         throw new IOException();
                     }
                 }
             }
-            final short i3 = u.readShort();
+            final short stepCount = in.readShort();
             // An empty step list is rejected, because non-null indices is what marks a map as
             // ready and paint needs at least one step to show.
-            if ( isNotPositive( i3 ) ) {
+            if ( isNotPositive( stepCount ) ) {
                 throw new IOException();
             }
-            m.indices = new short[ i3 ];
-            for ( int p = WorldEffect.constants[ 1 ]; !isAtLeast( p, i3 ); ++p ) {
-                m.indices[ p ] = u.readShort();
-                if ( isNegative( m.indices[ p ] ) || isAtLeast( m.indices[ p ], m.palettes.length ) ) {
+            map.indices = new short[ stepCount ];
+            for ( int step = WorldEffect.constants[ 1 ]; !isAtLeast( step, stepCount ); ++step ) {
+                map.indices[ step ] = in.readShort();
+                if ( isNegative( map.indices[ step ] ) || isAtLeast( map.indices[ step ], map.palettes.length ) ) {
                     throw new IOException();
                 }
             }
-            return m;
+            return map;
         }
         catch ( Exception e ) {
             return null;
@@ -245,12 +245,12 @@ public final class WorldEffect extends Renderer {
      * server.
      */
     public static void storeData( final short id, final byte[] data ) {
-        CachedImage2 e;
-        if ( isNull( e = (CachedImage2)WorldEffect.entries.get( String.valueOf( id ) ) ) ) {
-            e = new CachedImage2();
-            WorldEffect.entries.put( String.valueOf( id ), e );
+        CachedImage2 cached;
+        if ( isNull( cached = (CachedImage2)WorldEffect.entries.get( String.valueOf( id ) ) ) ) {
+            cached = new CachedImage2();
+            WorldEffect.entries.put( String.valueOf( id ), cached );
         }
-        e.image = AppConfig.createImage( data );
+        cached.image = AppConfig.createImage( data );
         // In mode 1 the image is kept in memory only.
         if ( isNotEqual( GameLoader.mode, WorldEffect.constants[ 2 ] ) ) {
             RecordStorage.storeRecord(String.valueOf(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{(byte) constants[1], (byte) constants[7], (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[12], (byte) constants[1], (byte) constants[15], (byte) constants[1], (byte) constants[18], (byte) constants[1], (byte) constants[21], (byte) constants[1], (byte) constants[24], (byte) constants[1], (byte) constants[27]}), StringCodec.pairsToString(new byte[]{(byte) constants[1], (byte) constants[28], (byte) constants[1], (byte) constants[29], (byte) constants[1], (byte) constants[18], (byte) constants[1], (byte) constants[30], (byte) constants[1], (byte) constants[31], (byte) constants[1], (byte) constants[21], (byte) constants[1], (byte) constants[32], (byte) constants[1], (byte) constants[33], (byte) constants[1], (byte) constants[35], (byte) constants[1], (byte) constants[38], (byte) constants[1], (byte) constants[40], (byte) constants[1], (byte) constants[43], (byte) constants[1], (byte) constants[45], (byte) constants[1], (byte) constants[48], (byte) constants[1], (byte) constants[51], (byte) constants[1], (byte) constants[54], (byte) constants[1], (byte) constants[57], (byte) constants[1], (byte) constants[60], (byte) constants[1], (byte) constants[63], (byte) constants[1], (byte) constants[66], (byte) constants[1], (byte) constants[33], (byte) constants[1], (byte) constants[70], (byte) constants[1], (byte) constants[73], (byte) constants[1], (byte) constants[73]}))+id), data );
@@ -263,12 +263,12 @@ public final class WorldEffect extends Renderer {
      */
     public static void evictStaleEntries() {
         try {
-            final Enumeration t = WorldEffect.entries.keys();
-            while ( !isZero( t.hasMoreElements() ? 1 : 0 ) ) {
-                final String k = (String)t.nextElement();
-                final CachedImage2 e = (CachedImage2)WorldEffect.entries.get( k );
-                if ( isPositive( compareEntryAge( System.currentTimeMillis() - e.created, 60000L ) ) ) {
-                    WorldEffect.entries.remove( k );
+            final Enumeration keys = WorldEffect.entries.keys();
+            while ( !isZero( keys.hasMoreElements() ? 1 : 0 ) ) {
+                final String key = (String)keys.nextElement();
+                final CachedImage2 cached = (CachedImage2)WorldEffect.entries.get( key );
+                if ( isPositive( compareEntryAge( System.currentTimeMillis() - cached.created, 60000L ) ) ) {
+                    WorldEffect.entries.remove( key );
                 }
             }
         }
@@ -281,12 +281,12 @@ public final class WorldEffect extends Renderer {
      */
     public static void evictStaleMaps() {
         try {
-            final Enumeration r = WorldEffect.mapCache.keys();
-            while ( !isZero( r.hasMoreElements() ? 1 : 0 ) ) {
-                final String z = (String)r.nextElement();
-                final TimedData m = (TimedData)WorldEffect.mapCache.get( z );
-                if ( isPositive( compareMapAge( System.currentTimeMillis() - m.lastUpdate, 600000L ) ) ) {
-                    WorldEffect.mapCache.remove( z );
+            final Enumeration keys = WorldEffect.mapCache.keys();
+            while ( !isZero( keys.hasMoreElements() ? 1 : 0 ) ) {
+                final String key = (String)keys.nextElement();
+                final TimedData map = (TimedData)WorldEffect.mapCache.get( key );
+                if ( isPositive( compareMapAge( System.currentTimeMillis() - map.lastUpdate, 600000L ) ) ) {
+                    WorldEffect.mapCache.remove( key );
                 }
             }
         }
@@ -395,40 +395,40 @@ public final class WorldEffect extends Renderer {
         constants[96] = 63;
     }
 
-    private static boolean isAtLeast( final int contentLength, final int mp ) {
-        return contentLength >= mp;
+    private static boolean isAtLeast( final int a, final int b ) {
+        return a >= b;
     }
 
-    private static boolean isNotNull( final Object object ) {
-        return object != null;
+    private static boolean isNotNull( final Object o ) {
+        return o != null;
     }
 
-    private static boolean isNull( final Object indices ) {
-        return indices == null;
+    private static boolean isNull( final Object o ) {
+        return o == null;
     }
 
-    private static boolean isNonZero( final int n ) {
-        return n != 0;
+    private static boolean isNonZero( final int value ) {
+        return value != 0;
     }
 
-    private static boolean isZero( final int n ) {
-        return n == 0;
+    private static boolean isZero( final int value ) {
+        return value == 0;
     }
 
-    private static boolean isNegative( final int count ) {
-        return count < 0;
+    private static boolean isNegative( final int value ) {
+        return value < 0;
     }
 
-    private static boolean isNotPositive( final int remaining ) {
-        return remaining <= 0;
+    private static boolean isNotPositive( final int value ) {
+        return value <= 0;
     }
 
-    private static boolean isPositive( final int duration ) {
-        return duration > 0;
+    private static boolean isPositive( final int value ) {
+        return value > 0;
     }
 
-    private static boolean isNotEqual( final int mode, final int n ) {
-        return mode != n;
+    private static boolean isNotEqual( final int a, final int b ) {
+        return a != b;
     }
 
     /**
