@@ -132,27 +132,27 @@ public class SettingsForm3 extends Form implements CommandListener {
      */
     static void loadSettings() {
         final String decryptBlowfish = StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[19], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[25], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[77], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[92], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[4], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[111], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[73], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[94], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[106], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[19], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[100], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[78], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[41], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] }));
-        byte[] loadRecord;
+        byte[] record;
         // The record name here is built from the same two byte arrays as the name used in
         // commandAction's saveRecord call. If either one changes, the save and the load stop
         // meeting in the same record.
-        if (isNotNull(loadRecord = RecordStorage.loadRecord(decryptBlowfish))) {
-            final ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(loadRecord);
-            final DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
+        if (isNotNull(record = RecordStorage.loadRecord(decryptBlowfish))) {
+            final ByteArrayInputStream bytesIn = new ByteArrayInputStream(record);
+            final DataInputStream in = new DataInputStream(bytesIn);
             try {
                 // The read order must match the write order in commandAction exactly: four
                 // booleans of 1 byte each, then three big-endian ints of 4 bytes each, 16 bytes in
                 // total. Moving or adding a field on only one side shifts every value after it.
-                SettingsForm3.modeFlag = dataInputStream.readBoolean();
-                SettingsForm3.flagOne = dataInputStream.readBoolean();
-                SettingsForm3.flagTwo = dataInputStream.readBoolean();
-                SettingsForm3.flagThree = dataInputStream.readBoolean();
-                SettingsForm3.firstLimit = dataInputStream.readInt();
-                SettingsForm3.secondLimit = dataInputStream.readInt();
-                SettingsForm3.thirdLimit = dataInputStream.readInt();
+                SettingsForm3.modeFlag = in.readBoolean();
+                SettingsForm3.flagOne = in.readBoolean();
+                SettingsForm3.flagTwo = in.readBoolean();
+                SettingsForm3.flagThree = in.readBoolean();
+                SettingsForm3.firstLimit = in.readInt();
+                SettingsForm3.secondLimit = in.readInt();
+                SettingsForm3.thirdLimit = in.readInt();
                 // The streams are closed only when all seven reads succeed.
-                dataInputStream.close();
-                byteArrayInputStream.close();
+                in.close();
+                bytesIn.close();
             }
             catch (Exception ex) {
                 // A short or damaged record stops at the first failed read, but the fields already
@@ -175,8 +175,8 @@ public class SettingsForm3 extends Form implements CommandListener {
         if (isSameObject(command, this.saveCommand)) {
             // This is declared as OutputStream but cast back to ByteArrayOutputStream when the
             // record is saved, so it must remain a ByteArrayOutputStream.
-            final OutputStream os = new ByteArrayOutputStream();
-            final DataOutputStream dataOutputStream = new DataOutputStream(os);
+            final OutputStream bytesOut = new ByteArrayOutputStream();
+            final DataOutputStream out = new DataOutputStream(bytesOut);
             try {
                 // parseInt throws NumberFormatException on an empty field or a lone minus sign,
                 // which sends control to the catch block before any static is changed.
@@ -199,19 +199,19 @@ public class SettingsForm3 extends Form implements CommandListener {
                 // Record layout, one byte per boolean and four big-endian bytes per int. For
                 // example, mode on, flags off/on/off, and limits 5, 300 and -1 give 01 00 01 00 |
                 // 00 00 00 05 | 00 00 01 2C | FF FF FF FF.
-                dataOutputStream.writeBoolean(SettingsForm3.modeFlag);
-                dataOutputStream.writeBoolean(SettingsForm3.flagOne);
-                dataOutputStream.writeBoolean(SettingsForm3.flagTwo);
-                dataOutputStream.writeBoolean(SettingsForm3.flagThree);
-                dataOutputStream.writeInt(SettingsForm3.firstLimit);
-                dataOutputStream.writeInt(SettingsForm3.secondLimit);
-                dataOutputStream.writeInt(SettingsForm3.thirdLimit);
+                out.writeBoolean(SettingsForm3.modeFlag);
+                out.writeBoolean(SettingsForm3.flagOne);
+                out.writeBoolean(SettingsForm3.flagTwo);
+                out.writeBoolean(SettingsForm3.flagThree);
+                out.writeInt(SettingsForm3.firstLimit);
+                out.writeInt(SettingsForm3.secondLimit);
+                out.writeInt(SettingsForm3.thirdLimit);
                 // The bytes are taken before the flush calls below. DataOutputStream writes each
                 // value straight through to the byte array, so all 16 bytes are already present at
                 // this point.
-                RecordStorage.saveRecord(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[19], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[25], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[77], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[92], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[4], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[111], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[73], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[94], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[106], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[19], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[100], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[78], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[41], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] })), ((ByteArrayOutputStream)os).toByteArray());
-                dataOutputStream.flush();
-                os.flush();
+                RecordStorage.saveRecord(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[19], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[25], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[77], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[92], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[4], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[111], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[73], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[94], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[106], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[19], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[100], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[78], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[41], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] })), ((ByteArrayOutputStream)bytesOut).toByteArray());
+                out.flush();
+                bytesOut.flush();
                 // Logging runs only after saveRecord has returned without throwing.
                 Engine.log(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[4], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[12], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[19] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[105], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[74], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[95], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[26], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[71], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[7], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[103], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[54], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[74], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[100], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[101], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[27], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[30], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[7], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[44], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[41], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[90], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[84], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[84], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[4], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[72], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[30], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[88], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[107], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[105], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[23], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[72], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[92], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[102], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[102], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[26], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[24], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[106], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] })));
                 "".length();
@@ -239,22 +239,22 @@ public class SettingsForm3 extends Form implements CommandListener {
     public static boolean matchesSettings(final Actor actor) {
         // Initial result, returned unchanged for a null actor, when modeFlag is off, or when no
         // branch below applies.
-        boolean matchesSettings = SettingsForm3.constants[2] != 0;
+        boolean matches = SettingsForm3.constants[2] != 0;
         if (isNotNull(actor) && isNonZero(SettingsForm3.modeFlag ? 1 : 0)) {
             // The limit is inclusive. For example, with firstLimit 10 and flagOne on, a badge-0
             // actor with posX 10 passes and one with posX 11 does not. If badge 0 fails here,
             // the later branches cannot apply either, because they test different badge values.
             if (isZero(actor.badge) && isNonZero(SettingsForm3.flagOne ? 1 : 0) && intLessOrEqual(actor.posX, SettingsForm3.firstLimit)) {
-                matchesSettings = (SettingsForm3.constants[3] != 0);
+                matches = (SettingsForm3.constants[3] != 0);
             }
             else if (intEquals(actor.badge, SettingsForm3.constants[3]) && isNonZero(SettingsForm3.flagTwo ? 1 : 0) && intLessOrEqual(actor.posX, SettingsForm3.secondLimit)) {
-                matchesSettings = (SettingsForm3.constants[3] != 0);
+                matches = (SettingsForm3.constants[3] != 0);
             }
             else if (intEquals(actor.badge, SettingsForm3.constants[5]) && isNonZero(SettingsForm3.flagThree ? 1 : 0) && intLessOrEqual(actor.posX, SettingsForm3.thirdLimit)) {
-                matchesSettings = (SettingsForm3.constants[3] != 0);
+                matches = (SettingsForm3.constants[3] != 0);
             }
         }
-        return matchesSettings;
+        return matches;
     }
     
     /**
@@ -395,28 +395,28 @@ public class SettingsForm3 extends Form implements CommandListener {
      * operator with no null or overflow handling; intLessOrEqual compares signed ints, so negative
      * limits work as ordinary bounds.
      */
-    private static boolean intEquals(final int n, final int n2) {
-        return n == n2;
+    private static boolean intEquals(final int a, final int b) {
+        return a == b;
     }
     
-    private static boolean intLessOrEqual(final int n, final int n2) {
-        return n <= n2;
+    private static boolean intLessOrEqual(final int a, final int b) {
+        return a <= b;
     }
     
     private static boolean isNotNull(final Object o) {
         return o != null;
     }
     
-    private static boolean isSameObject(final Object o, final Object o2) {
-        return o == o2;
+    private static boolean isSameObject(final Object a, final Object b) {
+        return a == b;
     }
     
-    private static boolean isNonZero(final int n) {
-        return n != 0;
+    private static boolean isNonZero(final int value) {
+        return value != 0;
     }
     
-    private static boolean isZero(final int n) {
-        return n == 0;
+    private static boolean isZero(final int value) {
+        return value == 0;
     }
     
     /**
