@@ -584,24 +584,24 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
     /**
      * These helpers are plain int and reference comparisons with no side effects.
      */
-    private static boolean isEqual(final int n, final int n2) {
-        return n == n2;
+    private static boolean isEqual(final int a, final int b) {
+        return a == b;
     }
 
-    private static boolean isGreaterOrEqual(final int n, final int n2) {
-        return n >= n2;
+    private static boolean isGreaterOrEqual(final int a, final int b) {
+        return a >= b;
     }
 
-    private static boolean isLess(final int n, final int n2) {
-        return n < n2;
+    private static boolean isLess(final int a, final int b) {
+        return a < b;
     }
 
-    private static boolean isLessOrEqual(final int n, final int n2) {
-        return n <= n2;
+    private static boolean isLessOrEqual(final int a, final int b) {
+        return a <= b;
     }
 
-    private static boolean isGreater(final int n, final int n2) {
-        return n > n2;
+    private static boolean isGreater(final int a, final int b) {
+        return a > b;
     }
 
     private static boolean isNotNull(final Object o) {
@@ -612,24 +612,24 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         return o == null;
     }
 
-    private static boolean isNonZero(final int n) {
-        return n != 0;
+    private static boolean isNonZero(final int value) {
+        return value != 0;
     }
 
-    private static boolean isZero(final int n) {
-        return n == 0;
+    private static boolean isZero(final int value) {
+        return value == 0;
     }
 
-    private static boolean isNonNegative(final int n) {
-        return n >= 0;
+    private static boolean isNonNegative(final int value) {
+        return value >= 0;
     }
 
-    private static boolean isNegative(final int n) {
-        return n < 0;
+    private static boolean isNegative(final int value) {
+        return value < 0;
     }
 
-    private static boolean isNotEqual(final int n, final int n2) {
-        return n != n2;
+    private static boolean isNotEqual(final int a, final int b) {
+        return a != b;
     }
 
     /**
