@@ -72,8 +72,8 @@ public final class AppUtil
      */
     public static byte[] readPrefixedBytes(final PacketBuffer packet) {
         try {
-            final byte[] array = readBytes(packet.getInput(), packet.getInput().readInt());
-            return array;
+            final byte[] bytes = readBytes(packet.getInput(), packet.getInput().readInt());
+            return bytes;
         }
         catch (final Exception ex) {
             ex.printStackTrace();
@@ -87,8 +87,8 @@ public final class AppUtil
      */
     public static byte[] readPrefixed(final PacketBuffer packet) {
         try {
-            final byte[] array = readBytes(packet.getInput(), packet.getInput().readInt());
-            return array;
+            final byte[] bytes = readBytes(packet.getInput(), packet.getInput().readInt());
+            return bytes;
         }
         catch (final Exception ex) {
             ex.printStackTrace();
@@ -97,13 +97,13 @@ public final class AppUtil
     }
     
     /**
-     * Reads the same length-prefixed layout straight from dataInputStream and returns null on any
+     * Reads the same length-prefixed layout straight from in and returns null on any
      * failure. Bytes consumed before the failure stay consumed.
      */
-    public static byte[] readPrefixedBytes(final DataInputStream dataInputStream) {
+    public static byte[] readPrefixedBytes(final DataInputStream in) {
         try {
-            final byte[] array = readBytes(dataInputStream, dataInputStream.readInt());
-            return array;
+            final byte[] bytes = readBytes(in, in.readInt());
+            return bytes;
         }
         catch (final Exception ex) {
             ex.printStackTrace();
@@ -346,13 +346,13 @@ public final class AppUtil
             days = hours / AppUtil.fields[26];
             hours %= AppUtil.fields[26];
         }
-        String string = "";
+        String empty = "";
         String result;
         // For non-negative input, hours is now below 24 and minutes and seconds below 60. Negative
         // input skips all three divisions and lands in the last branch. There minutes is 0 and the
         // negative seconds follow the padding prefix.
         if (days > 0) {
-            final String daysText = String.valueOf(new StringBuilder(String.valueOf(string)).append(days));
+            final String daysText = String.valueOf(new StringBuilder(String.valueOf(empty)).append(days));
             final StringBuilder sb = new StringBuilder(String.valueOf(daysText));
             final byte[] dataBytes = new byte[AppUtil.fields[5]];
             dataBytes[AppUtil.fields[2]] = (byte)AppUtil.fields[2];
@@ -447,7 +447,7 @@ public final class AppUtil
             result = String.valueOf(sb2.append(StringCodec.decryptBlowfish(key2, StringCodec.pairsToString(dataBytes4))));
         }
         else if (hours > 0) {
-            final String hoursText = String.valueOf(new StringBuilder(String.valueOf(string)).append(hours));
+            final String hoursText = String.valueOf(new StringBuilder(String.valueOf(empty)).append(hours));
             final StringBuilder sb = new StringBuilder(String.valueOf(hoursText));
             final byte[] dataBytes = new byte[AppUtil.fields[5]];
             dataBytes[AppUtil.fields[2]] = (byte)AppUtil.fields[2];
@@ -544,11 +544,11 @@ public final class AppUtil
             // Values up to 9 (fields[17]) get the decoded prefix, 0 included, and 10 and up print
             // bare. Values in the days and hours branches are never padded.
             if (minutes > AppUtil.fields[17]) {
-                minutesText = String.valueOf(new StringBuilder(String.valueOf(string)).append(minutes));
+                minutesText = String.valueOf(new StringBuilder(String.valueOf(empty)).append(minutes));
             }
             else {
                 // single-digit minutes get a decoded prefix
-                final StringBuilder sb = new StringBuilder(String.valueOf(string));
+                final StringBuilder sb = new StringBuilder(String.valueOf(empty));
                 final byte[] dataBytes = new byte[AppUtil.fields[5]];
                 dataBytes[AppUtil.fields[2]] = (byte)AppUtil.fields[2];
                 dataBytes[AppUtil.fields[6]] = (byte)AppUtil.fields[30];
