@@ -883,13 +883,13 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             index++;
             entriesarr = entries;
         }
-        ScrollResult source = null;
+        ScrollResult scroll = null;
         new ScrollResult();
         // The scroller result is taken inside the condition and must be read before finishStep()
         // below. The byte cast narrows delta to -128..127, so a larger delta wraps; for example, a
         // delta of 130 becomes -126.
-        if (!isZero((source = scroller.step()).moved ? 1 : 0) || isNonZero(source.flipped ? 1 : 0)) {
-            selected = (byte) source.delta;
+        if (!isZero((scroll = scroller.step()).moved ? 1 : 0) || isNonZero(scroll.flipped ? 1 : 0)) {
+            selected = (byte) scroll.delta;
         }
         // Runs on every update, whether or not the step moved, so each step() is paired with
         // exactly one finishStep().
@@ -972,11 +972,11 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         // if rectangles overlap, the last match wins. Only selected changes here. The dirty flags
         // are updated only by the key branch above and by onUpdate.
         if (isNonZero(MainCanvas.isRectHit(left, top, right, bottom) ? 1 : 0) && isNonZero(MainCanvas.pointerReleased ? 1 : 0)) {
-            int index0 = SelectionMenu.constants[2];
+            int entryIndex = SelectionMenu.constants[2];
             Resources[] entriesarr2 = entries;
-            for (; index0 < entriesarr2.length; ++index0) {
-                if (isNonZero(MainCanvas.isRectHit(entries[index0].cursorX, entries[index0].cursorY, entries[index0].width, entries[index0].height) ? 1 : 0)) {
-                    selected = index0;
+            for (; entryIndex < entriesarr2.length; ++entryIndex) {
+                if (isNonZero(MainCanvas.isRectHit(entries[entryIndex].cursorX, entries[entryIndex].cursorY, entries[entryIndex].width, entries[entryIndex].height) ? 1 : 0)) {
+                    selected = entryIndex;
                 }
                 entriesarr2 = entries;
             }
@@ -1003,22 +1003,22 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         // inset by constants[44] at the top and bottom, and draw() below must use the same bounds.
         scroller.configure(labels.length, SelectionMenu.constants[87], left, top + SelectionMenu.constants[44], right, bottom - SelectionMenu.constants[44], SelectionMenu.constants[4] != 0, SelectionMenu.constants[2]);
         scroller.draw(graphics, left, top + SelectionMenu.constants[44], right, bottom - SelectionMenu.constants[44]);
-        int index0 = SelectionMenu.constants[2];
-        for (; index0 < labels.length; ++index0) {
+        int row = SelectionMenu.constants[2];
+        for (; row < labels.length; ++row) {
             // The last label uses font slotL and every other label uses slotJ.
-            if (isNotEqual(index0, labels.length - SelectionMenu.constants[4])) {
+            if (isNotEqual(row, labels.length - SelectionMenu.constants[4])) {
                 // Uses the same (index + 1) * constants[87] row formula as the entries' originY,
                 // so each label sits constants[20] pixels above the top of its entry.
-                BitmapFont.slotJ.drawString(graphics, labels[index0], MainCanvas.tileWidth, (index0 + SelectionMenu.constants[4]) * SelectionMenu.constants[87] - SelectionMenu.constants[20], SelectionMenu.constants[6]);
+                BitmapFont.slotJ.drawString(graphics, labels[row], MainCanvas.tileWidth, (row + SelectionMenu.constants[4]) * SelectionMenu.constants[87] - SelectionMenu.constants[20], SelectionMenu.constants[6]);
             } else {
-                BitmapFont.slotL.drawString(graphics, labels[index0], MainCanvas.tileWidth, (index0 + SelectionMenu.constants[4]) * SelectionMenu.constants[87] - SelectionMenu.constants[20], SelectionMenu.constants[6]);
+                BitmapFont.slotL.drawString(graphics, labels[row], MainCanvas.tileWidth, (row + SelectionMenu.constants[4]) * SelectionMenu.constants[87] - SelectionMenu.constants[20], SelectionMenu.constants[6]);
             }
         }
-        int index1 = SelectionMenu.constants[2];
+        int entryIndex = SelectionMenu.constants[2];
         Resources[] entriesarr = entries;
         // Entries are drawn after the labels so their text lies on top.
-        for (; index1 < entriesarr.length; ++index1) {
-            entries[index1].paintCompact(graphics);
+        for (; entryIndex < entriesarr.length; ++entryIndex) {
+            entries[entryIndex].paintCompact(graphics);
         }
         // Drawn last, so the action button appears above the list.
         super.render(graphics);
@@ -1317,32 +1317,32 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
      * Plain int comparisons with no side effects. They are used in place of the bare operators
      * throughout this class.
      */
-    private static boolean isEqual(int i, int i1) {
-        return i == i1;
+    private static boolean isEqual(int a, int b) {
+        return a == b;
     }
 
-    private static boolean isLess(int i, int i1) {
-        return i < i1;
+    private static boolean isLess(int a, int b) {
+        return a < b;
     }
 
-    private static boolean isGreater(int i, int i1) {
-        return i > i1;
+    private static boolean isGreater(int a, int b) {
+        return a > b;
     }
 
-    private static boolean isNonZero(int i) {
-        return i != 0;
+    private static boolean isNonZero(int value) {
+        return value != 0;
     }
 
-    private static boolean isZero(int i) {
-        return i == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
-    private static boolean isNegative(int i) {
-        return i < 0;
+    private static boolean isNegative(int value) {
+        return value < 0;
     }
 
-    private static boolean isNotEqual(int i, int i1) {
-        return i != i1;
+    private static boolean isNotEqual(int a, int b) {
+        return a != b;
     }
 
     /**
