@@ -1841,11 +1841,11 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
      * These are plain comparisons used in place of inline operators. isSameRef compares identity,
      * not equals().
      */
-    private static boolean isIntEqual(int i1, int i2) { return (i1 == i2); }
-    private static boolean isIntAtLeast(int i1, int i2) { return (i1 >= i2); }
-    private static boolean isIntBelow(int i1, int i2) { return (i1 < i2); }
-    private static boolean isSameRef(Object o1, Object o2) { return (o1 == o2); }
-    private static boolean isNonZero(int i1) { return (i1 != 0); }
+    private static boolean isIntEqual(int a, int b) { return (a == b); }
+    private static boolean isIntAtLeast(int a, int b) { return (a >= b); }
+    private static boolean isIntBelow(int a, int b) { return (a < b); }
+    private static boolean isSameRef(Object a, Object b) { return (a == b); }
+    private static boolean isNonZero(int value) { return (value != 0); }
 
     /**
      * After this, building the form, buildTitle and commandAction all throw NullPointerException
