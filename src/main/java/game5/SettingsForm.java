@@ -1247,7 +1247,7 @@ public class SettingsForm extends Form implements CommandListener {
       // Each group is preset from its flag: true selects index constants[0], false selects
       // constants[2]. commandAction() inverts this through isZero, so the two mappings must change
       // together.
-      ChoiceGroup choiceGroup = this.featureOneChoice;
+      ChoiceGroup group = this.featureOneChoice;
       int selectedIndex;
       if (isNonZero(SettingsForm.featureOne ? 1 : 0)) {
          selectedIndex = SettingsForm.constants[0];
@@ -1261,8 +1261,8 @@ public class SettingsForm extends Form implements CommandListener {
 
       // The boolean comes from constants[2] and marks the chosen index as selected in the
       // exclusive group.
-      choiceGroup.setSelectedIndex(selectedIndex, SettingsForm.constants[2] != 0);
-      choiceGroup = this.featureTwoChoice;
+      group.setSelectedIndex(selectedIndex, SettingsForm.constants[2] != 0);
+      group = this.featureTwoChoice;
       if (isNonZero(SettingsForm.featureTwo ? 1 : 0)) {
          selectedIndex = SettingsForm.constants[0];
          "".length();
@@ -1273,8 +1273,8 @@ public class SettingsForm extends Form implements CommandListener {
          selectedIndex = SettingsForm.constants[2];
       }
 
-      choiceGroup.setSelectedIndex(selectedIndex, SettingsForm.constants[2] != 0);
-      choiceGroup = this.featureThreeChoice;
+      group.setSelectedIndex(selectedIndex, SettingsForm.constants[2] != 0);
+      group = this.featureThreeChoice;
       if (isNonZero(SettingsForm.featureThree ? 1 : 0)) {
          selectedIndex = SettingsForm.constants[0];
          "".length();
@@ -1285,7 +1285,7 @@ public class SettingsForm extends Form implements CommandListener {
          selectedIndex = SettingsForm.constants[2];
       }
 
-      choiceGroup.setSelectedIndex(selectedIndex, SettingsForm.constants[2] != 0);
+      group.setSelectedIndex(selectedIndex, SettingsForm.constants[2] != 0);
    }
 
    /**
