@@ -1877,28 +1877,28 @@ public class SettingsForm4 extends Form implements CommandListener
         String keyString = StringCodec.pairsToString(keyBytes);
 
         // The record name is Blowfish-decrypted with keyString before lookup.
-        byte[] data = RecordStorage.loadRecord(
+        byte[] record = RecordStorage.loadRecord(
                 StringCodec.decryptBlowfish(recordIdString, keyString)
         );
         // If there is no record, every field keeps its current value.
-        if (isNotNull(data)) {
-            ByteArrayInputStream bais = new ByteArrayInputStream(data);
-            DataInputStream dis = new DataInputStream(bais);
+        if (isNotNull(record)) {
+            ByteArrayInputStream bytesIn = new ByteArrayInputStream(record);
+            DataInputStream in = new DataInputStream(bytesIn);
             try {
                 // The read order and widths must match the writer exactly. There are nine ints and
                 // one long, lastTime, for 44 bytes in all.
-                count = dis.readInt();
-                delay = dis.readInt();
-                threshold = dis.readInt();
-                activeSlot = dis.readInt();
-                SettingsForm4.depth = dis.readInt();
-                lastTime = dis.readLong();
-                frameCount = dis.readInt();
-                highScore = dis.readInt();
-                bestTime = dis.readInt();
-                count2 = dis.readInt();
-                dis.close();
-                bais.close();
+                count = in.readInt();
+                delay = in.readInt();
+                threshold = in.readInt();
+                activeSlot = in.readInt();
+                SettingsForm4.depth = in.readInt();
+                lastTime = in.readLong();
+                frameCount = in.readInt();
+                highScore = in.readInt();
+                bestTime = in.readInt();
+                count2 = in.readInt();
+                in.close();
+                bytesIn.close();
             } catch (Exception e) {
                 // Fields read before the failure keep their new values, and the rest keep their
                 // old ones.
@@ -1915,8 +1915,8 @@ public class SettingsForm4 extends Form implements CommandListener
         if (isSameObject(command, okCommand)) {
             // The settings record is built in memory first and handed to RecordStorage as a single
             // byte array.
-            OutputStream stream = new ByteArrayOutputStream();
-            DataOutputStream dataStream = new DataOutputStream(stream);
+            OutputStream bytesOut = new ByteArrayOutputStream();
+            DataOutputStream out = new DataOutputStream(bytesOut);
             try {
                 int modeIndex;
                 // The logger choice picks modeIndex from one of two table entries. Only its lowest
@@ -2251,20 +2251,20 @@ public class SettingsForm4 extends Form implements CommandListener
                 bestTime = Integer.parseInt(bestTimeField.getString());
                 count2 = Integer.parseInt(count2Field.getString());
                 // Numeric settings are serialised into a single record
-                dataStream.writeInt(count);
+                out.writeInt(count);
                 // The layout is fixed and big-endian: five ints at offsets 0 to 19, the long
                 // lastTime at 20 to 27, then four ints at 28 to 43, 44 bytes in all. A
                 // reader must use the same order and widths. Adding, removing or reordering a
                 // write shifts every later offset.
-                dataStream.writeInt(delay);
-                dataStream.writeInt(threshold);
-                dataStream.writeInt(activeSlot);
-                dataStream.writeInt(depth);
-                dataStream.writeLong(lastTime);
-                dataStream.writeInt(frameCount);
-                dataStream.writeInt(highScore);
-                dataStream.writeInt(bestTime);
-                dataStream.writeInt(count2);
+                out.writeInt(delay);
+                out.writeInt(threshold);
+                out.writeInt(activeSlot);
+                out.writeInt(depth);
+                out.writeLong(lastTime);
+                out.writeInt(frameCount);
+                out.writeInt(highScore);
+                out.writeInt(bestTime);
+                out.writeInt(count2);
                 byte[] settingsPrefixBytes = new byte[codeTable[5]];
                 settingsPrefixBytes[codeTable[6]] = (byte) codeTable[6];
                 settingsPrefixBytes[codeTable[7]] = (byte) codeTable[64];
@@ -2335,11 +2335,11 @@ public class SettingsForm4 extends Form implements CommandListener
                 // DataOutputStream passes each write straight to the ByteArrayOutputStream, so the
                 // array taken here already holds all 44 bytes. The record is stored under its own
                 // key, separate from the four single-byte entries above.
-                RecordStorage.saveRecord(StringCodec.decryptBlowfish(settingsPrefix, StringCodec.pairsToString(settingsSuffixBytes)), ((ByteArrayOutputStream) stream).toByteArray());
+                RecordStorage.saveRecord(StringCodec.decryptBlowfish(settingsPrefix, StringCodec.pairsToString(settingsSuffixBytes)), ((ByteArrayOutputStream) bytesOut).toByteArray());
                 // Both flushes run after the record has been saved, so they add nothing to what
                 // was stored.
-                dataStream.flush();
-                stream.flush();
+                out.flush();
+                bytesOut.flush();
                 byte[] messagePrefixBytes = new byte[codeTable[5]];
                 messagePrefixBytes[codeTable[6]] = (byte) codeTable[6];
                 messagePrefixBytes[codeTable[7]] = (byte) codeTable[47];
