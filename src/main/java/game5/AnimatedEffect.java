@@ -65,7 +65,7 @@ public final class AnimatedEffect extends Renderer {
         final AnimatedEffect animatedEffect = new AnimatedEffect();
         animatedEffect.blocks = World.blockLists[listIndex];
         animatedEffect.target = target;
-        // seconds is in seconds, so seconds = 3 expires 3000 ms from now. The product is computed as an int,
+        // seconds = 3 expires 3000 ms from now. The product is computed as an int,
         // so seconds must stay below about 2.1 million.
         animatedEffect.expiresAt = System.currentTimeMillis() + seconds * constants[2];
         Renderer.bufferA.addElement(animatedEffect);

@@ -97,7 +97,7 @@ public final class AppUtil
     }
     
     /**
-     * Reads the same length-prefixed layout straight from in and returns null on any
+     * Reads the same length-prefixed layout straight from the stream and returns null on any
      * failure. Bytes consumed before the failure stay consumed.
      */
     public static byte[] readPrefixedBytes(final DataInputStream in) {

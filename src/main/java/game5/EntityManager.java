@@ -73,8 +73,8 @@ public class EntityManager {
     }
 
     /**
-     * Follows the same update, removal and clearing rules as updateAll, with mode as the mode and entityCode
-     * as the code.
+     * Follows the same update, removal and clearing rules as updateAll, for the given mode and entity
+     * code.
      */
     public final void tickAll(byte mode, int entityCode) {
         int i = constants[0];
