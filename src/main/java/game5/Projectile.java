@@ -44,7 +44,7 @@ public final class Projectile extends Renderer
     public static void spawnForLabel(int x, int y, Label2 label) { Renderer.bufferA.addElement(new Projectile(x, y, label)); }
 
     /**
-     * When useSin is false, player.x is read here, so a null player throws. update also reads obj
+     * When useSin is false, player.x is read here, so a null player throws. update also reads targetPlayer
      * without a null check in mode 0, so spawn needs a non-null player.
      */
     private Projectile(int x, int y, boolean useSin, short kind, int type, int target, int delay, Player player)
@@ -56,7 +56,7 @@ public final class Projectile extends Renderer
         this.type = type;
         this.target = target;
         this.targetDelay = delay;
-        this.obj = player;
+        this.targetPlayer = player;
         if (isNonZero(useSin ? 1 : 0))
         {
             this.setAngle(this.counter * constants[41]);
@@ -122,14 +122,14 @@ public final class Projectile extends Renderer
                                       constants[4]);
             particles.addElement(animation);
         }
-        // Only the player constructor sets obj, so this homing pass runs for mode 0 projectiles
+        // Only the player constructor sets targetPlayer, so this homing pass runs for mode 0 projectiles
         // only.
-        if (isNotNull(obj))
+        if (isNotNull(targetPlayer))
         {
-            int dx = obj.x - x;
+            int dx = targetPlayer.x - x;
             // The aim point is the player's position raised by half its height (height >>
             // constants[2]).
-            int dy = obj.y - (obj.height >> constants[2]) - y;
+            int dy = targetPlayer.y - (targetPlayer.height >> constants[2]) - y;
             ticks += constants[2];
             // Homing keeps going while the projectile is at least constants[20] away on either
             // axis and ticks has not passed constants[48].
@@ -245,22 +245,22 @@ public final class Projectile extends Renderer
         }
         else
         {
-            dx = obj.x - this.x;
-            dy = obj.y - constants[9] - y;
-            // While obj.state equals constants[5] or constants[12], the projectile closes half the
-            // gap in one jump. constants[3] is 2, so x = 10 with obj.x = 30 moves to 20. Integer
+            dx = targetPlayer.x - this.x;
+            dy = targetPlayer.y - constants[9] - y;
+            // While targetPlayer.state equals constants[5] or constants[12], the projectile closes half the
+            // gap in one jump. constants[3] is 2, so x = 10 with targetPlayer.x = 30 moves to 20. Integer
             // division truncates toward zero.
-            if (!isNotEqual(obj.state, constants[5]) || isEqual(obj.state,
+            if (!isNotEqual(targetPlayer.state, constants[5]) || isEqual(targetPlayer.state,
                                                              constants[12]))
             {
-                this.x += (obj.x - this.x) / constants[3];
-                y += (obj.y - y) / constants[3];
+                this.x += (targetPlayer.x - this.x) / constants[3];
+                y += (targetPlayer.y - y) / constants[3];
             }
             // Arrival or timeout applies the stored hit (target, delay, useSin, type) to the player
             // before removal. This happens exactly once, because the return ends the tick.
             if (isLess(ConstantTable.absValue(dx), constants[20]) && !isAtLeast(ConstantTable.absValue(dy), constants[20]) || isGreater(ticks, constants[48]))
             {
-                obj.applyAttack(target, targetDelay, useSin, type);
+                targetPlayer.applyAttack(target, targetDelay, useSin, type);
                 Renderer.bufferA.removeElement(this);
                 "".length();
                 return;
@@ -583,7 +583,7 @@ public final class Projectile extends Renderer
     private int ticks;
     private int targetDelay;
     private int mode;
-    private Player obj;
+    private Player targetPlayer;
     private Label2 label2;
     private boolean flag;
     private int counter;

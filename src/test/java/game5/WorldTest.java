@@ -262,7 +262,7 @@ public class WorldTest {
         Object[] blow = new Object[1];
         Harness.waitFor("the enemy's blow in flight at the player", () -> {
             for (Object o : flying.toArray()) {
-                if (Harness.type("Projectile").isInstance(o) && Harness.get(o, "obj") == player) {
+                if (Harness.type("Projectile").isInstance(o) && Harness.get(o, "targetPlayer") == player) {
                     blow[0] = o;
                 }
             }
