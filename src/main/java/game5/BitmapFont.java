@@ -69,10 +69,10 @@ public final class BitmapFont
     }
     
     public final int getStringWidth(final String text) {
-        int n = BitmapFont.constants[1];
-        int n2 = BitmapFont.constants[1];
-        while (!isAtLeast(n2, text.length())) {
-            int index = this.charset.indexOf(text.charAt(n2));
+        int width = BitmapFont.constants[1];
+        int charIndex = BitmapFont.constants[1];
+        while (!isAtLeast(charIndex, text.length())) {
+            int index = this.charset.indexOf(text.charAt(charIndex));
             // Characters missing from the charset are measured with the glyph at constants[1], and
             // drawString advances the same way.
             if (equalInts(index, BitmapFont.constants[1217])) {
@@ -80,130 +80,130 @@ public final class BitmapFont
             }
             // Each glyph adds its width plus spacing, trailing one included: glyphs 5 and 6 wide
             // with spacing 1 give 13.
-            n += this.glyphs[index][BitmapFont.constants[4]] + this.spacing;
-            ++n2;
+            width += this.glyphs[index][BitmapFont.constants[4]] + this.spacing;
+            ++charIndex;
         }
-        return n;
+        return width;
     }
     
-    public final void drawString(final ScaledGraphics scaledGraphics, final String s, final int n, final int n2, final int n3) {
-        final int length = s.length();
-        int n4;
-        // A zero n3 starts the text at n, the constants[2] value makes it end at n, and any other
+    public final void drawString(final ScaledGraphics scaledGraphics, final String text, final int x, final int y, final int align) {
+        final int length = text.length();
+        int penX;
+        // A zero align starts the text at x, the constants[2] value makes it end at x, and any other
         // value shifts it left by the width right-shifted by constants[2].
-        if (isZero(n3)) {
-            n4 = n;
+        if (isZero(align)) {
+            penX = x;
         }
-        else if (equalInts(n3, BitmapFont.constants[2])) {
-            n4 = n - this.getStringWidth(s);
+        else if (equalInts(align, BitmapFont.constants[2])) {
+            penX = x - this.getStringWidth(text);
         }
         else {
-            n4 = n - (this.getStringWidth(s) >> BitmapFont.constants[2]);
+            penX = x - (this.getStringWidth(text) >> BitmapFont.constants[2]);
         }
-        int n5 = BitmapFont.constants[1];
-        while (!isAtLeast(n5, length)) {
-            int index = this.charset.indexOf(s.charAt(n5));
+        int charIndex = BitmapFont.constants[1];
+        while (!isAtLeast(charIndex, length)) {
+            int index = this.charset.indexOf(text.charAt(charIndex));
             if (equalInts(index, BitmapFont.constants[1217])) {
                 index = BitmapFont.constants[1];
             }
             if (isGreater(index, BitmapFont.constants[1217])) {
-                scaledGraphics.drawRegion(this.image, this.glyphs[index][BitmapFont.constants[1]], this.glyphs[index][BitmapFont.constants[2]], this.glyphs[index][BitmapFont.constants[4]], this.glyphs[index][BitmapFont.constants[5]], BitmapFont.constants[1], n4, n2, BitmapFont.constants[35]);
+                scaledGraphics.drawRegion(this.image, this.glyphs[index][BitmapFont.constants[1]], this.glyphs[index][BitmapFont.constants[2]], this.glyphs[index][BitmapFont.constants[4]], this.glyphs[index][BitmapFont.constants[5]], BitmapFont.constants[1], penX, y, BitmapFont.constants[35]);
             }
             // The pen advances even when the glyph is skipped, so positions stay consistent with
             // getStringWidth.
-            n4 += this.glyphs[index][BitmapFont.constants[4]] + this.spacing;
-            ++n5;
+            penX += this.glyphs[index][BitmapFont.constants[4]] + this.spacing;
+            ++charIndex;
         }
     }
     
-    public final void drawStringOutlined(final ScaledGraphics scaledGraphics, final String s, final int n, final int n2, final int n3, final BitmapFont bitmapFont) {
-        final int length = s.length();
-        int n4;
-        if (isZero(n3)) {
-            n4 = n;
+    public final void drawStringOutlined(final ScaledGraphics scaledGraphics, final String text, final int x, final int y, final int align, final BitmapFont outlineFont) {
+        final int length = text.length();
+        int penX;
+        if (isZero(align)) {
+            penX = x;
         }
-        else if (equalInts(n3, BitmapFont.constants[2])) {
-            n4 = n - this.getStringWidth(s);
+        else if (equalInts(align, BitmapFont.constants[2])) {
+            penX = x - this.getStringWidth(text);
         }
         else {
-            n4 = n - (this.getStringWidth(s) >> BitmapFont.constants[2]);
+            penX = x - (this.getStringWidth(text) >> BitmapFont.constants[2]);
         }
-        int n5 = BitmapFont.constants[1];
-        while (!isAtLeast(n5, length)) {
-            int index = this.charset.indexOf(s.charAt(n5));
+        int charIndex = BitmapFont.constants[1];
+        while (!isAtLeast(charIndex, length)) {
+            int index = this.charset.indexOf(text.charAt(charIndex));
             if (equalInts(index, BitmapFont.constants[1217])) {
                 index = BitmapFont.constants[1];
             }
             if (isGreater(index, BitmapFont.constants[1217])) {
                 // Offset copies from the other font's image, then this font's glyph on top
-                scaledGraphics.drawRegion(bitmapFont.image, this.glyphs[index][BitmapFont.constants[1]], this.glyphs[index][BitmapFont.constants[2]], this.glyphs[index][BitmapFont.constants[4]], this.glyphs[index][BitmapFont.constants[5]], BitmapFont.constants[1], n4 + BitmapFont.constants[2], n2, BitmapFont.constants[35]);
-                scaledGraphics.drawRegion(bitmapFont.image, this.glyphs[index][BitmapFont.constants[1]], this.glyphs[index][BitmapFont.constants[2]], this.glyphs[index][BitmapFont.constants[4]], this.glyphs[index][BitmapFont.constants[5]], BitmapFont.constants[1], n4, n2 + BitmapFont.constants[2], BitmapFont.constants[35]);
-                scaledGraphics.drawRegion(this.image, this.glyphs[index][BitmapFont.constants[1]], this.glyphs[index][BitmapFont.constants[2]], this.glyphs[index][BitmapFont.constants[4]], this.glyphs[index][BitmapFont.constants[5]], BitmapFont.constants[1], n4, n2, BitmapFont.constants[35]);
+                scaledGraphics.drawRegion(outlineFont.image, this.glyphs[index][BitmapFont.constants[1]], this.glyphs[index][BitmapFont.constants[2]], this.glyphs[index][BitmapFont.constants[4]], this.glyphs[index][BitmapFont.constants[5]], BitmapFont.constants[1], penX + BitmapFont.constants[2], y, BitmapFont.constants[35]);
+                scaledGraphics.drawRegion(outlineFont.image, this.glyphs[index][BitmapFont.constants[1]], this.glyphs[index][BitmapFont.constants[2]], this.glyphs[index][BitmapFont.constants[4]], this.glyphs[index][BitmapFont.constants[5]], BitmapFont.constants[1], penX, y + BitmapFont.constants[2], BitmapFont.constants[35]);
+                scaledGraphics.drawRegion(this.image, this.glyphs[index][BitmapFont.constants[1]], this.glyphs[index][BitmapFont.constants[2]], this.glyphs[index][BitmapFont.constants[4]], this.glyphs[index][BitmapFont.constants[5]], BitmapFont.constants[1], penX, y, BitmapFont.constants[35]);
             }
-            n4 += this.glyphs[index][BitmapFont.constants[4]] + this.spacing;
-            ++n5;
+            penX += this.glyphs[index][BitmapFont.constants[4]] + this.spacing;
+            ++charIndex;
         }
     }
     
-    public final SyncVector wrapText(final String source, final int n) {
-        final SyncVector syncVector = new SyncVector();
-        String s = "";
-        int n2 = BitmapFont.constants[1];
-        while (!isAtLeast(n2, source.length())) {
-            if (equalInts(source.charAt(n2), BitmapFont.constants[15])) {
+    public final SyncVector wrapText(final String source, final int maxWidth) {
+        final SyncVector lines = new SyncVector();
+        String line = "";
+        int charIndex = BitmapFont.constants[1];
+        while (!isAtLeast(charIndex, source.length())) {
+            if (equalInts(source.charAt(charIndex), BitmapFont.constants[15])) {
                 // The separator itself is never stored, and consecutive separators add empty
                 // lines.
-                syncVector.addElement(s);
-                s = "";
+                lines.addElement(line);
+                line = "";
             }
             else {
-                s = String.valueOf(new StringBuilder(String.valueOf(s)).append(source.charAt(n2)));
-                if (isGreater(this.getStringWidth(s), n)) {
-                    final int length = s.length();
-                    int n3 = length - BitmapFont.constants[2];
+                line = String.valueOf(new StringBuilder(String.valueOf(line)).append(source.charAt(charIndex)));
+                if (isGreater(this.getStringWidth(line), maxWidth)) {
+                    final int lineLength = line.length();
+                    int breakIndex = lineLength - BitmapFont.constants[2];
                     while (true) {
-                        if (!isNonNegative(n3)) {
+                        if (!isNonNegative(breakIndex)) {
                             break;
                         }
-                        if (equalInts(s.charAt(n3), BitmapFont.constants[53])) {
+                        if (equalInts(line.charAt(breakIndex), BitmapFont.constants[53])) {
                             break;
                         }
-                        --n3;
+                        --breakIndex;
                     }
                     // With no break character found, the line is cut by character position
                     // instead.
-                    if (isNegative(n3)) {
-                        n3 = length - BitmapFont.constants[2];
-                        if (isGreater(n3, BitmapFont.constants[1])) {
-                            --n2;
+                    if (isNegative(breakIndex)) {
+                        breakIndex = lineLength - BitmapFont.constants[2];
+                        if (isGreater(breakIndex, BitmapFont.constants[1])) {
+                            --charIndex;
                         }
                     }
-                    syncVector.addElement(s.substring(BitmapFont.constants[1], n3));
-                    // Rewinds n2 so that the characters after the break position are scanned again
+                    lines.addElement(line.substring(BitmapFont.constants[1], breakIndex));
+                    // Rewinds charIndex so that the characters after the break position are scanned again
                     // and start the next line.
-                    n2 = n2 - (length - n3) + BitmapFont.constants[2];
-                    s = "";
+                    charIndex = charIndex - (lineLength - breakIndex) + BitmapFont.constants[2];
+                    line = "";
                 }
                 // Leftover text at the final source character is kept only if it is not blank, so
                 // trailing whitespace adds no line.
-                if (equalInts(n2, source.length() - BitmapFont.constants[2]) && isZero(s.trim().equals("") ? 1 : 0)) {
-                    syncVector.addElement(s);
+                if (equalInts(charIndex, source.length() - BitmapFont.constants[2]) && isZero(line.trim().equals("") ? 1 : 0)) {
+                    lines.addElement(line);
                 }
             }
-            ++n2;
+            ++charIndex;
         }
-        return syncVector;
+        return lines;
     }
     
-    public final String[] wrapLines(final String source, final int n) {
-        final SyncVector wrapText = this.wrapText(source, n);
-        final String[] array = new String[wrapText.size()];
+    public final String[] wrapLines(final String source, final int maxWidth) {
+        final SyncVector lineVector = this.wrapText(source, maxWidth);
+        final String[] lines = new String[lineVector.size()];
         int i = BitmapFont.constants[1];
-        while (!isAtLeast(i, wrapText.size())) {
-            array[i] = wrapText.elementAt(i).toString();
+        while (!isAtLeast(i, lineVector.size())) {
+            lines[i] = lineVector.elementAt(i).toString();
             ++i;
         }
-        return array;
+        return lines;
     }
 
 	/**
