@@ -140,90 +140,90 @@ public final class ConstantTable {
 		}
 	}
 
-	public static final int sin(final int n) {
-		final int n2 = ConstantTable.normalizeAngle(n);
+	public static final int sin(final int angle) {
+		final int normalized = ConstantTable.normalizeAngle(angle);
 		// The primary table covers only the first range. The other ranges reuse it by reflecting
 		// the index, with the sign flipped in the last two.
-		if (ConstantTable.isNonNegative(n2) && ConstantTable.isLess(n2,
+		if (ConstantTable.isNonNegative(normalized) && ConstantTable.isLess(normalized,
 				ConstantTable.constants[173])) {
-			return ConstantTable.primaryShorts[n2];
+			return ConstantTable.primaryShorts[normalized];
 		}
-		if (ConstantTable.isGreaterOrEqual(n2,
-				ConstantTable.constants[173]) && ConstantTable.isLess(n2,
+		if (ConstantTable.isGreaterOrEqual(normalized,
+				ConstantTable.constants[173]) && ConstantTable.isLess(normalized,
 						ConstantTable.constants[176])) {
-			return ConstantTable.primaryShorts[ConstantTable.constants[176] - n2];
+			return ConstantTable.primaryShorts[ConstantTable.constants[176] - normalized];
 		}
-		if (ConstantTable.isGreaterOrEqual(n2,
-				ConstantTable.constants[176]) && ConstantTable.isLess(n2,
+		if (ConstantTable.isGreaterOrEqual(normalized,
+				ConstantTable.constants[176]) && ConstantTable.isLess(normalized,
 						ConstantTable.constants[177])) {
-			return -ConstantTable.primaryShorts[n2
+			return -ConstantTable.primaryShorts[normalized
 					- ConstantTable.constants[176]];
 		}
-		// Reached for the remaining range, which relies on normalizeAngle having made n2
+		// Reached for the remaining range, which relies on normalizeAngle having made normalized
 		// non-negative.
-		return -ConstantTable.primaryShorts[ConstantTable.constants[178] - n2];
+		return -ConstantTable.primaryShorts[ConstantTable.constants[178] - normalized];
 	}
 
-	public static final int cos(final int n) {
-		final int n2 = ConstantTable.normalizeAngle(n);
-		if (ConstantTable.isNonNegative(n2) && ConstantTable.isLess(n2,
+	public static final int cos(final int angle) {
+		final int normalized = ConstantTable.normalizeAngle(angle);
+		if (ConstantTable.isNonNegative(normalized) && ConstantTable.isLess(normalized,
 				ConstantTable.constants[173])) {
-			return ConstantTable.cosTable[n2];
+			return ConstantTable.cosTable[normalized];
 		}
-		if (ConstantTable.isGreaterOrEqual(n2,
-				ConstantTable.constants[173]) && ConstantTable.isLess(n2,
+		if (ConstantTable.isGreaterOrEqual(normalized,
+				ConstantTable.constants[173]) && ConstantTable.isLess(normalized,
 						ConstantTable.constants[176])) {
-			return -ConstantTable.cosTable[ConstantTable.constants[176] - n2];
+			return -ConstantTable.cosTable[ConstantTable.constants[176] - normalized];
 		}
-		if (ConstantTable.isGreaterOrEqual(n2,
-				ConstantTable.constants[176]) && ConstantTable.isLess(n2,
+		if (ConstantTable.isGreaterOrEqual(normalized,
+				ConstantTable.constants[176]) && ConstantTable.isLess(normalized,
 						ConstantTable.constants[177])) {
-			return -ConstantTable.cosTable[n2
+			return -ConstantTable.cosTable[normalized
 					- ConstantTable.constants[176]];
 		}
-		return ConstantTable.cosTable[ConstantTable.constants[178] - n2];
+		return ConstantTable.cosTable[ConstantTable.constants[178] - normalized];
 	}
 
-	// Angle in degrees of the vector (n, n2), found by scanning the tangent table.
-	public static final int atan2(final int n, final int n2) {
-		if (ConstantTable.isNonZero(n)) {
-			final int abs = Math
-					.abs((n2 << ConstantTable.constants[19]) / n);
-			int n3 = ConstantTable.constants[174];
-			int n4;
+	// Angle in degrees of the vector (x, y), found by scanning the tangent table.
+	public static final int atan2(final int x, final int y) {
+		if (ConstantTable.isNonZero(x)) {
+			final int ratio = Math
+					.abs((y << ConstantTable.constants[19]) / x);
+			int index = ConstantTable.constants[174];
+			int baseAngle;
 			while (true) {
-				if (ConstantTable.isGreater(n3,
+				if (ConstantTable.isGreater(index,
 						ConstantTable.constants[173])) {
-					n4 = ConstantTable.constants[174];
+					baseAngle = ConstantTable.constants[174];
 					break;
 				}
-				// Takes the first index whose stored ratio reaches |n2/n|. If none does, the loop
+				// Takes the first index whose stored ratio reaches |y/x|. If none does, the loop
 				// falls back to constants[174].
 				if (!ConstantTable.isGreaterOrEqual(
-						ConstantTable.intTable[n3], abs)) {
-					++n3;
+						ConstantTable.intTable[index], ratio)) {
+					++index;
 					continue;
 				}
-				n4 = n3;
+				baseAngle = index;
 				break;
 			}
-			int n5 = n4;
+			int angle = baseAngle;
 			// The scan only yields an angle in the first range. These branches reflect it into the
-			// quadrant given by the signs of n and n2.
-			if (ConstantTable.isNonNegative(n2) && ConstantTable.isNegative(n)) {
-				n5 = ConstantTable.constants[176] - n5;
+			// quadrant given by the signs of x and y.
+			if (ConstantTable.isNonNegative(y) && ConstantTable.isNegative(x)) {
+				angle = ConstantTable.constants[176] - angle;
 			}
-			if (ConstantTable.isNegative(n2) && ConstantTable.isNegative(n)) {
-				n5 += 180;
+			if (ConstantTable.isNegative(y) && ConstantTable.isNegative(x)) {
+				angle += 180;
 			}
-			if (ConstantTable.isNegative(n2) && !ConstantTable.isNegative(n)) {
-				return ConstantTable.constants[178] - n5;
+			if (ConstantTable.isNegative(y) && !ConstantTable.isNegative(x)) {
+				return ConstantTable.constants[178] - angle;
 			}
-			return n5;
+			return angle;
 		}
-		// When n is zero the angle comes from the sign of n2 alone, and (0, 0) returns
+		// When x is zero the angle comes from the sign of y alone, and (0, 0) returns
 		// constants[177].
-		return ConstantTable.isPositive(n2)
+		return ConstantTable.isPositive(y)
 				? ConstantTable.constants[173]
 				: ConstantTable.constants[177];
 	}
@@ -232,64 +232,64 @@ public final class ConstantTable {
 	 * Shifts by at most one 360 each way, so an input more than a full turn out of range is not
 	 * fully reduced.
 	 */
-	public static final int normalizeAngle(int n) {
-		if (ConstantTable.isGreaterOrEqual(n,
+	public static final int normalizeAngle(int angle) {
+		if (ConstantTable.isGreaterOrEqual(angle,
 				ConstantTable.constants[178])) {
-			n -= 360;
+			angle -= 360;
 		}
-		if (ConstantTable.isNegative(n)) {
-			n += 360;
+		if (ConstantTable.isNegative(angle)) {
+			angle += 360;
 		}
-		return n;
+		return angle;
 	}
 
-	public static int cosScaled(final int n, final int n2) {
+	public static int cosScaled(final int angle, final int radius) {
 		// This is a fixed-point multiply. The product must fit in an int, and the arithmetic shift
 		// rounds negative results toward minus infinity.
-		return (ConstantTable.cos(ConstantTable.normalizeAngle(n)) * n2)
+		return (ConstantTable.cos(ConstantTable.normalizeAngle(angle)) * radius)
 				>> ConstantTable.constants[19];
 	}
 
-	public static int sinScaled(final int n, final int n2) {
-		return (ConstantTable.sin(ConstantTable.normalizeAngle(n)) * n2)
+	public static int sinScaled(final int angle, final int radius) {
+		return (ConstantTable.sin(ConstantTable.normalizeAngle(angle)) * radius)
 				>> ConstantTable.constants[19];
 	}
 
-	public static int randomRange(final int n, final int n2) {
-		// Returns a value from n up to n2 - 1. n2 must be greater than n, because Random.nextInt
+	public static int randomRange(final int min, final int max) {
+		// Returns a value from min up to max - 1. max must be greater than min, because Random.nextInt
 		// throws for a bound of zero or less.
-		return n + ConstantTable.random.nextInt(n2 - n);
+		return min + ConstantTable.random.nextInt(max - min);
 	}
 
 	// Integer distance between two points, by Newton's square root iteration.
-	public static int distance(final int n, final int n2, final int n3,
-			final int n4) {
-		final int n5 = (n - n3) * (n - n3) + (n2 - n4) * (n2 - n4);
+	public static int distance(final int x1, final int y1, final int x2,
+			final int y2) {
+		final int distanceSquared = (x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2);
 		// Zero returns constants[174]. So does a negative sum, which happens when the squares
 		// overflow an int.
-		if (ConstantTable.isNonPositive(n5)) {
+		if (ConstantTable.isNonPositive(distanceSquared)) {
 			return ConstantTable.constants[174];
 		}
-		int n6 = (n5 + ConstantTable.constants[1])
+		int estimate = (distanceSquared + ConstantTable.constants[1])
 				/ ConstantTable.constants[3];
-		int n7;
+		int previous;
 		do {
-			n7 = n6;
-			n6 = n6 / ConstantTable.constants[3]
-					+ n5 / (n6 * ConstantTable.constants[3]);
+			previous = estimate;
+			estimate = estimate / ConstantTable.constants[3]
+					+ distanceSquared / (estimate * ConstantTable.constants[3]);
 		} while (!ConstantTable
-				.isLessOrEqual(Math.abs(n7 - n6), ConstantTable.constants[1]));
-		return n6;
+				.isLessOrEqual(Math.abs(previous - estimate), ConstantTable.constants[1]));
+		return estimate;
 	}
 
-	public static int randomInt(final int n) {
-		// n must be positive, and the result lies between 0 and n - 1.
-		return ConstantTable.random.nextInt(n);
+	public static int randomInt(final int bound) {
+		// bound must be positive, and the result lies between 0 and bound - 1.
+		return ConstantTable.random.nextInt(bound);
 	}
 
-	public static int absValue(final int n) {
+	public static int absValue(final int value) {
 		// Integer.MIN_VALUE has no positive counterpart and comes back unchanged (negative).
-		return ConstantTable.isPositive(n) ? n : (-n);
+		return ConstantTable.isPositive(value) ? value : (-value);
 	}
 
 	public static void mirrorOffset(final ScaledGraphics scaledGraphics) {
@@ -303,28 +303,28 @@ public final class ConstantTable {
 				MainCanvas.screenWidth, MainCanvas.screenHeight);
 	}
 
-	public static String[] split(final String s,
-			final String s2, final int n) {
+	public static String[] split(final String text,
+			final String separator, final int pieceIndex) {
 		int index;
-		String[] array;
+		String[] pieces;
 		// Each level recurses on the text after the first separator. Only the deepest level
 		// allocates the array, sized for every piece, and each level fills its own slot as the
-		// calls return. s2 must be non-empty: an empty separator matches at 0, so s never
+		// calls return. separator must be non-empty: an empty separator matches at 0, so text never
 		// shortens.
-		if (ConstantTable.isNonNegative(index = s
-				.indexOf(s2))) {
-			array = ConstantTable
-					.split(s.substring(index + s2.length()), s2,
-							n + ConstantTable.constants[1]);
+		if (ConstantTable.isNonNegative(index = text
+				.indexOf(separator))) {
+			pieces = ConstantTable
+					.split(text.substring(index + separator.length()), separator,
+							pieceIndex + ConstantTable.constants[1]);
 		} else {
-			array = new String[n + ConstantTable.constants[1]];
-			index = s.length();
+			pieces = new String[pieceIndex + ConstantTable.constants[1]];
+			index = text.length();
 		}
 		// A trailing separator leaves an empty last piece. Recursion depth equals the number of
 		// pieces.
-		array[n] = s.substring(
+		pieces[pieceIndex] = text.substring(
 				ConstantTable.constants[174], index);
-		return array;
+		return pieces;
 	}
 
 	/**
