@@ -318,7 +318,7 @@ public class Engine implements Runnable {
 
     public static SyncVector collect(int kind) {
         Message[] messages = Player.getMyPlayer().data;
-        SyncVector set = new SyncVector();
+        SyncVector matches = new SyncVector();
 
         int i = constants[0];
         "".length();
@@ -326,14 +326,14 @@ public class Engine implements Runnable {
             return null;
         }
         for (; !isAtLeast(i, messages.length); i++) {
-            Message m;
+            Message message;
 
-            if (isNotNull(m = messages[i]) && intEquals(m.author.stateIndex, kind)) {
-                set.addElement(m);
+            if (isNotNull(message = messages[i]) && intEquals(message.author.stateIndex, kind)) {
+                matches.addElement(message);
             }
         }
 
-        return set;
+        return matches;
     }
 
     public static boolean isActive(Message item) {
@@ -1735,17 +1735,17 @@ public class Engine implements Runnable {
         if ((intEquals(unit.score, constants[8])) && (isAtMost(unit.author.typeId, constants[52]))) {
           return constants[1] != 0;
         }
-        int bool = constants[0];
+        int hasMatchingLink = constants[0];
         if (isNotNull(unit.entries)) {
           for (int i = constants[0]; !isAtLeast(i, unit.entries.size()); ++i) {
             PageLink link;
             if ((isNotNull(link = (PageLink) unit.entries.elementAt(i))) && (intEquals(link.info.index, constants[6]))) {
-              bool = constants[1];
+              hasMatchingLink = constants[1];
               break;
             }
           }
         }
-        if (isZero(bool)) {
+        if (isZero(hasMatchingLink)) {
           return constants[1] != 0;
         }
         if (intEquals(unit.author.stateIndex, constants[1])) {
@@ -1846,53 +1846,53 @@ public class Engine implements Runnable {
 
   public static int sumUnitValues(int state) {
     Message[] units = Player.getMyPlayer().inventory;
-    int j = constants[0];
+    int total = constants[0];
     for (int i = constants[0]; !isAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (intEquals(units[i].author.typeId, state))) {
         if (isNonZero(units[i].author.flying ? 1 : 0)) {
-          j += units[i].state;
+          total += units[i].state;
         } else {
-          ++j;
+          ++total;
         }
       }
     }
-    return j;
+    return total;
   }
 
   public static int countSelected() {
     Message[] units = Player.getMyPlayer().inventory;
-    int j = constants[0];
+    int total = constants[0];
     for (int i = constants[0]; !isAtLeast(i, units.length); ++i) {
       if ((isNotNull(units[i])) && (isZero(units[i].read ? 1 : 0))) {
-        ++j;
+        ++total;
       }
     }
-    return j;
+    return total;
   }
 
-  public static String[] split(String state, String index) {
-    int i = constants[0];
-    int k = index.length();
-    if (isZero(k)) {
-      return new String[] { state };
+  public static String[] split(String text, String separator) {
+    int separatorCount = constants[0];
+    int separatorLength = separator.length();
+    if (isZero(separatorLength)) {
+      return new String[] { text };
     }
-    int i1 = state.indexOf(index, constants[0]);
-    while (!intEquals(i1, constants[3])) {
-      i1 = state.indexOf(index, i1 + k);
-      ++i;
+    int matchIndex = text.indexOf(separator, constants[0]);
+    while (!intEquals(matchIndex, constants[3])) {
+      matchIndex = text.indexOf(separator, matchIndex + separatorLength);
+      ++separatorCount;
     }
-    String[] str = new String[i + constants[1]];
-    i1 = state.indexOf(index);
-    int i2 = constants[0];
-    int i3 = constants[0];
-    while (!intEquals(i1, constants[3])) {
-      str[i3] = state.substring(i2, i1);
-      i2 = i1 + k;
-      i1 = state.indexOf(index, i2);
-      ++i3;
+    String[] pieces = new String[separatorCount + constants[1]];
+    matchIndex = text.indexOf(separator);
+    int start = constants[0];
+    int pieceIndex = constants[0];
+    while (!intEquals(matchIndex, constants[3])) {
+      pieces[pieceIndex] = text.substring(start, matchIndex);
+      start = matchIndex + separatorLength;
+      matchIndex = text.indexOf(separator, start);
+      ++pieceIndex;
     }
-    str[i3] = state.substring(i2, state.length());
-    return str;
+    pieces[pieceIndex] = text.substring(start, text.length());
+    return pieces;
   }
 
   private static void saveState() {
@@ -1927,15 +1927,15 @@ public class Engine implements Runnable {
         return;
       }
     }
-    int i = constants[3];
+    int freeIndex = constants[3];
     for (int j = constants[0]; !isAtLeast(j, values.length); ++j) {
       if (isNegative(values[j])) {
-        i = j;
+        freeIndex = j;
         break;
       }
     }
-    if (intEquals(i, constants[3])) {
-      i = values.length;
+    if (intEquals(freeIndex, constants[3])) {
+      freeIndex = values.length;
       short[] grown = new short[values.length + constants[23]];
       System.arraycopy(values, constants[0], grown, constants[0], values.length);
       for (int j = values.length; !isAtLeast(j, grown.length); ++j) {
@@ -1943,7 +1943,7 @@ public class Engine implements Runnable {
       }
       values = grown;
     }
-    values[i] = value;
+    values[freeIndex] = value;
   }
 
   public static void compact(short[] values) {
@@ -2184,17 +2184,17 @@ public class Engine implements Runnable {
 			if (isNonZero(args[constants[0]]
 					.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 					StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
-				int flag;
+				int dirtyBit;
 				if (intEquals(Integer.parseInt(args[constants[1]]), constants[1])) {
-					flag = constants[1];
+					dirtyBit = constants[1];
 					"".length();
 					if (-"  ".length() > 0) {
 						return;
 					}
 				} else {
-					flag = constants[0];
+					dirtyBit = constants[0];
 				}
-				Engine.dirty = (flag & 1) != 0;
+				Engine.dirty = (dirtyBit & 1) != 0;
 				return;
 			}
 			if (isNonZero(args[constants[0]]
@@ -2406,20 +2406,20 @@ public class Engine implements Runnable {
     /**
      * Same three-way result as compareLongs; the arguments are only compared, never changed.
      */
-    private static int compareLongPair(final long z, final long z2) {
-        return (z < z2) ? -1 : ((z == z2) ? 0 : 1);
+    private static int compareLongPair(final long lhs, final long rhs) {
+        return (lhs < rhs) ? -1 : ((lhs == rhs) ? 0 : 1);
     }
 
-    private static int longCompare(final long z, final long z2) {
-        return (z < z2) ? -1 : ((z == z2) ? 0 : 1);
+    private static int longCompare(final long lhs, final long rhs) {
+        return (lhs < rhs) ? -1 : ((lhs == rhs) ? 0 : 1);
     }
 
-    private static int longOrder(final long z, final long z2) {
-        return (z < z2) ? -1 : ((z == z2) ? 0 : 1);
+    private static int longOrder(final long lhs, final long rhs) {
+        return (lhs < rhs) ? -1 : ((lhs == rhs) ? 0 : 1);
     }
 
-    private static int orderOfLongs(final long z, final long z2) {
-        return (z < z2) ? -1 : ((z == z2) ? 0 : 1);
+    private static int orderOfLongs(final long lhs, final long rhs) {
+        return (lhs < rhs) ? -1 : ((lhs == rhs) ? 0 : 1);
     }
 
     /**
