@@ -115,19 +115,19 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		screenHeight = GameCanvas.instance.getHeight();
 		tileWidth = MainCanvas.screenWidth / MainCanvas.constants[4];
 		tileHeight = MainCanvas.screenHeight / MainCanvas.constants[4];
-        int n;
+        int rotatedBit;
         // The property names here are lost from the sources: a property that is not there reads as "null".
         if (MainCanvas.isZero(String.valueOf(System.getProperty(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))).indexOf(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
-            n = MainCanvas.constants[1];
+            rotatedBit = MainCanvas.constants[1];
             "".length();
             if ("   ".length() >= " ".length() << (" ".length() << " ".length())) {
                 throw null;
             }
         }
         else {
-            n = MainCanvas.constants[0];
+            rotatedBit = MainCanvas.constants[0];
         }
-        MainCanvas.isRotated = ((n & 1) != 0);
+        MainCanvas.isRotated = ((rotatedBit & 1) != 0);
         if (MainCanvas.isNonZero(GameCanvas.instance.hasPointerEvents() ? 1 : 0)) {
             MainCanvas.pointerEnabled = (MainCanvas.constants[1] != 0);
             if (MainCanvas.isAtLeast(MainCanvas.screenWidth, MainCanvas.constants[6])) {
@@ -228,21 +228,21 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 	}
     
     public static void logStatus(final int n) {
-		String s = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoader.label)
+		String serverAddress = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoader.label)
 						.append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoader.count));
         if (MainCanvas.isNonZero(MainCanvas.isRotated ? 1 : 0)) {
             if (MainCanvas.isZero(MainCanvas.autoRepeat ? 1 : 0)) {
-                s = String.valueOf(new StringBuilder(String.valueOf(s)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
+                serverAddress = String.valueOf(new StringBuilder(String.valueOf(serverAddress)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
                 "".length();
                 if (-(5 ^ 1) > 0) {
                     return;
                 }
             }
             else {
-                s = String.valueOf(new StringBuilder(String.valueOf(s)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
+                serverAddress = String.valueOf(new StringBuilder(String.valueOf(serverAddress)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
             }
         }
-        Connection.getInstance().connect(s);
+        Connection.getInstance().connect(serverAddress);
     }
     
     public static void initScreen() {
@@ -292,9 +292,9 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 						MainCanvas.lastTickMillis = MainCanvas.nowMillis;
 					}
 				}
-				final long currentTimeMillis = System.currentTimeMillis();
-				if (MainCanvas.isNonNegative(MainCanvas.compareTime(currentTimeMillis - MainCanvas.lastBlinkTime, 780L)) && MainCanvas.isZero(MainCanvas.blinkOn ? 1 : 0)) {
-					MainCanvas.lastBlinkTime = currentTimeMillis;
+				final long frameStart = System.currentTimeMillis();
+				if (MainCanvas.isNonNegative(MainCanvas.compareTime(frameStart - MainCanvas.lastBlinkTime, 780L)) && MainCanvas.isZero(MainCanvas.blinkOn ? 1 : 0)) {
+					MainCanvas.lastBlinkTime = frameStart;
 					MainCanvas.blinkOn = (MainCanvas.constants[1] != 0);
                     "".length();
                     if ("   ".length() >= " ".length() << (" ".length() << " ".length())) {
@@ -304,8 +304,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				else {
 					MainCanvas.blinkOn = (MainCanvas.constants[0] != 0);
 				}
-				if (MainCanvas.isNonNegative(MainCanvas.compareTime(currentTimeMillis - MainCanvas.lastSlowTime, 7800L)) && MainCanvas.isZero(MainCanvas.blinkSlow ? 1 : 0)) {
-					MainCanvas.lastSlowTime = currentTimeMillis;
+				if (MainCanvas.isNonNegative(MainCanvas.compareTime(frameStart - MainCanvas.lastSlowTime, 7800L)) && MainCanvas.isZero(MainCanvas.blinkSlow ? 1 : 0)) {
+					MainCanvas.lastSlowTime = frameStart;
 					MainCanvas.blinkSlow = (MainCanvas.constants[1] != 0);
 					"".length();
 					if (-(0x18 ^ 0x1c) > 0) {
@@ -341,8 +341,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 					}
 					MainCanvas.currentScreen.processSlots();
 				}
-				final long currentTimeMillis2 = System.currentTimeMillis();
-				if (MainCanvas.isNonZero(SessionState.paused ? 1 : 0) && MainCanvas.isPositive(MainCanvas.compareTime(currentTimeMillis2, SessionState.startTime))) {
+				final long now = System.currentTimeMillis();
+				if (MainCanvas.isNonZero(SessionState.paused ? 1 : 0) && MainCanvas.isPositive(MainCanvas.compareTime(now, SessionState.startTime))) {
 					SessionState.paused = (MainCanvas.constants[0] != 0);
 					try {
 						if (MainCanvas.isPositive(SessionState.frameCount)) {
@@ -365,7 +365,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				}
 				GameCanvas.instance.repaint();
 				GameCanvas.instance.serviceRepaints();
-				final long elapsed = System.currentTimeMillis() - currentTimeMillis;
+				final long elapsed = System.currentTimeMillis() - frameStart;
 				try {
 					if (MainCanvas.isNegative(MainCanvas.compareTime(elapsed, GameCommands.interval))) {
 						Thread.sleep(1L * (GameCommands.interval - elapsed));
@@ -1557,18 +1557,18 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.activeDialog = null;
     }
     
-    public static void showTextDialog(final String s) {
-		MainCanvas.dialogFactory.layout(s, null, new Button(Assets.ok, MainCanvas.instance, MainCanvas.constants[46], null), null);
+    public static void showTextDialog(final String message) {
+		MainCanvas.dialogFactory.layout(message, null, new Button(Assets.ok, MainCanvas.instance, MainCanvas.constants[46], null), null);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
-    public static void showErrorDialog(final String s) {
-		MainCanvas.dialogFactory.layout(s, null, new Button(Assets.ok, MainCanvas.instance, MainCanvas.constants[47], null), null);
+    public static void showErrorDialog(final String message) {
+		MainCanvas.dialogFactory.layout(message, null, new Button(Assets.ok, MainCanvas.instance, MainCanvas.constants[47], null), null);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
-    public static void showInfoDialog(final String s) {
-		MainCanvas.dialogFactory.layout(s, null, new Button(Assets.back, MainCanvas.instance, MainCanvas.constants[46], null), null);
+    public static void showInfoDialog(final String message) {
+		MainCanvas.dialogFactory.layout(message, null, new Button(Assets.back, MainCanvas.instance, MainCanvas.constants[46], null), null);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
 		MainCanvas.dialogFactory.centered = (MainCanvas.constants[1] != 0);
     }
@@ -1584,55 +1584,55 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.dialogFactory.centered = (MainCanvas.constants[1] != 0);
     }
     
-    public static void showPlainDialog(final String s) {
+    public static void showPlainDialog(final String message) {
 		MainCanvas.dialogFactory.timer = MainCanvas.constants[45];
-		MainCanvas.dialogFactory.layout(s, null, null, null);
+		MainCanvas.dialogFactory.layout(message, null, null, null);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
 		MainCanvas.dialogFactory.centered = (MainCanvas.constants[1] != 0);
     }
     
-    public final void showChoiceDialog(final String s, final String s2, final String s3, final String s4) {
-		MainCanvas.dialogFactory.layout(s4, new Button(s, this, MainCanvas.constants[48], s3), null, new Button(s2, this, MainCanvas.constants[46], null));
+    public final void showChoiceDialog(final String acceptLabel, final String cancelLabel, final String url, final String message) {
+		MainCanvas.dialogFactory.layout(message, new Button(acceptLabel, this, MainCanvas.constants[48], url), null, new Button(cancelLabel, this, MainCanvas.constants[46], null));
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
-    public final void showListDialog(final String s, final String s2, final short n, final String s3, final String s4) {
-		final SyncVector syncVector = new SyncVector();
-		syncVector.addElement(new Short(n));
-		syncVector.addElement(s3);
-		MainCanvas.dialogFactory.layout(s4, new Button(s, this, MainCanvas.constants[49], syncVector), null, new Button(s2, this, MainCanvas.constants[46], null));
+    public final void showListDialog(final String acceptLabel, final String cancelLabel, final short number, final String sendText, final String message) {
+		final SyncVector data = new SyncVector();
+		data.addElement(new Short(number));
+		data.addElement(sendText);
+		MainCanvas.dialogFactory.layout(message, new Button(acceptLabel, this, MainCanvas.constants[49], data), null, new Button(cancelLabel, this, MainCanvas.constants[46], null));
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
-    public static void showActionDialog(final String s, final int action, final Object o) {
-		MainCanvas.dialogFactory.layout(s, null, new Button(Assets.ok, MainCanvas.instance, action, null, MainCanvas.screenWidth / MainCanvas.constants[4] - MainCanvas.constants[38], MainCanvas.screenHeight - MainCanvas.constants[40]), null);
+    public static void showActionDialog(final String message, final int action, final Object o) {
+		MainCanvas.dialogFactory.layout(message, null, new Button(Assets.ok, MainCanvas.instance, action, null, MainCanvas.screenWidth / MainCanvas.constants[4] - MainCanvas.constants[38], MainCanvas.screenHeight - MainCanvas.constants[40]), null);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
-    public static void showTwoActionDialog(final String s, final int action, final Object o, final int action2, final Object o2) {
+    public static void showTwoActionDialog(final String message, final int action, final Object data, final int cancelAction, final Object cancelData) {
 		new StringBuffer(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
-						.append(action2).toString();
+						.append(cancelAction).toString();
 		"".length();
-		MainCanvas.dialogFactory.layout(s, new Button(Assets.accept, MainCanvas.instance, action, o), new Button("", MainCanvas.instance, action, o), new Button(Assets.cancel, MainCanvas.instance, action2, o2));
+		MainCanvas.dialogFactory.layout(message, new Button(Assets.accept, MainCanvas.instance, action, data), new Button("", MainCanvas.instance, action, data), new Button(Assets.cancel, MainCanvas.instance, cancelAction, cancelData));
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
-    public static void showDialogWithButtons(final String s, final Button button, final Button button2) {
-		MainCanvas.dialogFactory.layout(s, button, null, button2);
+    public static void showDialogWithButtons(final String message, final Button leftButton, final Button rightButton) {
+		MainCanvas.dialogFactory.layout(message, leftButton, null, rightButton);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
-    public static void showDialogWithButton(final String s, final Button button) {
-		MainCanvas.dialogFactory.layout(s, null, button, null);
+    public static void showDialogWithButton(final String message, final Button button) {
+		MainCanvas.dialogFactory.layout(message, null, button, null);
 		MainCanvas.activeDialog = MainCanvas.dialogFactory;
     }
     
-    public static Image loadImage(final String s) {
-		final String string = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(ScaledGraphics.scale)
-						.append(s));
+    public static Image loadImage(final String name) {
+		final String path = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(ScaledGraphics.scale)
+						.append(name));
 		Image image = null;
 		try {
-			image = Image.createImage(string);
+			image = Image.createImage(path);
 		}
 		catch (Exception ex) {
 			return image;
@@ -1800,7 +1800,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     @Override
-	public final void onResult(final int action, final Object o) {
+	public final void onResult(final int action, final Object result) {
 		String text;
 		String text2;
 		switch (action) {
@@ -1824,7 +1824,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 8881: {
-			AppUtil.openUrl(text = (String) o);
+			AppUtil.openUrl(text = (String) result);
 			MainCanvas.activeDialog = null;
 			return;
 		}
@@ -1833,8 +1833,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 8883: {
-			final short code = (Short) ((SyncVector) o).elementAt(MainCanvas.constants[0]);
-			AppUtil.sendMessage((String) ((SyncVector) o).elementAt(MainCanvas.constants[1]), code);
+			final short code = (Short) ((SyncVector) result).elementAt(MainCanvas.constants[0]);
+			AppUtil.sendMessage((String) ((SyncVector) result).elementAt(MainCanvas.constants[1]), code);
 			MainCanvas.activeDialog = null;
 			return;
 		}
@@ -1853,25 +1853,25 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		}
 		case 8887: {
 			closeMenus();
-			final int intT2 = (Integer) o;
-			PacketSender.getInstance().sendIntT(intT2);
+			final int value = (Integer) result;
+			PacketSender.getInstance().sendIntT(value);
 			return;
 		}
 		case 8888: {
-			final int intT = (Integer) o;
-			PacketSender.getInstance().sendIntU(intT);
+			final int value = (Integer) result;
+			PacketSender.getInstance().sendIntU(value);
 			closeMenus();
 			return;
 		}
 		case 8889: {
-			text = (String) o;
+			text = (String) result;
 			closeMenus();
 			PacketSender.getInstance().sendStringI(text);
 			return;
 		}
 		case 8890: {
 			closeMenus();
-			PacketSender.getInstance().sendByteO(((Integer) o).intValue());
+			PacketSender.getInstance().sendByteO(((Integer) result).intValue());
 			return;
 		}
 		case 8891: {
@@ -1889,7 +1889,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 88810: {
-			final int value = (Integer) o;
+			final int value = (Integer) result;
 			closeMenus();
 			PacketSender.getInstance().sendIntL(value);
 			return;
@@ -1900,21 +1900,21 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 88812: {
-			final Player player = (Player) o;
+			final Player player = (Player) result;
 			closeMenus();
 			PacketSender.getInstance().sendIntP(player.id);
 			return;
 		}
 		case 88813: {
 			closeMenus();
-			final Message[] messages = (Message[]) o;
+			final Message[] messages = (Message[]) result;
 			PacketSender.getInstance().sendItemList(messages);
 			return;
 		}
 		case 88814: {
-			final Message[] messages2 = (Message[]) o;
+			final Message[] messages = (Message[]) result;
 			closeMenus();
-			PacketSender.getInstance().sendItemListB(messages2);
+			PacketSender.getInstance().sendItemListB(messages);
 			return;
 		}
 		case 88815: {
@@ -1937,24 +1937,24 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 88818: {
-			final short value = (Short) o;
+			final short value = (Short) result;
 			PacketSender.getInstance().sendShortString(value, MainCanvas.inputMenu.panel.getText());
 			closeMenus();
 			return;
 		}
 		case 88819: {
-			final short value = (Short) o;
+			final short value = (Short) result;
 			PacketSender.getInstance().sendShortCmd(value);
 			World.getInstance().refreshState();
 			return;
 		}
 		case 88820: {
-			final String[] array = (String[]) o;
+			final String[] labels = (String[]) result;
 			if (MainCanvas.isNull(Player.getMyPlayer().selectedUnit)) {
 				return;
 			}
 			final Integer selected = new Integer(MainCanvas.popupManager.selected);
-			if (MainCanvas.isAtMost(array.length, MainCanvas.constants[1])) {
+			if (MainCanvas.isAtMost(labels.length, MainCanvas.constants[1])) {
 				PageDialog.create("", MainCanvas.constants[1], Player.getMyPlayer().selectedUnit);
 				"".length();
 				PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, selected.intValue(), MainCanvas.constants[0]);
@@ -1966,15 +1966,15 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			if (" ".length() << " ".length() == 0) {
 				return;
 			}
-            while (!MainCanvas.isAtLeast(i, array.length - MainCanvas.constants[1])) {
-                items.addElement(new Button(array[i + MainCanvas.constants[1]], MainCanvas.instance, MainCanvas.constants[52], selected));
+            while (!MainCanvas.isAtLeast(i, labels.length - MainCanvas.constants[1])) {
+                items.addElement(new Button(labels[i + MainCanvas.constants[1]], MainCanvas.instance, MainCanvas.constants[52], selected));
                 ++i;
             }
 			MainCanvas.popupManager.setItems(items);
 			return;
 		}
 		case 88821: {
-			final int value = (Integer) o;
+			final int value = (Integer) result;
 			PageDialog.create("", MainCanvas.constants[1], Player.getMyPlayer().selectedUnit);
 			"".length();
 			PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, value, MainCanvas.popupManager.selected);
@@ -2011,22 +2011,22 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 88829: {
-			String s;
-			if (MainCanvas.isNonZero((s = MainCanvas.inputMenu.panel.getText()).equals("") ? 1 : 0)) {
+			String input;
+			if (MainCanvas.isNonZero((input = MainCanvas.inputMenu.panel.getText()).equals("") ? 1 : 0)) {
 				return;
 			}
-			PacketSender.getInstance().sendStringInt(s, ((Integer) o).intValue());
+			PacketSender.getInstance().sendStringInt(input, ((Integer) result).intValue());
 			showInfoDialog(Assets.message);
 			return;
 		}
 		case 88830: {
-			final int value = (Integer) o;
+			final int value = (Integer) result;
 			closeMenus();
 			PacketSender.getInstance().sendIntH(value);
 			return;
 		}
 		case 88831: {
-			final int value = (Integer) o;
+			final int value = (Integer) result;
 			closeMenus();
 			PacketSender.getInstance().sendIntI(value);
 			return;
@@ -2078,7 +2078,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			break;
 		}
 		case 88835: {
-			final int slot = Integer.parseInt((String) o);
+			final int slot = Integer.parseInt((String) result);
 			final int count = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
 			MainCanvas.activeDialog = null;
 			if (MainCanvas.isAtLeast(count, MainCanvas.constants[1]) && MainCanvas.isLessThan(count, Player.getMyPlayer().inventory[slot].count)) {
@@ -2142,13 +2142,13 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			}
 		}
 		case 88840: {
-			final Player player = (Player) o;
+			final Player player = (Player) result;
 			closeMenus();
 			PacketSender.getInstance().sendIntM(player.id);
 			return;
 		}
 		case 88841: {
-			final Player player = (Player) o;
+			final Player player = (Player) result;
 			closeMenus();
 			PacketSender.getInstance().sendIntN(player.id);
 			return;
@@ -2168,7 +2168,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 888181: {
-			final short value = (Short) o;
+			final short value = (Short) result;
 			PacketSender.getInstance().sendShortStringB(value, MainCanvas.inputMenu.panel.getText());
 			MainCanvas.bgImage = null;
 			closeMenus();
@@ -2193,7 +2193,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		case 888391: {
 			try {
 				closeMenus();
-				final int index = Integer.parseInt((String) o);
+				final int index = Integer.parseInt((String) result);
 				PacketSender.getInstance().sendIntAlt(index);
 				return;
 			}
@@ -2202,7 +2202,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			}
 		}
 		default:
-			GameCommands.getInstance().handleCommand(action, o);
+			GameCommands.getInstance().handleCommand(action, result);
 			break;
 		}
 	}
