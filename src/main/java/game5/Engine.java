@@ -352,7 +352,7 @@ public class Engine implements Runnable {
     }
 
     public static void prune() {
-        Player inventory = Player.getMyPlayer();
+        Player player = Player.getMyPlayer();
 
         int count = constants[0];
         "".length();
@@ -363,11 +363,11 @@ public class Engine implements Runnable {
         for (; !isAtLeast(count, activeItems.size()); count++) {
             Message item;
 
-            if (isNonNegative((item = (Message) activeItems.elementAt(count)).type) && isLessThan(item.type, inventory.data.length)) {
-                if (isNotNull(inventory.data[item.type]) && (isNonNegative(inventory.data[item.type].findValue()) && !isAtLeast(inventory.data[item.type].findValue(), constants[10])
-                        || !intNotEquals(inventory.data[item.type].findValue(), constants[3]))) {
+            if (isNonNegative((item = (Message) activeItems.elementAt(count)).type) && isLessThan(item.type, player.data.length)) {
+                if (isNotNull(player.data[item.type]) && (isNonNegative(player.data[item.type].findValue()) && !isAtLeast(player.data[item.type].findValue(), constants[10])
+                        || !intNotEquals(player.data[item.type].findValue(), constants[3]))) {
                     // Valid replacement found
-                    activeItems.setElementAt(inventory.data[item.type], count);
+                    activeItems.setElementAt(player.data[item.type], count);
                 } else {
                     // Item no longer activeItems
                     activeItems.removeElementAt(count--);
