@@ -5,7 +5,7 @@ import java.util.Random;
 // Fixed-point (16-bit) trigonometry tables over whole degrees, plus small
 // distance, random, clipping and string helpers.
 public final class ConstantTable {
-	private static short[] primaryShorts;
+	private static short[] sineTable;
 	private static short[] cosTable;
 	private static int[] intTable;
 	private static Random random;
@@ -19,98 +19,98 @@ public final class ConstantTable {
 	public static void initConstants() {
 		// constants is read immediately below, so initValues must fill it first.
 		ConstantTable.initValues();
-		short[] shortDuration = new short[ConstantTable.constants[0]];
-		shortDuration[ConstantTable.constants[1]] = (short) constants[2];
-		shortDuration[ConstantTable.constants[3]] = (short) constants[4];
-		shortDuration[ConstantTable.constants[5]] = (short) constants[6];
-		shortDuration[ConstantTable.constants[7]] = (short) constants[8];
-		shortDuration[ConstantTable.constants[9]] = (short) constants[10];
-		shortDuration[ConstantTable.constants[11]] = (short) constants[12];
-		shortDuration[ConstantTable.constants[13]] = (short) constants[14];
-		shortDuration[ConstantTable.constants[15]] = (short) constants[16];
-		shortDuration[ConstantTable.constants[17]] = (short) constants[18];
-		shortDuration[ConstantTable.constants[19]] = (short) constants[20];
-		shortDuration[ConstantTable.constants[21]] = (short) constants[22];
-		shortDuration[ConstantTable.constants[23]] = (short) constants[24];
-		shortDuration[ConstantTable.constants[25]] = (short) constants[26];
-		shortDuration[ConstantTable.constants[27]] = (short) constants[28];
-		shortDuration[ConstantTable.constants[29]] = (short) constants[30];
-		shortDuration[ConstantTable.constants[31]] = (short) constants[32];
-		shortDuration[ConstantTable.constants[33]] = (short) constants[34];
-		shortDuration[ConstantTable.constants[2]] = (short) constants[35];
-		shortDuration[ConstantTable.constants[36]] = (short) constants[37];
-		shortDuration[ConstantTable.constants[38]] = (short) constants[39];
-		shortDuration[ConstantTable.constants[40]] = (short) constants[41];
-		shortDuration[ConstantTable.constants[42]] = (short) constants[43];
-		shortDuration[ConstantTable.constants[44]] = (short) constants[45];
-		shortDuration[ConstantTable.constants[46]] = (short) constants[47];
-		shortDuration[ConstantTable.constants[48]] = (short) constants[49];
-		shortDuration[ConstantTable.constants[50]] = (short) constants[51];
-		shortDuration[ConstantTable.constants[52]] = (short) constants[53];
-		shortDuration[ConstantTable.constants[54]] = (short) constants[55];
-		shortDuration[ConstantTable.constants[56]] = (short) constants[57];
-		shortDuration[ConstantTable.constants[58]] = (short) constants[59];
-		shortDuration[ConstantTable.constants[60]] = (short) constants[61];
-		shortDuration[ConstantTable.constants[62]] = (short) constants[63];
-		shortDuration[ConstantTable.constants[64]] = (short) constants[65];
-		shortDuration[ConstantTable.constants[66]] = (short) constants[67];
-		shortDuration[ConstantTable.constants[68]] = (short) constants[69];
-		shortDuration[ConstantTable.constants[4]] = (short) constants[70];
-		shortDuration[ConstantTable.constants[71]] = (short) constants[72];
-		shortDuration[ConstantTable.constants[73]] = (short) constants[74];
-		shortDuration[ConstantTable.constants[75]] = (short) constants[76];
-		shortDuration[ConstantTable.constants[77]] = (short) constants[78];
-		shortDuration[ConstantTable.constants[79]] = (short) constants[80];
-		shortDuration[ConstantTable.constants[81]] = (short) constants[82];
-		shortDuration[ConstantTable.constants[83]] = (short) constants[84];
-		shortDuration[ConstantTable.constants[85]] = (short) constants[86];
-		shortDuration[ConstantTable.constants[87]] = (short) constants[88];
-		shortDuration[ConstantTable.constants[89]] = (short) constants[90];
-		shortDuration[ConstantTable.constants[91]] = (short) constants[92];
-		shortDuration[ConstantTable.constants[93]] = (short) constants[94];
-		shortDuration[ConstantTable.constants[95]] = (short) constants[96];
-		shortDuration[ConstantTable.constants[97]] = (short) constants[98];
-		shortDuration[ConstantTable.constants[99]] = (short) constants[100];
-		shortDuration[ConstantTable.constants[101]] = (short) constants[102];
-		shortDuration[ConstantTable.constants[103]] = (short) constants[104];
-		shortDuration[ConstantTable.constants[6]] = (short) constants[105];
-		shortDuration[ConstantTable.constants[106]] = (short) constants[107];
-		shortDuration[ConstantTable.constants[108]] = (short) constants[109];
-		shortDuration[ConstantTable.constants[110]] = (short) constants[111];
-		shortDuration[ConstantTable.constants[112]] = (short) constants[113];
-		shortDuration[ConstantTable.constants[114]] = (short) constants[115];
-		shortDuration[ConstantTable.constants[116]] = (short) constants[117];
-		shortDuration[ConstantTable.constants[118]] = (short) constants[119];
-		shortDuration[ConstantTable.constants[120]] = (short) constants[121];
-		shortDuration[ConstantTable.constants[122]] = (short) constants[123];
-		shortDuration[ConstantTable.constants[124]] = (short) constants[125];
-		shortDuration[ConstantTable.constants[126]] = (short) constants[127];
-		shortDuration[ConstantTable.constants[128]] = (short) constants[129];
-		shortDuration[ConstantTable.constants[130]] = (short) constants[131];
-		shortDuration[ConstantTable.constants[132]] = (short) constants[133];
-		shortDuration[ConstantTable.constants[134]] = (short) constants[135];
-		shortDuration[ConstantTable.constants[136]] = (short) constants[137];
-		shortDuration[ConstantTable.constants[8]] = (short) constants[138];
-		shortDuration[ConstantTable.constants[139]] = (short) constants[140];
-		shortDuration[ConstantTable.constants[141]] = (short) constants[142];
-		shortDuration[ConstantTable.constants[143]] = (short) constants[144];
-		shortDuration[ConstantTable.constants[145]] = (short) constants[146];
-		shortDuration[ConstantTable.constants[147]] = (short) constants[148];
-		shortDuration[ConstantTable.constants[149]] = (short) constants[150];
-		shortDuration[ConstantTable.constants[151]] = (short) constants[152];
-		shortDuration[ConstantTable.constants[153]] = (short) constants[154];
-		shortDuration[ConstantTable.constants[155]] = (short) constants[156];
-		shortDuration[ConstantTable.constants[157]] = (short) constants[158];
-		shortDuration[ConstantTable.constants[159]] = (short) constants[160];
-		shortDuration[ConstantTable.constants[161]] = (short) constants[162];
-		shortDuration[ConstantTable.constants[163]] = (short) constants[164];
-		shortDuration[ConstantTable.constants[165]] = (short) constants[166];
-		shortDuration[ConstantTable.constants[167]] = (short) constants[168];
-		shortDuration[ConstantTable.constants[169]] = (short) constants[170];
-		shortDuration[ConstantTable.constants[171]] = (short) constants[170];
-		shortDuration[ConstantTable.constants[10]] = (short) constants[172];
-		shortDuration[ConstantTable.constants[173]] = (short) constants[172];
-		ConstantTable.primaryShorts = shortDuration;
+		short[] sineTable = new short[ConstantTable.constants[0]];
+		sineTable[ConstantTable.constants[1]] = (short) constants[2];
+		sineTable[ConstantTable.constants[3]] = (short) constants[4];
+		sineTable[ConstantTable.constants[5]] = (short) constants[6];
+		sineTable[ConstantTable.constants[7]] = (short) constants[8];
+		sineTable[ConstantTable.constants[9]] = (short) constants[10];
+		sineTable[ConstantTable.constants[11]] = (short) constants[12];
+		sineTable[ConstantTable.constants[13]] = (short) constants[14];
+		sineTable[ConstantTable.constants[15]] = (short) constants[16];
+		sineTable[ConstantTable.constants[17]] = (short) constants[18];
+		sineTable[ConstantTable.constants[19]] = (short) constants[20];
+		sineTable[ConstantTable.constants[21]] = (short) constants[22];
+		sineTable[ConstantTable.constants[23]] = (short) constants[24];
+		sineTable[ConstantTable.constants[25]] = (short) constants[26];
+		sineTable[ConstantTable.constants[27]] = (short) constants[28];
+		sineTable[ConstantTable.constants[29]] = (short) constants[30];
+		sineTable[ConstantTable.constants[31]] = (short) constants[32];
+		sineTable[ConstantTable.constants[33]] = (short) constants[34];
+		sineTable[ConstantTable.constants[2]] = (short) constants[35];
+		sineTable[ConstantTable.constants[36]] = (short) constants[37];
+		sineTable[ConstantTable.constants[38]] = (short) constants[39];
+		sineTable[ConstantTable.constants[40]] = (short) constants[41];
+		sineTable[ConstantTable.constants[42]] = (short) constants[43];
+		sineTable[ConstantTable.constants[44]] = (short) constants[45];
+		sineTable[ConstantTable.constants[46]] = (short) constants[47];
+		sineTable[ConstantTable.constants[48]] = (short) constants[49];
+		sineTable[ConstantTable.constants[50]] = (short) constants[51];
+		sineTable[ConstantTable.constants[52]] = (short) constants[53];
+		sineTable[ConstantTable.constants[54]] = (short) constants[55];
+		sineTable[ConstantTable.constants[56]] = (short) constants[57];
+		sineTable[ConstantTable.constants[58]] = (short) constants[59];
+		sineTable[ConstantTable.constants[60]] = (short) constants[61];
+		sineTable[ConstantTable.constants[62]] = (short) constants[63];
+		sineTable[ConstantTable.constants[64]] = (short) constants[65];
+		sineTable[ConstantTable.constants[66]] = (short) constants[67];
+		sineTable[ConstantTable.constants[68]] = (short) constants[69];
+		sineTable[ConstantTable.constants[4]] = (short) constants[70];
+		sineTable[ConstantTable.constants[71]] = (short) constants[72];
+		sineTable[ConstantTable.constants[73]] = (short) constants[74];
+		sineTable[ConstantTable.constants[75]] = (short) constants[76];
+		sineTable[ConstantTable.constants[77]] = (short) constants[78];
+		sineTable[ConstantTable.constants[79]] = (short) constants[80];
+		sineTable[ConstantTable.constants[81]] = (short) constants[82];
+		sineTable[ConstantTable.constants[83]] = (short) constants[84];
+		sineTable[ConstantTable.constants[85]] = (short) constants[86];
+		sineTable[ConstantTable.constants[87]] = (short) constants[88];
+		sineTable[ConstantTable.constants[89]] = (short) constants[90];
+		sineTable[ConstantTable.constants[91]] = (short) constants[92];
+		sineTable[ConstantTable.constants[93]] = (short) constants[94];
+		sineTable[ConstantTable.constants[95]] = (short) constants[96];
+		sineTable[ConstantTable.constants[97]] = (short) constants[98];
+		sineTable[ConstantTable.constants[99]] = (short) constants[100];
+		sineTable[ConstantTable.constants[101]] = (short) constants[102];
+		sineTable[ConstantTable.constants[103]] = (short) constants[104];
+		sineTable[ConstantTable.constants[6]] = (short) constants[105];
+		sineTable[ConstantTable.constants[106]] = (short) constants[107];
+		sineTable[ConstantTable.constants[108]] = (short) constants[109];
+		sineTable[ConstantTable.constants[110]] = (short) constants[111];
+		sineTable[ConstantTable.constants[112]] = (short) constants[113];
+		sineTable[ConstantTable.constants[114]] = (short) constants[115];
+		sineTable[ConstantTable.constants[116]] = (short) constants[117];
+		sineTable[ConstantTable.constants[118]] = (short) constants[119];
+		sineTable[ConstantTable.constants[120]] = (short) constants[121];
+		sineTable[ConstantTable.constants[122]] = (short) constants[123];
+		sineTable[ConstantTable.constants[124]] = (short) constants[125];
+		sineTable[ConstantTable.constants[126]] = (short) constants[127];
+		sineTable[ConstantTable.constants[128]] = (short) constants[129];
+		sineTable[ConstantTable.constants[130]] = (short) constants[131];
+		sineTable[ConstantTable.constants[132]] = (short) constants[133];
+		sineTable[ConstantTable.constants[134]] = (short) constants[135];
+		sineTable[ConstantTable.constants[136]] = (short) constants[137];
+		sineTable[ConstantTable.constants[8]] = (short) constants[138];
+		sineTable[ConstantTable.constants[139]] = (short) constants[140];
+		sineTable[ConstantTable.constants[141]] = (short) constants[142];
+		sineTable[ConstantTable.constants[143]] = (short) constants[144];
+		sineTable[ConstantTable.constants[145]] = (short) constants[146];
+		sineTable[ConstantTable.constants[147]] = (short) constants[148];
+		sineTable[ConstantTable.constants[149]] = (short) constants[150];
+		sineTable[ConstantTable.constants[151]] = (short) constants[152];
+		sineTable[ConstantTable.constants[153]] = (short) constants[154];
+		sineTable[ConstantTable.constants[155]] = (short) constants[156];
+		sineTable[ConstantTable.constants[157]] = (short) constants[158];
+		sineTable[ConstantTable.constants[159]] = (short) constants[160];
+		sineTable[ConstantTable.constants[161]] = (short) constants[162];
+		sineTable[ConstantTable.constants[163]] = (short) constants[164];
+		sineTable[ConstantTable.constants[165]] = (short) constants[166];
+		sineTable[ConstantTable.constants[167]] = (short) constants[168];
+		sineTable[ConstantTable.constants[169]] = (short) constants[170];
+		sineTable[ConstantTable.constants[171]] = (short) constants[170];
+		sineTable[ConstantTable.constants[10]] = (short) constants[172];
+		sineTable[ConstantTable.constants[173]] = (short) constants[172];
+		ConstantTable.sineTable = sineTable;
 		// The generator is created here, so randomRange and randomInt are usable as soon as the
 		// class has loaded.
 		ConstantTable.random = new Random();
@@ -126,7 +126,7 @@ public final class ConstantTable {
 				ConstantTable.constants[173]); ++i) {
 			// The cosine table is the primary table read backwards from index constants[173],
 			// which is why the loop bound is inclusive.
-			ConstantTable.cosTable[i] = ConstantTable.primaryShorts[ConstantTable.constants[173] - i];
+			ConstantTable.cosTable[i] = ConstantTable.sineTable[ConstantTable.constants[173] - i];
 			// A zero cosine entry gets the fixed value constants[175] instead of a division by
 			// zero.
 			if (ConstantTable.isZero(ConstantTable.cosTable[i])) {
@@ -134,7 +134,7 @@ public final class ConstantTable {
 			} else {
 				// Each ratio is shifted left by constants[19] before dividing, so it has the same
 				// fixed-point scale as the ratio atan2 compares against.
-				ConstantTable.intTable[i] = (ConstantTable.primaryShorts[i] << ConstantTable.constants[19])
+				ConstantTable.intTable[i] = (ConstantTable.sineTable[i] << ConstantTable.constants[19])
 						/ ConstantTable.cosTable[i];
 			}
 		}
@@ -146,22 +146,22 @@ public final class ConstantTable {
 		// the index, with the sign flipped in the last two.
 		if (ConstantTable.isNonNegative(normalized) && ConstantTable.isLess(normalized,
 				ConstantTable.constants[173])) {
-			return ConstantTable.primaryShorts[normalized];
+			return ConstantTable.sineTable[normalized];
 		}
 		if (ConstantTable.isGreaterOrEqual(normalized,
 				ConstantTable.constants[173]) && ConstantTable.isLess(normalized,
 						ConstantTable.constants[176])) {
-			return ConstantTable.primaryShorts[ConstantTable.constants[176] - normalized];
+			return ConstantTable.sineTable[ConstantTable.constants[176] - normalized];
 		}
 		if (ConstantTable.isGreaterOrEqual(normalized,
 				ConstantTable.constants[176]) && ConstantTable.isLess(normalized,
 						ConstantTable.constants[177])) {
-			return -ConstantTable.primaryShorts[normalized
+			return -ConstantTable.sineTable[normalized
 					- ConstantTable.constants[176]];
 		}
 		// Reached for the remaining range, which relies on normalizeAngle having made normalized
 		// non-negative.
-		return -ConstantTable.primaryShorts[ConstantTable.constants[178] - normalized];
+		return -ConstantTable.sineTable[ConstantTable.constants[178] - normalized];
 	}
 
 	public static final int cos(final int angle) {
@@ -2533,7 +2533,7 @@ public final class ConstantTable {
      */
     public static void clears()
     {
-        primaryShorts = null;
+        sineTable = null;
         cosTable = null;
         intTable = null;
         random = null;
