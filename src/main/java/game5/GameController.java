@@ -52,25 +52,25 @@ public class GameController extends BaseAction
             Delay.restart();
             return;
         }
-        long i;
+        long hp;
         // When hp is zero or below, baseHp is used for the percentage, so the figure is not driven
         // to zero.
         if (isPositive(compareLongs(Player.getMyPlayer().hp, 0L))) {
-            i = Player.getMyPlayer().hp;
+            hp = Player.getMyPlayer().hp;
         }
         else {
-            i = Player.getMyPlayer().baseHp;
+            hp = Player.getMyPlayer().baseHp;
         }
-        // Health is taken as a whole percentage of the level maximum, using long arithmetic on i.
+        // Health is taken as a whole percentage of the level maximum, using long arithmetic on hp.
         // For example, 300 of a 2000 maximum gives 30000 / 2000 = 15, which still counts as low
         // because the test below allows up to 15. Integer division truncates, so 15.9 percent also
         // reads as 15.
-        final long l = i * 100L / Player.getMyPlayer().maxHp;
+        final long percent = hp * 100L / Player.getMyPlayer().maxHp;
         // The routine continues only while health is at or below 15 percent, or while hp is zero
         // or less. For hp at or below zero, the second test holds for any percentage that Math.abs
         // returns as non-negative. Once health is above 15 percent, the else branch ends this
         // action.
-        if ((isPositive(compareLongs(Player.getMyPlayer().hp, 0L)) && !isPositive(compareLongs(Math.abs(l), 15L))) || (isNonPositive(compareLongs(Player.getMyPlayer().hp, 0L)) && !isNegative(compareLongs(Math.abs(l), 0L)))) {
+        if ((isPositive(compareLongs(Player.getMyPlayer().hp, 0L)) && !isPositive(compareLongs(Math.abs(percent), 15L))) || (isNonPositive(compareLongs(Player.getMyPlayer().hp, 0L)) && !isNegative(compareLongs(Math.abs(percent), 0L)))) {
             // useFlag makes the two branches sticky. Once the second branch sets it true, this
             // first branch is skipped on later updates even if counter falls back under
             // constants[16]. That lasts until the second branch recomputes the flag as false.
@@ -88,16 +88,16 @@ public class GameController extends BaseAction
                         // first pass act at once.
                         if (isNonNegative(compareLongs(System.currentTimeMillis() - GameController.lastActionTime, 300L))) {
                             final SyncVector targets = new SyncVector();
-                            int j = GameController.constants[0];
-                            while (!isGreaterOrEqual(j, World.players.size())) {
-                                final Player player = (Player) World.players.elementAt(j);
+                            int index = GameController.constants[0];
+                            while (!isGreaterOrEqual(index, World.players.size())) {
+                                final Player player = (Player) World.players.elementAt(index);
                                 // A candidate must be alive and within constants[3] of the own
                                 // position on both axes, which makes a square rather than a
                                 // circle. The list stops at maxTargets.
                                 if (isPositive(player.hp) && isLessOrEqual(Math.abs(Player.getMyPlayer().x - player.x), GameController.constants[3]) && isLessOrEqual(Math.abs(Player.getMyPlayer().y - player.y), GameController.constants[3]) && !isGreaterOrEqual(targets.size(), this.currentEntry().originY)) {
                                     targets.addElement(player);
                                 }
-                                ++j;
+                                ++index;
                             }
                             // One send carries all targets gathered, and refreshes lastActionTime.
                             if (isPositive(targets.size())) {
@@ -135,17 +135,17 @@ public class GameController extends BaseAction
                 }
             }
             else {
-                int n;
+                int flagBit;
                 if (isGreater(Player.getMyPlayer().counter, GameController.constants[10])) {
-                    n = GameController.constants[2];
+                    flagBit = GameController.constants[2];
                 }
                 else {
-                    n = GameController.constants[0];
+                    flagBit = GameController.constants[0];
                 }
                 // The flag is recomputed on every pass through this branch. A counter above
                 // constants[10] ANDs constants[2], which is 1, so the flag turns true. Otherwise
                 // the low bit of constants[0] decides.
-                this.useFlag = ((n & 0x1) != 0x0);
+                this.useFlag = ((flagBit & 0x1) != 0x0);
                 if (isNonZero(this.checkPlayer(Player.getMyPlayer()) ? 1 : 0)) {
                     this.setState(GameController.constants[2] != 0);
                     return;
@@ -530,52 +530,52 @@ public class GameController extends BaseAction
         GameController.constants[88] = (9 ^ 0x20) << " ".length() ^ (0x61 ^ 0x54);
     }
     
-    private static boolean isEqual(final int obfuscatedFlag, final int n) {
-        return obfuscatedFlag == n;
+    private static boolean isEqual(final int lhs, final int rhs) {
+        return lhs == rhs;
     }
     
-    private static boolean isGreaterOrEqual(final int intValue, final int intValue2) {
-        return intValue >= intValue2;
+    private static boolean isGreaterOrEqual(final int lhs, final int rhs) {
+        return lhs >= rhs;
     }
     
-    private static boolean isLessOrEqual(final int n, final int n2) {
-        return n <= n2;
+    private static boolean isLessOrEqual(final int lhs, final int rhs) {
+        return lhs <= rhs;
     }
     
-    private static boolean isGreater(final int intValue, final int intValue2) {
-        return intValue > intValue2;
+    private static boolean isGreater(final int lhs, final int rhs) {
+        return lhs > rhs;
     }
     
-    private static boolean isNotNull(final Object o) {
-        return o != null;
+    private static boolean isNotNull(final Object value) {
+        return value != null;
     }
     
-    private static boolean isNonZero(final int i) {
-        return i != 0;
+    private static boolean isNonZero(final int value) {
+        return value != 0;
     }
     
-    private static boolean isZero(final int i) {
-        return i == 0;
+    private static boolean isZero(final int value) {
+        return value == 0;
     }
     
-    private static boolean isNonNegative(final int i) {
-        return i >= 0;
+    private static boolean isNonNegative(final int value) {
+        return value >= 0;
     }
     
-    private static boolean isNegative(final int i) {
-        return i < 0;
+    private static boolean isNegative(final int value) {
+        return value < 0;
     }
     
-    private static boolean isNonPositive(final int i) {
-        return i <= 0;
+    private static boolean isNonPositive(final int value) {
+        return value <= 0;
     }
     
-    private static boolean isPositive(final int i) {
-        return i > 0;
+    private static boolean isPositive(final int value) {
+        return value > 0;
     }
     
-    private static boolean isNotEqual(final int obfuscatedFlag, final int n) {
-        return obfuscatedFlag != n;
+    private static boolean isNotEqual(final int lhs, final int rhs) {
+        return lhs != rhs;
     }
     
     /**
