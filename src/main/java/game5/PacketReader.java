@@ -26,27 +26,27 @@ public final class PacketReader implements Runnable {
 					if (this.connection.encrypted) {
 						opcode = Connection.encodeByte(this.connection, opcode);
 					}
-					byte b1 = this.connection.inputStream.readByte();
-					byte b2 = this.connection.inputStream.readByte();
-					byte b3 = this.connection.inputStream.readByte();
-					byte b4 = this.connection.inputStream.readByte();
+					byte sizeByte1 = this.connection.inputStream.readByte();
+					byte sizeByte2 = this.connection.inputStream.readByte();
+					byte sizeByte3 = this.connection.inputStream.readByte();
+					byte sizeByte4 = this.connection.inputStream.readByte();
 					if (this.connection.encrypted) {
-						b1 = Connection.encodeByte(this.connection, b1);
-						b2 = Connection.encodeByte(this.connection, b2);
-						b3 = Connection.encodeByte(this.connection, b3);
-						b4 = Connection.encodeByte(this.connection, b4);
+						sizeByte1 = Connection.encodeByte(this.connection, sizeByte1);
+						sizeByte2 = Connection.encodeByte(this.connection, sizeByte2);
+						sizeByte3 = Connection.encodeByte(this.connection, sizeByte3);
+						sizeByte4 = Connection.encodeByte(this.connection, sizeByte4);
 					}
-					packetSize = (b1 & constants[1]) << constants[2]
-							| (b2 & constants[1]) << constants[3]
-							| (b3 & constants[1]) << constants[4]
-							| b4 & constants[1];
+					packetSize = (sizeByte1 & constants[1]) << constants[2]
+							| (sizeByte2 & constants[1]) << constants[3]
+							| (sizeByte3 & constants[1]) << constants[4]
+							| sizeByte4 & constants[1];
 				} else if (this.connection.encrypted) {
-					byte b1 = Connection.encodeByte(this.connection,
+					byte sizeByte1 = Connection.encodeByte(this.connection,
 							this.connection.inputStream.readByte());
-					byte b2 = Connection.encodeByte(this.connection,
+					byte sizeByte2 = Connection.encodeByte(this.connection,
 							this.connection.inputStream.readByte());
-					packetSize = (b1 & constants[1]) << constants[4]
-							| b2 & constants[1];
+					packetSize = (sizeByte1 & constants[1]) << constants[4]
+							| sizeByte2 & constants[1];
 				} else {
 					packetSize = this.connection.inputStream
 							.readUnsignedShort();
