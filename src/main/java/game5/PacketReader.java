@@ -55,19 +55,19 @@ public final class PacketReader implements Runnable {
 					throw new IOException("Invalid packet size: " + packetSize);
 				}
 				byte[] payload = new byte[Math.min(packetSize, 0xFFFF)];
+				int count = constants[5];
 				int total = constants[5];
-				int read = constants[5];
-				while (total != constants[54] && read < packetSize) {
-					if (read == payload.length) {
+				while (count != constants[54] && total < packetSize) {
+					if (total == payload.length) {
 						payload = Arrays.copyOf(payload, (int) Math.min(
 								(long) packetSize, payload.length * 2L));
 					}
-					total = this.connection.inputStream
-							.read(payload, read, payload.length - read);
-					if (total <= 0)
+					count = this.connection.inputStream
+							.read(payload, total, payload.length - total);
+					if (count <= 0)
 						continue;
-					read += total;
-					this.connection.messageCount += read + constants[6];
+					total += count;
+					this.connection.messageCount += total + constants[6];
 					int counter = Connection.getInstance().messageCount
 							+ Connection.getInstance().bytesSent;
 					this.connection.address = (
@@ -122,7 +122,7 @@ public final class PacketReader implements Runnable {
 											(byte) constants[5], (byte) constants[30],
 											(byte) constants[5], (byte) constants[46] })));
 				}
-				if (read < packetSize) {
+				if (total < packetSize) {
 					throw new EOFException();
 				}
 				if (this.connection.encrypted) {
