@@ -2228,8 +2228,8 @@ public final class Resources implements ResultCallback {
     * Accepts a character that passes one of three lower-bound and exclusion tests. insertChar
     * repeats these tests, but its third one uses isAtMost instead of isExcluded.
     */
-   public static boolean isAllowedChar(char var0) {
-      return isAtLeast(var0, constants[15]) && !isExcluded(var0, constants[18]) || isAtLeast(var0, constants[88]) && !isExcluded(var0, constants[76]) || isAtLeast(var0, constants[22]) && !isExcluded(var0, constants[51])?constants[4] != 0:constants[2] != 0;
+   public static boolean isAllowedChar(char ch) {
+      return isAtLeast(ch, constants[15]) && !isExcluded(ch, constants[18]) || isAtLeast(ch, constants[88]) && !isExcluded(ch, constants[76]) || isAtLeast(ch, constants[22]) && !isExcluded(ch, constants[51])?constants[4] != 0:constants[2] != 0;
    }
 
    public Resources() {
