@@ -420,26 +420,26 @@ public final class Renderer2 {
    constants[36]=0x574949;
   }
 
-  private static boolean isIntsEqual(int param1, int param2) {
-    return param1 == param2;
+  private static boolean isIntsEqual(int a, int b) {
+    return a == b;
   }
-    private static boolean isAtLeast(int param1, int param2) {
-     return param1 >= param2;
+    private static boolean isAtLeast(int a, int b) {
+     return a >= b;
     }
-  private static boolean isNotNull(Object params) {
-    return params != null;
+  private static boolean isNotNull(Object o) {
+    return o != null;
   }
-  private static boolean isNull(Object params) {
-    return params == null;
+  private static boolean isNull(Object o) {
+    return o == null;
   }
-  private static boolean isNonZero(int params) {
-    return params != 0;
+  private static boolean isNonZero(int value) {
+    return value != 0;
   }
-  private static boolean isZero(int params) {
-    return params == 0;
+  private static boolean isZero(int value) {
+    return value == 0;
   }
-  private static boolean isPositive(int params) {
-    return params > 0;
+  private static boolean isPositive(int value) {
+    return value > 0;
   }
   public static void clears() {
     // Resetting these fields does not rebuild the table. cinitclone() is needed before drawing
