@@ -334,12 +334,12 @@ public final class ChatOverlay {
         return a > b;
     }
 
-    private static boolean isNotNull(Object obj) {
-        return obj != null;
+    private static boolean isNotNull(Object value) {
+        return value != null;
     }
 
-    private static boolean isNull(Object obj) {
-        return obj == null;
+    private static boolean isNull(Object value) {
+        return value == null;
     }
 
     private static boolean isNonZero(int value) {
