@@ -669,13 +669,13 @@ public final class Message {
     /**
      * Counts entries by their info.value, not by info.index. Null elements are skipped.
      */
-    public final int countEntries(int info) {
+    public final int countEntries(int value) {
         int count = constants[0];
         if (this.author != null && this.entries != null) {
             int index = constants[0];
             while (!greaterOrEqual(index, this.entries.size())) {
                 PageLink pl = (PageLink) this.entries.elementAt(index);
-                if (pl != null && equalInt(pl.info.value, info)) {
+                if (pl != null && equalInt(pl.info.value, value)) {
                     ++count;
                 }
                 ++index;
