@@ -93,7 +93,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
      * Clears both panels, applies their gaps, wraps the message and makes this the active dialog.
      * Call setOptions first.
      */
-    public final void setup(final String message, final Button button, final Button button2, final int firstGap, final int secondGap) {
+    public final void setup(final String message, final Button button1, final Button button2, final int firstGap, final int secondGap) {
         this.firstPanel.setText("");
         this.firstPanel.setMode(firstGap);
         this.secondPanel.setText("");
@@ -104,7 +104,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         // lineCount comes from a second wrap at the same width. draw() sizes and raises the text
         // panel by it, so it has to match labelLines.
         this.lineCount = BitmapFont.slotO.wrapText(message, MainCanvas.screenWidth - this.startX * DualChoicePanel.constants[10]).size();
-        this.button1 = button;
+        this.button1 = button1;
         this.button2 = button2;
         // Activation comes last, so the dialog is never shown with half-set buttons or text.
         MainCanvas.activeDialog = this;
@@ -255,10 +255,10 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         // The dirty flags are exclusive, and button3 is re-pointed to the selected panel's menu
         // before that panel updates.
         if (isZero(this.selected)) {
-            final boolean dirty = DualChoicePanel.constants[8] != 0;
-            this.firstPanel.dirty = dirty;
-            final boolean dirty2 = DualChoicePanel.constants[2] != 0;
-            this.secondPanel.dirty = dirty2;
+            final boolean firstDirty = DualChoicePanel.constants[8] != 0;
+            this.firstPanel.dirty = firstDirty;
+            final boolean secondDirty = DualChoicePanel.constants[2] != 0;
+            this.secondPanel.dirty = secondDirty;
             this.button3 = this.firstPanel.menu;
             this.firstPanel.update();
             "".length();
@@ -267,10 +267,10 @@ public final class DualChoicePanel extends Menu implements ResultCallback
             }
         }
         else {
-            final boolean dirty3 = DualChoicePanel.constants[2] != 0;
-            this.firstPanel.dirty = dirty3;
-            final boolean dirty4 = DualChoicePanel.constants[8] != 0;
-            this.secondPanel.dirty = dirty4;
+            final boolean firstDirty = DualChoicePanel.constants[2] != 0;
+            this.firstPanel.dirty = firstDirty;
+            final boolean secondDirty = DualChoicePanel.constants[8] != 0;
+            this.secondPanel.dirty = secondDirty;
             this.button3 = this.secondPanel.menu;
             this.secondPanel.update();
         }
