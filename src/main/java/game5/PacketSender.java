@@ -3708,7 +3708,7 @@ public final class PacketSender {
             packet = new PacketBuffer((byte) opcodes[127]);
             packet.getOutput().writeByte(selected.type);
 
-            int j = 0;
+            int matchCount = 0;
 
             int i = opcodes[4];
 
@@ -3722,13 +3722,13 @@ public final class PacketSender {
                 if (isNotNull(items[i])) {
                     if (isEqual(items[i].author.typeId, opcodes[128])) {
                         packet.getOutput().writeByte(items[i].type);
-                        j++;
+                        matchCount++;
                     }
                 }
             }
 
             // Too few matching items: notify instead of sending.
-            if (isLess(j, opcodes[39])) {
+            if (isLess(matchCount, opcodes[39])) {
                 MainCanvas.showTextDialog(Assets.tooFewItems);
                 return;
             }
@@ -3993,15 +3993,15 @@ public final class PacketSender {
         }
     }
 
-    public final void sendItemsByte(byte a, Message c, Message d, Message[] items) {
+    public final void sendItemsByte(byte mode, Message c, Message d, Message[] items) {
         MainCanvas.closeMenus();
         PacketBuffer packet = null;
 
         try {
             packet = new PacketBuffer((byte) opcodes[134]);
-            packet.getOutput().writeByte(a);
+            packet.getOutput().writeByte(mode);
 
-            if (isZero(a)) {
+            if (isZero(mode)) {
                 packet.getOutput().writeByte(c.type);
                 packet.getOutput().writeByte(d.type);
 
@@ -4024,7 +4024,7 @@ public final class PacketSender {
                 if (null != null) {
                     return;
                 }
-            } else if (isEqual(a, opcodes[10])) {
+            } else if (isEqual(mode, opcodes[10])) {
                 packet.getOutput().writeByte(d.type);
 
                 int i = opcodes[4];
@@ -4046,7 +4046,7 @@ public final class PacketSender {
                 if (" ".length() < ((0x5c ^ 0xf) & ~(0xef ^ 0xbc))) {
                     return;
                 }
-            } else if (isEqual(a, opcodes[51]) || isEqual(a, opcodes[135])) {
+            } else if (isEqual(mode, opcodes[51]) || isEqual(mode, opcodes[135])) {
                 packet.getOutput().writeByte(d.type);
             }
 
