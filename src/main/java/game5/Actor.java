@@ -2619,9 +2619,9 @@ public final class Actor extends EntityManager {
                     // null the tick ends with pendingHit left unchanged.
                     if (Actor.intLessThan(index, Actor.constants[147])) {
                         // The byte cast wraps if the width plus the kind offset passes 127.
-                        byte speed4 = (byte)(sprites[index].width
+                        byte step = (byte)(sprites[index].width
                                 + kind % Actor.constants[5]);
-                        targetY += speed4 * facing;
+                        targetY += step * facing;
                         if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[5])
                                 && Actor.intNotEquals(index, Actor.constants[148])
                                 && Actor.intNotEquals(index, Actor.constants[149])
@@ -2631,7 +2631,7 @@ public final class Actor extends EntityManager {
                             // The field frameCounter is the vertical sign. MainCanvas.frameCounter
                             // is the tick count. The four excluded indices never move vertically
                             // here.
-                            anchorX += speed4 * frameCounter;
+                            anchorX += step * frameCounter;
                         }
                         if (Actor.intGreaterThan(targetY, posY + sprites[index].flags)) {
                             facing = Actor.constants[54];
@@ -2741,13 +2741,13 @@ public final class Actor extends EntityManager {
                     return;
 
                 case 5: {
-                    byte speed6 = (byte)(sprites[index].width + kind % Actor.constants[5]);
-                    targetY += speed6 * facing;
+                    byte step = (byte)(sprites[index].width + kind % Actor.constants[5]);
+                    targetY += step * facing;
                     // The extra tick-based amount is added after the horizontal move, so only the
                     // vertical step gets it.
-                    speed6 += (MainCanvas.frameCounter + kind) % Actor.constants[5];
+                    step += (MainCanvas.frameCounter + kind) % Actor.constants[5];
                     if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[5])) {
-                        anchorX += speed6 * frameCounter;
+                        anchorX += step * frameCounter;
                     }
                     if (Actor.intGreaterThan(targetY, posY + sprites[index].flags)) {
                         facing = Actor.constants[54];
@@ -3218,11 +3218,11 @@ public final class Actor extends EntityManager {
    
    /**
     * 指定一个移动到的对象 
-    * @param tile2
+    * @param target
     */
-   public final void setTargetTile(Player tile2)
+   public final void setTargetTile(Player target)
    {
-      anchorTarget=tile2;
+      anchorTarget=target;
    }
    
    /**
@@ -3279,10 +3279,10 @@ public final class Actor extends EntityManager {
                       final int x=linked.targetY;
                       final int y=linked.anchorX;
                       final byte alpha=(byte)constants[4];
-                      final short absS=(short)constants[54];
+                      final short duration=(short)constants[54];
                       final int horizontalFlip=(isZero(this.facing))?constants[54]:constants[4];
                       
-                      WorldEffect.create(typeToSend,x,y,alpha,absS,horizontalFlip);
+                      WorldEffect.create(typeToSend,x,y,alpha,duration,horizontalFlip);
                   }
                   
                }
@@ -3338,10 +3338,10 @@ public final class Actor extends EntityManager {
                       final int x=anchorTarget.x;
                       final int y=anchorTarget.y;
                       final byte alpha=(byte)constants[4];
-                      final short absS=(short)constants[54];
+                      final short duration=(short)constants[54];
                       final int horizontalFlip=(isZero(this.facing))?constants[54]:constants[4];
                       
-                      WorldEffect.create(typeToSend,x,y,alpha,absS,horizontalFlip);
+                      WorldEffect.create(typeToSend,x,y,alpha,duration,horizontalFlip);
                   }
                   
                }
@@ -3549,10 +3549,10 @@ public final class Actor extends EntityManager {
                          final int x=prevX;
                          final int y=prevY;
                          final byte alpha=(byte)constants[4];
-                         final short absS=(short)constants[54];
+                         final short duration=(short)constants[54];
                          final int horizontalFlip=(isZero(this.facing))?constants[54]:constants[4];
                          
-                         WorldEffect.create(typeToSend,x,y,alpha,absS,horizontalFlip);
+                         WorldEffect.create(typeToSend,x,y,alpha,duration,horizontalFlip);
                      }
                      
                   }
@@ -3630,9 +3630,9 @@ public final class Actor extends EntityManager {
             }
             while (!intGreaterOrEqual(i, palette.primary.length)) {
                 if (isNonZero(palette.blue[i])) {
-                    final Animation2 animation2 = this.currentMove();
+                    final Animation2 move = this.currentMove();
                     final byte partIndex = palette.red[i];
-                    final Rect rect = animation2.parts[partIndex];
+                    final Rect rect = move.parts[partIndex];
                     final int left = rect.left;
                     final int top = rect.top;
                     final int right = rect.right;
@@ -3682,9 +3682,9 @@ public final class Actor extends EntityManager {
             }
             while (!intGreaterOrEqual(i, palette.primary.length)) {
                 if (isZero(palette.blue[i])) {
-                    final Animation2 animation2 = this.currentMove();
+                    final Animation2 move = this.currentMove();
                     int partIndex = palette.red[i];
-                    final Rect rect = animation2.parts[partIndex];
+                    final Rect rect = move.parts[partIndex];
                     int left = rect.left;
                     int top = rect.top;
                     int right = rect.right;
@@ -3734,14 +3734,14 @@ public final class Actor extends EntityManager {
             }
             while (!intGreaterOrEqual(i, palette.primary.length)) {
                 if (isZero(palette.blue[i])) {
-                    final Animation2 animation2 = this.currentMove();
+                    final Animation2 move = this.currentMove();
                     final short partIndex = palette.red[i];
-                    final Rect rect = animation2.parts[partIndex];
+                    final Rect rect = move.parts[partIndex];
                     final int left = rect.left;
                     final int top = rect.top;
                     final int right = rect.right;
                     final int bottom = rect.bottom;
-                    int primary = palette.primary[i];
+                    int offsetX = palette.primary[i];
                     final short offsetY = palette.secondary[i];
                     int clippedLeft = left;
                     int clippedTop = top;
@@ -3776,7 +3776,7 @@ public final class Actor extends EntityManager {
                     if (intEquals(this.facing, Actor.constants[4])) {
                         if (intEquals(transform, Actor.constants[5])) {
                             transform = Actor.constants[1];
-                            primary += clippedWidth;
+                            offsetX += clippedWidth;
                             "".length();
                             if (-(0x29 ^ 0x2D) >= 0) {
                                 return;
@@ -3784,10 +3784,10 @@ public final class Actor extends EntityManager {
                         }
                         else {
                             transform = Actor.constants[5];
-                            primary = -(primary + clippedWidth);
+                            offsetX = -(offsetX + clippedWidth);
                         }
                     }
-                    scaledGraphics.drawRegion(this.currentMove().frames[Actor.constants[1]], clippedLeft, clippedTop, clippedWidth, clippedHeight, transform, this.targetY + primary, this.anchorX + offsetY, Actor.constants[1]);
+                    scaledGraphics.drawRegion(this.currentMove().frames[Actor.constants[1]], clippedLeft, clippedTop, clippedWidth, clippedHeight, transform, this.targetY + offsetX, this.anchorX + offsetY, Actor.constants[1]);
                 }
                 ++i;
             }
