@@ -46,10 +46,10 @@ public final class ChoicePanel extends Menu
      * Resets the panel, wraps the message and lays out the buttons around the screen centre. Every
      * call replaces button1 with a new default button.
      */
-    public final void showChoice(final String message, final Button button2, final int gap) {
+    public final void showChoice(final String message, final Button button2, final int mode) {
         try {
             this.panel.setText("");
-            this.panel.setMode(gap);
+            this.panel.setMode(mode);
             this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants[5]));
             // button1 is created fresh here, so any earlier button1 is dropped.
             this.button1 = new Button(Assets.defaultButtonText, MainCanvas.getInstance(), ChoicePanel.constants[6], null);
@@ -85,10 +85,10 @@ public final class ChoicePanel extends Menu
      * Like showChoice, but it keeps the current button1 and its position and removes button3. Only
      * button2 is re-placed.
      */
-    public final void showNextChoice(final String message, final Button button2, final int gap) {
+    public final void showNextChoice(final String message, final Button button2, final int mode) {
         try {
             this.panel.setText("");
-            this.panel.setMode(gap);
+            this.panel.setMode(mode);
             this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants[5]));
             this.button2 = button2;
             // Dropping button3 means the panel's menu gets no button here, until the next

@@ -90,14 +90,14 @@ public final class DualChoicePanel extends Menu implements ResultCallback
     }
     
     /**
-     * Clears both panels, applies their gaps, wraps the message and makes this the active dialog.
+     * Clears both panels, applies their input modes, wraps the message and makes this the active dialog.
      * Call setOptions first.
      */
-    public final void setup(final String message, final Button button1, final Button button2, final int firstGap, final int secondGap) {
+    public final void setup(final String message, final Button button1, final Button button2, final int firstMode, final int secondMode) {
         this.firstPanel.setText("");
-        this.firstPanel.setMode(firstGap);
+        this.firstPanel.setMode(firstMode);
         this.secondPanel.setText("");
-        this.secondPanel.setMode(secondGap);
+        this.secondPanel.setMode(secondMode);
         // Wraps at screenWidth - 3 * startX, one startX narrower than the text panel that draw()
         // uses (screenWidth - 2 * startX).
         this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - this.startX * DualChoicePanel.constants[10]);
