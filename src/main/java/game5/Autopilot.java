@@ -710,7 +710,7 @@ public class Autopilot extends BaseAction {
          // vector and 2.
          SyncVector targets = new SyncVector();
          targets.addElement(Player.getMyPlayer());
-         PacketSender.getInstance().sendInventory(new SyncVector(), targets, constants[22]);
+         PacketSender.getInstance().sendAttack(new SyncVector(), targets, constants[22]);
          // Cleared before anything else, so repeated calls within the same minute send only once.
          recallPending = constants[0] != 0;
          MainCanvas.closeMenus();

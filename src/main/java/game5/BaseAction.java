@@ -270,7 +270,7 @@ public abstract class BaseAction {
         monsterTargets.removeAllElements();
         playerTargets.removeAllElements();
         monsterTargets.addElement(target);
-        PacketSender.getInstance().sendInventory(monsterTargets, playerTargets, constants[1]);
+        PacketSender.getInstance().sendAttack(monsterTargets, playerTargets, constants[1]);
     }
 
     /**

@@ -390,7 +390,7 @@ public class BattleHandler
         BaseAction.monsterTargets.removeAllElements();
         BaseAction.playerTargets.removeAllElements();
         BaseAction.playerTargets.addElement(leader);
-        PacketSender.getInstance().sendInventory(BaseAction.monsterTargets, BaseAction.playerTargets, constants[1]);
+        PacketSender.getInstance().sendAttack(BaseAction.monsterTargets, BaseAction.playerTargets, constants[1]);
         if (isNonNegative(compareLong(System.currentTimeMillis() - frame.startTime, frame.duration)))
         {
           frame.startTime = System.currentTimeMillis();

@@ -133,7 +133,7 @@ public class CacheRefresher extends BaseAction
                             // The entry id packet goes out before the target list. The target
                             // packet carries an empty first vector and opTable[6] (2).
                             PacketSender.getInstance().sendShortOnly(entry.def.width);
-                            PacketSender.getInstance().sendInventory(new SyncVector(), targets, opTable[6]);
+                            PacketSender.getInstance().sendAttack(new SyncVector(), targets, opTable[6]);
                             // The timestamp is taken after sending, so the next cooldown is
                             // measured from this cast.
                             entry.startTime = System.currentTimeMillis();

@@ -1917,7 +1917,7 @@ public class Engine implements Runnable {
       deadline = System.currentTimeMillis();
       SyncVector players;
       (players = new SyncVector()).addElement(Player.getMyPlayer());
-      PacketSender.getInstance().sendInventory(new SyncVector(), players, constants[6]);
+      PacketSender.getInstance().sendAttack(new SyncVector(), players, constants[6]);
     }
   }
 

@@ -101,7 +101,7 @@ public class GameController extends BaseAction
                             }
                             // One send carries all targets gathered, and refreshes lastActionTime.
                             if (isPositive(targets.size())) {
-                                PacketSender.getInstance().sendInventory(new SyncVector(), targets, GameController.constants[4]);
+                                PacketSender.getInstance().sendAttack(new SyncVector(), targets, GameController.constants[4]);
                                 GameController.lastActionTime = System.currentTimeMillis();
                             }
                         }

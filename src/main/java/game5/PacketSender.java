@@ -1382,13 +1382,13 @@ public final class PacketSender {
         }
     }
 
-    public final void sendInventory(SyncVector keys, SyncVector cache, int inventory) {
+    public final void sendAttack(SyncVector actors, SyncVector players, int kind) {
         PacketBuffer packet = null;
 
-        if (isNonZero(inventory)) {
+        if (isNonZero(kind)) {
             try {
-                if (isPositive(keys.size()) && isPositive(cache.size())) {
-                    if (isEqual(inventory, opcodes[10])) {
+                if (isPositive(actors.size()) && isPositive(players.size())) {
+                    if (isEqual(kind, opcodes[10])) {
                         packet = new PacketBuffer((byte) opcodes[50]);
 
                         "".length();
@@ -1396,11 +1396,11 @@ public final class PacketSender {
                         if (-" ".length() != -" ".length()) {
                             return;
                         }
-                    } else if (isEqual(inventory, opcodes[51])) {
+                    } else if (isEqual(kind, opcodes[51])) {
                         packet = new PacketBuffer((byte) opcodes[52]);
                     }
 
-                    packet.getOutput().writeByte(keys.size());
+                    packet.getOutput().writeByte(actors.size());
 
                     int i = opcodes[4];
 
@@ -1410,8 +1410,8 @@ public final class PacketSender {
                         return;
                     }
 
-                    for (; isLess(i, keys.size()); i++) {
-                        Actor actor = (Actor) keys.elementAt(i);
+                    for (; isLess(i, actors.size()); i++) {
+                        Actor actor = (Actor) actors.elementAt(i);
 
                         packet.getOutput().writeByte(actor.kind);
                     }
@@ -1424,10 +1424,10 @@ public final class PacketSender {
                         return;
                     }
 
-                    for (; isLess(j, cache.size()); j++) {
+                    for (; isLess(j, players.size()); j++) {
                         Player player;
 
-                        if (isNotNull(player = (Player) cache.elementAt(j))) {
+                        if (isNotNull(player = (Player) players.elementAt(j))) {
                             packet.getOutput().writeInt(player.id);
                             "".length();
 
@@ -1447,7 +1447,7 @@ public final class PacketSender {
                             ^ -" ".length()))) {
                         return;
                     }
-                } else if (isPositive(keys.size())) {
+                } else if (isPositive(actors.size())) {
                     packet = new PacketBuffer((byte) opcodes[54]);
 
                     int i = opcodes[4];
@@ -1458,8 +1458,8 @@ public final class PacketSender {
                         return;
                     }
 
-                    for (; isLess(i, keys.size()); i++) {
-                        Actor actor = (Actor) keys.elementAt(i);
+                    for (; isLess(i, actors.size()); i++) {
+                        Actor actor = (Actor) actors.elementAt(i);
 
                         packet.getOutput().writeByte(actor.kind);
                     }
@@ -1469,7 +1469,7 @@ public final class PacketSender {
                     if (" ".length() << (" ".length() << " ".length()) < -" ".length()) {
                         return;
                     }
-                } else if (isPositive(cache.size())) {
+                } else if (isPositive(players.size())) {
                     packet = new PacketBuffer((byte) opcodes[55]);
 
                     int j = opcodes[4];
@@ -1480,8 +1480,8 @@ public final class PacketSender {
                         return;
                     }
 
-                    for (; isLess(j, cache.size()); j++) {
-                        Player player = (Player) cache.elementAt(j);
+                    for (; isLess(j, players.size()); j++) {
+                        Player player = (Player) players.elementAt(j);
 
                         packet.getOutput().writeInt(player.id);
                     }

@@ -449,7 +449,7 @@ public class World extends GameScreen2 implements ResultCallback {
 				if (target != null) {
 					SyncVector targets = new SyncVector();
 					targets.addElement(target);
-					PacketSender.getInstance().sendInventory(targets, new SyncVector(), 1);
+					PacketSender.getInstance().sendAttack(targets, new SyncVector(), 1);
 				}
 				return;
 			}

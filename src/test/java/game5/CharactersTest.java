@@ -87,7 +87,7 @@ public class CharactersTest {
         }
         Object sender = Harness.call("PacketSender", "getInstance");
         for (int i = 0; i < 5; i++) { // 10 a hit; the enemies have 30 and 50
-            Harness.call(sender, "sendInventory", all, Harness.type("SyncVector").getConstructor().newInstance(), 1);
+            Harness.call(sender, "sendAttack", all, Harness.type("SyncVector").getConstructor().newInstance(), 1);
         }
         Harness.waitFor("the felled enemies to leave the world", actors::isEmpty);
         WorldTest.Client other = WorldTest.Client.enter("back" + System.nanoTime() % 100000);
