@@ -128,11 +128,11 @@ public final class Missile
     t3[constants[3]] = constants[4];
     t3[constants[5]] = constants[6];
     // StepTable becomes {4, 1, 4}; update() reads only index 0.
-    int[] t2 = new int[constants[0]];
-    t2[constants[1]] = constants[7];
-    t2[constants[3]] = constants[3];
-    t2[constants[5]] = constants[7];
-    stepTable = t2;
+    int[] steps = new int[constants[0]];
+    steps[constants[1]] = constants[7];
+    steps[constants[3]] = constants[3];
+    steps[constants[5]] = constants[7];
+    stepTable = steps;
   }
 
   /**
