@@ -2,8 +2,8 @@ package game5;
 
 public final class AutoMoveTask implements Runnable{
 
-	AutoMoveTask (int i) {
-		type = i;
+	AutoMoveTask (int taskType) {
+		type = taskType;
 	}
 	
 	private final int type;
