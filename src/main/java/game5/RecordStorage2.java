@@ -17,13 +17,13 @@ public class RecordStorage2
    * created store MIDP gives the first added record ID 1, which is where loadRecord reads.
    * Failures give the caller no signal.
    */
-  public static final void saveRecord(final String s, final byte[] record) {
+  public static final void saveRecord(final String name, final byte[] record) {
       try {
           RecordStore recordStore = null;
           // The name bytes here must match loadRecord and saveRecordLogged exactly, or saves and
           // loads reach different stores. This call passes true as the open flag, while loadRecord
           // passes false.
-          if (isPositive((recordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[3], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[12], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[15], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[18], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[24] }), StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[26], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[27], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[28], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[29], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[30], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[31], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[32], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[33], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[37], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[42] }))).append(s)), RecordStorage2.constants[2] != 0)).getNumRecords())) {
+          if (isPositive((recordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[3], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[12], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[15], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[18], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[24] }), StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[26], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[27], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[28], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[29], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[30], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[31], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[32], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[33], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[37], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[42] }))).append(name)), RecordStorage2.constants[2] != 0)).getNumRecords())) {
                   // setRecord replaces the whole record, so a shorter value leaves none of the old
                   // bytes behind.
                   recordStore.setRecord(RecordStorage2.constants[2], record, RecordStorage2.constants[1], record.length);
@@ -39,10 +39,10 @@ public class RecordStorage2
    * Any exception while opening or reading returns null, so callers cannot tell an absent value
    * from a read error.
    */
-  public static final byte[] loadRecord(final String str) {
+  public static final byte[] loadRecord(final String name) {
     byte[] record = null;
     try {
-      RecordStore recordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[3], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[12], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[15], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[18], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[24] }), StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[26], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[27], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[28], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[29], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[30], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[31], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[32], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[33], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[37], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[42] }))).append(str)), RecordStorage2.constants[1] != 0);
+      RecordStore recordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[3], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[12], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[15], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[18], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[24] }), StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[26], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[27], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[28], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[29], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[30], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[31], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[32], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[33], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[37], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[42] }))).append(name)), RecordStorage2.constants[1] != 0);
       record = recordStore.getRecord(RecordStorage2.constants[2]);
       recordStore.closeRecordStore();
     } catch (Exception e) {
@@ -52,14 +52,14 @@ public class RecordStorage2
   }
   
   /**
-   * Only the low 8 bits of n are kept, in a one-byte record: 300 is saved as 44, and 200 as the
+   * Only the low 8 bits of value are kept, in a one-byte record: 300 is saved as 44, and 200 as the
    * byte -56.
    */
-  public static void saveByte(final String s, final int n) {
+  public static void saveByte(final String name, final int value) {
     try {
       final byte[] record = new byte[RecordStorage2.constants[2]];
-      record[RecordStorage2.constants[1]] = (byte)n;
-      saveRecord(s, record);
+      record[RecordStorage2.constants[1]] = (byte)value;
+      saveRecord(name, record);
     }
     catch (Exception ex) {}
   }
@@ -69,51 +69,51 @@ public class RecordStorage2
    * an unsupported charset throws before saveRecord is reached, so nothing is saved and the trace
    * is printed.
    */
-  public static void saveString(final String s, final String s2) {
+  public static void saveString(final String name, final String value) {
     try {
-      final byte[] record = s2.getBytes(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[43], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[44], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[45], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[46], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[15] }), StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[47], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[48], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[33], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[44], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[49], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[50], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[51], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[52], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[27], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[53], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[54], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[42] })));
-      saveRecord(s, record);
+      final byte[] record = value.getBytes(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[43], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[44], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[45], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[46], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[15] }), StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[47], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[48], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[33], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[44], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[49], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[50], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[51], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[52], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[27], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[53], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[54], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[42] })));
+      saveRecord(name, record);
     }
     catch (Exception ex) {
       ex.printStackTrace();
     }
   }
   
-  public static String loadString(final String s) {
-    final byte[] loadRecord;
+  public static String loadString(final String name) {
+    final byte[] record;
     // Null here means nothing could be read, and null is returned without attempting a decode.
-    if (isNull(loadRecord = loadRecord(s))) {
+    if (isNull(record = loadRecord(name))) {
       return null;
     }
     try {
-      return new String(loadRecord, StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[43], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[44], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[45], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[46], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[15] }), StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[47], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[48], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[33], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[44], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[49], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[50], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[51], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[52], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[27], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[53], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[54], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[42] })));
+      return new String(record, StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[43], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[44], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[45], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[46], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[15] }), StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[47], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[48], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[33], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[44], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[49], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[50], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[51], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[52], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[27], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[53], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[54], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[42] })));
     }
     catch (Exception ex) {
       // Falls back to the platform default encoding when the named charset fails, so non-ASCII
       // text may not read back as written.
-      return new String(loadRecord);
+      return new String(record);
     }
   }
   
   // Returns -1 when no record is stored under the given name.
-  public static int loadByte(final String s) {
-    final byte[] loadRecord;
-    if (isNull(loadRecord = loadRecord(s))) {
+  public static int loadByte(final String name) {
+    final byte[] record;
+    if (isNull(record = loadRecord(name))) {
       return RecordStorage2.constants[55];
     }
     // The byte is sign-extended, so a stored 200 reads back as -56. A stored 255 reads back as -1,
     // which is also the value returned when no record exists.
-    return loadRecord[RecordStorage2.constants[1]];
+    return record[RecordStorage2.constants[1]];
   }
   
   /**
    * Same store name and overwrite-or-add rule as saveRecord; the only difference is that failures
    * are printed rather than dropped.
    */
-  public static final void saveRecordLogged(final String s, final byte[] record) {
+  public static final void saveRecordLogged(final String name, final byte[] record) {
       try {
           RecordStore recordStore = null;
-          if (isPositive((recordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[3], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[12], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[15], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[18], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[24] }), StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[26], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[27], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[28], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[29], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[30], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[31], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[32], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[33], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[37], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[42] }))).append(s)), RecordStorage2.constants[2] != 0)).getNumRecords())) {
+          if (isPositive((recordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[3], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[12], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[15], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[18], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[21], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[24] }), StringCodec.pairsToString(new byte[] { (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[26], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[27], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[28], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[29], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[30], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[31], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[32], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[33], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[9], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[37], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[6], (byte)RecordStorage2.constants[1], (byte)RecordStorage2.constants[42] }))).append(name)), RecordStorage2.constants[2] != 0)).getNumRecords())) {
                   recordStore.setRecord(RecordStorage2.constants[2], record, RecordStorage2.constants[1], record.length);
               } else {
                   recordStore.addRecord(record, RecordStorage2.constants[1], record.length);
