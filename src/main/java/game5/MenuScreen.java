@@ -86,12 +86,12 @@ implements ResultCallback {
         g.setColor(Renderer2.strokeColor);
         g.drawRoundRect(MainCanvas.tileWidth - BitmapFont.slotO.getStringWidth(Assets.menuTitle) / 2 - 12, this.y + 7, BitmapFont.slotO.getStringWidth(Assets.menuTitle) + 22, 24, 6, 6);
         BitmapFont.slotO.drawString(g, Assets.menuTitle, MainCanvas.tileWidth, this.y + 12, 2);
-        String[] strings = Assets.menuItems;
+        String[] items = Assets.menuItems;
         int firstRowY = this.y + 50;
         int i = 0;
         // Row i is drawn at y + 50 + 35 * i with a height of 28, leaving a 7-pixel gap between
         // rows.
-        while (!MenuScreen.atLeast(i, strings.length)) {
+        while (!MenuScreen.atLeast(i, items.length)) {
             g.setColor(Renderer2.shadowColor);
             g.fillRect(this.x + 10, firstRowY + i * 35, this.width - 20, 28);
             g.setColor(5720393);
@@ -102,7 +102,7 @@ implements ResultCallback {
                 g.setColor(11053224);
                 g.drawRect(this.x + 10, firstRowY + i * 35, this.width - 20, 28);
             }
-            BitmapFont.slotE.drawString(g, strings[i], this.x + this.width / 2, firstRowY + i * 35 + 8, 2);
+            BitmapFont.slotE.drawString(g, items[i], this.x + this.width / 2, firstRowY + i * 35 + 8, 2);
             ++i;
         }
         // The base class and the slot buttons draw after the rows, so they sit on top of them.
