@@ -98,9 +98,9 @@ public final class PageLink {
 	}
 
 	public final String buildTitledUrl() {
-		StringBuilder stringBuilder = null;
-		// n starts at 0, but every branch that appends it sets it first.
-		int n = constants[2];
+		StringBuilder urlBuilder = null;
+		// spanStart starts at 0, but every branch that appends it sets it first.
+		int spanStart = constants[2];
 		// Index 0 and indices 1, 21, 22, 23, 24, 25 and 26 skip every nested test and land in the
 		// final else, which counts back 50 pages. The index codes come from the same table as the
 		// divisors and byte values, so editing an entry such as constants[14] changes a branch
@@ -119,16 +119,16 @@ public final class PageLink {
 					// tests above, such as 27 or a negative value, gets no title and returns the
 					// bare link.
 					if (isEqual(this.info.index, constants[1])) {
-						// n is the first page of a span that ends at page: page 12 gives n = 12 -
+						// spanStart is the first page of a span that ends at page: page 12 gives spanStart = 12 -
 						// 3 + 1 = 10, so the span is 10, 11 and 12. A page smaller than the span
-						// width gives n of zero or below, and nothing here clamps it.
-						n = this.page - constants[6] + constants[3];
+						// width gives spanStart of zero or below, and nothing here clamps it.
+						spanStart = this.page - constants[6] + constants[3];
 						// The link part here always inserts the plain page number, even when
-						// info.value is 9, unlike buildUrl. After it come a fixed fragment, n, a
+						// info.value is 9, unlike buildUrl. After it come a fixed fragment, spanStart, a
 						// second fragment, page and a closing fragment. The same sequence is
 						// written out again in the 5, 10 and 50 page branches, so a change to the
 						// output has to be made in all four copies.
-						stringBuilder = new StringBuilder(String.valueOf(AppUtil.replaceAll(this.info.text, StringCodec.decryptBlowfish(
+						urlBuilder = new StringBuilder(String.valueOf(AppUtil.replaceAll(this.info.text, StringCodec.decryptBlowfish(
 								StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[4],
 										(byte) constants[2], (byte) constants[13], (byte) constants[2], (byte) constants[16], (byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[16] }),
 								StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26],
@@ -141,7 +141,7 @@ public final class PageLink {
 										StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[56],
 												(byte) constants[2], (byte) constants[51], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[57],
 												(byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[57], (byte) constants[2], (byte) constants[59], (byte) constants[2], (byte) constants[40] })))
-								.append(n)
+								.append(spanStart)
 								.append(StringCodec.decryptBlowfish(
 										StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[16], (byte) constants[2], (byte) constants[60], (byte) constants[2], (byte) constants[4],
 												(byte) constants[2], (byte) constants[43], (byte) constants[2], (byte) constants[29], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[25] }),
@@ -175,9 +175,9 @@ public final class PageLink {
 								String.valueOf(this.page));
 					}
 				} else {
-					// 5-page span: page 20 gives n = 20 - 5 + 1 = 16.
-					n = this.page - constants[8] + constants[3];
-					stringBuilder = new StringBuilder(String.valueOf(AppUtil.replaceAll(this.info.text, StringCodec.decryptBlowfish(
+					// 5-page span: page 20 gives spanStart = 20 - 5 + 1 = 16.
+					spanStart = this.page - constants[8] + constants[3];
+					urlBuilder = new StringBuilder(String.valueOf(AppUtil.replaceAll(this.info.text, StringCodec.decryptBlowfish(
 							StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[4],
 									(byte) constants[2], (byte) constants[13], (byte) constants[2], (byte) constants[16], (byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[16] }),
 							StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26],
@@ -190,7 +190,7 @@ public final class PageLink {
 									StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[56],
 											(byte) constants[2], (byte) constants[51], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[57],
 											(byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[57], (byte) constants[2], (byte) constants[59], (byte) constants[2], (byte) constants[40] })))
-							.append(n)
+							.append(spanStart)
 							.append(StringCodec.decryptBlowfish(
 									StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[16], (byte) constants[2], (byte) constants[60], (byte) constants[2], (byte) constants[4],
 											(byte) constants[2], (byte) constants[43], (byte) constants[2], (byte) constants[29], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[25] }),
@@ -206,9 +206,9 @@ public final class PageLink {
 											(byte) constants[2], (byte) constants[64], (byte) constants[2], (byte) constants[13], (byte) constants[2], (byte) constants[66], (byte) constants[2], (byte) constants[40] })));
 				}
 			} else {
-				// 10-page span: page 40 gives n = 40 - 10 + 1 = 31.
-				n = this.page - constants[14] + constants[3];
-				stringBuilder = new StringBuilder(String.valueOf(AppUtil.replaceAll(this.info.text, StringCodec.decryptBlowfish(
+				// 10-page span: page 40 gives spanStart = 40 - 10 + 1 = 31.
+				spanStart = this.page - constants[14] + constants[3];
+				urlBuilder = new StringBuilder(String.valueOf(AppUtil.replaceAll(this.info.text, StringCodec.decryptBlowfish(
 						StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[4],
 								(byte) constants[2], (byte) constants[13], (byte) constants[2], (byte) constants[16], (byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[16] }),
 						StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26],
@@ -221,7 +221,7 @@ public final class PageLink {
 								StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[56],
 										(byte) constants[2], (byte) constants[51], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[57],
 										(byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[57], (byte) constants[2], (byte) constants[59], (byte) constants[2], (byte) constants[40] })))
-						.append(n)
+						.append(spanStart)
 						.append(StringCodec.decryptBlowfish(
 								StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[16], (byte) constants[2], (byte) constants[60], (byte) constants[2], (byte) constants[4],
 										(byte) constants[2], (byte) constants[43], (byte) constants[2], (byte) constants[29], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[25] }),
@@ -237,9 +237,9 @@ public final class PageLink {
 										(byte) constants[2], (byte) constants[64], (byte) constants[2], (byte) constants[13], (byte) constants[2], (byte) constants[66], (byte) constants[2], (byte) constants[40] })));
 			}
 		} else {
-			// 50-page span: page 120 gives n = 120 - 50 + 1 = 71.
-			n = this.page - constants[25] + constants[3];
-			stringBuilder = new StringBuilder(String.valueOf(AppUtil.replaceAll(this.info.text, StringCodec.decryptBlowfish(
+			// 50-page span: page 120 gives spanStart = 120 - 50 + 1 = 71.
+			spanStart = this.page - constants[25] + constants[3];
+			urlBuilder = new StringBuilder(String.valueOf(AppUtil.replaceAll(this.info.text, StringCodec.decryptBlowfish(
 					StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[4],
 							(byte) constants[2], (byte) constants[13], (byte) constants[2], (byte) constants[16], (byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[16] }),
 					StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26],
@@ -252,7 +252,7 @@ public final class PageLink {
 							StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[56],
 									(byte) constants[2], (byte) constants[51], (byte) constants[2], (byte) constants[32], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[57],
 									(byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[57], (byte) constants[2], (byte) constants[59], (byte) constants[2], (byte) constants[40] })))
-					.append(n)
+					.append(spanStart)
 					.append(StringCodec.decryptBlowfish(
 							StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[16], (byte) constants[2], (byte) constants[60], (byte) constants[2], (byte) constants[4],
 									(byte) constants[2], (byte) constants[43], (byte) constants[2], (byte) constants[29], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[25] }),
@@ -267,9 +267,9 @@ public final class PageLink {
 									(byte) constants[2], (byte) constants[44], (byte) constants[2], (byte) constants[43], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[69],
 									(byte) constants[2], (byte) constants[64], (byte) constants[2], (byte) constants[13], (byte) constants[2], (byte) constants[66], (byte) constants[2], (byte) constants[40] })));
 		}
-		// Every path that reaches this return has assigned stringBuilder, because the untitled
+		// Every path that reaches this return has assigned urlBuilder, because the untitled
 		// paths return early. The null it starts with is therefore never what gets converted.
-		return String.valueOf(stringBuilder);
+		return String.valueOf(urlBuilder);
 	}
 
 	public static void cinitclone() {
