@@ -17,11 +17,11 @@ public class AutoHunter extends BaseAction {
     boolean hasTarget() {
         Player me = Player.getMyPlayer();
         for (int i = constants[0]; i < me.inventory.length; ++i) {
-            Message u = me.inventory[i];
+            Message item = me.inventory[i];
             for (int j = constants[0]; j < Engine.shortBufferA.length; ++j) {
-                if (u != null && Engine.shortBufferA[j] > 0) {
-                    if (u.author.typeId == Engine.shortBufferA[j]) {
-                        if (!u.read) return constants[1] != 0;
+                if (item != null && Engine.shortBufferA[j] > 0) {
+                    if (item.author.typeId == Engine.shortBufferA[j]) {
+                        if (!item.read) return constants[1] != 0;
                     }
                 }
             }
@@ -33,12 +33,12 @@ public class AutoHunter extends BaseAction {
     void interactNearby() {
         Player me = Player.getMyPlayer();
         for (int i = constants[0]; i < me.inventory.length; ++i) {
-            Message u = me.inventory[i];
+            Message item = me.inventory[i];
             for (int j = constants[0]; j < Engine.shortBufferA.length; ++j) {
-                if (u != null && Engine.shortBufferA[j] > 0) {
-                    if (u.author.typeId == Engine.shortBufferA[j]) {
-                        if (!u.read) {
-                            PacketSender.getInstance().sendByteR(u.type);
+                if (item != null && Engine.shortBufferA[j] > 0) {
+                    if (item.author.typeId == Engine.shortBufferA[j]) {
+                        if (!item.read) {
+                            PacketSender.getInstance().sendByteR(item.type);
                             Delay.sleep(50L);
                         }
                     }
