@@ -138,16 +138,16 @@ public final class SelectionMenu2 extends GameScreen2 implements ResultCallback 
         // Column = (pointerX - originX) / (itemWidth + itemGap), clamped to 0..2. With itemWidth
         // 48 and itemGap 7, an x offset of 60 gives column 1.
         if (isNonZero(MainCanvas.pointerDown ? 1 : 0) && isNonZero(MainCanvas.isRectHit(this.originX, this.originY, constants[7] * (this.itemWidth + this.itemGap), this.itemHeight) ? 1 : 0)) {
-            int i = (MainCanvas.pointerX - this.originX) / (this.itemWidth + this.itemGap);
-            if (isAbove(i, constants[1])) {
-                i = constants[1];
+            int column = (MainCanvas.pointerX - this.originX) / (this.itemWidth + this.itemGap);
+            if (isAbove(column, constants[1])) {
+                column = constants[1];
             }
 
-            if (isNegative(i)) {
-                i = constants[21];
+            if (isNegative(column)) {
+                column = constants[21];
             }
 
-            this.selectedIndex = i;
+            this.selectedIndex = column;
         }
 
         // Releasing on the row starts a 5-update countdown to confirm. Releasing elsewhere sets
