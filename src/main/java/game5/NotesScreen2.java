@@ -283,14 +283,14 @@ public final class NotesScreen2 implements CommandListener {
 	}
 
 	/**
-	 * Dispatches by reference identity against the command fields. c matches at most one of them;
+	 * Dispatches by reference identity against the command fields. command matches at most one of them;
 	 * only delete returns early.
 	 */
 	@Override
-	public final void commandAction(Command c, Displayable d) {
+	public final void commandAction(Command command, Displayable displayable) {
 		// Send replaces the stored record with the in-memory items, then shows GameCanvas.instance
 		// and logs.
-		if (same(c, sendCommand)) {
+		if (same(command, sendCommand)) {
 			// the store is recreated from scratch with the current items
 			deleteStore(StringCodec.decryptBlowfish(
 					StringCodec.pairsToString(new byte[] {
@@ -309,14 +309,14 @@ public final class NotesScreen2 implements CommandListener {
 			// separator S give "xSyzS". The key and data arrays here must stay identical to the
 			// separator in loadItems, or reloading will not split.
 			if (isPositive(items.size())) {
-				StringBuffer allb;
-				allb = new StringBuffer();
+				StringBuffer joined;
+				joined = new StringBuffer();
 				int i = constants[1];
 				for (; !isAtLeast(i, items.size()); i++) {
 					String item;
 					item = (String) items
 							.elementAt(i);
-					allb.append(new StringBuilder(String.valueOf(item)).append(
+					joined.append(new StringBuilder(String.valueOf(item)).append(
 							StringCodec.decryptBlowfish(
 									StringCodec.pairsToString(new byte[] {
 											(byte) constants[1], (byte) constants[20], (byte) constants[1], (byte) constants[42],
@@ -336,7 +336,7 @@ public final class NotesScreen2 implements CommandListener {
 				// record 1 to an empty store.
 				saveRecord(
 						constants[2],
-						allb.toString());
+						joined.toString());
 			} else {
 				// With no items, zero bytes are stored. readRecord then returns its default, so
 				// the next load adds nothing.
@@ -372,7 +372,7 @@ public final class NotesScreen2 implements CommandListener {
 		}
 		// A new form and TextField are made on each add, so save reads the field from the most
 		// recent add form.
-		if (same(c, addCommand)) {
+		if (same(command, addCommand)) {
 			addForm = new Form(StringCodec.decryptBlowfish(
 					StringCodec.pairsToString(new byte[] {
 							(byte) constants[1], (byte) constants[3], (byte) constants[1], (byte) constants[49],
@@ -415,9 +415,9 @@ public final class NotesScreen2 implements CommandListener {
 					.getDisplay(GameLoader.instance);
 			display.setCurrent(addForm);
 		}
-		// Same test as same(c, deleteCommand). The entry is removed from the list by index and
+		// Same test as same(command, deleteCommand). The entry is removed from the list by index and
 		// from items by text.
-		if (!notSame(c, deleteCommand)) {
+		if (!notSame(command, deleteCommand)) {
 			int idx = noteList.getSelectedIndex();
 			// An emptied list has no selection (-1), so there is nothing to delete.
 			if (idx == constants[117]) {
@@ -438,11 +438,11 @@ public final class NotesScreen2 implements CommandListener {
 			return;
 		}
 		// Typed text is dropped and the screen is rebuilt from items.
-		if (same(c, cancelCommand)) {
+		if (same(command, cancelCommand)) {
 			showNotes();
 		}
 		// Empty input is ignored; duplicates are accepted. The new item is not stored until send.
-		if (same(c, saveCommand)) {
+		if (same(command, saveCommand)) {
 			String input = inputField.getString();
 			if (isZero(input.equals("") ? 1 : 0)) {
 				items.addElement(input);
@@ -480,10 +480,10 @@ public final class NotesScreen2 implements CommandListener {
 			return;
 		}
 		String separator;
-		Vector v;
-		String[] ar;
+		Vector pieces;
+		String[] pieceArray;
 		int i;
-		int n;
+		int end;
 		// Must stay identical to the separator appended by the send command.
 		separator = StringCodec.decryptBlowfish(
 				StringCodec.pairsToString(new byte[] {
@@ -498,7 +498,7 @@ public final class NotesScreen2 implements CommandListener {
 						(byte) constants[1], (byte) constants[64], (byte) constants[1], (byte) constants[29],
 						(byte) constants[1], (byte) constants[94], (byte) constants[1], (byte) constants[44],
 						(byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[40] }));
-		v = new Vector();
+		pieces = new Vector();
 		// Ensures the last piece is terminated so the loop below picks it up. For example, "a"
 		// becomes "aS" and yields one item, "a".
 		if ((recStore.endsWith(separator))) {
@@ -508,22 +508,22 @@ public final class NotesScreen2 implements CommandListener {
 		}
 		i = constants[1];
 		String tmp;
-		n = recStore.indexOf(tmp = separator);
+		end = recStore.indexOf(tmp = separator);
 		// constants[117] is -1, the not-found result of indexOf.
-		for (; (n != constants[117]);) {
-			v.addElement(recStore.substring(i, n));
+		for (; (end != constants[117]);) {
+			pieces.addElement(recStore.substring(i, end));
 			// Skips the whole separator, so multi-character separators work. For "xSyzS" with |S|
-			// = k: first n = 1 gives "x", i = 1 + k; then n = 3 + k gives "yz"; then indexOf
+			// = k: first end = 1 gives "x", i = 1 + k; then end = 3 + k gives "yz"; then indexOf
 			// returns -1.
-			i = n + separator.length();
-			n = recStore.indexOf(tmp, i);
+			i = end + separator.length();
+			end = recStore.indexOf(tmp, i);
 		}
 		// An item that contains the separator text comes back as several items. Adjacent
 		// separators produce empty items.
-		ar = new String[v.size()];
-		v.copyInto(ar);
-		for (i = constants[1]; !isAtLeast(i, ar.length); i++) {
-			items.addElement(ar[i]);
+		pieceArray = new String[pieces.size()];
+		pieces.copyInto(pieceArray);
+		for (i = constants[1]; !isAtLeast(i, pieceArray.length); i++) {
+			items.addElement(pieceArray[i]);
 		}
 	}
 
@@ -541,7 +541,7 @@ public final class NotesScreen2 implements CommandListener {
 	 * Writes val as bytes into record 1 (constants[2]) of the same store that deleteStore and
 	 * readRecord use. Failures are swallowed.
 	 */
-	private static void saveRecord(int n, String val) {
+	private static void saveRecord(int recordId, String val) {
 		try {
 			javax.microedition.rms.RecordStore rs;
 			int numRec;
@@ -606,7 +606,7 @@ public final class NotesScreen2 implements CommandListener {
 	 * a zero-length record: getRecord returns null for one, and the String constructor then
 	 * throws.
 	 */
-	private static String readRecord(int n, String defaultStr) {
+	private static String readRecord(int recordId, String defaultStr) {
 		try {
 			javax.microedition.rms.RecordStore rs;
 			byte[] rec;
