@@ -335,7 +335,7 @@ public final class ScrollingMenu implements ResultCallback {
 			if (isPositive(this.repeatDelay)) {
 				this.repeatDelay -= constants[2];
 			}
-			boolean flag = false;
+			boolean selectionMoved = false;
 			// Keys at index 2 or 4 step the selection back, wrapping from 0 to the last item.
 			if ((isZero(MainCanvas.keyDown[constants[4]] ? 1 : 0) && isZero(MainCanvas.keyDown[constants[7]] ? 1 : 0))) {
 				// Keys at index 8 or 6 step the selection forward, wrapping from the last item to
@@ -386,7 +386,7 @@ public final class ScrollingMenu implements ResultCallback {
 						}
 					}
 				} else {
-					flag = true;
+					selectionMoved = true;
 					this.selected += constants[2];
 					if (intGreater(this.selected, items.size()
 							- constants[2])) {
@@ -394,7 +394,7 @@ public final class ScrollingMenu implements ResultCallback {
 					}
 				}
 			} else {
-				flag = true;
+				selectionMoved = true;
 				this.selected -= constants[2];
 				if (isNegative(this.selected)) {
 					this.selected = items.size() - constants[2];
@@ -419,7 +419,7 @@ public final class ScrollingMenu implements ResultCallback {
 					}
 				}
 			}
-			if (isNonZero(flag ? 1 : 0)) {
+			if (isNonZero(selectionMoved ? 1 : 0)) {
 				// Centres the selected column. Example: selected 3, rowHeight 60, screen 240 gives
 				// 180 + 60 - 120 = 120, then the result is clamped to 0..maxScroll.
 				scrollTarget = this.selected * this.rowHeight
