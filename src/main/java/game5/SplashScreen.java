@@ -361,7 +361,7 @@ public class SplashScreen extends GameScreen2 {
         final String[] parts = src.split(delim1);
         // resultSel must be below parts.length, otherwise ArrayIndexOutOfBoundsException is thrown
         // to the caller.
-        final String result = parts[resultSel];
+        final String selectedPart = parts[resultSel];
         byte[] valueSepDataBytes = new byte[constants[1]];
         valueSepDataBytes[constants[0]] = (byte) constants[0];
         valueSepDataBytes[constants[2]] = (byte) constants[15];
@@ -407,23 +407,23 @@ public class SplashScreen extends GameScreen2 {
         valueSepKeyBytes[constants[40]] = (byte) constants[72];
         final String delim2 = StringCodec.decryptBlowfish(valueSepData, StringCodec.pairsToString(valueSepKeyBytes));
         // Same regular-expression and trailing-empty rules as the first split.
-        final String[] parts2 = result.split(delim2);
+        final String[] pieces = selectedPart.split(delim2);
         // Every piece keeps its slot. An empty piece between two adjacent separators becomes a 0
         // byte rather than being skipped.
-        final byte[] b = new byte[parts2.length];
-        for (int i = constants[0]; i < parts2.length; i++) {
-            if (!parts2[i].equals("")) {
+        final byte[] values = new byte[pieces.length];
+        for (int i = constants[0]; i < pieces.length; i++) {
+            if (!pieces[i].equals("")) {
                 try {
                     // Byte.parseByte accepts only -128..127. An entry such as "200" throws, the
                     // catch below leaves 0 in its place, and the image data silently differs.
                     // Bytes above 127 must therefore be stored in signed form (200 as -56).
-                    b[i] = Byte.parseByte(parts2[i]);
+                    values[i] = Byte.parseByte(pieces[i]);
                 } catch (final Exception e) {
                     // entries that are not numbers stay 0
                 }
             }
         }
-        return b;
+        return values;
     }
 
     /**
@@ -431,13 +431,13 @@ public class SplashScreen extends GameScreen2 {
      * IOException the stack trace is printed and null is returned, so callers must handle null.
      */
     private static byte[] readFile(final String filename) {
-        final File f = new File(filename);
-        try (FileInputStream in = new FileInputStream(f)) {
-            byte[] buffer = new byte[(int) f.length()];
+        final File file = new File(filename);
+        try (FileInputStream in = new FileInputStream(file)) {
+            byte[] buffer = new byte[(int) file.length()];
             in.read(buffer);
             return buffer;
-        } catch (IOException f2) {
-            f2.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
             return null;
         }
     }
