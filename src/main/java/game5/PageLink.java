@@ -99,7 +99,7 @@ public final class PageLink {
 
 	public final String buildTitledUrl() {
 		StringBuilder urlBuilder = null;
-		// spanStart starts at 0, but every branch that appends it sets it first.
+		// spanStart begins at 0, but every branch that appends it sets it first.
 		int spanStart = constants[2];
 		// Index 0 and indices 1, 21, 22, 23, 24, 25 and 26 skip every nested test and land in the
 		// final else, which counts back 50 pages. The index codes come from the same table as the
