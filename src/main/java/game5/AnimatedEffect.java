@@ -78,11 +78,11 @@ public final class AnimatedEffect extends Renderer {
             this.x = this.target.x;
             this.y = this.target.y;
         }
-        final int srcX = this.x + this.blocks.vertices[this.frameIndex].firstIndex * this.speed;
-        final int srcY = this.y + this.blocks.vertices[this.frameIndex].secondIndex;
+        final int drawX = this.x + this.blocks.vertices[this.frameIndex].firstIndex * this.speed;
+        final int drawY = this.y + this.blocks.vertices[this.frameIndex].secondIndex;
         // Frames outside the view are not drawn, but update still advances them.
-        if (isNonZero(MainCanvas.isInsideView(srcX, srcY) ? 1 : 0)) {
-            final int srcWidth = this.blocks.vertices[this.frameIndex].thirdIndex;
+        if (isNonZero(MainCanvas.isInsideView(drawX, drawY) ? 1 : 0)) {
+            final int frame = this.blocks.vertices[this.frameIndex].thirdIndex;
             int transform;
             if (intsEqual(this.speed, constants[0])) {
                 transform = constants[1];
@@ -90,7 +90,7 @@ public final class AnimatedEffect extends Renderer {
             else {
                 transform = constants[3];
             }
-            SpriteCache2.drawFrame(scaledGraphics, srcWidth, srcX, srcY, transform, constants[4]);
+            SpriteCache2.drawFrame(scaledGraphics, frame, drawX, drawY, transform, constants[4]);
         }
     }
 

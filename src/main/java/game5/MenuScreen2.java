@@ -301,16 +301,16 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         }
         // Row i is drawn at x = originX + 10 and y = originY + 50 + i * 35, in a box of itemWidth
         // - 20 by 28. Example: originY 73 puts row 0 at 123 and row 1 at 158.
-        int spacing = originY + constants[79];
+        int listTop = originY + constants[79];
         for (int index = constants[2]; !isGreaterOrEqual(index, items.length); ++index) {
             graphics.setColor(Renderer2.shadowColor);
-            graphics.fillRect(originX + constants[16], spacing + index * constants[54], itemWidth - constants[34], constants[44]);
-            Renderer2.drawFrameShadow(originX + constants[16], spacing + index * constants[54], itemWidth - constants[34], constants[44], graphics);
+            graphics.fillRect(originX + constants[16], listTop + index * constants[54], itemWidth - constants[34], constants[44]);
+            Renderer2.drawFrameShadow(originX + constants[16], listTop + index * constants[54], itemWidth - constants[34], constants[44], graphics);
             // The selected row is painted again in the stroke colour over its shadow fill.
             if (isEqual(index, selectedIndex)) {
                 graphics.setColor(Renderer2.strokeColor);
-                graphics.fillRect(originX + constants[16], spacing + index * constants[54], itemWidth - constants[34], constants[44]);
-                Renderer2.drawFrameShadow(originX + constants[16], spacing + index * constants[54], itemWidth - constants[34], constants[44], graphics);
+                graphics.fillRect(originX + constants[16], listTop + index * constants[54], itemWidth - constants[34], constants[44]);
+                Renderer2.drawFrameShadow(originX + constants[16], listTop + index * constants[54], itemWidth - constants[34], constants[44], graphics);
             }
             if (isLess(index, items.length)) {
                 if (isNonZero(currentName.equals("") ? 1 : 0) && isNonZero(pendingName.equals("") ? 1 : 0)) {
@@ -319,9 +319,9 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
                     // because it is read here without a check.
                     if (isEqual(index, constants[5])) {
                         int levelIdx = RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })));
-                        BitmapFont.slotE.drawString(graphics, String.valueOf(new StringBuilder(String.valueOf(items[index])).append(GameLoader.names[levelIdx])), originX + itemWidth / constants[5], spacing + index * constants[54] + constants[13], constants[5]);
+                        BitmapFont.slotE.drawString(graphics, String.valueOf(new StringBuilder(String.valueOf(items[index])).append(GameLoader.names[levelIdx])), originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
                     } else {
-                        BitmapFont.slotE.drawString(graphics, items[index], originX + itemWidth / constants[5], spacing + index * constants[54] + constants[13], constants[5]);
+                        BitmapFont.slotE.drawString(graphics, items[index], originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
                     }
                 } else if (isZero(index)) {
                     String suffix;
@@ -334,12 +334,12 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
                     } else {
                         suffix = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[94], (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[78], (byte) constants[2], (byte) constants[79], (byte) constants[2], (byte) constants[79], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[94] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[109], (byte) constants[2], (byte) constants[110], (byte) constants[2], (byte) constants[111], (byte) constants[2], (byte) constants[79], (byte) constants[2], (byte) constants[104], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[112], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[78], (byte) constants[2], (byte) constants[68] }))).append(currentName));
                     }
-                    BitmapFont.slotE.drawString(graphics, String.valueOf(new StringBuilder(String.valueOf(items[index])).append(suffix)), originX + itemWidth / constants[5], spacing + index * constants[54] + constants[13], constants[5]);
+                    BitmapFont.slotE.drawString(graphics, String.valueOf(new StringBuilder(String.valueOf(items[index])).append(suffix)), originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
                 } else if (isEqual(index, constants[6])) {
                     int levelIdx = RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })));
-                    BitmapFont.slotE.drawString(graphics, String.valueOf(new StringBuilder(String.valueOf(items[index])).append(GameLoader.names[levelIdx])), originX + itemWidth / constants[5], spacing + index * constants[54] + constants[13], constants[5]);
+                    BitmapFont.slotE.drawString(graphics, String.valueOf(new StringBuilder(String.valueOf(items[index])).append(GameLoader.names[levelIdx])), originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
                 } else {
-                    BitmapFont.slotE.drawString(graphics, items[index], originX + itemWidth / constants[5], spacing + index * constants[54] + constants[13], constants[5]);
+                    BitmapFont.slotE.drawString(graphics, items[index], originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
                 }
             }
         }
