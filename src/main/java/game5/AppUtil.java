@@ -72,8 +72,7 @@ public final class AppUtil
      */
     public static byte[] readPrefixedBytes(final PacketBuffer packet) {
         try {
-            final byte[] bytes = readBytes(packet.getInput(), packet.getInput().readInt());
-            return bytes;
+            return readBytes(packet.getInput(), packet.getInput().readInt());
         }
         catch (final Exception ex) {
             ex.printStackTrace();
@@ -87,8 +86,7 @@ public final class AppUtil
      */
     public static byte[] readPrefixed(final PacketBuffer packet) {
         try {
-            final byte[] bytes = readBytes(packet.getInput(), packet.getInput().readInt());
-            return bytes;
+            return readBytes(packet.getInput(), packet.getInput().readInt());
         }
         catch (final Exception ex) {
             ex.printStackTrace();
@@ -102,8 +100,7 @@ public final class AppUtil
      */
     public static byte[] readPrefixedBytes(final DataInputStream in) {
         try {
-            final byte[] bytes = readBytes(in, in.readInt());
-            return bytes;
+            return readBytes(in, in.readInt());
         }
         catch (final Exception ex) {
             ex.printStackTrace();

@@ -388,7 +388,7 @@ public final class Message {
             sb4.append(Assets.hoursText);
             return String.valueOf(sb4);
         }
-        String result = isNonNegative(compareSpans(elapsed, 60L))
+        return isNonNegative(compareSpans(elapsed, 60L))
                 ? String.valueOf(
                         new StringBuilder(String.valueOf(elapsed / 60L))
                                 .append(StringCodec.decryptBlowfish(
@@ -416,7 +416,6 @@ public final class Message {
                                                 (byte) constants[0], (byte) constants[49]})))
                                 .append(Assets.minutesText))
                 : "";
-        return result;
     }
 
     /**

@@ -297,12 +297,10 @@ public final class RecordStorage {
 			byte1[intTable[40]] = (byte) intTable[1];
 			byte1[intTable[41]] = (byte) intTable[42];
 			String s2 = StringCodec.pairsToString(byte1);
-			String s3 = new String(data, StringCodec.decryptBlowfish(s1, s2));
-			return s3;
+			return new String(data, StringCodec.decryptBlowfish(s1, s2));
 		} catch (Exception exception) {
 			// Falls back to the platform default charset when the named one throws.
-			String s4 = new String(data);
-			return s4;
+			return new String(data);
 		}
 	}
 
