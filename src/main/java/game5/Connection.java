@@ -173,7 +173,7 @@ public final class Connection {
         suffixBytes[constants[35]] = (byte) constants[6];
         suffixBytes[constants[36]] = (byte) constants[0];
         suffixBytes[constants[37]] = (byte) constants[66];
-        System.out.println(builder.append(StringCodec.decryptBlowfish(suffixKey, StringCodec.pairsToString(suffixBytes))).append(GameLoader.level).toString());
+        System.out.println(builder.append(StringCodec.decryptBlowfish(suffixKey, StringCodec.pairsToString(suffixBytes))).append(GameLoader.loginByte).toString());
 
         if (this.connected || this.started) {
             return;

@@ -242,7 +242,7 @@ public class Engine implements Runnable {
             }
             enabled = constants[1] != 0;
             (worker = new Thread(this)).start();
-            if (isNonZero(GameLoader.label.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+            if (isNonZero(GameLoader.host.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                     StringCodec.decodeXor(StringCodec.decryptBlowfish("",
                     "")))) ? 1 : 0)) {
                 statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
@@ -252,7 +252,7 @@ public class Engine implements Runnable {
                 if (" ".length() << (" ".length() << " ".length()) <= ((2 ^ 0x4d) & ~(0xe9 ^ 0xa6))) {
                     return;
                 }
-            } else if (isNonZero(GameLoader.label.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+            } else if (isNonZero(GameLoader.host.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                     StringCodec.decodeXor(StringCodec.decryptBlowfish("",
                     "")))) ? 1 : 0)) {
                 statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
@@ -262,7 +262,7 @@ public class Engine implements Runnable {
                 if (" ".length() == 0) {
                     return;
                 }
-            } else if (isNonZero(GameLoader.label.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
+            } else if (isNonZero(GameLoader.host.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                     StringCodec.decodeXor(StringCodec.decryptBlowfish("",
                     "")))) ? 1 : 0)) {
                 statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
@@ -947,11 +947,11 @@ public class Engine implements Runnable {
 
 				if (isNonNegative(compareLongs(System.currentTimeMillis() - this.elapsed, 300000L))) {
 					this.elapsed = System.currentTimeMillis();
-					if (isNonZero(GameLoader.label.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
+					if (isNonZero(GameLoader.host.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
 						this.statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
-					} else if (isNonZero(GameLoader.label.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
+					} else if (isNonZero(GameLoader.host.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
 						this.statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
-					} else if (isNonZero(GameLoader.label.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
+					} else if (isNonZero(GameLoader.host.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
 						this.statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
 					} else {
 						this.statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));

@@ -18,17 +18,17 @@ public final class GameLoader extends MIDlet {
      * menu's popup, the host, the port, the byte sent at login, and the entry's row in that popup.
      */
     public static String[] names;
-    public static String[] values;
-    public static int[] levels;
-    public static byte[] flags;
+    public static String[] hosts;
+    public static int[] ports;
+    public static byte[] loginBytes;
     public static int[] indexes;
     /**
-     * The chosen server: host (values), port (levels) and login byte (flags). MainCanvas.logStatus
-     * puts host and port after the connect prefix.
+     * The chosen server: its host, port and login byte. MainCanvas.logStatus puts host and port
+     * after the connect prefix.
      */
-    public static String label;
-    public static int count;
-    public static byte level;
+    public static String host;
+    public static int port;
+    public static byte loginByte;
     /**
      * 1 keeps downloaded images in memory only, without storing them in record stores.
      */
@@ -80,9 +80,9 @@ public final class GameLoader extends MIDlet {
             start = end + 1;
         }
         names = new String[n];
-        values = new String[n];
-        levels = new int[n];
-        flags = new byte[n];
+        hosts = new String[n];
+        ports = new int[n];
+        loginBytes = new byte[n];
         indexes = new int[n];
         int i = 0;
         start = 0;
@@ -100,15 +100,15 @@ public final class GameLoader extends MIDlet {
             final int b = line.indexOf(',', a + 1);
             final int c = line.indexOf(',', b + 1);
             names[i] = line.substring(0, a).trim();
-            values[i] = line.substring(a + 1, b).trim();
-            levels[i] = Integer.parseInt(line.substring(b + 1, c).trim());
-            flags[i] = Byte.parseByte(line.substring(c + 1).trim());
+            hosts[i] = line.substring(a + 1, b).trim();
+            ports[i] = Integer.parseInt(line.substring(b + 1, c).trim());
+            loginBytes[i] = Byte.parseByte(line.substring(c + 1).trim());
             indexes[i] = i;
             ++i;
         }
-        label = values[0];
-        count = levels[0];
-        level = flags[0];
+        host = hosts[0];
+        port = ports[0];
+        loginByte = loginBytes[0];
     }
 
     /**
@@ -151,13 +151,13 @@ public final class GameLoader extends MIDlet {
     public static void clears() {
         instance = null;
         names = null;
-        values = null;
-        levels = null;
-        flags = null;
+        hosts = null;
+        ports = null;
+        loginBytes = null;
         indexes = null;
-        label = null;
-        count = 0;
-        level = 0;
+        host = null;
+        port = 0;
+        loginByte = 0;
         mode = 0;
     }
 

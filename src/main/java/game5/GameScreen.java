@@ -191,7 +191,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
     }
 
     private void startSession(String name) {
-        GameLoader.label = GameLoader.values[0];
+        GameLoader.host = GameLoader.hosts[0];
         MainCanvas.showPlainDialog(Assets.progressTitle);
         MainCanvas.logStatus(3);
         MainCanvas.showPlainDialog(Assets.loginProgressText);
@@ -631,7 +631,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             case 200421: {
                 MainCanvas.closeMenus();
                 String text = this.inputText;
-                GameLoader.label = GameLoader.values[0];
+                GameLoader.host = GameLoader.hosts[0];
                 MainCanvas.showPlainDialog(Assets.progressTitle);
                 MainCanvas.logStatus(1);
                 MainCanvas.showPlainDialog(Assets.requestProgressText);

@@ -228,8 +228,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 	}
     
     public static void logStatus(final int n) {
-		String serverAddress = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoader.label)
-						.append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoader.count));
+		String serverAddress = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoader.host)
+						.append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoader.port));
         if (MainCanvas.isNonZero(MainCanvas.isRotated ? 1 : 0)) {
             if (MainCanvas.isZero(MainCanvas.autoRepeat ? 1 : 0)) {
                 serverAddress = String.valueOf(new StringBuilder(String.valueOf(serverAddress)).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));

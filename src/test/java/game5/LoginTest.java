@@ -33,7 +33,7 @@ public class LoginTest {
     @Before
     public void toTheMainMenu() throws Exception {
         Harness.call(Harness.call("Connection", "getInstance"), "disconnect");
-        Harness.set("GameLoader.count", 7000);
+        Harness.set("GameLoader.port", 7000);
         Harness.call(Harness.get("MainCanvas.instance"), "onResult", 8884, null);
         Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
     }
@@ -85,7 +85,7 @@ public class LoginTest {
     /** No stand-in listens on port 7009. */
     @Test
     public void connectFailureShowsTheProgramsMessage() throws Exception {
-        Harness.set("GameLoader.count", 7009);
+        Harness.set("GameLoader.port", 7009);
         Harness.choose(1000);
         Harness.waitFor("the failure message", LoginTest::failureMessage);
         assertEquals(Harness.get("Assets.connectFailed"), dialogText());
@@ -175,7 +175,7 @@ public class LoginTest {
                 .redirectErrorStream(true).redirectOutput(new File("target/standin-7011.log")).start();
         try {
             Thread.sleep(1500);
-            Harness.set("GameLoader.count", 7011);
+            Harness.set("GameLoader.port", 7011);
             Harness.choose(1000);
             Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() != null
                     && (Harness.screen() == instance("SelectionMenu2") || Harness.screen() == instance("BoardScreen")));

@@ -30,15 +30,15 @@ public class StartTest {
         Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
         assertEquals(3, ((Object[]) Harness.get("MenuScreen2.items")).length);
         assertEquals(0, Harness.call("MenuScreen", "getCode"));
-        assertEquals("socket://127.0.0.1:", Harness.get("GameLoader.label"));
+        assertEquals("socket://127.0.0.1:", Harness.get("GameLoader.host"));
     }
 
     @Test
     public void b_serverRowPicksAServerThatTheNextStartRestores() throws Exception {
         Harness.set("GameLoader.names", new String[] { "one", "two" });
-        Harness.set("GameLoader.values", new String[] { "socket://127.0.0.1:", "socket://localhost:" });
-        Harness.set("GameLoader.levels", new int[] { 7000, 7000 });
-        Harness.set("GameLoader.flags", new byte[] { 1, 2 });
+        Harness.set("GameLoader.hosts", new String[] { "socket://127.0.0.1:", "socket://localhost:" });
+        Harness.set("GameLoader.ports", new int[] { 7000, 7000 });
+        Harness.set("GameLoader.loginBytes", new byte[] { 1, 2 });
         Harness.set("GameLoader.indexes", new int[] { 0, 1 });
         Object menu = Harness.screen();
         Object serverRow = ((Object[][]) Harness.get("MenuScreen2.buttonGroups"))[0][2];
@@ -48,12 +48,12 @@ public class StartTest {
         Vector<?> popup = (Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items");
         assertEquals(2, popup.size());
         Harness.call(popup.elementAt(1), "trigger");
-        assertEquals("socket://localhost:", Harness.get("GameLoader.label"));
-        Harness.set("GameLoader.label", "socket://127.0.0.1:");
-        Harness.set("GameLoader.level", (byte) 1);
+        assertEquals("socket://localhost:", Harness.get("GameLoader.host"));
+        Harness.set("GameLoader.host", "socket://127.0.0.1:");
+        Harness.set("GameLoader.loginByte", (byte) 1);
         Harness.call("GameLoader", "loadData");
-        assertEquals("socket://localhost:", Harness.get("GameLoader.label"));
-        assertEquals((byte) 2, Harness.get("GameLoader.level"));
+        assertEquals("socket://localhost:", Harness.get("GameLoader.host"));
+        assertEquals((byte) 2, Harness.get("GameLoader.loginByte"));
     }
 
     @Test
@@ -116,24 +116,24 @@ public class StartTest {
         Harness.call(((Object[][]) Harness.get("MenuScreen2.buttonGroups"))[0][2], "trigger");
         Object popup = Harness.get("MainCanvas.popupManager");
         int n = ((Vector<?>) Harness.get(popup, "items")).size();
-        Harness.set("GameLoader.label", "socket://127.0.0.1:");
+        Harness.set("GameLoader.host", "socket://127.0.0.1:");
         int right = (Integer) Harness.get(popup, "originX") + n * (Integer) Harness.get(popup, "rowHeight");
         int y = (Integer) Harness.get(popup, "baseY") + (Integer) Harness.get(popup, "viewHeight") / 2;
         Object canvas = Harness.get("GameCanvas.instance");
         Harness.call(canvas, "pointerPressed", right - 5, y);
         Harness.waitFor("the press on the last server", () -> (Boolean) Harness.get(popup, "animating"));
         Harness.call(canvas, "pointerReleased", right + 5, y);
-        Harness.waitFor("the last server picked", () -> "socket://localhost:".equals(Harness.get("GameLoader.label")));
+        Harness.waitFor("the last server picked", () -> "socket://localhost:".equals(Harness.get("GameLoader.host")));
         assertEquals(n - 1, Harness.get(popup, "selected"));
 
         // A drag that stops just past the last server and holds there picks it too.
         Harness.call(((Object[][]) Harness.get("MenuScreen2.buttonGroups"))[0][2], "trigger");
-        Harness.set("GameLoader.label", "socket://127.0.0.1:");
+        Harness.set("GameLoader.host", "socket://127.0.0.1:");
         Harness.call(canvas, "pointerPressed", right - 5, y);
         Harness.waitFor("the press on the last server", () -> (Boolean) Harness.get(popup, "animating"));
         Harness.call(canvas, "pointerDragged", right + 5, y);
         Harness.waitFor("the hold's pick", () -> (Integer) Harness.get(popup, "pendingAction") == -1000);
         Harness.call(canvas, "pointerReleased", right + 5, y);
-        Harness.waitFor("the last server picked", () -> "socket://localhost:".equals(Harness.get("GameLoader.label")));
+        Harness.waitFor("the last server picked", () -> "socket://localhost:".equals(Harness.get("GameLoader.host")));
     }
 }
