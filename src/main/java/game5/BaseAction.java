@@ -323,7 +323,7 @@ public abstract class BaseAction {
             long now = System.currentTimeMillis();
             if (now - lastTravelTime >= constants[4]) {
                 lastTravelTime = now;
-                PacketSender.getInstance().sendBytePairAlt(map, zone, constants[0]);
+                PacketSender.getInstance().sendMapChange(map, zone, constants[0]);
                 ClientUtils.awaitResponse();
             }
             return;

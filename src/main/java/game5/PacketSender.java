@@ -1612,7 +1612,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendBytePairAlt(int a, int b, int c) {
+    public final void sendMapChange(int a, int b, int c) {
         PacketBuffer packet = null;
 
         try {

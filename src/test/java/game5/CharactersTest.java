@@ -51,7 +51,7 @@ public class CharactersTest {
         int zone = (Integer) Harness.get("Settings.zoneId");
         Vector<?> actors = (Vector<?>) Harness.get("World.actors");
         Harness.call("MainCanvas", "closeMenus");
-        Harness.call(Harness.call("PacketSender", "getInstance"), "sendBytePairAlt", 9, zone, 0);
+        Harness.call(Harness.call("PacketSender", "getInstance"), "sendMapChange", 9, zone, 0);
         Harness.waitFor("map 9 and its three enemies", () -> Harness.get("Settings.mapId").equals(9) && actors.size() == 3);
         Object enemy = actors.elementAt(2);
         Object player = Harness.get("Player.myPlayer");
@@ -71,7 +71,7 @@ public class CharactersTest {
         for (Object a : actors.toArray()) {
             assertFalse(Harness.get(a, "targetY").equals(0) && Harness.get(a, "anchorX").equals(0));
         }
-        Harness.call(Harness.call("PacketSender", "getInstance"), "sendBytePairAlt", map, zone, 0);
+        Harness.call(Harness.call("PacketSender", "getInstance"), "sendMapChange", map, zone, 0);
         Harness.waitFor("the map the player came from", () -> Harness.get("Settings.mapId").equals(map) && actors.size() == 2);
         me = Harness.get("Player.myPlayer");
     }

@@ -19,7 +19,7 @@ public class FelledTest {
         WorldTest.enterTheWorld();
         Vector<?> actors = (Vector<?>) Harness.get("World.actors");
         Harness.call("MainCanvas", "closeMenus");
-        Harness.call(Harness.call("PacketSender", "getInstance"), "sendBytePairAlt", 9, Harness.get("Settings.zoneId"), 0);
+        Harness.call(Harness.call("PacketSender", "getInstance"), "sendMapChange", 9, Harness.get("Settings.zoneId"), 0);
         Harness.waitFor("map 9 and its three enemies", () -> Harness.get("Settings.mapId").equals(9) && actors.size() == 3);
         Object me = Harness.get("Player.myPlayer");
         int full = (Integer) Harness.get(me, "maxHp");

@@ -252,7 +252,7 @@ public class WorldTest {
         int y = (Integer) Harness.get(me, "y");
         Vector<?> actors = (Vector<?>) Harness.get("World.actors");
         Harness.call("MainCanvas", "closeMenus");
-        Harness.call(Harness.call("PacketSender", "getInstance"), "sendBytePairAlt", 9, zone, 0);
+        Harness.call(Harness.call("PacketSender", "getInstance"), "sendMapChange", 9, zone, 0);
         Harness.waitFor("map 9 and its enemy that strikes from afar", () -> Harness.get("Settings.mapId").equals(9) && actors.size() == 3);
         Object enemy = actors.elementAt(2);
         assertEquals(2, Harness.get(enemy, "index"));
@@ -271,7 +271,7 @@ public class WorldTest {
         int hp = (Integer) Harness.get(player, "hp");
         Harness.waitFor("the blow to land", () -> !flying.contains(blow[0]));
         assertEquals(hp - 5, Harness.get(player, "hp"));
-        Harness.call(Harness.call("PacketSender", "getInstance"), "sendBytePairAlt", map, zone, 0);
+        Harness.call(Harness.call("PacketSender", "getInstance"), "sendMapChange", map, zone, 0);
         Harness.waitFor("the map the player came from", () -> Harness.get("Settings.mapId").equals(map) && actors.size() == 2);
         me = Harness.get("Player.myPlayer");
         Harness.call("Player", "walkTo", x, y);
