@@ -807,7 +807,7 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 				selected = i;
 				if (notSame(prevSelected, constants[245])
                         && same(prevSelected, selected)) {
-					PacketSender.getInstance().sendByteD(selected);
+					PacketSender.getInstance().sendWorldMapTravel(selected);
 					prevSelected = constants[245];
 					selected = constants[245];
 				}

@@ -2637,7 +2637,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendByteD(int index) {
+    public final void sendWorldMapTravel(int index) {
         PacketBuffer packet = null;
 
         try {
