@@ -228,13 +228,13 @@ public final class CountdownLabel {
             // stamped so the next request waits at least 60000 ms.
             if (cached.image == null) {
                cached.lastAccess = System.currentTimeMillis();
-               PacketSender.getInstance().sendIntE(itemId);
+               PacketSender.getInstance().sendFrameImageRequest(itemId);
                return;
             }
          } else if (cached.image == null && System.currentTimeMillis() - cached.lastAccess > 60000L) {
             // ask the server again at most once a minute while the image is missing
             cached.lastAccess = System.currentTimeMillis();
-            PacketSender.getInstance().sendIntE(itemId);
+            PacketSender.getInstance().sendFrameImageRequest(itemId);
          }
 
          // An entry whose image is still null draws nothing. This holds both inside and after the

@@ -2689,7 +2689,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendIntE(int index) {
+    public final void sendFrameImageRequest(int index) {
         PacketBuffer packet = null;
 
         try {

@@ -615,7 +615,7 @@ public final class SpriteCache2
                     cachedImage2.lastAccess = System.currentTimeMillis();
                     // lastAccess starts the one-minute wait before the next request for this
                     // frame.
-                    PacketSender.getInstance().sendIntE(i);
+                    PacketSender.getInstance().sendFrameImageRequest(i);
                 }
                 // The first miss reports false even when the record store supplied the image. The
                 // next call returns true.
@@ -629,7 +629,7 @@ public final class SpriteCache2
             // This path reports false.
             if (isNull(cachedImage2.image) && isPositive(compareDelay(System.currentTimeMillis() - cachedImage2.lastAccess, 60000L))) {
                 cachedImage2.lastAccess = System.currentTimeMillis();
-                PacketSender.getInstance().sendIntE(i);
+                PacketSender.getInstance().sendFrameImageRequest(i);
                 return SpriteCache2.constants[1] != 0;
             }
             return SpriteCache2.constants[1] != 0;
@@ -672,7 +672,7 @@ public final class SpriteCache2
                 cachedImage2.image = AppConfig.createImage(RecordStorage.loadRecord(String.valueOf(frame)));
                 if (isNull(cachedImage2.image)) {
                     cachedImage2.lastAccess = System.currentTimeMillis();
-                    PacketSender.getInstance().sendIntE(frame);
+                    PacketSender.getInstance().sendFrameImageRequest(frame);
                     "".length();
                     if (" ".length() << " ".length() < -" ".length()) {
                         return;
@@ -681,7 +681,7 @@ public final class SpriteCache2
             }
             else if (isNull(cachedImage2.image) && isPositive(compareElapsed(System.currentTimeMillis() - cachedImage2.lastAccess, 60000L))) {
                 cachedImage2.lastAccess = System.currentTimeMillis();
-                PacketSender.getInstance().sendIntE(frame);
+                PacketSender.getInstance().sendFrameImageRequest(frame);
             }
             if (isNotNull(cachedImage2)) {
                 if (isNotNull(cachedImage2.image)) {
@@ -715,7 +715,7 @@ public final class SpriteCache2
                 cachedImage2.image = AppConfig.createImage(RecordStorage.loadRecord(String.valueOf(frame)));
                 if (isNull(cachedImage2.image)) {
                     cachedImage2.lastAccess = System.currentTimeMillis();
-                    PacketSender.getInstance().sendIntE(frame);
+                    PacketSender.getInstance().sendFrameImageRequest(frame);
                     "".length();
                     if (" ".length() << " ".length() == 0) {
                         return;
@@ -724,7 +724,7 @@ public final class SpriteCache2
             }
             else if (isNull(cachedImage2.image) && isPositive(compareAge(System.currentTimeMillis() - cachedImage2.lastAccess, 60000L))) {
                 cachedImage2.lastAccess = System.currentTimeMillis();
-                PacketSender.getInstance().sendIntE(frame);
+                PacketSender.getInstance().sendFrameImageRequest(frame);
             }
             if (isNotNull(cachedImage2)) {
                 if (isNotNull(cachedImage2.image)) {
