@@ -339,7 +339,7 @@ public final class AnimatedSprite {
             if (buf == null) {
                 buf = new DataBuffer();
                 ImageCache.tempCache.put(resourceId + "", buf);
-                PacketSender.getInstance().sendShortC(resourceId);
+                PacketSender.getInstance().sendAnimationDataRequest(resourceId);
                 long timestamp = System.currentTimeMillis();
             } 
             

@@ -4112,7 +4112,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendShortC(short value) {
+    public final void sendAnimationDataRequest(short value) {
         PacketBuffer packet = null;
 
         try {
