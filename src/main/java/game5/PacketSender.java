@@ -3889,7 +3889,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendByteShort(byte a, short b) {
+    public final void sendEffectResourceRequest(byte a, short b) {
         PacketBuffer packet = null;
 
         try {

@@ -95,11 +95,11 @@ public final class WorldEffect extends Renderer {
                 WorldEffect.maps[ this.effectId ] = new TimedData();
                 WorldEffect.mapCache.put( String.valueOf( this.effectId ), WorldEffect.maps[ this.effectId ] );
                 currentMap().elapsed = System.currentTimeMillis();
-                PacketSender.getInstance().sendByteShort( (byte)WorldEffect.constants[ 2 ], this.effectId );
+                PacketSender.getInstance().sendEffectResourceRequest( (byte)WorldEffect.constants[ 2 ], this.effectId );
             }
             else if ( isNull( currentMap().indices ) && isPositive( compareTimes( System.currentTimeMillis() - currentMap().elapsed, 3000L ) ) ) {
                 currentMap().elapsed = System.currentTimeMillis();
-                PacketSender.getInstance().sendByteShort( (byte)WorldEffect.constants[ 2 ], this.effectId );
+                PacketSender.getInstance().sendEffectResourceRequest( (byte)WorldEffect.constants[ 2 ], this.effectId );
             }
             if ( isNotNull( currentMap().indices ) ) {
                 // The image is looked up only after the map is parsed, so no image is ever
@@ -115,12 +115,12 @@ public final class WorldEffect extends Renderer {
                     if (isNull(this.entry.image)) {
                         this.entry.lastAccess = System.currentTimeMillis();
                         // Request code 0 asks for the image; code 1 asks for the frame map.
-                        PacketSender.getInstance().sendByteShort((byte) constants[1], this.effectId);
+                        PacketSender.getInstance().sendEffectResourceRequest((byte) constants[1], this.effectId);
                     }
                 }
                 else if (isNull(this.entry.image) && isPositive(compareTimes(System.currentTimeMillis() - this.entry.lastAccess, 6000L))) {
                     this.entry.lastAccess = System.currentTimeMillis();
-                    PacketSender.getInstance().sendByteShort((byte) constants[1], this.effectId);
+                    PacketSender.getInstance().sendEffectResourceRequest((byte) constants[1], this.effectId);
                 }
             }
             if (!isNotNull(this.entry) || !isNotNull(this.entry.image) || !isNotNull(currentMap().indices)) {
