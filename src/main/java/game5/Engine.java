@@ -1210,7 +1210,7 @@ public class Engine implements Runnable {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
                 World.spawnType(constants[8]);
-                PacketSender.getInstance().sendShortIndex(constants[8]);
+                PacketSender.getInstance().sendTalkToNpc(constants[8]);
                 PacketSender.getInstance().sendBytesTriple((byte)constants[0], constants[8], constants[1], constants[0]);
             }
 

@@ -242,7 +242,7 @@ public class GameCommands implements ResultCallback {
                             Player.walkTo(unit.x, unit.y);
                             "".length();
                         }
-                        PacketSender.getInstance().sendShortIndex(unit.type.id);
+                        PacketSender.getInstance().sendTalkToNpc(unit.type.id);
                     }
                     return constants[30] != 0;
                 }

@@ -730,7 +730,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendShortIndex(int index) {
+    public final void sendTalkToNpc(int index) {
         PacketBuffer packet = null;
 
         try {

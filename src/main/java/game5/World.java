@@ -442,7 +442,7 @@ public class World extends GameScreen2 implements ResultCallback {
 			case 1004: {
 				// Beside an NPC it talks to it, as the tool menu's walk to one does (GameCommands 115): the server answers with its menu.
 				if (Player.getMyPlayer().selectedUnit != null) {
-					PacketSender.getInstance().sendShortIndex(Player.getMyPlayer().selectedUnit.type.id);
+					PacketSender.getInstance().sendTalkToNpc(Player.getMyPlayer().selectedUnit.type.id);
 					return;
 				}
 				Actor target = Player.getMyPlayer().savedStage = BaseAction.actorAt(Player.getMyPlayer().x, Player.getMyPlayer().y);
