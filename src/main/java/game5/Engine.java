@@ -1211,7 +1211,7 @@ public class Engine implements Runnable {
             } else {
                 World.spawnType(constants[8]);
                 PacketSender.getInstance().sendTalkToNpc(constants[8]);
-                PacketSender.getInstance().sendBytesTriple((byte)constants[0], constants[8], constants[1], constants[0]);
+                PacketSender.getInstance().sendNpcMenuEvent((byte)constants[0], constants[8], constants[1], constants[0]);
             }
 
             return constants[1] != 0;

@@ -1930,10 +1930,10 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		}
 		case 88817: {
 			if (MainCanvas.isNotNull(Player.getMyPlayer().selectedUnit)) {
-				PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, MainCanvas.popupManager.selected, MainCanvas.constants[0]);
+				PacketSender.getInstance().sendNpcMenuEvent((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, MainCanvas.popupManager.selected, MainCanvas.constants[0]);
 				return;
 			}
-			PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], MainCanvas.constants[0], MainCanvas.popupManager.selected, MainCanvas.constants[0]);
+			PacketSender.getInstance().sendNpcMenuEvent((byte) MainCanvas.constants[0], MainCanvas.constants[0], MainCanvas.popupManager.selected, MainCanvas.constants[0]);
 			return;
 		}
 		case 88818: {
@@ -1957,7 +1957,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			if (MainCanvas.isAtMost(labels.length, MainCanvas.constants[1])) {
 				PageDialog.create("", MainCanvas.constants[1], Player.getMyPlayer().selectedUnit);
 				"".length();
-				PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, selected.intValue(), MainCanvas.constants[0]);
+				PacketSender.getInstance().sendNpcMenuEvent((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, selected.intValue(), MainCanvas.constants[0]);
 				return;
 			}
 			final SyncVector items = new SyncVector();
@@ -1977,13 +1977,13 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			final int value = (Integer) result;
 			PageDialog.create("", MainCanvas.constants[1], Player.getMyPlayer().selectedUnit);
 			"".length();
-			PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, value, MainCanvas.popupManager.selected);
+			PacketSender.getInstance().sendNpcMenuEvent((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, value, MainCanvas.popupManager.selected);
 			return;
 		}
 		case 88822: {
 			PageDialog.create("", MainCanvas.constants[1], Player.getMyPlayer().selectedUnit);
 			"".length();
-			PacketSender.getInstance().sendBytesTriple((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, MainCanvas.popupManager.selected, MainCanvas.constants[0]);
+			PacketSender.getInstance().sendNpcMenuEvent((byte) MainCanvas.constants[0], Player.getMyPlayer().selectedUnit.type.id, MainCanvas.popupManager.selected, MainCanvas.constants[0]);
 			return;
 		}
 		case 88823: {

@@ -756,7 +756,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendBytesTriple(byte pX, int range, int value, int value2) {
+    public final void sendNpcMenuEvent(byte pX, int range, int value, int value2) {
         PacketBuffer packet = null;
 
         try {

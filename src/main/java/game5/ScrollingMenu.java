@@ -377,7 +377,7 @@ public final class ScrollingMenu implements ResultCallback {
 							if (isNonZero(this.eventPending ? 1 : 0)) {
 								PacketSender
 										.getInstance()
-										.sendBytesTriple((byte) constants[2],
+										.sendNpcMenuEvent((byte) constants[2],
 												Player.getMyPlayer().selectedUnit.type.id,
 												MainCanvas.popupManager.selected,
 												constants[1]);
@@ -451,7 +451,7 @@ public final class ScrollingMenu implements ResultCallback {
 				pushMsg = constants[1];
 				MainCanvas.pointerReleased = (pushMsg  != 0);
 				if (isNonZero(this.eventPending ? 1 : 0)) {
-					PacketSender.getInstance().sendBytesTriple((byte) constants[2],
+					PacketSender.getInstance().sendNpcMenuEvent((byte) constants[2],
 							Player.getMyPlayer().selectedUnit.type.id, MainCanvas.popupManager.selected,
 							constants[1]);
 					this.eventPending = false;
