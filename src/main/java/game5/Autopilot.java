@@ -766,7 +766,7 @@ public class Autopilot extends BaseAction {
 
       // Nothing is sent when no entity qualifies; otherwise the entity is selected by its kind.
       if (isNotNull(best)) {
-         PacketSender.getInstance().sendShortIdx(best.kind);
+         PacketSender.getInstance().sendPickUp(best.kind);
       }
 
    }

@@ -1504,7 +1504,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendShortIdx(int value) {
+    public final void sendPickUp(int value) {
         PacketBuffer packet = null;
 
         int i = opcodes[4];
