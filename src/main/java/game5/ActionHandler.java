@@ -76,7 +76,7 @@ public class ActionHandler extends BaseAction {
                     for (int i = 0; i < player.inventory.length; ++i) {
                         Message item = player.inventory[i];
                         if (item != null && item.author.typeId == 194) {
-                            PacketSender.getInstance().sendSlotSelect(item.type);
+                            PacketSender.getInstance().sendUseItem(item.type);
                             break;
                         }
                     }
@@ -104,7 +104,7 @@ public class ActionHandler extends BaseAction {
                     for (int i = 0; i < player.inventory.length; ++i) {
                         Message item = player.inventory[i];
                         if (item != null && item.author.typeId == 23) {
-                            PacketSender.getInstance().sendSlotSelect(item.type);
+                            PacketSender.getInstance().sendUseItem(item.type);
                             break;
                         }
                     }

@@ -80,7 +80,7 @@ public class AutoHunter extends BaseAction {
                 if (Engine.hasUnitWithId(slot)) {
                     Actor target = findTarget();
                     if (target == null) {
-                        PacketSender.getInstance().sendSlotSelect(Engine.findUnit(slot).type);
+                        PacketSender.getInstance().sendUseItem(Engine.findUnit(slot).type);
                         Delay.sleep(300L);
                     } else {
                         this.hunt(targetId, this.findTarget(Player.savedMapId, Player.savedX, Player.savedY));
@@ -114,7 +114,7 @@ public class AutoHunter extends BaseAction {
 
             if (this.mode == constants[1]) {
                 if (Engine.hasUnitWithId(slot)) {
-                    PacketSender.getInstance().sendSlotSelect(Engine.findUnit(slot).type);
+                    PacketSender.getInstance().sendUseItem(Engine.findUnit(slot).type);
                     Delay.sleep(25L);
                 } else {
                     Engine.log(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] {

@@ -385,28 +385,28 @@ public class Autopilot extends BaseAction {
          // inventory.
          if (isNonZero(SettingsForm4.optionThree ? 1 : 0)) {
             if (isZero(hasEffect(UnitInfoTable.fetch((short)constants[82])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[82]))) {
-               PacketSender.getInstance().sendSlotSelect(GameActions.findItem(constants[82]).type);
+               PacketSender.getInstance().sendUseItem(GameActions.findItem(constants[82]).type);
                Delay.sleep(200L);
                hasEffect(UnitInfoTable.fetch((short)constants[82]));
                return;
             }
 
             if (isZero(hasEffect(UnitInfoTable.fetch((short)constants[83])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[83]))) {
-               PacketSender.getInstance().sendSlotSelect(GameActions.findItem(constants[83]).type);
+               PacketSender.getInstance().sendUseItem(GameActions.findItem(constants[83]).type);
                Delay.sleep(200L);
                hasEffect(UnitInfoTable.fetch((short)constants[83]));
                return;
             }
 
             if (isZero(hasEffect(UnitInfoTable.fetch((short)constants[84])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[84]))) {
-               PacketSender.getInstance().sendSlotSelect(GameActions.findItem(constants[84]).type);
+               PacketSender.getInstance().sendUseItem(GameActions.findItem(constants[84]).type);
                Delay.sleep(200L);
                hasEffect(UnitInfoTable.fetch((short)constants[84]));
                return;
             }
 
             if (isZero(hasEffect(UnitInfoTable.fetch((short)constants[85])) ? 1 : 0) && isNotNull(GameActions.findItem(constants[85]))) {
-               PacketSender.getInstance().sendSlotSelect(GameActions.findItem(constants[85]).type);
+               PacketSender.getInstance().sendUseItem(GameActions.findItem(constants[85]).type);
                Delay.sleep(200L);
                hasEffect(UnitInfoTable.fetch((short)constants[85]));
                return;

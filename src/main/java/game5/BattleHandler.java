@@ -295,7 +295,7 @@ public class BattleHandler
           } while (!isNull(World.upgradeMaterials[constants[18]]));
         }
         World.upgradeTarget = null;
-        PacketSender.getInstance().sendSlotSelect(item.type);
+        PacketSender.getInstance().sendUseItem(item.type);
         if (isGreaterThan(item.level, startLevel)) {
           ClientUtils.awaitResponse();
         }
@@ -407,7 +407,7 @@ public class BattleHandler
         String head = StringCodec.pairsToString(new byte[] { (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[92], (byte)constants[18], (byte)constants[21], (byte)constants[18], (byte)constants[27], (byte)constants[18], (byte)constants[33], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[45], (byte)constants[18], (byte)constants[43] });
         String tail = StringCodec.pairsToString(new byte[] { (byte)constants[18], (byte)constants[29], (byte)constants[18], (byte)constants[29], (byte)constants[18], (byte)constants[108], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[109], (byte)constants[18], (byte)constants[46], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[35], (byte)constants[18], (byte)constants[45], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[74], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[57], (byte)constants[18], (byte)constants[110], (byte)constants[18], (byte)constants[111], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[96], (byte)constants[18], (byte)constants[88], (byte)constants[18], (byte)constants[77], (byte)constants[18], (byte)constants[88], (byte)constants[18], (byte)constants[112], (byte)constants[18], (byte)constants[113], (byte)constants[18], (byte)constants[23], (byte)constants[18], (byte)constants[114], (byte)constants[18], (byte)constants[91], (byte)constants[18], (byte)constants[15], (byte)constants[18], (byte)constants[30], (byte)constants[18], (byte)constants[54], (byte)constants[18], (byte)constants[108], (byte)constants[18], (byte)constants[35], (byte)constants[18], (byte)constants[27], (byte)constants[18], (byte)constants[115] });
         Engine.log(StringCodec.decryptBlowfish(head, tail));
-        PacketSender.getInstance().sendSlotSelect(unit.type);
+        PacketSender.getInstance().sendUseItem(unit.type);
         Delay.sleep(1000L);
       }
       if (isZero(player.option.value))
@@ -491,7 +491,7 @@ public class BattleHandler
         String head = StringCodec.pairsToString(new byte[] { (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[92], (byte)constants[18], (byte)constants[21], (byte)constants[18], (byte)constants[27], (byte)constants[18], (byte)constants[33], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[45], (byte)constants[18], (byte)constants[43] });
         String tail = StringCodec.pairsToString(new byte[] { (byte)constants[18], (byte)constants[29], (byte)constants[18], (byte)constants[29], (byte)constants[18], (byte)constants[108], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[109], (byte)constants[18], (byte)constants[46], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[35], (byte)constants[18], (byte)constants[45], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[74], (byte)constants[18], (byte)constants[93], (byte)constants[18], (byte)constants[57], (byte)constants[18], (byte)constants[110], (byte)constants[18], (byte)constants[111], (byte)constants[18], (byte)constants[90], (byte)constants[18], (byte)constants[96], (byte)constants[18], (byte)constants[88], (byte)constants[18], (byte)constants[77], (byte)constants[18], (byte)constants[88], (byte)constants[18], (byte)constants[112], (byte)constants[18], (byte)constants[113], (byte)constants[18], (byte)constants[23], (byte)constants[18], (byte)constants[114], (byte)constants[18], (byte)constants[91], (byte)constants[18], (byte)constants[15], (byte)constants[18], (byte)constants[30], (byte)constants[18], (byte)constants[54], (byte)constants[18], (byte)constants[108], (byte)constants[18], (byte)constants[35], (byte)constants[18], (byte)constants[27], (byte)constants[18], (byte)constants[115] });
         Engine.log(StringCodec.decryptBlowfish(head, tail));
-        PacketSender.getInstance().sendSlotSelect(unit.type);
+        PacketSender.getInstance().sendUseItem(unit.type);
         Delay.sleep(1000L);
       }
       if (isZero(player.option.value))

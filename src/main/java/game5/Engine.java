@@ -711,7 +711,7 @@ public class Engine implements Runnable {
                   // outside the range between the two bounds. Otherwise the id leaves the queue,
                   // and i is stepped back so the next id is not skipped.
                   if (Engine.isNonNegative(slot = indexOfUnit(id)) && (!Engine.isAtLeast(findUnit(id).author.stateIndex, Engine.constants[30]) || Engine.isGreaterThan(findUnit(id).author.stateIndex, Engine.constants[28]))) {
-                     PacketSender.getInstance().sendSlotSelect(slot);
+                     PacketSender.getInstance().sendUseItem(slot);
                   } else {
                      queue.removeElementAt(i);
                      --i;

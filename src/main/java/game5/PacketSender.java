@@ -526,7 +526,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendSlotSelect(int slot) {
+    public final void sendUseItem(int slot) {
         PacketBuffer packet = null;
 
         try {

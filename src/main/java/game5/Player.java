@@ -250,7 +250,7 @@ public class Player extends Renderer {
    public void useItem(int typeId) {
       int slot = Engine.indexOfUnit(typeId);
       if(slot >= 0) {
-         PacketSender.getInstance().sendSlotSelect(slot);
+         PacketSender.getInstance().sendUseItem(slot);
       }
    }
 

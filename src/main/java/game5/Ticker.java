@@ -31,7 +31,7 @@ public class Ticker implements Runnable {
             }
 
             if(isLess(this.retries, this.owner.state) && !isAtMost(Engine.countActiveUnits(), constants[2])) {
-               PacketSender.getInstance().sendSlotSelect(this.owner.type);
+               PacketSender.getInstance().sendUseItem(this.owner.type);
                // Waits Engine.bytesWritten milliseconds between resends.
                Thread.sleep(Engine.bytesWritten);
                this.retries += constants[0];

@@ -203,7 +203,7 @@ public class TurnEngine
                     
                     if (firstMerge != null && firstMerge.author.frameCount == unit.author.frameCount)
                     {
-                        PacketSender.getInstance().sendSlotSelect(firstMerge.type);
+                        PacketSender.getInstance().sendUseItem(firstMerge.type);
                         ClientUtils.awaitResponse();
                     }
                 }
@@ -307,7 +307,7 @@ public class TurnEngine
             }
             
             World.selectedSlot = firstMerge.type;
-            PacketSender.getInstance().sendSlotSelect(firstMerge.type);
+            PacketSender.getInstance().sendUseItem(firstMerge.type);
             
             if (!ClientUtils.awaitResponse())
             {
@@ -801,7 +801,7 @@ public class TurnEngine
                             if (Player.getMyPlayer().inventory[firstMerge.type] != null)
                             {
                                 World.selectedSlot = firstMerge.type;
-                                PacketSender.getInstance().sendSlotSelect(firstMerge.type);
+                                PacketSender.getInstance().sendUseItem(firstMerge.type);
                                 
                                 if (ClientUtils.awaitResponse())
                                 {
@@ -821,7 +821,7 @@ public class TurnEngine
                             
                             if (firstMerge != null && firstMerge.author.frameCount == unit.author.frameCount)
                             {
-                                PacketSender.getInstance().sendSlotSelect(firstMerge.type);
+                                PacketSender.getInstance().sendUseItem(firstMerge.type);
                                 ClientUtils.awaitResponse();
                             }
                         }

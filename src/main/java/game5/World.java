@@ -437,7 +437,7 @@ public class World extends GameScreen2 implements ResultCallback {
 				return;
 			case 1003:
 				MainCanvas.closeMenus();
-				PacketSender.getInstance().sendSlotSelect(((Message) result).type);
+				PacketSender.getInstance().sendUseItem(((Message) result).type);
 				return;
 			case 1004: {
 				// Beside an NPC it talks to it, as the tool menu's walk to one does (GameCommands 115): the server answers with its menu.
