@@ -264,7 +264,7 @@ public final class PacketSender {
         connection.enqueue(packet);
     }
 
-    public final void sendNamedBytes(String name, int a, int b) {
+    public final void sendCreateCharacter(String name, int a, int b) {
         PacketBuffer packet = new PacketBuffer((byte) opcodes[1]);
 
         try {
