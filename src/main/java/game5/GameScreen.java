@@ -196,7 +196,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         MainCanvas.logStatus(3);
         MainCanvas.showPlainDialog(Assets.loginProgressText);
         PacketSender.getInstance().sendClientInfo();
-        PacketSender.getInstance().sendTriple(name, this.secondItem.getText(), this.fourthItem.getText());
+        PacketSender.getInstance().sendRegister(name, this.secondItem.getText(), this.fourthItem.getText());
     }
 
     @Override

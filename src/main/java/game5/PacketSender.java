@@ -162,7 +162,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendTriple(String a, String b, String c) {
+    public final void sendRegister(String a, String b, String c) {
         try {
             PacketBuffer packet = new PacketBuffer((byte) opcodes[6]);
             packet.getOutput().writeUTF(a);
