@@ -1159,7 +1159,7 @@ public final class Actor extends EntityManager {
 			// the request below goes out once per index.
 			sprites[index].frames = new Image[constants[1]];
 			// This runs once per sprite index whose frames were null on entry.
-			PacketSender.getInstance().sendShortValue(index);
+			PacketSender.getInstance().sendActorFramesRequest(index);
 		}
 
 		// seed is static, so every new Actor draws a fresh value that replaces the one shared by

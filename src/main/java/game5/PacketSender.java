@@ -287,7 +287,7 @@ public final class PacketSender {
         connection.enqueue(packet);
     }
 
-    public final void sendShortValue(int value) {
+    public final void sendActorFramesRequest(int value) {
         PacketBuffer packet = null;
         try {
             packet = openPacketAlt((byte) opcodes[12]);
