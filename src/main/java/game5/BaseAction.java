@@ -132,7 +132,7 @@ public abstract class BaseAction {
      */
     public static void setState(boolean inPlace) {
         busy = constants[1] != 0;
-        PacketSender.getInstance().sendBoolean(inPlace);
+        PacketSender.getInstance().sendRevive(inPlace);
         ClientUtils.awaitResponse();
         busy = constants[0] != 0;
     }

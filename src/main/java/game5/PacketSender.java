@@ -2176,7 +2176,7 @@ public final class PacketSender {
         }
     }
 
-    public final void sendBoolean(boolean value) {
+    public final void sendRevive(boolean value) {
         PacketBuffer packet = null;
 
         try {
