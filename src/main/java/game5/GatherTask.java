@@ -8,7 +8,7 @@ package game5;
 public class GatherTask extends BaseAction {
    /**
     * Looked up again by name on every tick. If no player by that name is found, the movement and
-    * sendIntG steps are skipped, but the unit offer below still runs.
+    * sendIntS steps are skipped, but the unit offer below still runs.
     */
    private String targetName;
    /**
@@ -17,7 +17,7 @@ public class GatherTask extends BaseAction {
     */
    private int index;
    /**
-    * Starts at 0, so the first sendIntG is never held back by the 5000 ms spacing.
+    * Starts at 0, so the first sendIntS is never held back by the 5000 ms spacing.
     */
    private long lastActionTime;
    /**
@@ -151,7 +151,7 @@ public class GatherTask extends BaseAction {
                   int limit = count;
                   Message[] selected = this.collectMatching(limit, this.index);
                   // The slot is reset to 0 and pending set before sending, so
-                  // sendIdWithEntities(0, ...) goes out with the same array that World.rewards
+                  // sendIntItemList(0, ...) goes out with the same array that World.rewards
                   // holds afterwards.
                   World.getInstance().kind = constants[1];
                   World.rewards = selected;
@@ -383,7 +383,7 @@ public class GatherTask extends BaseAction {
 
                // Keep polling while ready; after five seconds resend and drop the offered units
                while(true) {
-                  // This is the same timeout handling as at 122: sendBare3, mode set to 1, offered
+                  // This is the same timeout handling as above: sendEmptyJ, mode set to 1, offered
                   // units cleared by status, then an unbounded wait for ready to clear.
                   if (isNonNegative(compareLong(System.currentTimeMillis() - startTime, 5000L))) {
                      PacketSender.getInstance().sendEmptyJ();

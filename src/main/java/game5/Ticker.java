@@ -1,7 +1,7 @@
 package game5;
 
 /**
- * Resends a slot selection for the owner message while the game screen is current and active units
+ * Resends the use of the owner message's item while the game screen is current and active units
  * exceed constants[2], at most owner.state times.
  */
 public class Ticker implements Runnable {
