@@ -17,8 +17,8 @@ public final class Actor extends EntityManager {
 	public static Animation2[] sprites;
 	public int posX;
 	public int targetX;
-	public int targetY;
-	public int anchorX;
+	public int worldX;
+	public int worldY;
 	private int pendingHit;
 	/**
 	 * Instance initializers run after the static block, so constants is already filled when facing
@@ -29,13 +29,13 @@ public final class Actor extends EntityManager {
 	private int frameCounter = constants[4];
 	public int state;
 	/**
-	 * Meaning depends on the state. In case 1 and case 6 it is a vertical velocity added to anchorX.
+	 * Meaning depends on the state. In case 1 and case 6 it is a vertical velocity added to worldY.
 	 * In case 2 and case 4 it is a tick counter. In case 3 it is a phase marker compared with
 	 * constants[4].
 	 */
 	private int animState;
 	/**
-	 * In case 1 this is a horizontal drift added to targetY. In case 3 it goes up once per wind-up
+	 * In case 1 this is a horizontal drift added to worldX. In case 3 it goes up once per wind-up
 	 * tick and works as a timeout against constants[13]. It is cleared when the return phase
 	 * finishes.
 	 */
@@ -1097,7 +1097,7 @@ public final class Actor extends EntityManager {
 	 * Copies the spawn arguments into fields. It may also create the shared Collider, requests
 	 * sprite frames the first time an index is seen, and rerolls the shared seed.
 	 */
-	public Actor(short kind, boolean flagged, boolean flipV, boolean attacking, boolean hitWall, boolean active, int index, int anchor, int posX, int mapY, int targetX, short targetY, short anchorX, byte animSet, byte alpha, boolean active2, boolean ready) {
+	public Actor(short kind, boolean flagged, boolean flipV, boolean attacking, boolean hitWall, boolean active, int index, int anchor, int posX, int mapY, int targetX, short worldX, short worldY, byte animSet, byte alpha, boolean active2, boolean ready) {
 		byte[] tmp = new byte[constants[5]];
 		tmp[constants[1]] = (byte) constants[54];
 		tmp[constants[4]] = (byte) constants[4];
@@ -1118,12 +1118,12 @@ public final class Actor extends EntityManager {
 		// mapY is narrowed to short, which keeps only the low 16 bits; for example, 70000 becomes
 		// 4464.
 		altStyle = (short) mapY;
-		this.targetY = targetY;
-		// posY starts at targetY and currentAnchorX at anchorX; the Collider below depends on both
+		this.worldX = worldX;
+		// posY starts at worldX and currentAnchorX at worldY; the Collider below depends on both
 		// values already being set.
-		posY = targetY;
-		this.anchorX = anchorX;
-		currentAnchorX = anchorX;
+		posY = worldX;
+		this.worldY = worldY;
+		currentAnchorX = worldY;
 		// state takes animSet only when all five intNotEquals checks pass; if any fails, it gets
 		// constants[8].
 		if (intNotEquals(index, constants[55]) && intNotEquals(index, constants[56])
@@ -1232,10 +1232,10 @@ public final class Actor extends EntityManager {
                 // Indexes constants[63] and constants[64] skip the movement below. They only wait
                 // out the 1200 ms timer at the end of this case.
                 if (intNotEquals(this.index, constants[63]) && intNotEquals(this.index, constants[64])) {
-                    // animState grows by constants[4] each tick and is then added to anchorX, so the
+                    // animState grows by constants[4] each tick and is then added to worldY, so the
                     // vertical step gets larger every tick until a bounce changes it.
                     this.animState += constants[4];
-                    this.anchorX += this.animState;
+                    this.worldY += this.animState;
                     // defaultPlayer takes precedence over localPlayer. If defaultPlayer is set but
                     // has no target, accel is left as it is and localPlayer is not consulted.
                     if (isNotNull(Actor.defaultPlayer)) {
@@ -1281,7 +1281,7 @@ public final class Actor extends EntityManager {
                     }
                     // The drift is applied every tick, including ticks where accel itself was not
                     // adjusted.
-                    this.targetY += this.accel;
+                    this.worldX += this.accel;
                     // Picks the frame by index. Indexes not listed in any test reach the innermost
                     // else, which depends on active2.
                     if (intNotEquals(this.index, constants[66]) && intNotEquals(this.index, constants[67])) {
@@ -1330,12 +1330,12 @@ public final class Actor extends EntityManager {
                     }
                     // Positions are compared with the playfield edges multiplied by constants[25].
                     // Passing the bottom, left or right bound sends the actor to the reset below.
-                    if (intLessOrEqual(this.anchorX, World.bottomEdge * constants[25])
-                            && intGreaterOrEqual(this.targetY, World.leftEdge * constants[25])
-                            && !intGreaterThan(this.targetY, World.rightEdge * constants[25])) {
+                    if (intLessOrEqual(this.worldY, World.bottomEdge * constants[25])
+                            && intGreaterOrEqual(this.worldX, World.leftEdge * constants[25])
+                            && !intGreaterThan(this.worldX, World.rightEdge * constants[25])) {
                         // bounce off a blocked tile, then wait before the next bounce
                         if (isZero(this.counter)
-                                && isNonZero(Settings.isBlockedAt(this.targetY, this.anchorX, constants[5]) ? 1 : 0)) {
+                                && isNonZero(Settings.isBlockedAt(this.worldX, this.worldY, constants[5]) ? 1 : 0)) {
                             // Fast impacts, where animState is above constants[2], are replaced by
                             // the fixed value constants[90]. Slower ones are mirrored by negation.
                             if (intGreaterThan(this.animState, constants[2])) {
@@ -1357,7 +1357,7 @@ public final class Actor extends EntityManager {
                     // left the playfield: reset to the idle state
                     this.animState = constants[1];
                     this.accel = constants[1];
-                    this.targetY = this.anchorX = constants[1];
+                    this.worldX = this.worldY = constants[1];
                     this.posX = this.currentMove().size;
                     this.state = constants[1];
                     // Indexes below constants[55] use the fixed frame constants[1]. The rest take
@@ -1511,8 +1511,8 @@ public final class Actor extends EntityManager {
                             if (isZero(MainCanvas.frameCounter % constants[5])) {
                                 this.frameIndex += constants[4];
                             }
-                            if (intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[49])
-                                    && intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[11])) {
+                            if (intGreaterOrEqual(ConstantTable.absValue(aimX - this.worldX), constants[49])
+                                    && intGreaterOrEqual(ConstantTable.absValue(aimY - this.worldY), constants[11])) {
                                 // The length check comes before the read, so the row is never
                                 // indexed past its end. Wrapping also ends the wind-up.
                                 if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].rows[constants[4]].length)) {
@@ -1536,11 +1536,11 @@ public final class Actor extends EntityManager {
                         if (intEquals(this.animState, constants[4])) {
                             if (isNonZero(Actor.sprites[this.index].height) && isZero(this.flipV ? 1 : 0)
                                     && isZero(this.hitWall ? 1 : 0) && isZero(this.active ? 1 : 0)) {
-                                this.targetY += (this.posY - this.targetY) / constants[2];
-                                this.anchorX += (this.currentAnchorX - this.anchorX) / constants[2];
+                                this.worldX += (this.posY - this.worldX) / constants[2];
+                                this.worldY += (this.currentAnchorX - this.worldY) / constants[2];
                             }
-                            if (intLessThan(ConstantTable.absValue(this.posY - this.targetY), constants[6])
-                                    && intLessThan(ConstantTable.absValue(this.currentAnchorX - this.anchorX), constants[6])) {
+                            if (intLessThan(ConstantTable.absValue(this.posY - this.worldX), constants[6])
+                                    && intLessThan(ConstantTable.absValue(this.currentAnchorX - this.worldY), constants[6])) {
                                 // Leaving for state constants[5] also clears accel, which this
                                 // state uses as its timeout counter.
                                 this.state = constants[5];
@@ -1611,8 +1611,8 @@ public final class Actor extends EntityManager {
                     }
                     // The close-range frame is chosen when the x gap is under constants[25] or
                     // under constants[6], or when the sprite height is zero.
-                    if (!intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[25])
-                            || !intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[6])
+                    if (!intGreaterOrEqual(ConstantTable.absValue(aimX - this.worldX), constants[25])
+                            || !intGreaterOrEqual(ConstantTable.absValue(aimX - this.worldX), constants[6])
                             || isZero(Actor.sprites[this.index].height)) {
                         if (intNotEquals(this.index, constants[55]) && intNotEquals(this.index, constants[68])
                                 && intNotEquals(this.index, constants[58]) && intNotEquals(this.index, constants[56])) {
@@ -1644,8 +1644,8 @@ public final class Actor extends EntityManager {
                     // active2 actors apply the same frame rule, with constants[49] and
                     // constants[11] as the x thresholds.
                     if (isNonZero(this.active2 ? 1 : 0)
-                            && (!intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[49])
-                            || !intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[11])
+                            && (!intGreaterOrEqual(ConstantTable.absValue(aimX - this.worldX), constants[49])
+                            || !intGreaterOrEqual(ConstantTable.absValue(aimX - this.worldX), constants[11])
                             || isZero(Actor.sprites[this.index].height))) {
                         if (intEquals(Actor.sprites[this.index].frames.length, constants[3])) {
                             this.pendingHit = constants[1];
@@ -1658,8 +1658,8 @@ public final class Actor extends EntityManager {
                     // so an active2 actor that reaches this point needs a rows table.
                     if (isNonZero(this.active2 ? 1 : 0)) {
                         this.frameIndex += constants[4];
-                        if (intGreaterOrEqual(ConstantTable.absValue(aimX - this.targetY), constants[49])
-                                && intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[11])) {
+                        if (intGreaterOrEqual(ConstantTable.absValue(aimX - this.worldX), constants[49])
+                                && intGreaterOrEqual(ConstantTable.absValue(aimY - this.worldY), constants[11])) {
                             if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].rows[constants[4]].length)) {
                                 this.frameIndex = constants[1];
                             }
@@ -1681,14 +1681,14 @@ public final class Actor extends EntityManager {
                     // for sprites with a height whose flipV, hitWall and active flags are clear.
                     if (isNonZero(Actor.sprites[this.index].height) && isZero(this.flipV ? 1 : 0)
                             && isZero(this.hitWall ? 1 : 0) && isZero(this.active ? 1 : 0)) {
-                        this.targetY += (aimX - this.targetY) / constants[3];
+                        this.worldX += (aimX - this.worldX) / constants[3];
                     }
                     // Drifting more than range from posY on either side ends the wind-up. As
                     // with the frame check above, the hit is then resolved in this tick.
-                    if (intGreaterThan(this.targetY, this.posY + Actor.sprites[this.index].flags)) {
+                    if (intGreaterThan(this.worldX, this.posY + Actor.sprites[this.index].flags)) {
                         this.animState = constants[4];
                     }
-                    if (intLessThan(this.targetY, this.posY - Actor.sprites[this.index].flags)) {
+                    if (intLessThan(this.worldX, this.posY - Actor.sprites[this.index].flags)) {
                         this.animState = constants[4];
                     }
                     if ((!intNotEquals(Actor.sprites[this.index].height, constants[2])
@@ -1696,7 +1696,7 @@ public final class Actor extends EntityManager {
                             && isZero(this.flipV ? 1 : 0)) {
                         // Only sprite heights constants[2] and constants[6] follow the aim
                         // vertically, by 1/constants[21] of the y gap per tick.
-                        this.anchorX += (aimY - this.anchorX) / constants[21];
+                        this.worldY += (aimY - this.worldY) / constants[21];
                     }
                     // accel counts wind-up ticks. Passing constants[13] forces resolution, so an
                     // actor that never gets close still finishes its attack.
@@ -1708,10 +1708,10 @@ public final class Actor extends EntityManager {
                     // constants[1] for move counts constants[92] and constants[93]. Any one of
                     // them sets animState, so the attack resolves only once.
                     if (isNonZero(this.active2 ? 1 : 0)
-                            && intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[49])
-                            && !intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[16])
-                            || intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[13])
-                            && !intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[13])
+                            && intLessThan(ConstantTable.absValue(aimX - this.worldX), constants[49])
+                            && !intGreaterOrEqual(ConstantTable.absValue(aimY - this.worldY), constants[16])
+                            || intLessThan(ConstantTable.absValue(aimX - this.worldX), constants[13])
+                            && !intGreaterOrEqual(ConstantTable.absValue(aimY - this.worldY), constants[13])
                             || !intLessOrEqual(this.accel, constants[13]) || !intNotEquals(this.animState, constants[4])
                             || isNotNull(Actor.sprites) && isNotNull(Actor.sprites[this.index].rows)
                             && intEquals(this.frameIndex, Actor.sprites[this.index].rows[constants[1]].length - constants[5])
@@ -1725,8 +1725,8 @@ public final class Actor extends EntityManager {
                             // then cleared so the pre-switch flush does not apply it a second
                             // time.
                             if (isNonZero(this.active2 ? 1 : 0)
-                                    && intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[49])
-                                    && intLessThan(ConstantTable.absValue(aimY - this.anchorX), constants[16])) {
+                                    && intLessThan(ConstantTable.absValue(aimX - this.worldX), constants[49])
+                                    && intLessThan(ConstantTable.absValue(aimY - this.worldY), constants[16])) {
                                 this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
                                 this.enabled = constants[1] != 0;
                                 // Each move count picks its own effect ids. The five-argument
@@ -1734,16 +1734,16 @@ public final class Actor extends EntityManager {
                                 // the right, which is the same side for which facing becomes
                                 // constants[54] below.
                                 if (intEquals(this.currentMove().count, constants[67])) {
-                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                        AnimatedEffect.spawnAt(constants[94], this.targetY, this.anchorX, constants[4]);
+                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                        AnimatedEffect.spawnAt(constants[94], this.worldX, this.worldY, constants[4]);
                                     } else {
-                                        AnimatedEffect.spawnWithSpeed(constants[94], this.targetY, this.anchorX, constants[4], (byte) constants[54]);
+                                        AnimatedEffect.spawnWithSpeed(constants[94], this.worldX, this.worldY, constants[4], (byte) constants[54]);
                                     }
                                 } else if (intEquals(this.currentMove().count, constants[66])) {
-                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                        AnimatedEffect.spawnAt(constants[95], this.targetY, this.anchorX, constants[4]);
+                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                        AnimatedEffect.spawnAt(constants[95], this.worldX, this.worldY, constants[4]);
                                     } else {
-                                        AnimatedEffect.spawnWithSpeed(constants[95], this.targetY, this.anchorX, constants[4], (byte) constants[54]);
+                                        AnimatedEffect.spawnWithSpeed(constants[95], this.worldX, this.worldY, constants[4], (byte) constants[54]);
                                     }
                                 } else if (intEquals(this.currentMove().count, constants[96])) {
                                     AnimatedEffect.spawnOn(constants[97], this.model, constants[3]);
@@ -1765,12 +1765,12 @@ public final class Actor extends EntityManager {
                                         World.hitFlash = constants[4];
                                         World.hitFlashTime = constants[1];
                                     }
-                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                        AnimatedEffect.spawnAt(constants[101], this.targetY,
-                                                this.anchorX - this.heightOffset / constants[5] + constants[6], constants[4]);
+                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                        AnimatedEffect.spawnAt(constants[101], this.worldX,
+                                                this.worldY - this.heightOffset / constants[5] + constants[6], constants[4]);
                                     } else {
-                                        AnimatedEffect.spawnAt(constants[102], this.targetY,
-                                                this.anchorX - this.heightOffset / constants[5] + constants[6], constants[4]);
+                                        AnimatedEffect.spawnAt(constants[102], this.worldX,
+                                                this.worldY - this.heightOffset / constants[5] + constants[6], constants[4]);
                                     }
                                     AnimatedEffect.spawnAt(constants[103], this.model.x,
                                             this.model.y - this.model.height / constants[5], constants[5]);
@@ -1779,12 +1779,12 @@ public final class Actor extends EntityManager {
                                     AnimatedEffect.spawnAt(constants[103], this.model.x + constants[41],
                                             this.model.y - this.model.height / constants[5], constants[5]);
                                 } else if (intEquals(this.currentMove().count, constants[104])) {
-                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                        AnimatedEffect.spawnAt(constants[105], this.targetY + this.barWidth / constants[5],
-                                                this.anchorX - this.heightOffset / constants[5] - constants[6], constants[4]);
+                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                        AnimatedEffect.spawnAt(constants[105], this.worldX + this.barWidth / constants[5],
+                                                this.worldY - this.heightOffset / constants[5] - constants[6], constants[4]);
                                     } else {
-                                        AnimatedEffect.spawnWithSpeed(constants[105], this.targetY - this.barWidth / constants[5],
-                                                this.anchorX - this.heightOffset / constants[5] - constants[6], constants[4],
+                                        AnimatedEffect.spawnWithSpeed(constants[105], this.worldX - this.barWidth / constants[5],
+                                                this.worldY - this.heightOffset / constants[5] - constants[6], constants[4],
                                                 (byte) constants[54]);
                                     }
                                     AnimatedEffect.spawnOn(constants[106], this.model, constants[5]);
@@ -1801,96 +1801,96 @@ public final class Actor extends EntityManager {
                                         if (intNotEquals(this.currentMove().count, constants[113])
                                                 && intNotEquals(this.currentMove().count, constants[114])) {
                                             if (intEquals(this.currentMove().count, constants[115])) {
-                                                if (intGreaterThan(this.model.x, this.targetY)) {
-                                                    AnimatedEffect.spawnAt(constants[116], this.targetY + this.barWidth / constants[5],
-                                                            this.anchorX - constants[6], constants[4]);
+                                                if (intGreaterThan(this.model.x, this.worldX)) {
+                                                    AnimatedEffect.spawnAt(constants[116], this.worldX + this.barWidth / constants[5],
+                                                            this.worldY - constants[6], constants[4]);
                                                 } else {
-                                                    AnimatedEffect.spawnWithSpeed(constants[116], this.targetY - this.barWidth / constants[5],
-                                                            this.anchorX - constants[6], constants[4], (byte) constants[54]);
+                                                    AnimatedEffect.spawnWithSpeed(constants[116], this.worldX - this.barWidth / constants[5],
+                                                            this.worldY - constants[6], constants[4], (byte) constants[54]);
                                                 }
                                                 AnimatedEffect.spawnOn(constants[108], this.model, constants[4]);
                                             } else if (intNotEquals(this.currentMove().count, constants[117])
                                                     && intNotEquals(this.currentMove().count, constants[118])) {
                                                 if (intEquals(this.currentMove().count, constants[93])) {
-                                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                                        AnimatedEffect.spawnAt(constants[119], this.targetY + this.barWidth / constants[5],
-                                                                this.anchorX, constants[4]);
+                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                        AnimatedEffect.spawnAt(constants[119], this.worldX + this.barWidth / constants[5],
+                                                                this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[119], this.targetY - this.barWidth / constants[5],
-                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                        AnimatedEffect.spawnWithSpeed(constants[119], this.worldX - this.barWidth / constants[5],
+                                                                this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[92])) {
-                                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                                        AnimatedEffect.spawnAt(constants[95], this.targetY + this.barWidth / constants[5],
-                                                                this.anchorX, constants[4]);
+                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                        AnimatedEffect.spawnAt(constants[95], this.worldX + this.barWidth / constants[5],
+                                                                this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[95], this.targetY - this.barWidth / constants[5],
-                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                        AnimatedEffect.spawnWithSpeed(constants[95], this.worldX - this.barWidth / constants[5],
+                                                                this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[120])) {
-                                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                                        AnimatedEffect.spawnAt(constants[121], this.targetY + this.barWidth / constants[5],
-                                                                this.anchorX, constants[4]);
+                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                        AnimatedEffect.spawnAt(constants[121], this.worldX + this.barWidth / constants[5],
+                                                                this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[121], this.targetY - this.barWidth / constants[5],
-                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                        AnimatedEffect.spawnWithSpeed(constants[121], this.worldX - this.barWidth / constants[5],
+                                                                this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[122])) {
-                                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                                        AnimatedEffect.spawnAt(constants[113], this.targetY + this.barWidth / constants[5],
-                                                                this.anchorX, constants[4]);
+                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                        AnimatedEffect.spawnAt(constants[113], this.worldX + this.barWidth / constants[5],
+                                                                this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.targetY - this.barWidth / constants[5],
-                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.worldX - this.barWidth / constants[5],
+                                                                this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[123])) {
-                                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                                        AnimatedEffect.spawnAt(constants[94], this.targetY + this.barWidth / constants[5],
-                                                                this.anchorX, constants[4]);
+                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                        AnimatedEffect.spawnAt(constants[94], this.worldX + this.barWidth / constants[5],
+                                                                this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[94], this.targetY - this.barWidth / constants[5],
-                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                        AnimatedEffect.spawnWithSpeed(constants[94], this.worldX - this.barWidth / constants[5],
+                                                                this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[124])) {
-                                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                                        AnimatedEffect.spawnAt(constants[113], this.targetY + this.barWidth / constants[5],
-                                                                this.anchorX, constants[4]);
+                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                        AnimatedEffect.spawnAt(constants[113], this.worldX + this.barWidth / constants[5],
+                                                                this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.targetY - this.barWidth / constants[5],
-                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.worldX - this.barWidth / constants[5],
+                                                                this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[125])) {
-                                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                                        AnimatedEffect.spawnAt(constants[126], this.targetY + this.barWidth / constants[5],
-                                                                this.anchorX, constants[4]);
+                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                        AnimatedEffect.spawnAt(constants[126], this.worldX + this.barWidth / constants[5],
+                                                                this.worldY, constants[4]);
                                                         AnimatedEffect.spawnAt(constants[127], this.model.x, this.model.y,
                                                                 constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.targetY - this.barWidth / constants[5],
-                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.worldX - this.barWidth / constants[5],
+                                                                this.worldY, constants[4], (byte) constants[54]);
                                                         AnimatedEffect.spawnAt(constants[127], this.model.x, this.model.y,
                                                                 constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[128])) {
-                                                    if (intGreaterThan(this.model.x, this.targetY)) {
-                                                        AnimatedEffect.spawnAt(constants[126], this.targetY + this.barWidth / constants[5],
-                                                                this.anchorX, constants[4]);
+                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                        AnimatedEffect.spawnAt(constants[126], this.worldX + this.barWidth / constants[5],
+                                                                this.worldY, constants[4]);
                                                         AnimatedEffect.spawnAt(constants[78], this.model.x, this.model.y,
                                                                 constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.targetY - this.barWidth / constants[5],
-                                                                this.anchorX, constants[4], (byte) constants[54]);
+                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.worldX - this.barWidth / constants[5],
+                                                                this.worldY, constants[4], (byte) constants[54]);
                                                         AnimatedEffect.spawnAt(constants[78], this.model.x, this.model.y,
                                                                 constants[54]);
                                                     }
                                                 }
                                             } else {
-                                                if (intGreaterThan(this.model.x, this.targetY)) {
-                                                    AnimatedEffect.spawnAt(constants[119], this.targetY + this.barWidth / constants[5],
-                                                            this.anchorX, constants[4]);
+                                                if (intGreaterThan(this.model.x, this.worldX)) {
+                                                    AnimatedEffect.spawnAt(constants[119], this.worldX + this.barWidth / constants[5],
+                                                            this.worldY, constants[4]);
                                                 } else {
-                                                    AnimatedEffect.spawnWithSpeed(constants[119], this.targetY - this.barWidth / constants[5],
-                                                            this.anchorX, constants[4], (byte) constants[54]);
+                                                    AnimatedEffect.spawnWithSpeed(constants[119], this.worldX - this.barWidth / constants[5],
+                                                            this.worldY, constants[4], (byte) constants[54]);
                                                 }
                                                 AnimatedEffect.spawnOn(constants[106], this.model, constants[4]);
                                             }
@@ -1910,14 +1910,14 @@ public final class Actor extends EntityManager {
                                                     constants[5]);
                                         }
                                     } else {
-                                        if (intGreaterThan(this.model.x, this.targetY)) {
-                                            AnimatedEffect.spawnAt(constants[95], this.targetY + this.barWidth / constants[5], this.anchorX,
+                                        if (intGreaterThan(this.model.x, this.worldX)) {
+                                            AnimatedEffect.spawnAt(constants[95], this.worldX + this.barWidth / constants[5], this.worldY,
                                                     constants[4]);
                                         } else {
-                                            AnimatedEffect.spawnWithSpeed(constants[95], this.targetY - this.barWidth / constants[5], this.anchorX,
+                                            AnimatedEffect.spawnWithSpeed(constants[95], this.worldX - this.barWidth / constants[5], this.worldY,
                                                     constants[4], (byte) constants[54]);
                                         }
-                                        AnimatedEffect.spawnWithSpeed(constants[131], this.targetY, this.anchorX, constants[4], (byte) this.facing);
+                                        AnimatedEffect.spawnWithSpeed(constants[131], this.worldX, this.worldY, constants[4], (byte) this.facing);
                                         AnimatedEffect.spawnOn(constants[108], this.model, constants[4]);
                                     }
                                 } else {
@@ -1935,22 +1935,22 @@ public final class Actor extends EntityManager {
                                     AnimatedEffect.spawnAt(constants[130], this.model.x + constants[21], this.model.y,
                                             constants[5]);
                                 }
-                            } else if (!intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[25])
-                                    || intGreaterOrEqual(ConstantTable.absValue(aimY - this.anchorX), constants[16])) {
+                            } else if (!intLessThan(ConstantTable.absValue(aimX - this.worldX), constants[25])
+                                    || intGreaterOrEqual(ConstantTable.absValue(aimY - this.worldY), constants[16])) {
                                 // out of melee reach: ranged attacks
                                 if (isNonZero(this.active2 ? 1 : 0)) {
                                     // Some moves spawn effects and apply the hit at once. Moves
                                     // that call Projectile.spawn do not call applyAttack here;
                                     // the launch receives speed, offsetY and model instead.
                                     if (intEquals(this.currentMove().count, constants[67])) {
-                                        if (intGreaterThan(this.model.x, this.targetY)) {
+                                        if (intGreaterThan(this.model.x, this.worldX)) {
                                             AnimatedEffect.spawnAt(constants[71], this.model.x, this.model.y, constants[4]);
                                         } else {
                                             AnimatedEffect.spawnWithSpeed(constants[71], this.model.x, this.model.y, constants[4],
                                                     (byte) constants[54]);
                                         }
                                     } else if (intEquals(this.currentMove().count, constants[66])) {
-                                        if (intGreaterThan(this.model.x, this.targetY)) {
+                                        if (intGreaterThan(this.model.x, this.worldX)) {
                                             AnimatedEffect.spawnAt(constants[56], this.model.x, this.model.y, constants[4]);
                                         } else {
                                             AnimatedEffect.spawnWithSpeed(constants[56], this.model.x, this.model.y, constants[4],
@@ -1975,9 +1975,9 @@ public final class Actor extends EntityManager {
                                         } else if (intEquals(this.currentMove().count, constants[107])) {
                                             // The launch point is offset horizontally by (facing -
                                             // constants[4]) * constants[31], so an actor facing
-                                            // constants[4] launches from targetY itself.
-                                            Projectile.spawn(this.targetY + (this.facing - constants[4]) * constants[31],
-                                                    this.anchorX - constants[31], this.active2, this.badge,
+                                            // constants[4] launches from worldX itself.
+                                            Projectile.spawn(this.worldX + (this.facing - constants[4]) * constants[31],
+                                                    this.worldY - constants[31], this.active2, this.badge,
                                                     this.currentMove().count, this.speed, this.offsetY, this.model);
                                         } else if (intNotEquals(this.currentMove().count, constants[109])
                                                 && intNotEquals(this.currentMove().count, constants[110])) {
@@ -2076,8 +2076,8 @@ public final class Actor extends EntityManager {
                                                 } else {
                                                     // The same offset rule as above, scaled by
                                                     // constants[16].
-                                                    Projectile.spawn(this.targetY + (this.facing - constants[4]) * constants[16],
-                                                            this.anchorX - constants[21], this.active2, this.badge,
+                                                    Projectile.spawn(this.worldX + (this.facing - constants[4]) * constants[16],
+                                                            this.worldY - constants[21], this.active2, this.badge,
                                                             this.currentMove().count, this.speed, this.offsetY, this.model);
                                                 }
                                             } else {
@@ -2105,15 +2105,15 @@ public final class Actor extends EntityManager {
                                                     this.currentMove().count);
                                         }
                                     } else {
-                                        Projectile.spawn(this.targetY + (this.facing - constants[4]) * constants[16],
-                                                this.anchorX - constants[21], this.active2, this.badge,
+                                        Projectile.spawn(this.worldX + (this.facing - constants[4]) * constants[16],
+                                                this.worldY - constants[21], this.active2, this.badge,
                                                 this.currentMove().count, this.speed, this.offsetY, this.model);
                                     }
                                 } else {
                                     // Without active2, a ranged attack always launches a
                                     // projectile. It is styled with altStyle instead of badge and
                                     // offset vertically by facing * constants[11].
-                                    Projectile.spawn(this.targetY - constants[6], this.anchorX + this.facing * constants[11],
+                                    Projectile.spawn(this.worldX - constants[6], this.worldY + this.facing * constants[11],
                                             this.active2, this.altStyle, this.currentMove().count, this.speed, this.offsetY,
                                             this.model);
                                 }
@@ -2127,14 +2127,14 @@ public final class Actor extends EntityManager {
                                 this.enabled = constants[1] != 0;
                             }
                         } else if (!intNotEquals(this.animBank, constants[4])) {
-                            if (intLessThan(ConstantTable.absValue(aimX - this.targetY), constants[25])
-                                    && intLessThan(ConstantTable.absValue(aimY - this.anchorX), constants[16])) {
+                            if (intLessThan(ConstantTable.absValue(aimX - this.worldX), constants[25])
+                                    && intLessThan(ConstantTable.absValue(aimY - this.worldY), constants[16])) {
                                 this.pathPoint.visible = constants[4] != 0;
                             } else if (isNonZero(this.active2 ? 1 : 0)) {
-                                Projectile.spawnForLabel(this.targetY - constants[6],
-                                        this.anchorX + this.facing * constants[11] - constants[21], this.pathPoint);
+                                Projectile.spawnForLabel(this.worldX - constants[6],
+                                        this.worldY + this.facing * constants[11] - constants[21], this.pathPoint);
                             } else {
-                                Projectile.spawnForLabel(this.targetY - constants[6], this.anchorX + this.facing * constants[11],
+                                Projectile.spawnForLabel(this.worldX - constants[6], this.worldY + this.facing * constants[11],
                                         this.pathPoint);
                             }
                             this.enabled = constants[1] != 0;
@@ -2142,7 +2142,7 @@ public final class Actor extends EntityManager {
                     }
                     // Facing is updated after the attack, so a move that passes facing to
                     // AnimatedEffect.spawnWithSpeed sees the previous tick's value.
-                    if (intLessThan(this.targetY, aimX)) {
+                    if (intLessThan(this.worldX, aimX)) {
                         this.facing = constants[4];
                     } else {
                         this.facing = constants[54];
@@ -2154,11 +2154,11 @@ public final class Actor extends EntityManager {
                 if (intEquals(this.animState, constants[4])) {
                     if (isNonZero(Actor.sprites[this.index].height) && isZero(this.flipV ? 1 : 0)
                             && isZero(this.hitWall ? 1 : 0) && isZero(this.active ? 1 : 0)) {
-                        this.targetY += (this.posY - this.targetY) / constants[2];
-                        this.anchorX += (this.currentAnchorX - this.anchorX) / constants[2];
+                        this.worldX += (this.posY - this.worldX) / constants[2];
+                        this.worldY += (this.currentAnchorX - this.worldY) / constants[2];
                     }
-                    if (intLessThan(ConstantTable.absValue(this.posY - this.targetY), constants[6])
-                            && intLessThan(ConstantTable.absValue(this.currentAnchorX - this.anchorX), constants[6])) {
+                    if (intLessThan(ConstantTable.absValue(this.posY - this.worldX), constants[6])
+                            && intLessThan(ConstantTable.absValue(this.currentAnchorX - this.worldY), constants[6])) {
                         // State constants[5] is entered here with frameIndex unchanged, while the
                         // rows branch clears it.
                         this.state = constants[5];
@@ -2169,13 +2169,13 @@ public final class Actor extends EntityManager {
                 break;
             case 4:
                 // A pause that ends once animState exceeds constants[41] plus kind %
-                // constants[6]. anchorX is then lifted by constants[5] and the state becomes
+                // constants[6]. worldY is then lifted by constants[5] and the state becomes
                 // constants[6].
                 this.animIndex = constants[1];
                 this.pendingHit = constants[1];
                 this.animState += constants[4];
                 if (intGreaterThan(this.animState, constants[41] + this.kind % constants[6])) {
-                    this.anchorX -= constants[5];
+                    this.worldY -= constants[5];
                     this.state = constants[6];
                     this.animState = constants[1];
                 }
@@ -2199,12 +2199,12 @@ public final class Actor extends EntityManager {
                 break;
             case 6:
                 this.animIndex = constants[1];
-                // The fall speeds up each tick. anchorX is clamped to currentAnchorX on arrival, so the
+                // The fall speeds up each tick. worldY is clamped to currentAnchorX on arrival, so the
                 // actor never ends past its target, and the speed is cleared.
                 this.animState += constants[4];
-                this.anchorX += this.animState;
-                if (intGreaterOrEqual(this.anchorX, this.currentAnchorX)) {
-                    this.anchorX = this.currentAnchorX;
+                this.worldY += this.animState;
+                if (intGreaterOrEqual(this.worldY, this.currentAnchorX)) {
+                    this.worldY = this.currentAnchorX;
                     this.animState = constants[1];
                     this.state = constants[6];
                 }
@@ -2382,7 +2382,7 @@ public final class Actor extends EntityManager {
                 facing = -contact.direction;
                 // An attacker within constants[25] on the x axis gets the close-range state
                 // instead of the ordinary one.
-                if (intLessThan(ConstantTable.absValue(targetY - contact.x), constants[25])) {
+                if (intLessThan(ConstantTable.absValue(worldX - contact.x), constants[25])) {
                     state = constants[5];
                 }
             }
@@ -2402,14 +2402,14 @@ public final class Actor extends EntityManager {
      */
     private void updateLinked() {
         if (isZero(animState)) {
-            int aimX = isNotNull(model) ? model.x : isNotNull(linked) ? linked.targetY : anchorTarget.x;
-            int aimY = isNotNull(model) ? model.y : isNotNull(linked) ? linked.anchorX : anchorTarget.y;
+            int aimX = isNotNull(model) ? model.x : isNotNull(linked) ? linked.worldX : anchorTarget.x;
+            int aimY = isNotNull(model) ? model.y : isNotNull(linked) ? linked.worldY : anchorTarget.y;
             // From here on animBank equals animSet, so the length check below and the frame
             // lookup at the end read the same row.
             animBank = animSet;
             if (isPositive(sprites[index].width)) {
                 int dir;
-                if (intGreaterOrEqual(targetY, aimX)) {
+                if (intGreaterOrEqual(worldX, aimX)) {
                     dir = constants[1];
                 } else {
                     dir = constants[4];
@@ -2472,25 +2472,25 @@ public final class Actor extends EntityManager {
             if (isNonZero(sprites[index].height) && isZero(flipV ? 1 : 0) && isZero(hitWall ? 1 : 0) && isZero(active ? 1 : 0)) {
                 // Each call covers a fraction of the gap. Integer division truncates toward zero,
                 // so the step becomes zero once the gap is smaller than the divisor.
-                targetY += (aimX - targetY) / constants[3];
+                worldX += (aimX - worldX) / constants[3];
             }
             // Moving past offset on either side of posY switches to the return phase. Both tests
             // run, and the right-side one has no return because nothing follows it.
-            if (intGreaterThan(targetY, posY + sprites[index].flags)) {
+            if (intGreaterThan(worldX, posY + sprites[index].flags)) {
                 animState = constants[4];
             }
-            if (intLessThan(targetY, posY - sprites[index].flags)) {
+            if (intLessThan(worldX, posY - sprites[index].flags)) {
                 animState = constants[4];
                 return;
             }
         } else if (intEquals(animState, constants[4])) {
             // The return move needs the same flags as the approach: not hitWall and not active.
             if (isNonZero(sprites[index].height) && isZero(flipV ? 1 : 0) && isZero(hitWall ? 1 : 0) && isZero(active ? 1 : 0)) {
-                targetY += (posY - targetY) / constants[2];
-                anchorX += (currentAnchorX - anchorX) / constants[2];
+                worldX += (posY - worldX) / constants[2];
+                worldY += (currentAnchorX - worldY) / constants[2];
             }
             // Back at the home position
-            if (intLessThan(ConstantTable.absValue(posY - targetY), constants[6]) && intLessThan(ConstantTable.absValue(currentAnchorX - anchorX), constants[6])) {
+            if (intLessThan(ConstantTable.absValue(posY - worldX), constants[6]) && intLessThan(ConstantTable.absValue(currentAnchorX - worldY), constants[6])) {
                 state = constants[5];
                 frameIndex = constants[1];
                 animState = constants[1];
@@ -2578,7 +2578,7 @@ public final class Actor extends EntityManager {
                         && Actor.isNonZero(sprites[index].width)) {
                         step -= Actor.constants[4];
                     }
-                    targetY += step * facing;
+                    worldX += step * facing;
                     // This check uses integer division, so with flags 7 and constants[3] 2 it
                     // compares against 3. The time is wall-clock milliseconds, not ticks.
                     if (Actor.intEquals(ConstantTable.randomRange(Actor.constants[1],
@@ -2588,7 +2588,7 @@ public final class Actor extends EntityManager {
                     }
                     // flags is a dead band around posY. With posY 100 and flags 20, facing
                     // flips only past 120 or below 80, and it holds in between.
-                    if (Actor.intGreaterThan(targetY, posY + sprites[index].flags)) {
+                    if (Actor.intGreaterThan(worldX, posY + sprites[index].flags)) {
                         facing = Actor.constants[54];
                         // The negated not-equals test means index equals constants[55].
                         if (!Actor.intNotEquals(index, Actor.constants[55])
@@ -2596,7 +2596,7 @@ public final class Actor extends EntityManager {
                             state = Actor.constants[10];
                             animState = Actor.constants[1];
                         }
-                    } else if (Actor.intLessThan(targetY, posY - sprites[index].flags)) {
+                    } else if (Actor.intLessThan(worldX, posY - sprites[index].flags)) {
                         facing = Actor.constants[4];
                         if (!Actor.intNotEquals(index, Actor.constants[55])
                             || Actor.intEquals(index, Actor.constants[58])) {
@@ -2621,7 +2621,7 @@ public final class Actor extends EntityManager {
                         // The byte cast wraps if the width plus the kind offset passes 127.
                         byte step = (byte)(sprites[index].width
                                 + kind % Actor.constants[5]);
-                        targetY += step * facing;
+                        worldX += step * facing;
                         if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[5])
                                 && Actor.intNotEquals(index, Actor.constants[148])
                                 && Actor.intNotEquals(index, Actor.constants[149])
@@ -2631,15 +2631,15 @@ public final class Actor extends EntityManager {
                             // The field frameCounter is the vertical sign. MainCanvas.frameCounter
                             // is the tick count. The four excluded indices never move vertically
                             // here.
-                            anchorX += step * frameCounter;
+                            worldY += step * frameCounter;
                         }
-                        if (Actor.intGreaterThan(targetY, posY + sprites[index].flags)) {
+                        if (Actor.intGreaterThan(worldX, posY + sprites[index].flags)) {
                             facing = Actor.constants[54];
                             if (!Actor.intNotEquals(index, Actor.constants[56])
                                     || Actor.intEquals(index, Actor.constants[57])) state = Actor.constants[10];
                             // In this case animState resets on every turn, whatever the index.
                             animState = Actor.constants[1];
-                        } else if (Actor.intLessThan(targetY, posY - sprites[index].flags)) {
+                        } else if (Actor.intLessThan(worldX, posY - sprites[index].flags)) {
                             facing = Actor.constants[4];
                             if (!Actor.intNotEquals(index, Actor.constants[56])
                                     || Actor.intEquals(index, Actor.constants[57])) state = Actor.constants[10];
@@ -2647,9 +2647,9 @@ public final class Actor extends EntityManager {
                         }
                         // The upper bound is fixed. The lower bound moves with the tick, so the
                         // point where the vertical direction flips varies between passes.
-                        if (Actor.intGreaterThan(anchorX, currentAnchorX + Actor.constants[25])) {
+                        if (Actor.intGreaterThan(worldY, currentAnchorX + Actor.constants[25])) {
                             frameCounter = Actor.constants[54];
-                        } else if (Actor.intLessThan(anchorX, currentAnchorX
+                        } else if (Actor.intLessThan(worldY, currentAnchorX
                                 - (Actor.constants[21]
                                         + MainCanvas.frameCounter % Actor.constants[11]))) {
                             frameCounter = Actor.constants[4];
@@ -2670,7 +2670,7 @@ public final class Actor extends EntityManager {
                         short chargeSpeed = sprites[index].width;
                         if (Actor.intNotEquals(icon.attackMode, Actor.constants[4])
                             && Actor.intNotEquals(icon.attackMode, Actor.constants[7])
-                            && Actor.intGreaterThan(Actor.distance(targetY, anchorX, icon.x, icon.y),
+                            && Actor.intGreaterThan(Actor.distance(worldX, worldY, icon.x, icon.y),
                                 sprites[index].flags)) {
                             baseSpeed   = (byte)(sprites[index].width + Actor.constants[5]);
                         }
@@ -2682,8 +2682,8 @@ public final class Actor extends EntityManager {
                             // the posY dead band.
                             dirty = Actor.constants[1] != 0;
                             paused    = Actor.constants[1] != 0;
-                            if (Actor.intLessOrEqual(targetY, posY + sprites[index].flags)) {
-                                if (Actor.intLessThan(targetY, posY - sprites[index].flags)) {
+                            if (Actor.intLessOrEqual(worldX, posY + sprites[index].flags)) {
+                                if (Actor.intLessThan(worldX, posY - sprites[index].flags)) {
                                     facing = Actor.constants[4];
                                     if (!Actor.intNotEquals(index, Actor.constants[56])
                                         || Actor.intEquals(index, Actor.constants[57]))
@@ -2701,10 +2701,10 @@ public final class Actor extends EntityManager {
                             // In this branch a latch stays set from earlier ticks until the other
                             // threshold is crossed. Between the thresholds, direction holds. The
                             // branches here set the latches as exclusive pairs.
-                            if (Actor.intGreaterOrEqual(targetY - posY, sprites[index].flags)) {
+                            if (Actor.intGreaterOrEqual(worldX - posY, sprites[index].flags)) {
                                 paused    = Actor.constants[4] != 0;
                                 dirty = Actor.constants[1] != 0;
-                            } else if (Actor.intGreaterOrEqual(posY - targetY, sprites[index].flags)) {
+                            } else if (Actor.intGreaterOrEqual(posY - worldX, sprites[index].flags)) {
                                 dirty = Actor.constants[4] != 0;
                                 paused    = Actor.constants[1] != 0;
                             }
@@ -2713,18 +2713,18 @@ public final class Actor extends EntityManager {
                         // these two lines does not pick a winner.
                         if (Actor.isNonZero(paused  ? 1 : 0)) facing = Actor.constants[54];
                         if (Actor.isNonZero(dirty ? 1 : 0)) facing = Actor.constants[4];
-                        targetY += normSpeed * facing;
+                        worldX += normSpeed * facing;
                         if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[5])
                             && Actor.intNotEquals(index, Actor.constants[148])
                             && Actor.intNotEquals(index, Actor.constants[149])
                             && Actor.intNotEquals(index, Actor.constants[150])
                             && Actor.intNotEquals(index, Actor.constants[151])) {
                             animFrame = (byte) Actor.constants[54];
-                            anchorX += chargeSpeed * frameCounter;
+                            worldY += chargeSpeed * frameCounter;
                         }
-                        if (Actor.intGreaterThan(anchorX, currentAnchorX + Actor.constants[25])) {
+                        if (Actor.intGreaterThan(worldY, currentAnchorX + Actor.constants[25])) {
                             frameCounter = Actor.constants[54];
-                        } else if (Actor.intLessThan(anchorX, currentAnchorX
+                        } else if (Actor.intLessThan(worldY, currentAnchorX
                             - (Actor.constants[21] + MainCanvas.frameCounter % Actor.constants[11]))) {
                             frameCounter = Actor.constants[4];
                         }
@@ -2742,14 +2742,14 @@ public final class Actor extends EntityManager {
 
                 case 5: {
                     byte step = (byte)(sprites[index].width + kind % Actor.constants[5]);
-                    targetY += step * facing;
+                    worldX += step * facing;
                     // The extra tick-based amount is added after the horizontal move, so only the
                     // vertical step gets it.
                     step += (MainCanvas.frameCounter + kind) % Actor.constants[5];
                     if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[5])) {
-                        anchorX += step * frameCounter;
+                        worldY += step * frameCounter;
                     }
-                    if (Actor.intGreaterThan(targetY, posY + sprites[index].flags)) {
+                    if (Actor.intGreaterThan(worldX, posY + sprites[index].flags)) {
                         facing = Actor.constants[54];
                         // Every turn sets state: constants[10] for the two listed indices,
                         // constants[5] for all others.
@@ -2757,25 +2757,25 @@ public final class Actor extends EntityManager {
                                  && Actor.intNotEquals(index, Actor.constants[57]))
                                 ?  Actor.constants[5] : Actor.constants[10];
                         animState = Actor.constants[1];
-                    } else if (Actor.intLessThan(targetY, posY - sprites[index].flags)) {
+                    } else if (Actor.intLessThan(worldX, posY - sprites[index].flags)) {
                         facing = Actor.constants[4];
                         state = (Actor.intNotEquals(index, Actor.constants[56])
                                  && Actor.intNotEquals(index, Actor.constants[57]))
                                 ?  Actor.constants[5] : Actor.constants[10];
                         animState = Actor.constants[1];
                     }
-                    if (Actor.intGreaterThan(anchorX, currentAnchorX + Actor.constants[25])) {
+                    if (Actor.intGreaterThan(worldY, currentAnchorX + Actor.constants[25])) {
                         frameCounter = Actor.constants[54];
-                    } else if (Actor.intLessThan(anchorX, currentAnchorX
+                    } else if (Actor.intLessThan(worldY, currentAnchorX
                         - (Actor.constants[21] + MainCanvas.frameCounter % Actor.constants[11]))) {
                         frameCounter = Actor.constants[4];
                     }
                     // The blocked test runs after both moves. The vertical direction always flips,
                     // but snapping and the state change happen only on some ticks.
-                    if (Actor.isNonZero(Settings.isBlockedAt(targetY, anchorX, Actor.constants[5]) ? 1 : 0)) {
+                    if (Actor.isNonZero(Settings.isBlockedAt(worldX, worldY, Actor.constants[5]) ? 1 : 0)) {
                         if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[6]))
                         {
-                            anchorX = Settings.snapToGrid(anchorX);
+                            worldY = Settings.snapToGrid(worldY);
                             state = Actor.constants[2];
                             animState = Actor.constants[1];
                         }
@@ -2804,12 +2804,12 @@ public final class Actor extends EntityManager {
     // True when on screen, drawable and in a non-zero state
     public final boolean isAtRest()
     {
-        if (Actor.intLessThan(targetY, World.scrollX)) return Actor.constants[1] != 0;
-        if (Actor.intGreaterThan(targetY, World.scrollX + World.viewWidth)) return Actor.constants[1] != 0;
-        if (Actor.intLessThan(anchorX, World.scrollY)) return Actor.constants[1] != 0;
+        if (Actor.intLessThan(worldX, World.scrollX)) return Actor.constants[1] != 0;
+        if (Actor.intGreaterThan(worldX, World.scrollX + World.viewWidth)) return Actor.constants[1] != 0;
+        if (Actor.intLessThan(worldY, World.scrollY)) return Actor.constants[1] != 0;
         // The lower bound extends constants[31] below the visible area, so an actor partly below
         // the screen still counts.
-        if (Actor.intGreaterThan(anchorX, World.scrollY + World.viewHeight + Actor.constants[31])) return Actor.constants[1] != 0;
+        if (Actor.intGreaterThan(worldY, World.scrollY + World.viewHeight + Actor.constants[31])) return Actor.constants[1] != 0;
         if (Actor.isNull(sprites[index])) return Actor.constants[1] != 0;
         // With active2 set, the frame and index checks are skipped entirely.
         if (Actor.isZero(active2 ? 1 : 0)) {
@@ -2836,7 +2836,7 @@ public final class Actor extends EntityManager {
          return;
       }
 
-      int drawY = this.anchorX;
+      int drawY = this.worldY;
       if (!intNotEquals(this.index, constants[148]) || !intNotEquals(this.index, constants[149]) || !intNotEquals(this.index, constants[150]) || intEquals(this.index, constants[151])) {
          this.animFrame += constants[4];
          if (intGreaterThan(this.animFrame, Player.bobOffsets.length - constants[4])) {
@@ -2862,7 +2862,7 @@ public final class Actor extends EntityManager {
          this.heightOffset = constants[41];
       }
 
-      this.renderAllAt(graphics, this.targetY, drawY, constants[1]);
+      this.renderAllAt(graphics, this.worldX, drawY, constants[1]);
       try {
          int transform;
          if (isPositive(this.facing)) {
@@ -2886,9 +2886,9 @@ public final class Actor extends EntityManager {
                         short partId = clip.red[part];
                         Rect rect = move.parts[partId];
                         if (isPositive(this.facing)) {
-                           graphics.drawRegion(this.currentMove().frames[constants[1]], rect.left, rect.top, rect.right, rect.bottom, constants[1], this.targetY + clip.primary[part], drawY + clip.secondary[part] - constants[4], constants[21]);
+                           graphics.drawRegion(this.currentMove().frames[constants[1]], rect.left, rect.top, rect.right, rect.bottom, constants[1], this.worldX + clip.primary[part], drawY + clip.secondary[part] - constants[4], constants[21]);
                         } else {
-                           graphics.drawRegion(this.currentMove().frames[constants[1]], rect.left, rect.top, rect.right, rect.bottom, constants[5], this.targetY - clip.primary[part], drawY + clip.secondary[part] - constants[4], constants[25]);
+                           graphics.drawRegion(this.currentMove().frames[constants[1]], rect.left, rect.top, rect.right, rect.bottom, constants[5], this.worldX - clip.primary[part], drawY + clip.secondary[part] - constants[4], constants[25]);
                         }
                      }
                   } else {
@@ -2951,7 +2951,7 @@ public final class Actor extends EntityManager {
                                  }
                               }
 
-                              graphics.drawRegion(this.currentMove().frames[constants[1]], srcX, srcY, width, height, partTransform, this.targetY + offsetX, this.anchorX + offsetY, constants[1]);
+                              graphics.drawRegion(this.currentMove().frames[constants[1]], srcX, srcY, width, height, partTransform, this.worldX + offsetX, this.worldY + offsetY, constants[1]);
                            }
                         }
                      } catch (Exception ex) {
@@ -2963,31 +2963,31 @@ public final class Actor extends EntityManager {
                   }
                }
             } else if (intEquals(this.index, constants[55]) && intNotEquals(this.state, constants[8])) {
-               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.targetY, drawY, LookupTables.tileTypes);
+               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.worldX, drawY, LookupTables.tileTypes);
             } else {
-               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.targetY, drawY, LookupTables.tileTypes);
+               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.worldX, drawY, LookupTables.tileTypes);
             }
          } else {
             // shrink the sprite over time since the last hit
             long now;
             if (isNegative(compareLongs((now = System.currentTimeMillis()) - this.lastHitTime, 400L))) {
-               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.targetY, drawY, LookupTables.tileTypes);
+               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.worldX, drawY, LookupTables.tileTypes);
             } else if (isNegative(compareLongs(now - this.lastHitTime, 800L))) {
-               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), constants[3] * ScaledGraphics.getHeight(sprite.frames[this.pendingHit]) / constants[6], transform, this.targetY, drawY, LookupTables.tileTypes);
+               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), constants[3] * ScaledGraphics.getHeight(sprite.frames[this.pendingHit]) / constants[6], transform, this.worldX, drawY, LookupTables.tileTypes);
             } else if (isNegative(compareLongs(now - this.lastHitTime, 1200L))) {
-               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]) / constants[3], transform, this.targetY, drawY, LookupTables.tileTypes);
+               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]) / constants[3], transform, this.worldX, drawY, LookupTables.tileTypes);
             }
 
             if (intLessThan(MainCanvas.frameCounter % constants[8], constants[5])) {
-               SpriteCache2.drawFrame(graphics, constants[153], this.targetY, drawY, constants[1], LookupTables.tileTypes);
+               SpriteCache2.drawFrame(graphics, constants[153], this.worldX, drawY, constants[1], LookupTables.tileTypes);
             } else if (intLessThan(MainCanvas.frameCounter % constants[8], constants[2])) {
-               SpriteCache2.drawFrame(graphics, constants[154], this.targetY, drawY, constants[1], LookupTables.tileTypes);
+               SpriteCache2.drawFrame(graphics, constants[154], this.worldX, drawY, constants[1], LookupTables.tileTypes);
             } else if (intLessThan(MainCanvas.frameCounter % constants[8], constants[7])) {
-               SpriteCache2.drawFrame(graphics, constants[155], this.targetY, drawY, constants[1], LookupTables.tileTypes);
+               SpriteCache2.drawFrame(graphics, constants[155], this.worldX, drawY, constants[1], LookupTables.tileTypes);
             }
          }
 
-         this.renderAll(graphics, this.targetY, drawY, constants[1]);
+         this.renderAll(graphics, this.worldX, drawY, constants[1]);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -3021,13 +3021,13 @@ public final class Actor extends EntityManager {
 
             if (intNotEquals(this.index, constants[94]) && intNotEquals(this.index, constants[121])) {
                graphics.setColor(constants[156]);
-               graphics.fillRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
                graphics.setColor(this.getMoveSpeed());
-               graphics.fillRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], fillWidth, height);
+               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], fillWidth, height);
                graphics.setColor(constants[1]);
-               graphics.drawRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+               graphics.drawRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
             } else {
-               SpriteCache2.drawFrame(graphics, constants[157], this.targetY, barY - this.heightOffset, constants[1], constants[34]);
+               SpriteCache2.drawFrame(graphics, constants[157], this.worldX, barY - this.heightOffset, constants[1], constants[34]);
             }
          } else {
             int maxValue;
@@ -3059,57 +3059,57 @@ public final class Actor extends EntityManager {
 
             if (intNotEquals(this.index, constants[94]) && intNotEquals(this.index, constants[121])) {
                graphics.setColor(constants[156]);
-               graphics.fillRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
                graphics.setColor(this.getMoveSpeed());
-               graphics.fillRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], fillWidth, height);
+               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], fillWidth, height);
                graphics.setColor(constants[1]);
-               graphics.drawRect(this.targetY - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+               graphics.drawRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
             } else {
-               SpriteCache2.drawFrame(graphics, constants[157], this.targetY, barY - this.heightOffset, constants[1], constants[34]);
+               SpriteCache2.drawFrame(graphics, constants[157], this.worldX, barY - this.heightOffset, constants[1], constants[34]);
             }
          }
 
          if (isPositive(this.badge)) {
             if (intEquals(this.badge, constants[4])) {
-               BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
+               BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
             } else if (intEquals(this.badge, constants[5])) {
-               BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
+               BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
             } else if (intEquals(this.badge, constants[3])) {
-               BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
+               BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
             }
 
             if (isNonZero(this.flagged ? 1 : 0)) {
-               SpriteCache2.drawFrame(graphics, constants[158], this.targetY, barY - this.heightOffset - constants[29], constants[1], constants[34]);
+               SpriteCache2.drawFrame(graphics, constants[158], this.worldX, barY - this.heightOffset - constants[29], constants[1], constants[34]);
             }
          } else if (isNonZero(this.flagged ? 1 : 0)) {
-            SpriteCache2.drawFrame(graphics, constants[158], this.targetY, barY - this.heightOffset - constants[16], constants[1], constants[34]);
+            SpriteCache2.drawFrame(graphics, constants[158], this.worldX, barY - this.heightOffset - constants[16], constants[1], constants[34]);
          }
       } else if (isPositive(this.badge)) {
          if (intEquals(this.badge, constants[4])) {
-            BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
+            BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
          } else if (intEquals(this.badge, constants[5])) {
-            BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
+            BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
          } else if (intEquals(this.badge, constants[3])) {
-            BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.targetY, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
+            BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
          }
 
          if (isNonZero(this.flagged ? 1 : 0)) {
-            SpriteCache2.drawFrame(graphics, constants[158], this.targetY, drawY - this.heightOffset - constants[23], constants[1], constants[34]);
+            SpriteCache2.drawFrame(graphics, constants[158], this.worldX, drawY - this.heightOffset - constants[23], constants[1], constants[34]);
          }
       } else if (isNonZero(this.flagged ? 1 : 0)) {
-         SpriteCache2.drawFrame(graphics, constants[158], this.targetY, drawY - this.heightOffset - constants[6], constants[1], constants[34]);
+         SpriteCache2.drawFrame(graphics, constants[158], this.worldX, drawY - this.heightOffset - constants[6], constants[1], constants[34]);
       }
 
       if (isNonZero(this.flipV ? 1 : 0)) {
          if (isZero(MainCanvas.frameCounter % constants[5])) {
-            SpriteCache2.drawFrame(graphics, constants[159], this.targetY, drawY - this.heightOffset / constants[5], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[159], this.worldX, drawY - this.heightOffset / constants[5], constants[1], constants[3]);
          } else {
-            SpriteCache2.drawFrame(graphics, constants[160], this.targetY, drawY - this.heightOffset / constants[5], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[160], this.worldX, drawY - this.heightOffset / constants[5], constants[1], constants[3]);
          }
       }
 
       if (isNonZero(this.hitWall ? 1 : 0)) {
-         SpriteCache2.drawFrame(graphics, constants[161], this.targetY, drawY, constants[1], constants[34]);
+         SpriteCache2.drawFrame(graphics, constants[161], this.worldX, drawY, constants[1], constants[34]);
       }
 
       if (isNonZero(this.active ? 1 : 0)) {
@@ -3117,50 +3117,50 @@ public final class Actor extends EntityManager {
          if (isNonZero(phase = MainCanvas.frameCounter % constants[7]) && intNotEquals(phase, constants[4])) {
             if (intNotEquals(phase, constants[5]) && intNotEquals(phase, constants[3])) {
                if (!intNotEquals(phase, constants[2]) || intEquals(phase, constants[6])) {
-                  SpriteCache2.drawFrame(graphics, constants[162], this.targetY, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
+                  SpriteCache2.drawFrame(graphics, constants[162], this.worldX, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
                }
             } else {
-               SpriteCache2.drawFrame(graphics, constants[163], this.targetY, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
+               SpriteCache2.drawFrame(graphics, constants[163], this.worldX, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
             }
          } else {
-            SpriteCache2.drawFrame(graphics, constants[164], this.targetY, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[164], this.worldX, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
          }
       }
 
       if (isNonZero(this.attacking ? 1 : 0)) {
          int phase;
          if (isZero(phase = MainCanvas.frameCounter % constants[17])) {
-            SpriteCache2.drawFrame(graphics, constants[165], this.targetY - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[165], this.worldX - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[4])) {
-            SpriteCache2.drawFrame(graphics, constants[166], this.targetY - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[166], this.worldX - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[5])) {
-            SpriteCache2.drawFrame(graphics, constants[167], this.targetY - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[167], this.worldX - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[3])) {
-            SpriteCache2.drawFrame(graphics, constants[168], this.targetY - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[168], this.worldX - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[2])) {
-            SpriteCache2.drawFrame(graphics, constants[165], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[165], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
          } else if (intEquals(phase, constants[6])) {
-            SpriteCache2.drawFrame(graphics, constants[166], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[166], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
          } else if (intEquals(phase, constants[7])) {
-            SpriteCache2.drawFrame(graphics, constants[167], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[167], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
          } else if (intEquals(phase, constants[9])) {
-            SpriteCache2.drawFrame(graphics, constants[168], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[168], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
          } else if (intEquals(phase, constants[8])) {
-            SpriteCache2.drawFrame(graphics, constants[165], this.targetY - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[165], this.worldX - this.barWidth / constants[5], drawY, constants[1], constants[3]);
          } else if (intEquals(phase, constants[10])) {
-            SpriteCache2.drawFrame(graphics, constants[166], this.targetY - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[166], this.worldX - this.barWidth / constants[5], drawY, constants[1], constants[3]);
          } else if (intEquals(phase, constants[11])) {
-            SpriteCache2.drawFrame(graphics, constants[167], this.targetY - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[167], this.worldX - this.barWidth / constants[5], drawY, constants[1], constants[3]);
          } else if (intEquals(phase, constants[12])) {
-            SpriteCache2.drawFrame(graphics, constants[168], this.targetY - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[168], this.worldX - this.barWidth / constants[5], drawY, constants[1], constants[3]);
          } else if (intEquals(phase, constants[13])) {
-            SpriteCache2.drawFrame(graphics, constants[165], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[165], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[14])) {
-            SpriteCache2.drawFrame(graphics, constants[166], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[166], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[15])) {
-            SpriteCache2.drawFrame(graphics, constants[167], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[167], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[16])) {
-            SpriteCache2.drawFrame(graphics, constants[168], this.targetY + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[168], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
          }
       }
    }
@@ -3240,12 +3240,12 @@ public final class Actor extends EntityManager {
          // so when the gap is smaller than constants[2] the step is 0 and the gap never fully
          // closes. The arrival test below therefore uses the constants[21] distance threshold
          // instead of exact equality.
-         int dX=(linked.targetY)-targetY;
-         int dY=(linked.anchorX)-anchorX;
-         targetY+=(dX)/(constants[2]);
-         anchorX+=(dY)/(constants[2]);
+         int dX=(linked.worldX)-worldX;
+         int dY=(linked.worldY)-worldY;
+         worldX+=(dX)/(constants[2]);
+         worldY+=(dY)/(constants[2]);
          
-         facing=((intGreaterOrEqual(targetY,linked.targetY)))?constants[1]:constants[4];
+         facing=((intGreaterOrEqual(worldX,linked.worldX)))?constants[1]:constants[4];
          // Keep chasing while the target's state is neither constants[4] nor zero and it is
          // outside constants[21] on either axis. Otherwise the effect is fired at the target's
          // position.
@@ -3261,8 +3261,8 @@ public final class Actor extends EntityManager {
                // An attackType equal to constants[54] is sent as constants[172]. Any other type is
                // sent unchanged.
                final int typeToSend=((intEquals(attackType,constants[54])))?constants[172]:attackType;
-               final int x=linked.targetY;
-               final int y=linked.anchorX;
+               final int x=linked.worldX;
+               final int y=linked.worldY;
                final int facing=(isZero(this.facing))?constants[54]:constants[4];
                
                AnimatedEffect.spawnAt(typeToSend,x,y,facing);
@@ -3276,8 +3276,8 @@ public final class Actor extends EntityManager {
                   if(intGreaterThan(attackType,constants[54]))
                   {
                 	  final short typeToSend=attackType;
-                      final int x=linked.targetY;
-                      final int y=linked.anchorX;
+                      final int x=linked.worldX;
+                      final int y=linked.worldY;
                       final byte alpha=(byte)constants[4];
                       final short duration=(short)constants[54];
                       final int horizontalFlip=(isZero(this.facing))?constants[54]:constants[4];
@@ -3304,12 +3304,12 @@ public final class Actor extends EntityManager {
             return;
          }
          
-         int dX=(anchorTarget.x)-targetY;
-         int dY=(anchorTarget.y)-anchorX;
-         targetY+=(dX)/(constants[2]);
-         anchorX+=(dY)/(constants[2]);
+         int dX=(anchorTarget.x)-worldX;
+         int dY=(anchorTarget.y)-worldY;
+         worldX+=(dX)/(constants[2]);
+         worldY+=(dY)/(constants[2]);
          
-         facing=((intGreaterOrEqual(targetY,anchorTarget.x)))?constants[1]:constants[4];
+         facing=((intGreaterOrEqual(worldX,anchorTarget.x)))?constants[1]:constants[4];
          // The hit triggers when the anchorTarget state is constants[6] or constants[15], or when the
          // actor is within constants[21] on both axes.
          if (intNotEquals(anchorTarget.state,constants[6])&&intNotEquals(anchorTarget.state,constants[15])&&(!(intLessThan(ConstantTable.absValue(dX),constants[21])&&intLessThan(ConstantTable.absValue(dY),constants[21]))))
@@ -3497,8 +3497,8 @@ public final class Actor extends EntityManager {
          prevX=prevY=constants[1];
          
          if (isNotNull(linked)){
-            prevX=linked.targetY;
-            prevY=linked.anchorX;
+            prevX=linked.worldX;
+            prevY=linked.worldY;
          }
 
          // anchorTarget is checked after the linked actor, so when both are set its position is
@@ -3510,7 +3510,7 @@ public final class Actor extends EntityManager {
          }
 
          animBank=animSet;
-         facing=((intGreaterOrEqual(targetY,prevX)))?constants[1]:constants[4];
+         facing=((intGreaterOrEqual(worldX,prevX)))?constants[1]:constants[4];
          if (isNonZero(active2?1:0)){
             frameIndex+=constants[4];
             // Advance the frame and wrap before the row is read below. Otherwise frameIndex
@@ -3566,15 +3566,15 @@ public final class Actor extends EntityManager {
          }
          if (isNonZero(sprites[index].height)&&isZero(flipV?1:0)&&isZero(hitWall?1:0)&& isZero(active?1:0))
          {
-            targetY+=((prevX)-targetY)/(constants[3]);
+            worldX+=((prevX)-worldX)/(constants[3]);
          }
          // Leaving the window of posY plus or minus sprites[index].flags switches to the return
          // phase (animState constants[4]).
-         if(intGreaterThan(targetY,posY+sprites[index].flags))
+         if(intGreaterThan(worldX,posY+sprites[index].flags))
          {
             animState=constants[4];
          }
-         if ( intLessThan(targetY , posY-sprites[index].flags )){
+         if ( intLessThan(worldX , posY-sprites[index].flags )){
             animState=constants[4];
          }
       }
@@ -3582,12 +3582,12 @@ public final class Actor extends EntityManager {
       {
          if ( isNonZero(sprites[index].height)&&isZero(flipV?1:0)&&isZero(hitWall?1:0)&& isZero(active?1:0))
          {
-            targetY+= ((posY - targetY)/(constants[2]));
-            anchorX+= ((currentAnchorX - anchorX)/(constants[2]));
+            worldX+= ((posY - worldX)/(constants[2]));
+            worldY+= ((currentAnchorX - worldY)/(constants[2]));
          }
 
-         targetDX=(posY-targetY);
-         targetDY=(currentAnchorX-anchorX);
+         targetDX=(posY-worldX);
+         targetDY=(currentAnchorX-worldY);
 
          // The return phase ends only when both axes are within constants[6] of the target. Then
          // the actor goes back to the aim phase with the frame and acceleration cleared.
@@ -3787,7 +3787,7 @@ public final class Actor extends EntityManager {
                             offsetX = -(offsetX + clippedWidth);
                         }
                     }
-                    scaledGraphics.drawRegion(this.currentMove().frames[Actor.constants[1]], clippedLeft, clippedTop, clippedWidth, clippedHeight, transform, this.targetY + offsetX, this.anchorX + offsetY, Actor.constants[1]);
+                    scaledGraphics.drawRegion(this.currentMove().frames[Actor.constants[1]], clippedLeft, clippedTop, clippedWidth, clippedHeight, transform, this.worldX + offsetX, this.worldY + offsetY, Actor.constants[1]);
                 }
                 ++i;
             }

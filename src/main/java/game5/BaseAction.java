@@ -193,7 +193,7 @@ public abstract class BaseAction {
             if (kind >= constants[0] && actor.index != kind) {
                 continue;
             }
-            int distance = Math.abs(actor.targetY - x) + Math.abs(actor.anchorX - y);
+            int distance = Math.abs(actor.worldX - x) + Math.abs(actor.worldY - y);
             if (distance <= bestDistance) {
                 bestDistance = distance;
                 best = actor;
@@ -244,8 +244,8 @@ public abstract class BaseAction {
             }
             return;
         }
-        if (me.x != target.targetY || me.y != target.anchorX) {
-            Player.walkTo(target.targetY, target.anchorX);
+        if (me.x != target.worldX || me.y != target.worldY) {
+            Player.walkTo(target.worldX, target.worldY);
         }
         attack(target);
     }
@@ -259,8 +259,8 @@ public abstract class BaseAction {
         Player me = Player.getMyPlayer();
         Actor target = nearestActor(kind, me.x, me.y, Integer.MAX_VALUE);
         if (target != null) {
-            if (Math.abs(target.targetY - me.x) + Math.abs(target.anchorX - me.y) > range) {
-                Player.walkTo(target.targetY, target.anchorX);
+            if (Math.abs(target.worldX - me.x) + Math.abs(target.worldY - me.y) > range) {
+                Player.walkTo(target.worldX, target.worldY);
             }
             attack(target);
         }

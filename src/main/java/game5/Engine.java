@@ -1451,10 +1451,10 @@ public class Engine implements Runnable {
                             Player.walkTo(player.other.x, player.other.y);
                         } else if(isNotNull(player.actor)) {
                             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(player.actor.currentMove().name).toString());
-                            Player.walkTo(player.actor.targetY, player.actor.anchorX);
+                            Player.walkTo(player.actor.worldX, player.actor.worldY);
                         } else if(isNotNull(player.item)) {
                             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getActor(player.item.kind).title).toString());
-                            Player.walkTo(player.item.targetY, player.item.anchorX);
+                            Player.walkTo(player.item.worldX, player.item.worldY);
                         }
 
                         return constants[1] != 0;

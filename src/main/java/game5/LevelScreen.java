@@ -475,8 +475,8 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 			int index = constants[0];
 			while (!atLeast(index, World.actors.size())) {
 				final Actor sprite = (Actor) World.actors.elementAt(index);
-				int actorX = sprite.targetY / constants[23];
-				int actorY = sprite.anchorX / constants[23];
+				int actorX = sprite.worldX / constants[23];
+				int actorY = sprite.worldY / constants[23];
 				if (less(sprite.altStyle, Player.getMyPlayer().level
                         - constants[4])) {
                     graphics.setColor(constants[248]);

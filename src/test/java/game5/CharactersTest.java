@@ -69,7 +69,7 @@ public class CharactersTest {
         Thread.sleep(500);
         assertEquals(2, actors.size());
         for (Object a : actors.toArray()) {
-            assertFalse(Harness.get(a, "targetY").equals(0) && Harness.get(a, "anchorX").equals(0));
+            assertFalse(Harness.get(a, "worldX").equals(0) && Harness.get(a, "worldY").equals(0));
         }
         Harness.call(Harness.call("PacketSender", "getInstance"), "sendMapChange", map, zone, 0);
         Harness.waitFor("the map the player came from", () -> Harness.get("Settings.mapId").equals(map) && actors.size() == 2);

@@ -204,8 +204,8 @@ public class EngineTest {
             if (seen.readInt() == (Integer) Harness.get(me, "id") && seen.readByte() == 0) {
                 int seenX = seen.readShort();
                 int seenY = seen.readShort();
-                if ((seenX != x || seenY != y) && Math.abs(seenX - (Integer) Harness.get(enemy, "targetY")) <= 32
-                        && Math.abs(seenY - (Integer) Harness.get(enemy, "anchorX")) <= 32) {
+                if ((seenX != x || seenY != y) && Math.abs(seenX - (Integer) Harness.get(enemy, "worldX")) <= 32
+                        && Math.abs(seenY - (Integer) Harness.get(enemy, "worldY")) <= 32) {
                     break;
                 }
             }

@@ -196,8 +196,8 @@ public class WorldTest {
         Vector<?> actors = (Vector<?>) Harness.get("World.actors");
         Harness.waitFor("the enemies of the map", () -> !actors.isEmpty());
         Object enemy = actors.elementAt(0);
-        int x = (Integer) Harness.get(enemy, "targetY");
-        Harness.waitFor("the enemy to move", () -> (Integer) Harness.get(enemy, "targetY") != x);
+        int x = (Integer) Harness.get(enemy, "worldX");
+        Harness.waitFor("the enemy to move", () -> (Integer) Harness.get(enemy, "worldX") != x);
     }
 
     /**
@@ -446,7 +446,7 @@ public class WorldTest {
                 start = Integer.MIN_VALUE;
                 continue;
             }
-            int at = (Integer) Harness.get(enemy, "targetY");
+            int at = (Integer) Harness.get(enemy, "worldX");
             if (start == Integer.MIN_VALUE) {
                 start = at;
             }
