@@ -45,8 +45,8 @@ public final class Actor extends EntityManager {
 	 * while positive.
 	 */
 	private int counter;
-	public int posY;
-	public int currentAnchorX;
+	public int homeX;
+	public int homeY;
 	public int barWidth;
 	public int heightOffset;
 	private int animIndex;
@@ -1119,11 +1119,11 @@ public final class Actor extends EntityManager {
 		// 4464.
 		altStyle = (short) mapY;
 		this.worldX = worldX;
-		// posY starts at worldX and currentAnchorX at worldY; the Collider below depends on both
+		// homeX starts at worldX and homeY at worldY; the Collider below depends on both
 		// values already being set.
-		posY = worldX;
+		homeX = worldX;
 		this.worldY = worldY;
-		currentAnchorX = worldY;
+		homeY = worldY;
 		// state takes animSet only when all five intNotEquals checks pass; if any fails, it gets
 		// constants[8].
 		if (intNotEquals(index, constants[55]) && intNotEquals(index, constants[56])
@@ -1143,9 +1143,9 @@ public final class Actor extends EntityManager {
 		// An index that passes this check also fails the fifth intNotEquals test above, so that
 		// Actor gets state constants[8] as well as the Collider.
 		if (intEquals(index, constants[59])) {
-			// This reads posY and currentAnchorX, so it has to stay below their assignments; moved
+			// This reads homeX and homeY, so it has to stay below their assignments; moved
 			// higher, it would see both fields still at 0.
-			handle = new Collider(posY, currentAnchorX - constants[60]);
+			handle = new Collider(homeX, homeY - constants[60]);
 			// Each matching Actor adds its own Collider here, while the static handle field keeps
 			// only the newest one.
 			Actor.resources.addElement(handle);
@@ -1536,11 +1536,11 @@ public final class Actor extends EntityManager {
                         if (intEquals(this.animState, constants[4])) {
                             if (isNonZero(Actor.sprites[this.index].height) && isZero(this.flipV ? 1 : 0)
                                     && isZero(this.hitWall ? 1 : 0) && isZero(this.active ? 1 : 0)) {
-                                this.worldX += (this.posY - this.worldX) / constants[2];
-                                this.worldY += (this.currentAnchorX - this.worldY) / constants[2];
+                                this.worldX += (this.homeX - this.worldX) / constants[2];
+                                this.worldY += (this.homeY - this.worldY) / constants[2];
                             }
-                            if (intLessThan(ConstantTable.absValue(this.posY - this.worldX), constants[6])
-                                    && intLessThan(ConstantTable.absValue(this.currentAnchorX - this.worldY), constants[6])) {
+                            if (intLessThan(ConstantTable.absValue(this.homeX - this.worldX), constants[6])
+                                    && intLessThan(ConstantTable.absValue(this.homeY - this.worldY), constants[6])) {
                                 // Leaving for state constants[5] also clears accel, which this
                                 // state uses as its timeout counter.
                                 this.state = constants[5];
@@ -1683,12 +1683,12 @@ public final class Actor extends EntityManager {
                             && isZero(this.hitWall ? 1 : 0) && isZero(this.active ? 1 : 0)) {
                         this.worldX += (aimX - this.worldX) / constants[3];
                     }
-                    // Drifting more than range from posY on either side ends the wind-up. As
+                    // Drifting more than range from homeX on either side ends the wind-up. As
                     // with the frame check above, the hit is then resolved in this tick.
-                    if (intGreaterThan(this.worldX, this.posY + Actor.sprites[this.index].flags)) {
+                    if (intGreaterThan(this.worldX, this.homeX + Actor.sprites[this.index].flags)) {
                         this.animState = constants[4];
                     }
-                    if (intLessThan(this.worldX, this.posY - Actor.sprites[this.index].flags)) {
+                    if (intLessThan(this.worldX, this.homeX - Actor.sprites[this.index].flags)) {
                         this.animState = constants[4];
                     }
                     if ((!intNotEquals(Actor.sprites[this.index].height, constants[2])
@@ -1754,12 +1754,12 @@ public final class Actor extends EntityManager {
                                         World.hitFlash = constants[4];
                                     }
                                     World.hitFlashTime = constants[1];
-                                    AnimatedEffect.spawnAt(constants[99], this.model.x, this.currentAnchorX + Settings.groundOffset,
+                                    AnimatedEffect.spawnAt(constants[99], this.model.x, this.homeY + Settings.groundOffset,
                                             constants[5]);
                                     AnimatedEffect.spawnAt(constants[99], this.model.x - constants[41],
-                                            this.currentAnchorX + Settings.groundOffset, constants[5]);
+                                            this.homeY + Settings.groundOffset, constants[5]);
                                     AnimatedEffect.spawnAt(constants[99], this.model.x + constants[41],
-                                            this.currentAnchorX + Settings.groundOffset, constants[5]);
+                                            this.homeY + Settings.groundOffset, constants[5]);
                                 } else if (intEquals(this.currentMove().count, constants[100])) {
                                     if (isSame(this.model, Player.getMyPlayer())) {
                                         World.hitFlash = constants[4];
@@ -2154,11 +2154,11 @@ public final class Actor extends EntityManager {
                 if (intEquals(this.animState, constants[4])) {
                     if (isNonZero(Actor.sprites[this.index].height) && isZero(this.flipV ? 1 : 0)
                             && isZero(this.hitWall ? 1 : 0) && isZero(this.active ? 1 : 0)) {
-                        this.worldX += (this.posY - this.worldX) / constants[2];
-                        this.worldY += (this.currentAnchorX - this.worldY) / constants[2];
+                        this.worldX += (this.homeX - this.worldX) / constants[2];
+                        this.worldY += (this.homeY - this.worldY) / constants[2];
                     }
-                    if (intLessThan(ConstantTable.absValue(this.posY - this.worldX), constants[6])
-                            && intLessThan(ConstantTable.absValue(this.currentAnchorX - this.worldY), constants[6])) {
+                    if (intLessThan(ConstantTable.absValue(this.homeX - this.worldX), constants[6])
+                            && intLessThan(ConstantTable.absValue(this.homeY - this.worldY), constants[6])) {
                         // State constants[5] is entered here with frameIndex unchanged, while the
                         // rows branch clears it.
                         this.state = constants[5];
@@ -2199,12 +2199,12 @@ public final class Actor extends EntityManager {
                 break;
             case 6:
                 this.animIndex = constants[1];
-                // The fall speeds up each tick. worldY is clamped to currentAnchorX on arrival, so the
+                // The fall speeds up each tick. worldY is clamped to homeY on arrival, so the
                 // actor never ends past its target, and the speed is cleared.
                 this.animState += constants[4];
                 this.worldY += this.animState;
-                if (intGreaterOrEqual(this.worldY, this.currentAnchorX)) {
-                    this.worldY = this.currentAnchorX;
+                if (intGreaterOrEqual(this.worldY, this.homeY)) {
+                    this.worldY = this.homeY;
                     this.animState = constants[1];
                     this.state = constants[6];
                 }
@@ -2474,23 +2474,23 @@ public final class Actor extends EntityManager {
                 // so the step becomes zero once the gap is smaller than the divisor.
                 worldX += (aimX - worldX) / constants[3];
             }
-            // Moving past offset on either side of posY switches to the return phase. Both tests
+            // Moving past offset on either side of homeX switches to the return phase. Both tests
             // run, and the right-side one has no return because nothing follows it.
-            if (intGreaterThan(worldX, posY + sprites[index].flags)) {
+            if (intGreaterThan(worldX, homeX + sprites[index].flags)) {
                 animState = constants[4];
             }
-            if (intLessThan(worldX, posY - sprites[index].flags)) {
+            if (intLessThan(worldX, homeX - sprites[index].flags)) {
                 animState = constants[4];
                 return;
             }
         } else if (intEquals(animState, constants[4])) {
             // The return move needs the same flags as the approach: not hitWall and not active.
             if (isNonZero(sprites[index].height) && isZero(flipV ? 1 : 0) && isZero(hitWall ? 1 : 0) && isZero(active ? 1 : 0)) {
-                worldX += (posY - worldX) / constants[2];
-                worldY += (currentAnchorX - worldY) / constants[2];
+                worldX += (homeX - worldX) / constants[2];
+                worldY += (homeY - worldY) / constants[2];
             }
             // Back at the home position
-            if (intLessThan(ConstantTable.absValue(posY - worldX), constants[6]) && intLessThan(ConstantTable.absValue(currentAnchorX - worldY), constants[6])) {
+            if (intLessThan(ConstantTable.absValue(homeX - worldX), constants[6]) && intLessThan(ConstantTable.absValue(homeY - worldY), constants[6])) {
                 state = constants[5];
                 frameIndex = constants[1];
                 animState = constants[1];
@@ -2586,9 +2586,9 @@ public final class Actor extends EntityManager {
                         state = Actor.constants[5];
                         lastUpdateTime = System.currentTimeMillis();
                     }
-                    // flags is a dead band around posY. With posY 100 and flags 20, facing
+                    // flags is a dead band around homeX. With homeX 100 and flags 20, facing
                     // flips only past 120 or below 80, and it holds in between.
-                    if (Actor.intGreaterThan(worldX, posY + sprites[index].flags)) {
+                    if (Actor.intGreaterThan(worldX, homeX + sprites[index].flags)) {
                         facing = Actor.constants[54];
                         // The negated not-equals test means index equals constants[55].
                         if (!Actor.intNotEquals(index, Actor.constants[55])
@@ -2596,7 +2596,7 @@ public final class Actor extends EntityManager {
                             state = Actor.constants[10];
                             animState = Actor.constants[1];
                         }
-                    } else if (Actor.intLessThan(worldX, posY - sprites[index].flags)) {
+                    } else if (Actor.intLessThan(worldX, homeX - sprites[index].flags)) {
                         facing = Actor.constants[4];
                         if (!Actor.intNotEquals(index, Actor.constants[55])
                             || Actor.intEquals(index, Actor.constants[58])) {
@@ -2633,13 +2633,13 @@ public final class Actor extends EntityManager {
                             // here.
                             worldY += step * frameCounter;
                         }
-                        if (Actor.intGreaterThan(worldX, posY + sprites[index].flags)) {
+                        if (Actor.intGreaterThan(worldX, homeX + sprites[index].flags)) {
                             facing = Actor.constants[54];
                             if (!Actor.intNotEquals(index, Actor.constants[56])
                                     || Actor.intEquals(index, Actor.constants[57])) state = Actor.constants[10];
                             // In this case animState resets on every turn, whatever the index.
                             animState = Actor.constants[1];
-                        } else if (Actor.intLessThan(worldX, posY - sprites[index].flags)) {
+                        } else if (Actor.intLessThan(worldX, homeX - sprites[index].flags)) {
                             facing = Actor.constants[4];
                             if (!Actor.intNotEquals(index, Actor.constants[56])
                                     || Actor.intEquals(index, Actor.constants[57])) state = Actor.constants[10];
@@ -2647,9 +2647,9 @@ public final class Actor extends EntityManager {
                         }
                         // The upper bound is fixed. The lower bound moves with the tick, so the
                         // point where the vertical direction flips varies between passes.
-                        if (Actor.intGreaterThan(worldY, currentAnchorX + Actor.constants[25])) {
+                        if (Actor.intGreaterThan(worldY, homeY + Actor.constants[25])) {
                             frameCounter = Actor.constants[54];
-                        } else if (Actor.intLessThan(worldY, currentAnchorX
+                        } else if (Actor.intLessThan(worldY, homeY
                                 - (Actor.constants[21]
                                         + MainCanvas.frameCounter % Actor.constants[11]))) {
                             frameCounter = Actor.constants[4];
@@ -2679,11 +2679,11 @@ public final class Actor extends EntityManager {
                         if (Actor.intNotEquals(icon.attackMode, Actor.constants[4])
                             && Actor.intNotEquals(icon.attackMode, Actor.constants[7])) {
                             // In this branch both latches clear every tick, so facing follows only
-                            // the posY dead band.
+                            // the homeX dead band.
                             dirty = Actor.constants[1] != 0;
                             paused    = Actor.constants[1] != 0;
-                            if (Actor.intLessOrEqual(worldX, posY + sprites[index].flags)) {
-                                if (Actor.intLessThan(worldX, posY - sprites[index].flags)) {
+                            if (Actor.intLessOrEqual(worldX, homeX + sprites[index].flags)) {
+                                if (Actor.intLessThan(worldX, homeX - sprites[index].flags)) {
                                     facing = Actor.constants[4];
                                     if (!Actor.intNotEquals(index, Actor.constants[56])
                                         || Actor.intEquals(index, Actor.constants[57]))
@@ -2701,10 +2701,10 @@ public final class Actor extends EntityManager {
                             // In this branch a latch stays set from earlier ticks until the other
                             // threshold is crossed. Between the thresholds, direction holds. The
                             // branches here set the latches as exclusive pairs.
-                            if (Actor.intGreaterOrEqual(worldX - posY, sprites[index].flags)) {
+                            if (Actor.intGreaterOrEqual(worldX - homeX, sprites[index].flags)) {
                                 paused    = Actor.constants[4] != 0;
                                 dirty = Actor.constants[1] != 0;
-                            } else if (Actor.intGreaterOrEqual(posY - worldX, sprites[index].flags)) {
+                            } else if (Actor.intGreaterOrEqual(homeX - worldX, sprites[index].flags)) {
                                 dirty = Actor.constants[4] != 0;
                                 paused    = Actor.constants[1] != 0;
                             }
@@ -2722,9 +2722,9 @@ public final class Actor extends EntityManager {
                             animFrame = (byte) Actor.constants[54];
                             worldY += chargeSpeed * frameCounter;
                         }
-                        if (Actor.intGreaterThan(worldY, currentAnchorX + Actor.constants[25])) {
+                        if (Actor.intGreaterThan(worldY, homeY + Actor.constants[25])) {
                             frameCounter = Actor.constants[54];
-                        } else if (Actor.intLessThan(worldY, currentAnchorX
+                        } else if (Actor.intLessThan(worldY, homeY
                             - (Actor.constants[21] + MainCanvas.frameCounter % Actor.constants[11]))) {
                             frameCounter = Actor.constants[4];
                         }
@@ -2749,7 +2749,7 @@ public final class Actor extends EntityManager {
                     if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[5])) {
                         worldY += step * frameCounter;
                     }
-                    if (Actor.intGreaterThan(worldX, posY + sprites[index].flags)) {
+                    if (Actor.intGreaterThan(worldX, homeX + sprites[index].flags)) {
                         facing = Actor.constants[54];
                         // Every turn sets state: constants[10] for the two listed indices,
                         // constants[5] for all others.
@@ -2757,16 +2757,16 @@ public final class Actor extends EntityManager {
                                  && Actor.intNotEquals(index, Actor.constants[57]))
                                 ?  Actor.constants[5] : Actor.constants[10];
                         animState = Actor.constants[1];
-                    } else if (Actor.intLessThan(worldX, posY - sprites[index].flags)) {
+                    } else if (Actor.intLessThan(worldX, homeX - sprites[index].flags)) {
                         facing = Actor.constants[4];
                         state = (Actor.intNotEquals(index, Actor.constants[56])
                                  && Actor.intNotEquals(index, Actor.constants[57]))
                                 ?  Actor.constants[5] : Actor.constants[10];
                         animState = Actor.constants[1];
                     }
-                    if (Actor.intGreaterThan(worldY, currentAnchorX + Actor.constants[25])) {
+                    if (Actor.intGreaterThan(worldY, homeY + Actor.constants[25])) {
                         frameCounter = Actor.constants[54];
-                    } else if (Actor.intLessThan(worldY, currentAnchorX
+                    } else if (Actor.intLessThan(worldY, homeY
                         - (Actor.constants[21] + MainCanvas.frameCounter % Actor.constants[11]))) {
                         frameCounter = Actor.constants[4];
                     }
@@ -3568,13 +3568,13 @@ public final class Actor extends EntityManager {
          {
             worldX+=((prevX)-worldX)/(constants[3]);
          }
-         // Leaving the window of posY plus or minus sprites[index].flags switches to the return
+         // Leaving the window of homeX plus or minus sprites[index].flags switches to the return
          // phase (animState constants[4]).
-         if(intGreaterThan(worldX,posY+sprites[index].flags))
+         if(intGreaterThan(worldX,homeX+sprites[index].flags))
          {
             animState=constants[4];
          }
-         if ( intLessThan(worldX , posY-sprites[index].flags )){
+         if ( intLessThan(worldX , homeX-sprites[index].flags )){
             animState=constants[4];
          }
       }
@@ -3582,12 +3582,12 @@ public final class Actor extends EntityManager {
       {
          if ( isNonZero(sprites[index].height)&&isZero(flipV?1:0)&&isZero(hitWall?1:0)&& isZero(active?1:0))
          {
-            worldX+= ((posY - worldX)/(constants[2]));
-            worldY+= ((currentAnchorX - worldY)/(constants[2]));
+            worldX+= ((homeX - worldX)/(constants[2]));
+            worldY+= ((homeY - worldY)/(constants[2]));
          }
 
-         targetDX=(posY-worldX);
-         targetDY=(currentAnchorX-worldY);
+         targetDX=(homeX-worldX);
+         targetDY=(homeY-worldY);
 
          // The return phase ends only when both axes are within constants[6] of the target. Then
          // the actor goes back to the aim phase with the frame and acceleration cleared.

@@ -41,7 +41,7 @@ public final class PathMover {
 		if (!isNull(owner.source) || isNotNull(owner.target)) {
 			if (isNotNull(owner.source)) {
 				targetX = owner.source.posX;
-				targetY = owner.source.posY - owner.source.heightOffset / constants[21];
+				targetY = owner.source.homeX - owner.source.heightOffset / constants[21];
 			} else if (isNotNull(owner.target)) {
 				targetX = owner.target.x;
 				targetY = owner.target.y - owner.target.height / constants[21];

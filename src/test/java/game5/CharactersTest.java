@@ -55,7 +55,7 @@ public class CharactersTest {
         Harness.waitFor("map 9 and its three enemies", () -> Harness.get("Settings.mapId").equals(9) && actors.size() == 3);
         Object enemy = actors.elementAt(2);
         Object player = Harness.get("Player.myPlayer");
-        Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "posY"), (Integer) Harness.get(enemy, "currentAnchorX"));
+        Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "homeX"), (Integer) Harness.get(enemy, "homeY"));
         Harness.waitFor("the player at the enemy", () -> Harness.get(player, "walking").equals(false));
         for (int left = (Integer) Harness.get(enemy, "posX"); left > 0; left -= 10) {
             int hp = left;

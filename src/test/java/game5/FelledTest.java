@@ -24,8 +24,8 @@ public class FelledTest {
         Object me = Harness.get("Player.myPlayer");
         int full = (Integer) Harness.get(me, "maxHp");
         Object near = actors.elementAt(0);
-        int x = (Integer) Harness.get(near, "posY") + 10;
-        int y = (Integer) Harness.get(near, "currentAnchorX") - 10;
+        int x = (Integer) Harness.get(near, "homeX") + 10;
+        int y = (Integer) Harness.get(near, "homeY") - 10;
         Harness.call("Player", "walkTo", x, y);
         Harness.waitFor("a blow to land", () -> (Integer) Harness.get(me, "hp") < full);
         Object mainCanvas = Harness.get("MainCanvas.instance");

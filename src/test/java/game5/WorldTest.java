@@ -235,7 +235,7 @@ public class WorldTest {
         Object enemy = actors.elementAt(actors.size() - 1);
         int hp = (Integer) Harness.get(me, "hp");
         Harness.call("MainCanvas", "closeMenus");
-        Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "posY"), (Integer) Harness.get(enemy, "currentAnchorX"));
+        Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "homeX"), (Integer) Harness.get(enemy, "homeY"));
         Harness.waitFor("the enemy to attack the player", () -> Harness.get(enemy, "model") == me);
         Harness.waitFor("the blow to land", () -> (Integer) Harness.get(me, "hp") < hp);
     }
@@ -257,7 +257,7 @@ public class WorldTest {
         Object enemy = actors.elementAt(2);
         assertEquals(2, Harness.get(enemy, "index"));
         Object player = Harness.get("Player.myPlayer");
-        Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "posY"), (Integer) Harness.get(enemy, "currentAnchorX") + 40);
+        Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "homeX"), (Integer) Harness.get(enemy, "homeY") + 40);
         Vector<?> flying = (Vector<?>) Harness.get("Renderer.bufferA");
         Object[] blow = new Object[1];
         Harness.waitFor("the enemy's blow in flight at the player", () -> {
@@ -434,11 +434,11 @@ public class WorldTest {
         Vector<?> actors = (Vector<?>) Harness.get("World.actors");
         Harness.waitFor("the enemies of the map", () -> !actors.isEmpty());
         Object enemy = actors.elementAt(0);
-        int home = (Integer) Harness.get(enemy, "posY");
+        int home = (Integer) Harness.get(enemy, "homeX");
         int x = (Integer) Harness.get(me, "x");
         int y = (Integer) Harness.get(me, "y");
         Harness.call("MainCanvas", "closeMenus");
-        Harness.call("Player", "walkTo", home + 22, (Integer) Harness.get(enemy, "currentAnchorX") + 20);
+        Harness.call("Player", "walkTo", home + 22, (Integer) Harness.get(enemy, "homeY") + 20);
         int start = Integer.MIN_VALUE;
         boolean stepped = false;
         for (long end = System.currentTimeMillis() + 20000L; !stepped && System.currentTimeMillis() < end; Thread.sleep(1L)) {
