@@ -15,8 +15,8 @@ public final class Actor extends EntityManager {
 	 * update, and index must stay within its length.
 	 */
 	public static Animation2[] sprites;
-	public int posX;
-	public int targetX;
+	public int hp;
+	public int maxHp;
 	public int worldX;
 	public int worldY;
 	private int pendingHit;
@@ -1097,7 +1097,7 @@ public final class Actor extends EntityManager {
 	 * Copies the spawn arguments into fields. It may also create the shared Collider, requests
 	 * sprite frames the first time an index is seen, and rerolls the shared seed.
 	 */
-	public Actor(short kind, boolean flagged, boolean flipV, boolean attacking, boolean hitWall, boolean active, int index, int anchor, int posX, int mapY, int targetX, short worldX, short worldY, byte animSet, byte alpha, boolean active2, boolean ready) {
+	public Actor(short kind, boolean flagged, boolean flipV, boolean attacking, boolean hitWall, boolean active, int index, int anchor, int hp, int mapY, int maxHp, short worldX, short worldY, byte animSet, byte alpha, boolean active2, boolean ready) {
 		byte[] tmp = new byte[constants[5]];
 		tmp[constants[1]] = (byte) constants[54];
 		tmp[constants[4]] = (byte) constants[4];
@@ -1114,7 +1114,7 @@ public final class Actor extends EntityManager {
 		this.anchor = anchor;
 		this.kind = kind;
 		this.index = index;
-		this.posX = posX;
+		this.hp = hp;
 		// mapY is narrowed to short, which keeps only the low 16 bits; for example, 70000 becomes
 		// 4464.
 		altStyle = (short) mapY;
@@ -1136,7 +1136,7 @@ public final class Actor extends EntityManager {
 
 		// The animSet and alpha parameters end up in state and badge; the fields with the same
 		// names are not written here.
-		this.targetX = targetX;
+		this.maxHp = maxHp;
 		// The byte alpha widens to short with its sign kept, so -1 stays -1.
 		badge = alpha;
 		this.active2 = active2;
@@ -1216,10 +1216,10 @@ public final class Actor extends EntityManager {
             }
             this.enabled = constants[1] != 0;
         }
-        // A non-positive posX forces state constants[4] on every tick, except for kind
+        // A non-positive hp forces state constants[4] on every tick, except for kind
         // constants[54]. This runs before the switch, so the forced state is handled in this same
         // tick.
-        if (isNonPositive(this.posX) && intNotEquals(this.kind, constants[54])) {
+        if (isNonPositive(this.hp) && intNotEquals(this.kind, constants[54])) {
             this.state = constants[4];
         }
         switch (this.state) {
@@ -1358,7 +1358,7 @@ public final class Actor extends EntityManager {
                     this.animState = constants[1];
                     this.accel = constants[1];
                     this.worldX = this.worldY = constants[1];
-                    this.posX = this.currentMove().size;
+                    this.hp = this.currentMove().size;
                     this.state = constants[1];
                     // Indexes below constants[55] use the fixed frame constants[1]. The rest take
                     // lookupDataBlock of frameCounter.
@@ -2228,9 +2228,9 @@ public final class Actor extends EntityManager {
         }
         // Runs for every state that breaks out of the switch. The early returns above skip it.
         this.moveTowardTarget();
-        // Removal requires both ready and a non-positive posX. Actors with a positive badge are
+        // Removal requires both ready and a non-positive hp. Actors with a positive badge are
         // also unregistered from BaseAction.
-        if (isNonZero(this.ready ? 1 : 0) && isNonPositive(this.posX)) {
+        if (isNonZero(this.ready ? 1 : 0) && isNonPositive(this.hp)) {
             World.actors.removeElement(this);
             if (isPositive(this.badge)) {
                 BaseAction.unregister(this);
@@ -2241,9 +2241,9 @@ public final class Actor extends EntityManager {
     }
 
     public final void checkHurt() {
-        // This runs on every call while posX is positive, so animIndex is refilled each time
+        // This runs on every call while hp is positive, so animIndex is refilled each time
         // and only starts counting down after the timer ends.
-        if (isPositive(posX)) {
+        if (isPositive(hp)) {
             animIndex = constants[2];
             state = constants[9];
         }
@@ -2370,7 +2370,7 @@ public final class Actor extends EntityManager {
         if (isPositive(animIndex)) {
             return;
         }
-        if (isNotNull(contact) && !isZero(chasing ? 1 : 0) || !isNonZero(posX)) {
+        if (isNotNull(contact) && !isZero(chasing ? 1 : 0) || !isNonZero(hp)) {
             state = constants[4];
             accel = isNotNull(contact) ? contact.direction << constants[3] : constants[1];
             animState = constants[146];
@@ -2997,11 +2997,11 @@ public final class Actor extends EntityManager {
          // health bar of the selected actor
          if (isNonZero(this.active2 ? 1 : 0)) {
             int maxValue;
-            if (intLessThan(maxValue = this.targetX, this.posX)) {
-               maxValue = this.posX;
+            if (intLessThan(maxValue = this.maxHp, this.hp)) {
+               maxValue = this.hp;
             }
 
-            int percent = (int)(this.posX * 100L / maxValue);
+            int percent = (int)(this.hp * 100L / maxValue);
             int width = this.barWidth;
             int height = constants[2];
             if (!intNotEquals(this.badge, constants[4]) || !intNotEquals(this.badge, constants[5]) || !intNotEquals(this.badge, constants[3]) || isNonZero(this.active2 ? 1 : 0)) {
@@ -3031,11 +3031,11 @@ public final class Actor extends EntityManager {
             }
          } else {
             int maxValue;
-            if (intLessThan(maxValue = this.targetX, this.posX)) {
-               maxValue = this.posX;
+            if (intLessThan(maxValue = this.maxHp, this.hp)) {
+               maxValue = this.hp;
             }
 
-            int percent = (int)(this.posX * 100L / maxValue);
+            int percent = (int)(this.hp * 100L / maxValue);
             int width = this.barWidth;
             if (intGreaterThan(this.index, constants[93])) {
                width = this.barWidth / constants[5];
@@ -3187,7 +3187,7 @@ public final class Actor extends EntityManager {
     * 重设该动画的状态
     */
    public final void reset(){
-       posX=constants[1];
+       hp=constants[1];
        // The timestamp is taken on every reset, whether or not there is a contact.
        lastHitTime=System.currentTimeMillis();
        if (isNotNull(contact)){
@@ -3196,7 +3196,7 @@ public final class Actor extends EntityManager {
        else
        {
     	   chasing=constants[4]!=0;
-           posX=constants[1];
+           hp=constants[1];
            // State, animation phase and counters are reset only when there is no contact player.
            state=constants[4];
            animState=constants[146];

@@ -311,7 +311,7 @@ public final class AppConfig {
                 final Player attacker = World.findPlayer(in.readInt());
                 final Actor actor = Actor.findByTypeId(in.readByte());
                 actor.contact = attacker;
-                actor.posX = in.readInt();
+                actor.hp = in.readInt();
                 actor.checkHurt();
                 break;
             }

@@ -40,7 +40,7 @@ public final class PathMover {
 	public final void move() {
 		if (!isNull(owner.source) || isNotNull(owner.target)) {
 			if (isNotNull(owner.source)) {
-				targetX = owner.source.posX;
+				targetX = owner.source.hp;
 				targetY = owner.source.homeX - owner.source.heightOffset / constants[21];
 			} else if (isNotNull(owner.target)) {
 				targetX = owner.target.x;

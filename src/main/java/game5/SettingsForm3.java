@@ -34,7 +34,7 @@ public class SettingsForm3 extends Form implements CommandListener {
      */
     static boolean modeFlag;
     /**
-     * Inclusive upper bounds on actor.posX, one per badge value in the same order as the flags.
+     * Inclusive upper bounds on actor.hp, one per badge value in the same order as the flags.
      * They can be negative because the numeric fields accept a minus sign.
      */
     static int firstLimit;
@@ -233,7 +233,7 @@ public class SettingsForm3 extends Form implements CommandListener {
     
     /**
      * Reports whether an actor passes the current settings. The actor must be non-null, modeFlag
-     * must be set, the flag for the actor's badge (0, 1 or 2) must be on, and actor.posX must be
+     * must be set, the flag for the actor's badge (0, 1 or 2) must be on, and actor.hp must be
      * at most that badge's limit. Any other badge value never matches.
      */
     public static boolean matchesSettings(final Actor actor) {
@@ -244,13 +244,13 @@ public class SettingsForm3 extends Form implements CommandListener {
             // The limit is inclusive. For example, with firstLimit 10 and flagOne on, a badge-0
             // actor with posX 10 passes and one with posX 11 does not. If badge 0 fails here,
             // the later branches cannot apply either, because they test different badge values.
-            if (isZero(actor.badge) && isNonZero(SettingsForm3.flagOne ? 1 : 0) && intLessOrEqual(actor.posX, SettingsForm3.firstLimit)) {
+            if (isZero(actor.badge) && isNonZero(SettingsForm3.flagOne ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.firstLimit)) {
                 matches = (SettingsForm3.constants[3] != 0);
             }
-            else if (intEquals(actor.badge, SettingsForm3.constants[3]) && isNonZero(SettingsForm3.flagTwo ? 1 : 0) && intLessOrEqual(actor.posX, SettingsForm3.secondLimit)) {
+            else if (intEquals(actor.badge, SettingsForm3.constants[3]) && isNonZero(SettingsForm3.flagTwo ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.secondLimit)) {
                 matches = (SettingsForm3.constants[3] != 0);
             }
-            else if (intEquals(actor.badge, SettingsForm3.constants[5]) && isNonZero(SettingsForm3.flagThree ? 1 : 0) && intLessOrEqual(actor.posX, SettingsForm3.thirdLimit)) {
+            else if (intEquals(actor.badge, SettingsForm3.constants[5]) && isNonZero(SettingsForm3.flagThree ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.thirdLimit)) {
                 matches = (SettingsForm3.constants[3] != 0);
             }
         }

@@ -57,13 +57,13 @@ public class CharactersTest {
         Object player = Harness.get("Player.myPlayer");
         Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "homeX"), (Integer) Harness.get(enemy, "homeY"));
         Harness.waitFor("the player at the enemy", () -> Harness.get(player, "walking").equals(false));
-        for (int left = (Integer) Harness.get(enemy, "posX"); left > 0; left -= 10) {
+        for (int left = (Integer) Harness.get(enemy, "hp"); left > 0; left -= 10) {
             int hp = left;
             Harness.set(player, "savedStage", null);
             Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", -5);
             Harness.call(Harness.get("MainCanvas.instance"), "onKeyReleased", -5);
             Harness.waitFor("the enemy selected", () -> Harness.get(player, "savedStage") == enemy);
-            Harness.waitFor("the hit", () -> !actors.contains(enemy) || (Integer) Harness.get(enemy, "posX") != hp);
+            Harness.waitFor("the hit", () -> !actors.contains(enemy) || (Integer) Harness.get(enemy, "hp") != hp);
         }
         Harness.waitFor("the felled enemy to leave the world", () -> !actors.contains(enemy));
         Thread.sleep(500);
@@ -92,9 +92,9 @@ public class CharactersTest {
         Harness.waitFor("the felled enemies to leave the world", actors::isEmpty);
         WorldTest.Client other = WorldTest.Client.enter("back" + System.nanoTime() % 100000);
         Harness.waitFor("the enemies back at full hit points", () -> actors.size() == 2
-                && Harness.get(Harness.call("Actor", "findByTypeId", 1), "posX").equals(50));
+                && Harness.get(Harness.call("Actor", "findByTypeId", 1), "hp").equals(50));
         other.send(60, new WorldTest.Packet().b(1));
-        Harness.waitFor("the other character's hit on it", () -> Harness.get(Harness.call("Actor", "findByTypeId", 1), "posX").equals(40));
+        Harness.waitFor("the other character's hit on it", () -> Harness.get(Harness.call("Actor", "findByTypeId", 1), "hp").equals(40));
         other.close();
     }
 }

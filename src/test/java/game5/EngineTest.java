@@ -210,7 +210,7 @@ public class EngineTest {
                 }
             }
         }
-        Harness.waitFor("the enemy felled", () -> (Integer) Harness.get(enemy, "posX") == 0);
+        Harness.waitFor("the enemy felled", () -> (Integer) Harness.get(enemy, "hp") == 0);
         Harness.waitFor("its drop in the bag", () -> TablesTest.slotOf(3) >= 0);
         ((short[]) Harness.get("Engine.buffer"))[0] = -1;
         Harness.call(slot, "trigger"); // with a task running, the menu's first entry stops it
@@ -327,7 +327,7 @@ public class EngineTest {
         Object[] enemies = ((Vector<?>) Harness.get("World.actors")).toArray(); // a felled one leaves the list
         Harness.waitFor("an enemy of that map felled", () -> {
             for (Object enemy : enemies) {
-                if ((Integer) Harness.get(enemy, "posX") == 0) {
+                if ((Integer) Harness.get(enemy, "hp") == 0) {
                     return true;
                 }
             }

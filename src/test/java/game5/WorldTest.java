@@ -210,19 +210,19 @@ public class WorldTest {
         Harness.waitFor("the enemies of the map", () -> actors.size() == 2);
         Map<Object, Integer> hp = new HashMap<>();
         for (Object a : actors) {
-            hp.put(a, (Integer) Harness.get(a, "posX"));
+            hp.put(a, (Integer) Harness.get(a, "hp"));
         }
         Harness.set(me, "savedStage", null);
         Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", -5);
         Harness.call(Harness.get("MainCanvas.instance"), "onKeyReleased", -5);
         Harness.waitFor("an enemy selected", () -> Harness.get(me, "savedStage") != null);
         Object target = Harness.get(me, "savedStage");
-        Harness.waitFor("its hit points to fall", () -> (Integer) Harness.get(target, "posX") == hp.get(target) - 10);
+        Harness.waitFor("its hit points to fall", () -> (Integer) Harness.get(target, "hp") == hp.get(target) - 10);
         for (int left = hp.get(target) - 10; left > 0; left -= 10) {
             int next = left - 10;
             Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", -5);
             Harness.call(Harness.get("MainCanvas.instance"), "onKeyReleased", -5);
-            Harness.waitFor("its hit points to fall", () -> !actors.contains(target) || (Integer) Harness.get(target, "posX") == next);
+            Harness.waitFor("its hit points to fall", () -> !actors.contains(target) || (Integer) Harness.get(target, "hp") == next);
         }
         Harness.waitFor("the felled enemy to leave the world", () -> !actors.contains(target));
     }
