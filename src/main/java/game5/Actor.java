@@ -47,8 +47,8 @@ public final class Actor extends EntityManager {
 	private int counter;
 	public int homeX;
 	public int homeY;
-	public int barWidth;
-	public int heightOffset;
+	public int spriteWidth;
+	public int spriteHeight;
 	private int animIndex;
 	public short kind;
 	public boolean flagged;
@@ -1767,10 +1767,10 @@ public final class Actor extends EntityManager {
                                     }
                                     if (intGreaterThan(this.model.x, this.worldX)) {
                                         AnimatedEffect.spawnAt(constants[101], this.worldX,
-                                                this.worldY - this.heightOffset / constants[5] + constants[6], constants[4]);
+                                                this.worldY - this.spriteHeight / constants[5] + constants[6], constants[4]);
                                     } else {
                                         AnimatedEffect.spawnAt(constants[102], this.worldX,
-                                                this.worldY - this.heightOffset / constants[5] + constants[6], constants[4]);
+                                                this.worldY - this.spriteHeight / constants[5] + constants[6], constants[4]);
                                     }
                                     AnimatedEffect.spawnAt(constants[103], this.model.x,
                                             this.model.y - this.model.height / constants[5], constants[5]);
@@ -1780,11 +1780,11 @@ public final class Actor extends EntityManager {
                                             this.model.y - this.model.height / constants[5], constants[5]);
                                 } else if (intEquals(this.currentMove().count, constants[104])) {
                                     if (intGreaterThan(this.model.x, this.worldX)) {
-                                        AnimatedEffect.spawnAt(constants[105], this.worldX + this.barWidth / constants[5],
-                                                this.worldY - this.heightOffset / constants[5] - constants[6], constants[4]);
+                                        AnimatedEffect.spawnAt(constants[105], this.worldX + this.spriteWidth / constants[5],
+                                                this.worldY - this.spriteHeight / constants[5] - constants[6], constants[4]);
                                     } else {
-                                        AnimatedEffect.spawnWithSpeed(constants[105], this.worldX - this.barWidth / constants[5],
-                                                this.worldY - this.heightOffset / constants[5] - constants[6], constants[4],
+                                        AnimatedEffect.spawnWithSpeed(constants[105], this.worldX - this.spriteWidth / constants[5],
+                                                this.worldY - this.spriteHeight / constants[5] - constants[6], constants[4],
                                                 (byte) constants[54]);
                                     }
                                     AnimatedEffect.spawnOn(constants[106], this.model, constants[5]);
@@ -1802,10 +1802,10 @@ public final class Actor extends EntityManager {
                                                 && intNotEquals(this.currentMove().count, constants[114])) {
                                             if (intEquals(this.currentMove().count, constants[115])) {
                                                 if (intGreaterThan(this.model.x, this.worldX)) {
-                                                    AnimatedEffect.spawnAt(constants[116], this.worldX + this.barWidth / constants[5],
+                                                    AnimatedEffect.spawnAt(constants[116], this.worldX + this.spriteWidth / constants[5],
                                                             this.worldY - constants[6], constants[4]);
                                                 } else {
-                                                    AnimatedEffect.spawnWithSpeed(constants[116], this.worldX - this.barWidth / constants[5],
+                                                    AnimatedEffect.spawnWithSpeed(constants[116], this.worldX - this.spriteWidth / constants[5],
                                                             this.worldY - constants[6], constants[4], (byte) constants[54]);
                                                 }
                                                 AnimatedEffect.spawnOn(constants[108], this.model, constants[4]);
@@ -1813,72 +1813,72 @@ public final class Actor extends EntityManager {
                                                     && intNotEquals(this.currentMove().count, constants[118])) {
                                                 if (intEquals(this.currentMove().count, constants[93])) {
                                                     if (intGreaterThan(this.model.x, this.worldX)) {
-                                                        AnimatedEffect.spawnAt(constants[119], this.worldX + this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnAt(constants[119], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[119], this.worldX - this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnWithSpeed(constants[119], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[92])) {
                                                     if (intGreaterThan(this.model.x, this.worldX)) {
-                                                        AnimatedEffect.spawnAt(constants[95], this.worldX + this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnAt(constants[95], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[95], this.worldX - this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnWithSpeed(constants[95], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[120])) {
                                                     if (intGreaterThan(this.model.x, this.worldX)) {
-                                                        AnimatedEffect.spawnAt(constants[121], this.worldX + this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnAt(constants[121], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[121], this.worldX - this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnWithSpeed(constants[121], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[122])) {
                                                     if (intGreaterThan(this.model.x, this.worldX)) {
-                                                        AnimatedEffect.spawnAt(constants[113], this.worldX + this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnAt(constants[113], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.worldX - this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[123])) {
                                                     if (intGreaterThan(this.model.x, this.worldX)) {
-                                                        AnimatedEffect.spawnAt(constants[94], this.worldX + this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnAt(constants[94], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[94], this.worldX - this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnWithSpeed(constants[94], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[124])) {
                                                     if (intGreaterThan(this.model.x, this.worldX)) {
-                                                        AnimatedEffect.spawnAt(constants[113], this.worldX + this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnAt(constants[113], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.worldX - this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[125])) {
                                                     if (intGreaterThan(this.model.x, this.worldX)) {
-                                                        AnimatedEffect.spawnAt(constants[126], this.worldX + this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnAt(constants[126], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                         AnimatedEffect.spawnAt(constants[127], this.model.x, this.model.y,
                                                                 constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.worldX - this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                         AnimatedEffect.spawnAt(constants[127], this.model.x, this.model.y,
                                                                 constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[128])) {
                                                     if (intGreaterThan(this.model.x, this.worldX)) {
-                                                        AnimatedEffect.spawnAt(constants[126], this.worldX + this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnAt(constants[126], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                         AnimatedEffect.spawnAt(constants[78], this.model.x, this.model.y,
                                                                 constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.worldX - this.barWidth / constants[5],
+                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                         AnimatedEffect.spawnAt(constants[78], this.model.x, this.model.y,
                                                                 constants[54]);
@@ -1886,10 +1886,10 @@ public final class Actor extends EntityManager {
                                                 }
                                             } else {
                                                 if (intGreaterThan(this.model.x, this.worldX)) {
-                                                    AnimatedEffect.spawnAt(constants[119], this.worldX + this.barWidth / constants[5],
+                                                    AnimatedEffect.spawnAt(constants[119], this.worldX + this.spriteWidth / constants[5],
                                                             this.worldY, constants[4]);
                                                 } else {
-                                                    AnimatedEffect.spawnWithSpeed(constants[119], this.worldX - this.barWidth / constants[5],
+                                                    AnimatedEffect.spawnWithSpeed(constants[119], this.worldX - this.spriteWidth / constants[5],
                                                             this.worldY, constants[4], (byte) constants[54]);
                                                 }
                                                 AnimatedEffect.spawnOn(constants[106], this.model, constants[4]);
@@ -1911,10 +1911,10 @@ public final class Actor extends EntityManager {
                                         }
                                     } else {
                                         if (intGreaterThan(this.model.x, this.worldX)) {
-                                            AnimatedEffect.spawnAt(constants[95], this.worldX + this.barWidth / constants[5], this.worldY,
+                                            AnimatedEffect.spawnAt(constants[95], this.worldX + this.spriteWidth / constants[5], this.worldY,
                                                     constants[4]);
                                         } else {
-                                            AnimatedEffect.spawnWithSpeed(constants[95], this.worldX - this.barWidth / constants[5], this.worldY,
+                                            AnimatedEffect.spawnWithSpeed(constants[95], this.worldX - this.spriteWidth / constants[5], this.worldY,
                                                     constants[4], (byte) constants[54]);
                                         }
                                         AnimatedEffect.spawnWithSpeed(constants[131], this.worldX, this.worldY, constants[4], (byte) this.facing);
@@ -2850,16 +2850,16 @@ public final class Actor extends EntityManager {
       Animation2 sprite = Actor.sprites[this.index];
 
       if (isZero(this.active2 ? 1 : 0)) {
-         if (isZero(this.barWidth)) {
-            this.barWidth = ScaledGraphics.getWidth(sprite.frames[constants[1]]);
+         if (isZero(this.spriteWidth)) {
+            this.spriteWidth = ScaledGraphics.getWidth(sprite.frames[constants[1]]);
          }
 
-         if (isZero(this.heightOffset)) {
-            this.heightOffset = ScaledGraphics.getHeight(sprite.frames[constants[1]]);
+         if (isZero(this.spriteHeight)) {
+            this.spriteHeight = ScaledGraphics.getHeight(sprite.frames[constants[1]]);
          }
       } else {
-         this.barWidth = constants[41];
-         this.heightOffset = constants[41];
+         this.spriteWidth = constants[41];
+         this.spriteHeight = constants[41];
       }
 
       this.renderAllAt(graphics, this.worldX, drawY, constants[1]);
@@ -3002,7 +3002,7 @@ public final class Actor extends EntityManager {
             }
 
             int percent = (int)(this.hp * 100L / maxValue);
-            int width = this.barWidth;
+            int width = this.spriteWidth;
             int height = constants[2];
             if (!intNotEquals(this.badge, constants[4]) || !intNotEquals(this.badge, constants[5]) || !intNotEquals(this.badge, constants[3]) || isNonZero(this.active2 ? 1 : 0)) {
                height = constants[7];
@@ -3021,13 +3021,13 @@ public final class Actor extends EntityManager {
 
             if (intNotEquals(this.index, constants[94]) && intNotEquals(this.index, constants[121])) {
                graphics.setColor(constants[156]);
-               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], width, height);
                graphics.setColor(this.getMoveSpeed());
-               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], fillWidth, height);
+               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], fillWidth, height);
                graphics.setColor(constants[1]);
-               graphics.drawRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+               graphics.drawRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], width, height);
             } else {
-               SpriteCache2.drawFrame(graphics, constants[157], this.worldX, barY - this.heightOffset, constants[1], constants[34]);
+               SpriteCache2.drawFrame(graphics, constants[157], this.worldX, barY - this.spriteHeight, constants[1], constants[34]);
             }
          } else {
             int maxValue;
@@ -3036,9 +3036,9 @@ public final class Actor extends EntityManager {
             }
 
             int percent = (int)(this.hp * 100L / maxValue);
-            int width = this.barWidth;
+            int width = this.spriteWidth;
             if (intGreaterThan(this.index, constants[93])) {
-               width = this.barWidth / constants[5];
+               width = this.spriteWidth / constants[5];
             }
 
             int height = constants[2];
@@ -3059,52 +3059,52 @@ public final class Actor extends EntityManager {
 
             if (intNotEquals(this.index, constants[94]) && intNotEquals(this.index, constants[121])) {
                graphics.setColor(constants[156]);
-               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], width, height);
                graphics.setColor(this.getMoveSpeed());
-               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], fillWidth, height);
+               graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], fillWidth, height);
                graphics.setColor(constants[1]);
-               graphics.drawRect(this.worldX - width / constants[5] - constants[4], barY - this.heightOffset - constants[13], width, height);
+               graphics.drawRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], width, height);
             } else {
-               SpriteCache2.drawFrame(graphics, constants[157], this.worldX, barY - this.heightOffset, constants[1], constants[34]);
+               SpriteCache2.drawFrame(graphics, constants[157], this.worldX, barY - this.spriteHeight, constants[1], constants[34]);
             }
          }
 
          if (isPositive(this.badge)) {
             if (intEquals(this.badge, constants[4])) {
-               BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
+               BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, barY - this.spriteHeight - constants[27], constants[5], BitmapFont.slotK);
             } else if (intEquals(this.badge, constants[5])) {
-               BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
+               BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, barY - this.spriteHeight - constants[27], constants[5], BitmapFont.slotK);
             } else if (intEquals(this.badge, constants[3])) {
-               BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, barY - this.heightOffset - constants[27], constants[5], BitmapFont.slotK);
+               BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, barY - this.spriteHeight - constants[27], constants[5], BitmapFont.slotK);
             }
 
             if (isNonZero(this.flagged ? 1 : 0)) {
-               SpriteCache2.drawFrame(graphics, constants[158], this.worldX, barY - this.heightOffset - constants[29], constants[1], constants[34]);
+               SpriteCache2.drawFrame(graphics, constants[158], this.worldX, barY - this.spriteHeight - constants[29], constants[1], constants[34]);
             }
          } else if (isNonZero(this.flagged ? 1 : 0)) {
-            SpriteCache2.drawFrame(graphics, constants[158], this.worldX, barY - this.heightOffset - constants[16], constants[1], constants[34]);
+            SpriteCache2.drawFrame(graphics, constants[158], this.worldX, barY - this.spriteHeight - constants[16], constants[1], constants[34]);
          }
       } else if (isPositive(this.badge)) {
          if (intEquals(this.badge, constants[4])) {
-            BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
+            BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, drawY - this.spriteHeight - constants[21], constants[5], BitmapFont.slotK);
          } else if (intEquals(this.badge, constants[5])) {
-            BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
+            BitmapFont.slotJ.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, drawY - this.spriteHeight - constants[21], constants[5], BitmapFont.slotK);
          } else if (intEquals(this.badge, constants[3])) {
-            BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, drawY - this.heightOffset - constants[21], constants[5], BitmapFont.slotK);
+            BitmapFont.slotH.drawStringOutlined(graphics, Assets.badgeTexts[this.badge], this.worldX, drawY - this.spriteHeight - constants[21], constants[5], BitmapFont.slotK);
          }
 
          if (isNonZero(this.flagged ? 1 : 0)) {
-            SpriteCache2.drawFrame(graphics, constants[158], this.worldX, drawY - this.heightOffset - constants[23], constants[1], constants[34]);
+            SpriteCache2.drawFrame(graphics, constants[158], this.worldX, drawY - this.spriteHeight - constants[23], constants[1], constants[34]);
          }
       } else if (isNonZero(this.flagged ? 1 : 0)) {
-         SpriteCache2.drawFrame(graphics, constants[158], this.worldX, drawY - this.heightOffset - constants[6], constants[1], constants[34]);
+         SpriteCache2.drawFrame(graphics, constants[158], this.worldX, drawY - this.spriteHeight - constants[6], constants[1], constants[34]);
       }
 
       if (isNonZero(this.flipV ? 1 : 0)) {
          if (isZero(MainCanvas.frameCounter % constants[5])) {
-            SpriteCache2.drawFrame(graphics, constants[159], this.worldX, drawY - this.heightOffset / constants[5], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[159], this.worldX, drawY - this.spriteHeight / constants[5], constants[1], constants[3]);
          } else {
-            SpriteCache2.drawFrame(graphics, constants[160], this.worldX, drawY - this.heightOffset / constants[5], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[160], this.worldX, drawY - this.spriteHeight / constants[5], constants[1], constants[3]);
          }
       }
 
@@ -3117,50 +3117,50 @@ public final class Actor extends EntityManager {
          if (isNonZero(phase = MainCanvas.frameCounter % constants[7]) && intNotEquals(phase, constants[4])) {
             if (intNotEquals(phase, constants[5]) && intNotEquals(phase, constants[3])) {
                if (!intNotEquals(phase, constants[2]) || intEquals(phase, constants[6])) {
-                  SpriteCache2.drawFrame(graphics, constants[162], this.worldX, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
+                  SpriteCache2.drawFrame(graphics, constants[162], this.worldX, drawY - this.spriteHeight - constants[6], constants[1], constants[3]);
                }
             } else {
-               SpriteCache2.drawFrame(graphics, constants[163], this.worldX, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
+               SpriteCache2.drawFrame(graphics, constants[163], this.worldX, drawY - this.spriteHeight - constants[6], constants[1], constants[3]);
             }
          } else {
-            SpriteCache2.drawFrame(graphics, constants[164], this.worldX, drawY - this.heightOffset - constants[6], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[164], this.worldX, drawY - this.spriteHeight - constants[6], constants[1], constants[3]);
          }
       }
 
       if (isNonZero(this.attacking ? 1 : 0)) {
          int phase;
          if (isZero(phase = MainCanvas.frameCounter % constants[17])) {
-            SpriteCache2.drawFrame(graphics, constants[165], this.worldX - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[165], this.worldX - this.spriteWidth / constants[5], drawY - this.spriteHeight + this.spriteHeight / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[4])) {
-            SpriteCache2.drawFrame(graphics, constants[166], this.worldX - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[166], this.worldX - this.spriteWidth / constants[5], drawY - this.spriteHeight + this.spriteHeight / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[5])) {
-            SpriteCache2.drawFrame(graphics, constants[167], this.worldX - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[167], this.worldX - this.spriteWidth / constants[5], drawY - this.spriteHeight + this.spriteHeight / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[3])) {
-            SpriteCache2.drawFrame(graphics, constants[168], this.worldX - this.barWidth / constants[5], drawY - this.heightOffset + this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[168], this.worldX - this.spriteWidth / constants[5], drawY - this.spriteHeight + this.spriteHeight / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[2])) {
-            SpriteCache2.drawFrame(graphics, constants[165], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[165], this.worldX + this.spriteWidth / constants[5], drawY - this.spriteHeight, constants[1], constants[3]);
          } else if (intEquals(phase, constants[6])) {
-            SpriteCache2.drawFrame(graphics, constants[166], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[166], this.worldX + this.spriteWidth / constants[5], drawY - this.spriteHeight, constants[1], constants[3]);
          } else if (intEquals(phase, constants[7])) {
-            SpriteCache2.drawFrame(graphics, constants[167], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[167], this.worldX + this.spriteWidth / constants[5], drawY - this.spriteHeight, constants[1], constants[3]);
          } else if (intEquals(phase, constants[9])) {
-            SpriteCache2.drawFrame(graphics, constants[168], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[168], this.worldX + this.spriteWidth / constants[5], drawY - this.spriteHeight, constants[1], constants[3]);
          } else if (intEquals(phase, constants[8])) {
-            SpriteCache2.drawFrame(graphics, constants[165], this.worldX - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[165], this.worldX - this.spriteWidth / constants[5], drawY, constants[1], constants[3]);
          } else if (intEquals(phase, constants[10])) {
-            SpriteCache2.drawFrame(graphics, constants[166], this.worldX - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[166], this.worldX - this.spriteWidth / constants[5], drawY, constants[1], constants[3]);
          } else if (intEquals(phase, constants[11])) {
-            SpriteCache2.drawFrame(graphics, constants[167], this.worldX - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[167], this.worldX - this.spriteWidth / constants[5], drawY, constants[1], constants[3]);
          } else if (intEquals(phase, constants[12])) {
-            SpriteCache2.drawFrame(graphics, constants[168], this.worldX - this.barWidth / constants[5], drawY, constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[168], this.worldX - this.spriteWidth / constants[5], drawY, constants[1], constants[3]);
          } else if (intEquals(phase, constants[13])) {
-            SpriteCache2.drawFrame(graphics, constants[165], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[165], this.worldX + this.spriteWidth / constants[5], drawY - this.spriteHeight / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[14])) {
-            SpriteCache2.drawFrame(graphics, constants[166], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[166], this.worldX + this.spriteWidth / constants[5], drawY - this.spriteHeight / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[15])) {
-            SpriteCache2.drawFrame(graphics, constants[167], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[167], this.worldX + this.spriteWidth / constants[5], drawY - this.spriteHeight / constants[2], constants[1], constants[3]);
          } else if (intEquals(phase, constants[16])) {
-            SpriteCache2.drawFrame(graphics, constants[168], this.worldX + this.barWidth / constants[5], drawY - this.heightOffset / constants[2], constants[1], constants[3]);
+            SpriteCache2.drawFrame(graphics, constants[168], this.worldX + this.spriteWidth / constants[5], drawY - this.spriteHeight / constants[2], constants[1], constants[3]);
          }
       }
    }

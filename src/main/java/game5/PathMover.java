@@ -41,7 +41,7 @@ public final class PathMover {
 		if (!isNull(owner.source) || isNotNull(owner.target)) {
 			if (isNotNull(owner.source)) {
 				targetX = owner.source.hp;
-				targetY = owner.source.homeX - owner.source.heightOffset / constants[21];
+				targetY = owner.source.homeX - owner.source.spriteHeight / constants[21];
 			} else if (isNotNull(owner.target)) {
 				targetX = owner.target.x;
 				targetY = owner.target.y - owner.target.height / constants[21];
@@ -98,10 +98,10 @@ public final class PathMover {
 			int minY = constants[39];
 			int maxY = constants[39];
 			if (isNotNull(owner.source)) {
-				minX = targetX - owner.source.barWidth / constants[21];
-				maxX = targetX + owner.source.barWidth / constants[21];
-				minY = targetY - owner.source.heightOffset / constants[21];
-				maxY = targetY + owner.source.heightOffset / constants[21];
+				minX = targetX - owner.source.spriteWidth / constants[21];
+				maxX = targetX + owner.source.spriteWidth / constants[21];
+				minY = targetY - owner.source.spriteHeight / constants[21];
+				maxY = targetY + owner.source.spriteHeight / constants[21];
 			} else if (isNotNull(owner.target)) {
 				minX = targetX - owner.target.width / constants[21];
 				maxX = targetX + owner.target.width / constants[21];
