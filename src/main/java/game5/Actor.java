@@ -22,11 +22,11 @@ public final class Actor extends EntityManager {
 	private int pendingHit;
 	/**
 	 * Instance initializers run after the static block, so constants is already filled when facing
-	 * and frameCounter read it.
+	 * and verticalDir read it.
 	 */
 	public int facing = constants[4];
 	// Vertical direction: +1 or -1
-	private int frameCounter = constants[4];
+	private int verticalDir = constants[4];
 	public int state;
 	/**
 	 * Meaning depends on the state. In case 1 and case 6 it is a vertical velocity added to worldY.
@@ -2628,10 +2628,10 @@ public final class Actor extends EntityManager {
                                 && Actor.intNotEquals(index, Actor.constants[150])
                                 && Actor.intNotEquals(index, Actor.constants[151])) {
                             animFrame = (byte) Actor.constants[54];
-                            // The field frameCounter is the vertical sign. MainCanvas.frameCounter
+                            // The field verticalDir is the vertical sign. MainCanvas.frameCounter
                             // is the tick count. The four excluded indices never move vertically
                             // here.
-                            worldY += step * frameCounter;
+                            worldY += step * verticalDir;
                         }
                         if (Actor.intGreaterThan(worldX, homeX + sprites[index].flags)) {
                             facing = Actor.constants[54];
@@ -2648,11 +2648,11 @@ public final class Actor extends EntityManager {
                         // The upper bound is fixed. The lower bound moves with the tick, so the
                         // point where the vertical direction flips varies between passes.
                         if (Actor.intGreaterThan(worldY, homeY + Actor.constants[25])) {
-                            frameCounter = Actor.constants[54];
+                            verticalDir = Actor.constants[54];
                         } else if (Actor.intLessThan(worldY, homeY
                                 - (Actor.constants[21]
                                         + MainCanvas.frameCounter % Actor.constants[11]))) {
-                            frameCounter = Actor.constants[4];
+                            verticalDir = Actor.constants[4];
                         }
                         pendingHit = Actor.isNonZero(active2 ? 1 : 0) ? sprites[index].data[frameIndex]
                                 : (Actor.intLessThan(index, Actor.constants[55])
@@ -2720,13 +2720,13 @@ public final class Actor extends EntityManager {
                             && Actor.intNotEquals(index, Actor.constants[150])
                             && Actor.intNotEquals(index, Actor.constants[151])) {
                             animFrame = (byte) Actor.constants[54];
-                            worldY += chargeSpeed * frameCounter;
+                            worldY += chargeSpeed * verticalDir;
                         }
                         if (Actor.intGreaterThan(worldY, homeY + Actor.constants[25])) {
-                            frameCounter = Actor.constants[54];
+                            verticalDir = Actor.constants[54];
                         } else if (Actor.intLessThan(worldY, homeY
                             - (Actor.constants[21] + MainCanvas.frameCounter % Actor.constants[11]))) {
-                            frameCounter = Actor.constants[4];
+                            verticalDir = Actor.constants[4];
                         }
                         // With active2 set, this case leaves pendingHit untouched, unlike the other
                         // cases.
@@ -2747,7 +2747,7 @@ public final class Actor extends EntityManager {
                     // vertical step gets it.
                     step += (MainCanvas.frameCounter + kind) % Actor.constants[5];
                     if (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[11], Actor.constants[5])) {
-                        worldY += step * frameCounter;
+                        worldY += step * verticalDir;
                     }
                     if (Actor.intGreaterThan(worldX, homeX + sprites[index].flags)) {
                         facing = Actor.constants[54];
@@ -2765,10 +2765,10 @@ public final class Actor extends EntityManager {
                         animState = Actor.constants[1];
                     }
                     if (Actor.intGreaterThan(worldY, homeY + Actor.constants[25])) {
-                        frameCounter = Actor.constants[54];
+                        verticalDir = Actor.constants[54];
                     } else if (Actor.intLessThan(worldY, homeY
                         - (Actor.constants[21] + MainCanvas.frameCounter % Actor.constants[11]))) {
-                        frameCounter = Actor.constants[4];
+                        verticalDir = Actor.constants[4];
                     }
                     // The blocked test runs after both moves. The vertical direction always flips,
                     // but snapping and the state change happen only on some ticks.
@@ -2779,7 +2779,7 @@ public final class Actor extends EntityManager {
                             state = Actor.constants[2];
                             animState = Actor.constants[1];
                         }
-                        frameCounter = Actor.constants[54];
+                        verticalDir = Actor.constants[54];
                     }
                     pendingHit = Actor.isZero(active2 ? 1 : 0)
                         ? (Actor.intLessThan(index, Actor.constants[55])
