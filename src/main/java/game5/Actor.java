@@ -19,7 +19,7 @@ public final class Actor extends EntityManager {
 	public int maxHp;
 	public int worldX;
 	public int worldY;
-	private int pendingHit;
+	private int currentFrame;
 	/**
 	 * Instance initializers run after the static block, so constants is already filled when facing
 	 * and verticalDir read it.
@@ -1186,8 +1186,8 @@ public final class Actor extends EntityManager {
         } else if (isNull(Actor.sprites[this.index].frames)) {
             valid = constants[1];
         } else if (isZero(this.active2 ? 1 : 0)
-                && (intGreaterOrEqual(this.pendingHit, Actor.sprites[this.index].frames.length)
-                || isNull(Actor.sprites[this.index].frames[this.pendingHit]))) {
+                && (intGreaterOrEqual(this.currentFrame, Actor.sprites[this.index].frames.length)
+                || isNull(Actor.sprites[this.index].frames[this.currentFrame]))) {
             valid = constants[1];
         } else {
             valid = isNonZero(this.state) ? constants[4] : constants[1];
@@ -1294,7 +1294,7 @@ public final class Actor extends EntityManager {
                                     && intNotEquals(this.index, constants[77])) {
                                 if (intNotEquals(this.index, constants[78]) && intNotEquals(this.index, constants[79])) {
                                     if (intEquals(this.index, constants[57])) {
-                                        this.pendingHit = constants[8];
+                                        this.currentFrame = constants[8];
                                     } else if (intNotEquals(this.index, constants[80])
                                             && intNotEquals(this.index, constants[81])
                                             && intNotEquals(this.index, constants[82])
@@ -1303,30 +1303,30 @@ public final class Actor extends EntityManager {
                                             && intNotEquals(this.index, constants[85])
                                             && intNotEquals(this.index, constants[86])) {
                                         if (intEquals(this.index, constants[87])) {
-                                            this.pendingHit = constants[10];
+                                            this.currentFrame = constants[10];
                                         } else if (intEquals(this.index, constants[88])) {
-                                            this.pendingHit = constants[6];
+                                            this.currentFrame = constants[6];
                                         } else if (intEquals(this.index, constants[89])) {
-                                            this.pendingHit = constants[11];
+                                            this.currentFrame = constants[11];
                                         } else {
                                             // The remaining indexes show constants[11] when
                                             // active2 is set and constants[5] otherwise.
-                                            this.pendingHit = isNonZero(this.active2 ? 1 : 0) ? constants[11] : constants[5];
+                                            this.currentFrame = isNonZero(this.active2 ? 1 : 0) ? constants[11] : constants[5];
                                         }
                                     } else {
-                                        this.pendingHit = constants[3];
+                                        this.currentFrame = constants[3];
                                     }
                                 } else {
-                                    this.pendingHit = constants[7];
+                                    this.currentFrame = constants[7];
                                 }
                             } else {
-                                this.pendingHit = constants[2];
+                                this.currentFrame = constants[2];
                             }
                         } else {
-                            this.pendingHit = constants[9];
+                            this.currentFrame = constants[9];
                         }
                     } else {
-                        this.pendingHit = constants[7];
+                        this.currentFrame = constants[7];
                     }
                     // Positions are compared with the playfield edges multiplied by constants[25].
                     // Passing the bottom, left or right bound sends the actor to the reset below.
@@ -1363,9 +1363,9 @@ public final class Actor extends EntityManager {
                     // Indexes below constants[55] use the fixed frame constants[1]. The rest take
                     // lookupDataBlock of frameCounter.
                     if (intLessThan(this.index, constants[55])) {
-                        this.pendingHit = constants[1];
+                        this.currentFrame = constants[1];
                     } else {
-                        this.pendingHit = this.lookupDataBlock(MainCanvas.frameCounter);
+                        this.currentFrame = this.lookupDataBlock(MainCanvas.frameCounter);
                     }
                     this.animIndex = constants[1];
                     // Returning here skips moveTowardTarget, the dead-actor removal and updateAll for
@@ -1393,7 +1393,7 @@ public final class Actor extends EntityManager {
                         if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].data.length)) {
                             this.frameIndex = constants[1];
                         }
-                        this.pendingHit = Actor.sprites[this.index].data[this.frameIndex];
+                        this.currentFrame = Actor.sprites[this.index].data[this.frameIndex];
                         // Adding kind % constants[11] gives actors of different variants
                         // different wait lengths, so a group need not leave this state on the same
                         // tick. Java's % keeps the sign of kind, so a negative variant shortens
@@ -1422,18 +1422,18 @@ public final class Actor extends EntityManager {
                                     && intNotEquals(this.index, constants[79]) && intNotEquals(this.index, constants[74])) {
                                 if (intNotEquals(this.index, constants[55]) && intNotEquals(this.index, constants[56])) {
                                     if (intEquals(this.index, constants[89])) {
-                                        this.pendingHit = constants[2];
+                                        this.currentFrame = constants[2];
                                     } else {
-                                        this.pendingHit = constants[1];
+                                        this.currentFrame = constants[1];
                                     }
                                 } else {
-                                    this.pendingHit = constants[7];
+                                    this.currentFrame = constants[7];
                                 }
                             } else {
-                                this.pendingHit = constants[4];
+                                this.currentFrame = constants[4];
                             }
                         } else {
-                            this.pendingHit = constants[4];
+                            this.currentFrame = constants[4];
                         }
                         this.animState += constants[4];
                         if (intGreaterThan(this.animState, constants[11] + this.kind % constants[11])
@@ -1444,9 +1444,9 @@ public final class Actor extends EntityManager {
                         // constants[1] and constants[4] by frameCounter % constants[91].
                         if (isNonZero(this.active2 ? 1 : 0)) {
                             if (intGreaterThan(MainCanvas.frameCounter % constants[91], constants[4])) {
-                                this.pendingHit = constants[1];
+                                this.currentFrame = constants[1];
                             } else {
-                                this.pendingHit = constants[4];
+                                this.currentFrame = constants[4];
                             }
                         }
                         break;
@@ -1455,17 +1455,17 @@ public final class Actor extends EntityManager {
                         if (isZero(this.active2 ? 1 : 0)) {
                             if (intLessThan(this.index, constants[55])) {
                                 if (intGreaterThan(MainCanvas.frameCounter % constants[2], constants[4])) {
-                                    this.pendingHit = constants[1];
+                                    this.currentFrame = constants[1];
                                 } else {
-                                    this.pendingHit = constants[4];
+                                    this.currentFrame = constants[4];
                                 }
                             } else {
-                                this.pendingHit = this.lookupKeyBlock(MainCanvas.frameCounter);
+                                this.currentFrame = this.lookupKeyBlock(MainCanvas.frameCounter);
                             }
                         } else {
                             // Shows the data frame at whatever frameIndex the previous state left,
                             // without advancing it.
-                            this.pendingHit = Actor.sprites[this.index].data[this.frameIndex];
+                            this.currentFrame = Actor.sprites[this.index].data[this.frameIndex];
                         }
                         this.animState += constants[4];
                         // This timer uses kind % constants[3] alone and does not wait for
@@ -1519,14 +1519,14 @@ public final class Actor extends EntityManager {
                                     this.animState = constants[4];
                                     this.frameIndex = constants[1];
                                 }
-                                this.pendingHit = Actor.sprites[this.index].rows[constants[4]][this.frameIndex];
+                                this.currentFrame = Actor.sprites[this.index].rows[constants[4]][this.frameIndex];
                                 break;
                             }
                             if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].rows[constants[1]].length)) {
                                 this.animState = constants[4];
                                 this.frameIndex = constants[1];
                             }
-                            this.pendingHit = Actor.sprites[this.index].rows[constants[1]][this.frameIndex];
+                            this.currentFrame = Actor.sprites[this.index].rows[constants[1]][this.frameIndex];
                             break;
                         }
                         // Return phase. Each tick covers 1/constants[2] of the remaining gap using
@@ -1557,7 +1557,7 @@ public final class Actor extends EntityManager {
                     if (intNotEquals(this.index, constants[68]) && intNotEquals(this.index, constants[58])
                             && intNotEquals(this.index, constants[56])) {
                         if (intEquals(this.index, constants[57])) {
-                            this.pendingHit = constants[9];
+                            this.currentFrame = constants[9];
                         } else if (intNotEquals(this.index, constants[69])
                                 && intNotEquals(this.index, constants[72])
                                 && intNotEquals(this.index, constants[73])
@@ -1568,7 +1568,7 @@ public final class Actor extends EntityManager {
                                 && intNotEquals(this.index, constants[77])
                                 && intNotEquals(this.index, constants[59])) {
                             if (intEquals(this.index, constants[88])) {
-                                this.pendingHit = constants[2];
+                                this.currentFrame = constants[2];
                             } else if (intNotEquals(this.index, constants[87])
                                     && intNotEquals(this.index, constants[55])
                                     && intNotEquals(this.index, constants[57])
@@ -1577,24 +1577,24 @@ public final class Actor extends EntityManager {
                                     && intNotEquals(this.index, constants[89])) {
                                 if (intGreaterThan(MainCanvas.frameCounter % constants[2], constants[4])) {
                                     if (intEquals(Actor.sprites[this.index].height, constants[6])) {
-                                        this.pendingHit = constants[3];
+                                        this.currentFrame = constants[3];
                                     } else {
-                                        this.pendingHit = constants[1];
+                                        this.currentFrame = constants[1];
                                     }
                                 } else {
-                                    this.pendingHit = constants[4];
+                                    this.currentFrame = constants[4];
                                 }
                             } else {
-                                this.pendingHit = this.lookupStateTable(MainCanvas.frameCounter);
+                                this.currentFrame = this.lookupStateTable(MainCanvas.frameCounter);
                             }
                         } else {
-                            this.pendingHit = constants[3];
+                            this.currentFrame = constants[3];
                         }
                     } else {
-                        this.pendingHit = constants[7];
+                        this.currentFrame = constants[7];
                     }
                 } else {
-                    this.pendingHit = constants[7];
+                    this.currentFrame = constants[7];
                 }
                 // animState zero is the wind-up phase. This block aims, may resolve the hit, and
                 // turns the actor toward the aim point. The break at its end keeps the
@@ -1617,7 +1617,7 @@ public final class Actor extends EntityManager {
                         if (intNotEquals(this.index, constants[55]) && intNotEquals(this.index, constants[68])
                                 && intNotEquals(this.index, constants[58]) && intNotEquals(this.index, constants[56])) {
                             if (intEquals(this.index, constants[57])) {
-                                this.pendingHit = constants[9];
+                                this.currentFrame = constants[9];
                             } else if (intNotEquals(this.index, constants[69])
                                     && intNotEquals(this.index, constants[72])
                                     && intNotEquals(this.index, constants[73])
@@ -1628,17 +1628,17 @@ public final class Actor extends EntityManager {
                                         || !intNotEquals(this.index, constants[55])
                                         || !intNotEquals(this.index, constants[56])
                                         || intEquals(this.index, constants[89])) {
-                                    this.pendingHit = this.lookupStateTable(MainCanvas.frameCounter);
+                                    this.currentFrame = this.lookupStateTable(MainCanvas.frameCounter);
                                 } else if (intEquals(Actor.sprites[this.index].frames.length, constants[3])) {
-                                    this.pendingHit = constants[1];
+                                    this.currentFrame = constants[1];
                                 } else {
-                                    this.pendingHit = constants[3];
+                                    this.currentFrame = constants[3];
                                 }
                             } else {
-                                this.pendingHit = constants[3];
+                                this.currentFrame = constants[3];
                             }
                         } else {
-                            this.pendingHit = constants[7];
+                            this.currentFrame = constants[7];
                         }
                     }
                     // active2 actors apply the same frame rule, with constants[49] and
@@ -1648,9 +1648,9 @@ public final class Actor extends EntityManager {
                             || !intGreaterOrEqual(ConstantTable.absValue(aimX - this.worldX), constants[11])
                             || isZero(Actor.sprites[this.index].height))) {
                         if (intEquals(Actor.sprites[this.index].frames.length, constants[3])) {
-                            this.pendingHit = constants[1];
+                            this.currentFrame = constants[1];
                         } else {
-                            this.pendingHit = constants[3];
+                            this.currentFrame = constants[3];
                         }
                     }
                     // Here frameIndex advances on every tick, not every constants[5] frames, and
@@ -1663,18 +1663,18 @@ public final class Actor extends EntityManager {
                             if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].rows[constants[4]].length)) {
                                 this.frameIndex = constants[1];
                             }
-                            this.pendingHit = Actor.sprites[this.index].rows[constants[4]][this.frameIndex];
+                            this.currentFrame = Actor.sprites[this.index].rows[constants[4]][this.frameIndex];
                         } else {
                             if (intGreaterOrEqual(this.frameIndex, Actor.sprites[this.index].rows[constants[1]].length)) {
                                 this.frameIndex = constants[1];
                             }
-                            this.pendingHit = Actor.sprites[this.index].rows[constants[1]][this.frameIndex];
+                            this.currentFrame = Actor.sprites[this.index].rows[constants[1]][this.frameIndex];
                         }
                     }
                     // These frames end the wind-up. The resolution test below accepts animState
                     // equal to constants[4], so the hit is decided in this same tick.
-                    if (!intNotEquals(this.pendingHit, constants[3]) || !intNotEquals(this.pendingHit, constants[7])
-                            || intEquals(this.pendingHit, constants[9])) {
+                    if (!intNotEquals(this.currentFrame, constants[3]) || !intNotEquals(this.currentFrame, constants[7])
+                            || intEquals(this.currentFrame, constants[9])) {
                         this.animState = constants[4];
                     }
                     // Steps toward the aim point by 1/constants[3] of the x gap. This happens only
@@ -2172,7 +2172,7 @@ public final class Actor extends EntityManager {
                 // constants[6]. worldY is then lifted by constants[5] and the state becomes
                 // constants[6].
                 this.animIndex = constants[1];
-                this.pendingHit = constants[1];
+                this.currentFrame = constants[1];
                 this.animState += constants[4];
                 if (intGreaterThan(this.animState, constants[41] + this.kind % constants[6])) {
                     this.worldY -= constants[5];
@@ -2213,13 +2213,13 @@ public final class Actor extends EntityManager {
                 this.updateTarget();
                 break;
             case 8:
-                this.pendingHit = constants[1];
+                this.currentFrame = constants[1];
                 break;
             case 9:
                 // lookupStateTable's result serves as both the frame and the end signal. Once it equals
                 // constants[4], the state becomes constants[8].
-                this.pendingHit = this.lookupStateTable(MainCanvas.frameCounter);
-                if (intEquals(this.pendingHit, constants[4])) {
+                this.currentFrame = this.lookupStateTable(MainCanvas.frameCounter);
+                if (intEquals(this.currentFrame, constants[4])) {
                     this.state = constants[8];
                 }
                 break;
@@ -2329,10 +2329,10 @@ public final class Actor extends EntityManager {
         }
         // This is a default frame from the active2 flag. The move-kind chain below can replace it,
         // and a kind it does not list keeps this value.
-        pendingHit = nextFrame;
+        currentFrame = nextFrame;
         if (intNotEquals(currentMove().count, constants[66]) && intNotEquals(currentMove().count, constants[67])) {
             if (intEquals(currentMove().count, constants[111])) {
-                pendingHit = constants[14];
+                currentFrame = constants[14];
             } else if (intNotEquals(currentMove().count, constants[142]) && intNotEquals(currentMove().count, constants[80])
                     && intNotEquals(currentMove().count, constants[143]) && intNotEquals(currentMove().count, constants[144])
                     && intNotEquals(currentMove().count, constants[145])) {
@@ -2343,26 +2343,26 @@ public final class Actor extends EntityManager {
                         if (intNotEquals(currentMove().count, constants[72]) && intNotEquals(currentMove().count, constants[71])
                                 && intNotEquals(currentMove().count, constants[74]) && intNotEquals(currentMove().count, constants[59])) {
                             if (intEquals(currentMove().count, constants[89])) {
-                                pendingHit = constants[11];
+                                currentFrame = constants[11];
                             } else if (intEquals(currentMove().count, constants[73])) {
-                                pendingHit = constants[6];
+                                currentFrame = constants[6];
                             } else if (intEquals(currentMove().count, constants[57])) {
-                                pendingHit = constants[8];
+                                currentFrame = constants[8];
                             }
                         } else {
-                            pendingHit = constants[2];
+                            currentFrame = constants[2];
                         }
                     } else {
-                        pendingHit = constants[7];
+                        currentFrame = constants[7];
                     }
                 } else {
-                    pendingHit = constants[9];
+                    currentFrame = constants[9];
                 }
             } else {
-                pendingHit = constants[3];
+                currentFrame = constants[3];
             }
         } else {
-            pendingHit = constants[3];
+            currentFrame = constants[3];
         }
         // The hit reaction below waits until animIndex is no longer positive. Every call before
         // that only refreshes the frame.
@@ -2456,7 +2456,7 @@ public final class Actor extends EntityManager {
                         WorldEffect.create(id, aimX, aimY, (byte) count, (short) limit, flip);
                     }
                 }
-                pendingHit = sprites[index].rows[animSet][frameIndex];
+                currentFrame = sprites[index].rows[animSet][frameIndex];
             } else {
                 short id = attackType;
                 int count = constants[4];
@@ -2543,7 +2543,7 @@ public final class Actor extends EntityManager {
 
             // Halted: reset to the first frame
             if (!Actor.isZero(flipV ? 1 : 0) || Actor.isNonZero(active ? 1 : 0)) {
-                pendingHit = Actor.constants[1];
+                currentFrame = Actor.constants[1];
                 return;
             }
 
@@ -2552,7 +2552,7 @@ public final class Actor extends EntityManager {
             switch (sprites[index].height) {
                 case 0:
                     if (Actor.intEquals(index, Actor.constants[68])) state = Actor.constants[10];
-                    pendingHit = Actor.constants[1];
+                    currentFrame = Actor.constants[1];
                     return;
 
                 case 1:
@@ -2607,7 +2607,7 @@ public final class Actor extends EntityManager {
                     // active2 selects a fixed frame from data. Otherwise, indices below
                     // constants[55] alternate between two frames on the tick counter, and the rest
                     // use lookupKeyBlock.
-                    pendingHit = Actor.isZero(active2 ? 1 : 0) ? (Actor.intLessThan(index, Actor.constants[55]) ? (Actor
+                    currentFrame = Actor.isZero(active2 ? 1 : 0) ? (Actor.intLessThan(index, Actor.constants[55]) ? (Actor
                         .intGreaterThan(MainCanvas.frameCounter % Actor.constants[2], Actor.constants[4])
                         ?  Actor.constants[1] : Actor.constants[4])
                         : lookupKeyBlock(MainCanvas.frameCounter)) : sprites[index].data[frameIndex];
@@ -2616,7 +2616,7 @@ public final class Actor extends EntityManager {
 
                 case 4:
                     // Indices from constants[147] upward move only while icon is non-null. With icon
-                    // null the tick ends with pendingHit left unchanged.
+                    // null the tick ends with currentFrame left unchanged.
                     if (Actor.intLessThan(index, Actor.constants[147])) {
                         // The byte cast wraps if the width plus the kind offset passes 127.
                         byte step = (byte)(sprites[index].width
@@ -2654,7 +2654,7 @@ public final class Actor extends EntityManager {
                                         + MainCanvas.frameCounter % Actor.constants[11]))) {
                             verticalDir = Actor.constants[4];
                         }
-                        pendingHit = Actor.isNonZero(active2 ? 1 : 0) ? sprites[index].data[frameIndex]
+                        currentFrame = Actor.isNonZero(active2 ? 1 : 0) ? sprites[index].data[frameIndex]
                                 : (Actor.intLessThan(index, Actor.constants[55])
                                         ? (Actor.intGreaterThan(MainCanvas.frameCounter %
                                            Actor.constants[2], Actor.constants[4]) ?
@@ -2728,10 +2728,10 @@ public final class Actor extends EntityManager {
                             - (Actor.constants[21] + MainCanvas.frameCounter % Actor.constants[11]))) {
                             verticalDir = Actor.constants[4];
                         }
-                        // With active2 set, this case leaves pendingHit untouched, unlike the other
+                        // With active2 set, this case leaves currentFrame untouched, unlike the other
                         // cases.
                         if (Actor.isZero(active2 ? 1 : 0)) {
-                            pendingHit = Actor.intLessThan(index, Actor.constants[55])
+                            currentFrame = Actor.intLessThan(index, Actor.constants[55])
                                 ? (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[2],
                                     Actor.constants[4]) ? Actor.constants[1] : Actor.constants[4])
                                 : lookupKeyBlock(MainCanvas.frameCounter);
@@ -2781,7 +2781,7 @@ public final class Actor extends EntityManager {
                         }
                         verticalDir = Actor.constants[54];
                     }
-                    pendingHit = Actor.isZero(active2 ? 1 : 0)
+                    currentFrame = Actor.isZero(active2 ? 1 : 0)
                         ? (Actor.intLessThan(index, Actor.constants[55])
                            ? (Actor.intGreaterThan(MainCanvas.frameCounter % Actor.constants[2],
                               Actor.constants[4]) ? Actor.constants[3] : Actor.constants[4])
@@ -2813,15 +2813,15 @@ public final class Actor extends EntityManager {
         if (Actor.isNull(sprites[index])) return Actor.constants[1] != 0;
         // With active2 set, the frame and index checks are skipped entirely.
         if (Actor.isZero(active2 ? 1 : 0)) {
-            // This bounds check must come before frames[pendingHit] is read.
-            if (Actor.intGreaterOrEqual(pendingHit, sprites[index].frames.length)) return Actor.constants[1] != 0;
-            if (Actor.isNull(sprites[index].frames[pendingHit])) return Actor.constants[1] != 0;
+            // This bounds check must come before frames[currentFrame] is read.
+            if (Actor.intGreaterOrEqual(currentFrame, sprites[index].frames.length)) return Actor.constants[1] != 0;
+            if (Actor.isNull(sprites[index].frames[currentFrame])) return Actor.constants[1] != 0;
             if (Actor.intNotEquals(index, Actor.constants[56])
                 && Actor.intNotEquals(index, Actor.constants[57])
                 && Actor.intNotEquals(index, Actor.constants[59])) {
-                // This returns false when pendingHit equals constants[4] or is zero.
+                // This returns false when currentFrame equals constants[4] or is zero.
                 if (Actor.intEquals(index, Actor.constants[68])
-                    && (!Actor.intNotEquals(pendingHit, Actor.constants[4]) || Actor.isZero(pendingHit)))
+                    && (!Actor.intNotEquals(currentFrame, Actor.constants[4]) || Actor.isZero(currentFrame)))
                     return Actor.constants[1] != 0;
             } else if (Actor.intEquals(state, Actor.constants[8])) {
                 return Actor.constants[1] != 0;
@@ -2879,7 +2879,7 @@ public final class Actor extends EntityManager {
             if (isNonZero(this.active2 ? 1 : 0)) {
                if (isNotNull(this.currentMove().boxes)) {
                   if (intLessThan(this.index, constants[147])) {
-                     Palette clip = this.currentMove().boxes[this.pendingHit];
+                     Palette clip = this.currentMove().boxes[this.currentFrame];
 
                      for (int part = constants[1]; !intGreaterOrEqual(part, clip.primary.length); part++) {
                         Animation2 move = this.currentMove();
@@ -2900,10 +2900,10 @@ public final class Actor extends EntityManager {
                               this.frameCursor = constants[1];
                            }
 
-                           this.pendingHit = this.currentMove().data[this.frameCursor];
+                           this.currentFrame = this.currentMove().data[this.frameCursor];
                         }
 
-                        Palette clip = this.currentMove().boxes[this.pendingHit];
+                        Palette clip = this.currentMove().boxes[this.currentFrame];
 
                         for (int part = constants[1]; !intGreaterOrEqual(part, clip.primary.length); part++) {
                            if (isNonZero(clip.blue[part])) {
@@ -2963,19 +2963,19 @@ public final class Actor extends EntityManager {
                   }
                }
             } else if (intEquals(this.index, constants[55]) && intNotEquals(this.state, constants[8])) {
-               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.worldX, drawY, LookupTables.tileTypes);
+               graphics.drawRegion(sprite.frames[this.currentFrame], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.currentFrame]), ScaledGraphics.getHeight(sprite.frames[this.currentFrame]), transform, this.worldX, drawY, LookupTables.tileTypes);
             } else {
-               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.worldX, drawY, LookupTables.tileTypes);
+               graphics.drawRegion(sprite.frames[this.currentFrame], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.currentFrame]), ScaledGraphics.getHeight(sprite.frames[this.currentFrame]), transform, this.worldX, drawY, LookupTables.tileTypes);
             }
          } else {
             // shrink the sprite over time since the last hit
             long now;
             if (isNegative(compareLongs((now = System.currentTimeMillis()) - this.lastHitTime, 400L))) {
-               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]), transform, this.worldX, drawY, LookupTables.tileTypes);
+               graphics.drawRegion(sprite.frames[this.currentFrame], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.currentFrame]), ScaledGraphics.getHeight(sprite.frames[this.currentFrame]), transform, this.worldX, drawY, LookupTables.tileTypes);
             } else if (isNegative(compareLongs(now - this.lastHitTime, 800L))) {
-               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), constants[3] * ScaledGraphics.getHeight(sprite.frames[this.pendingHit]) / constants[6], transform, this.worldX, drawY, LookupTables.tileTypes);
+               graphics.drawRegion(sprite.frames[this.currentFrame], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.currentFrame]), constants[3] * ScaledGraphics.getHeight(sprite.frames[this.currentFrame]) / constants[6], transform, this.worldX, drawY, LookupTables.tileTypes);
             } else if (isNegative(compareLongs(now - this.lastHitTime, 1200L))) {
-               graphics.drawRegion(sprite.frames[this.pendingHit], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.pendingHit]), ScaledGraphics.getHeight(sprite.frames[this.pendingHit]) / constants[3], transform, this.worldX, drawY, LookupTables.tileTypes);
+               graphics.drawRegion(sprite.frames[this.currentFrame], constants[1], constants[1], ScaledGraphics.getWidth(sprite.frames[this.currentFrame]), ScaledGraphics.getHeight(sprite.frames[this.currentFrame]) / constants[3], transform, this.worldX, drawY, LookupTables.tileTypes);
             }
 
             if (intLessThan(MainCanvas.frameCounter % constants[8], constants[5])) {
@@ -3562,7 +3562,7 @@ public final class Actor extends EntityManager {
             // The frame is read from the animSet row, while the length checks above use animBank.
             // The two hold the same value, because animBank was copied from animSet at the top of
             // this phase.
-            pendingHit=sprites[index].rows[animSet][frameIndex];
+            currentFrame=sprites[index].rows[animSet][frameIndex];
          }
          if (isNonZero(sprites[index].height)&&isZero(flipV?1:0)&&isZero(hitWall?1:0)&& isZero(active?1:0))
          {
@@ -3620,9 +3620,9 @@ public final class Actor extends EntityManager {
                 if (intGreaterThan(this.frameCursor, this.currentMove().data.length - Actor.constants[4])) {
                     this.frameCursor = Actor.constants[1];
                 }
-                this.pendingHit = this.currentMove().data[this.frameCursor];
+                this.currentFrame = this.currentMove().data[this.frameCursor];
             }
-            final Palette palette = this.currentMove().boxes[this.pendingHit];
+            final Palette palette = this.currentMove().boxes[this.currentFrame];
             int i = Actor.constants[1];
             "".length();
             if (" ".length() << " ".length() <= ((0xCB ^ 0x82 ^ (0x30 ^ 0x23) << (" ".length() << " ".length())) << "   ".length() & ((78 + 66 - 63 + 72 ^ (0x34 ^ 0x13) << (" ".length() << " ".length())) << "   ".length() ^ -" ".length()))) {
@@ -3674,7 +3674,7 @@ public final class Actor extends EntityManager {
 
     public final void drawStatic(final ScaledGraphics scaledGraphics, final int x, final int y) {
         try {
-            final Palette palette = this.currentMove().boxes[this.pendingHit];
+            final Palette palette = this.currentMove().boxes[this.currentFrame];
             int i = Actor.constants[1];
             "".length();
             if (null != null) {
@@ -3726,7 +3726,7 @@ public final class Actor extends EntityManager {
 
     private void drawWithOffset(final ScaledGraphics scaledGraphics) {
         try {
-            final Palette palette = this.currentMove().boxes[this.pendingHit];
+            final Palette palette = this.currentMove().boxes[this.currentFrame];
             int i = Actor.constants[1];
             "".length();
             if (" ".length() << " ".length() < -" ".length()) {
