@@ -99,9 +99,9 @@ public final class Actor extends EntityManager {
 	/**
 	 * Marks an attack whose hit has not been delivered yet. If the state leaves constants[3]
 	 * first, update() flushes it before the switch.
-	 * enabled starts true exactly when constants[4] is nonzero.
+	 * hitPending starts true exactly when constants[4] is nonzero.
 	 */
-	public boolean enabled = constants[4] != 0;
+	public boolean hitPending = constants[4] != 0;
 	private long lastUpdateTime;
 	public Player icon;
 	private boolean paused;
@@ -1207,14 +1207,14 @@ public final class Actor extends EntityManager {
             return;
         }
         // Delivers a pending hit when the state moved off constants[3] before the attack resolved.
-        // The hit is applied once, and model is dropped so it cannot be applied again. enabled
+        // The hit is applied once, and model is dropped so it cannot be applied again. hitPending
         // is cleared even when model was already null.
-        if (intNotEquals(this.state, constants[3]) && isNonZero(this.enabled ? 1 : 0)) {
+        if (intNotEquals(this.state, constants[3]) && isNonZero(this.hitPending ? 1 : 0)) {
             if (isNotNull(this.model)) {
                 this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
                 this.model = null;
             }
-            this.enabled = constants[1] != 0;
+            this.hitPending = constants[1] != 0;
         }
         // A non-positive hp forces state constants[4] on every tick, except for kind
         // constants[54]. This runs before the switch, so the forced state is handled in this same
@@ -1721,14 +1721,14 @@ public final class Actor extends EntityManager {
                         // Targeting a model. Every branch below reads model fields with no null
                         // check.
                         if (isZero(this.animBank)) {
-                            // Melee: the hit is applied before any effect spawns. attackReady is
+                            // Melee: the hit is applied before any effect spawns. hitPending is
                             // then cleared so the pre-switch flush does not apply it a second
                             // time.
                             if (isNonZero(this.active2 ? 1 : 0)
                                     && intLessThan(ConstantTable.absValue(aimX - this.worldX), constants[49])
                                     && intLessThan(ConstantTable.absValue(aimY - this.worldY), constants[16])) {
                                 this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
-                                this.enabled = constants[1] != 0;
+                                this.hitPending = constants[1] != 0;
                                 // Each move count picks its own effect ids. The five-argument
                                 // spawn with (byte) constants[54] is used when the model is not to
                                 // the right, which is the same side for which facing becomes
@@ -1960,7 +1960,7 @@ public final class Actor extends EntityManager {
                                             && intNotEquals(this.currentMove().count, constants[98])) {
                                         if (intEquals(this.currentMove().count, constants[100])) {
                                             AnimatedEffect.spawnOn(constants[132], this.model, constants[5]);
-                                            this.enabled = constants[1] != 0;
+                                            this.hitPending = constants[1] != 0;
                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                     this.currentMove().count);
                                         } else if (intEquals(this.currentMove().count, constants[104])) {
@@ -1969,7 +1969,7 @@ public final class Actor extends EntityManager {
                                                 World.hitFlashTime = constants[1];
                                             }
                                             AnimatedEffect.spawnOn(constants[133], this.model, constants[5]);
-                                            this.enabled = constants[1] != 0;
+                                            this.hitPending = constants[1] != 0;
                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                     this.currentMove().count);
                                         } else if (intEquals(this.currentMove().count, constants[107])) {
@@ -1987,7 +1987,7 @@ public final class Actor extends EntityManager {
                                                         && intNotEquals(this.currentMove().count, constants[114])) {
                                                     if (intEquals(this.currentMove().count, constants[115])) {
                                                         AnimatedEffect.spawnOn(constants[134], this.model, constants[5]);
-                                                        this.enabled = constants[1] != 0;
+                                                        this.hitPending = constants[1] != 0;
                                                         this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                 this.currentMove().count);
                                                     } else if (intNotEquals(this.currentMove().count, constants[117])
@@ -1998,7 +1998,7 @@ public final class Actor extends EntityManager {
                                                             AnimatedEffect.spawnAt(constants[129], this.model.x - constants[6],
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[129], this.model, constants[4]);
-                                                            this.enabled = constants[1] != 0;
+                                                            this.hitPending = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[92])) {
@@ -2007,7 +2007,7 @@ public final class Actor extends EntityManager {
                                                             AnimatedEffect.spawnAt(constants[135], this.model.x - constants[6],
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[135], this.model, constants[4]);
-                                                            this.enabled = constants[1] != 0;
+                                                            this.hitPending = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[120])) {
@@ -2016,7 +2016,7 @@ public final class Actor extends EntityManager {
                                                             AnimatedEffect.spawnAt(constants[94], this.model.x - constants[6],
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[94], this.model, constants[4]);
-                                                            this.enabled = constants[1] != 0;
+                                                            this.hitPending = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[122])) {
@@ -2025,7 +2025,7 @@ public final class Actor extends EntityManager {
                                                             AnimatedEffect.spawnAt(constants[121], this.model.x - constants[6],
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[121], this.model, constants[4]);
-                                                            this.enabled = constants[1] != 0;
+                                                            this.hitPending = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[123])) {
@@ -2034,7 +2034,7 @@ public final class Actor extends EntityManager {
                                                             AnimatedEffect.spawnAt(constants[113], this.model.x - constants[6],
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[113], this.model, constants[4]);
-                                                            this.enabled = constants[1] != 0;
+                                                            this.hitPending = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[124])) {
@@ -2043,7 +2043,7 @@ public final class Actor extends EntityManager {
                                                             AnimatedEffect.spawnAt(constants[95], this.model.x - constants[6],
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[95], this.model, constants[4]);
-                                                            this.enabled = constants[1] != 0;
+                                                            this.hitPending = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[125])) {
@@ -2053,7 +2053,7 @@ public final class Actor extends EntityManager {
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[136], this.model, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[127], this.model, constants[4]);
-                                                            this.enabled = constants[1] != 0;
+                                                            this.hitPending = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[128])) {
@@ -2063,13 +2063,13 @@ public final class Actor extends EntityManager {
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[137], this.model, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[78], this.model, constants[4]);
-                                                            this.enabled = constants[1] != 0;
+                                                            this.hitPending = constants[1] != 0;
                                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         }
                                                     } else {
                                                         AnimatedEffect.spawnOn(constants[138], this.model, constants[4]);
-                                                        this.enabled = constants[1] != 0;
+                                                        this.hitPending = constants[1] != 0;
                                                         this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                                 this.currentMove().count);
                                                     }
@@ -2086,7 +2086,7 @@ public final class Actor extends EntityManager {
                                                     World.hitFlashTime = constants[1];
                                                 }
                                                 AnimatedEffect.spawnOn(constants[139], this.model, constants[4]);
-                                                this.enabled = constants[1] != 0;
+                                                this.hitPending = constants[1] != 0;
                                                 this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                         this.currentMove().count);
                                             }
@@ -2100,7 +2100,7 @@ public final class Actor extends EntityManager {
                                                     constants[5]);
                                             AnimatedEffect.spawnAt(constants[141], this.model.x + constants[21], this.model.y,
                                                     constants[5]);
-                                            this.enabled = constants[1] != 0;
+                                            this.hitPending = constants[1] != 0;
                                             this.model.applyAttack(this.speed, this.offsetY, this.active2,
                                                     this.currentMove().count);
                                         }
@@ -2119,12 +2119,12 @@ public final class Actor extends EntityManager {
                                 }
                                 // Cleared whichever branch ran, including projectile launches, so
                                 // the pre-switch flush cannot add a second hit to a ranged attack.
-                                this.enabled = constants[1] != 0;
+                                this.hitPending = constants[1] != 0;
                             } else {
                                 // Within reach but outside the active2 melee branch: the hit is
                                 // applied directly, with no effects.
                                 this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
-                                this.enabled = constants[1] != 0;
+                                this.hitPending = constants[1] != 0;
                             }
                         } else if (!intNotEquals(this.animBank, constants[4])) {
                             if (intLessThan(ConstantTable.absValue(aimX - this.worldX), constants[25])
@@ -2137,7 +2137,7 @@ public final class Actor extends EntityManager {
                                 Projectile.spawnForLabel(this.worldX - constants[6], this.worldY + this.facing * constants[11],
                                         this.pathPoint);
                             }
-                            this.enabled = constants[1] != 0;
+                            this.hitPending = constants[1] != 0;
                         }
                     }
                     // Facing is updated after the attack, so a move that passes facing to
@@ -2254,7 +2254,7 @@ public final class Actor extends EntityManager {
      * attack against the new player.
      */
     public final void setPlayer(Player player) {
-        enabled = constants[4] != 0;
+        hitPending = constants[4] != 0;
         model = player;
         animState = constants[1];
         accel = constants[1];
