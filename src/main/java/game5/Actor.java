@@ -64,7 +64,7 @@ public final class Actor extends EntityManager {
 	 */
 	private Player model;
 	private Label2 pathPoint;
-	public int speed;
+	public int damage;
 	public int offsetY;
 	public int anchor;
 	private int animBank;
@@ -1211,7 +1211,7 @@ public final class Actor extends EntityManager {
         // is cleared even when model was already null.
         if (intNotEquals(this.state, constants[3]) && isNonZero(this.hitPending ? 1 : 0)) {
             if (isNotNull(this.model)) {
-                this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
+                this.model.applyAttack(this.damage, this.offsetY, this.active2, this.currentMove().count);
                 this.model = null;
             }
             this.hitPending = constants[1] != 0;
@@ -1727,7 +1727,7 @@ public final class Actor extends EntityManager {
                             if (isNonZero(this.active2 ? 1 : 0)
                                     && intLessThan(ConstantTable.absValue(aimX - this.worldX), constants[49])
                                     && intLessThan(ConstantTable.absValue(aimY - this.worldY), constants[16])) {
-                                this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
+                                this.model.applyAttack(this.damage, this.offsetY, this.active2, this.currentMove().count);
                                 this.hitPending = constants[1] != 0;
                                 // Each move count picks its own effect ids. The five-argument
                                 // spawn with (byte) constants[54] is used when the model is not to
@@ -1941,7 +1941,7 @@ public final class Actor extends EntityManager {
                                 if (isNonZero(this.active2 ? 1 : 0)) {
                                     // Some moves spawn effects and apply the hit at once. Moves
                                     // that call Projectile.spawn do not call applyAttack here;
-                                    // the launch receives speed, offsetY and model instead.
+                                    // the launch receives damage, offsetY and model instead.
                                     if (intEquals(this.currentMove().count, constants[67])) {
                                         if (intGreaterThan(this.model.x, this.worldX)) {
                                             AnimatedEffect.spawnAt(constants[71], this.model.x, this.model.y, constants[4]);
@@ -1961,7 +1961,7 @@ public final class Actor extends EntityManager {
                                         if (intEquals(this.currentMove().count, constants[100])) {
                                             AnimatedEffect.spawnOn(constants[132], this.model, constants[5]);
                                             this.hitPending = constants[1] != 0;
-                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                     this.currentMove().count);
                                         } else if (intEquals(this.currentMove().count, constants[104])) {
                                             if (isSame(this.model, Player.getMyPlayer())) {
@@ -1970,7 +1970,7 @@ public final class Actor extends EntityManager {
                                             }
                                             AnimatedEffect.spawnOn(constants[133], this.model, constants[5]);
                                             this.hitPending = constants[1] != 0;
-                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                     this.currentMove().count);
                                         } else if (intEquals(this.currentMove().count, constants[107])) {
                                             // The launch point is offset horizontally by (facing -
@@ -1978,7 +1978,7 @@ public final class Actor extends EntityManager {
                                             // constants[4] launches from worldX itself.
                                             Projectile.spawn(this.worldX + (this.facing - constants[4]) * constants[31],
                                                     this.worldY - constants[31], this.active2, this.badge,
-                                                    this.currentMove().count, this.speed, this.offsetY, this.model);
+                                                    this.currentMove().count, this.damage, this.offsetY, this.model);
                                         } else if (intNotEquals(this.currentMove().count, constants[109])
                                                 && intNotEquals(this.currentMove().count, constants[110])) {
                                             if (intNotEquals(this.currentMove().count, constants[111])
@@ -1988,7 +1988,7 @@ public final class Actor extends EntityManager {
                                                     if (intEquals(this.currentMove().count, constants[115])) {
                                                         AnimatedEffect.spawnOn(constants[134], this.model, constants[5]);
                                                         this.hitPending = constants[1] != 0;
-                                                        this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                        this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                                 this.currentMove().count);
                                                     } else if (intNotEquals(this.currentMove().count, constants[117])
                                                             && intNotEquals(this.currentMove().count, constants[118])) {
@@ -1999,7 +1999,7 @@ public final class Actor extends EntityManager {
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[129], this.model, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[92])) {
                                                             AnimatedEffect.spawnAt(constants[135], this.model.x + constants[6],
@@ -2008,7 +2008,7 @@ public final class Actor extends EntityManager {
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[135], this.model, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[120])) {
                                                             AnimatedEffect.spawnAt(constants[94], this.model.x + constants[6],
@@ -2017,7 +2017,7 @@ public final class Actor extends EntityManager {
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[94], this.model, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[122])) {
                                                             AnimatedEffect.spawnAt(constants[121], this.model.x + constants[6],
@@ -2026,7 +2026,7 @@ public final class Actor extends EntityManager {
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[121], this.model, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[123])) {
                                                             AnimatedEffect.spawnAt(constants[113], this.model.x + constants[6],
@@ -2035,7 +2035,7 @@ public final class Actor extends EntityManager {
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[113], this.model, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[124])) {
                                                             AnimatedEffect.spawnAt(constants[95], this.model.x + constants[6],
@@ -2044,7 +2044,7 @@ public final class Actor extends EntityManager {
                                                                     this.model.y, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[95], this.model, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[125])) {
                                                             AnimatedEffect.spawnAt(constants[136], this.model.x + constants[6],
@@ -2054,7 +2054,7 @@ public final class Actor extends EntityManager {
                                                             AnimatedEffect.spawnOn(constants[136], this.model, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[127], this.model, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[128])) {
                                                             AnimatedEffect.spawnAt(constants[137], this.model.x + constants[6],
@@ -2064,13 +2064,13 @@ public final class Actor extends EntityManager {
                                                             AnimatedEffect.spawnOn(constants[137], this.model, constants[4]);
                                                             AnimatedEffect.spawnOn(constants[78], this.model, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         }
                                                     } else {
                                                         AnimatedEffect.spawnOn(constants[138], this.model, constants[4]);
                                                         this.hitPending = constants[1] != 0;
-                                                        this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                        this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                                 this.currentMove().count);
                                                     }
                                                 } else {
@@ -2078,7 +2078,7 @@ public final class Actor extends EntityManager {
                                                     // constants[16].
                                                     Projectile.spawn(this.worldX + (this.facing - constants[4]) * constants[16],
                                                             this.worldY - constants[21], this.active2, this.badge,
-                                                            this.currentMove().count, this.speed, this.offsetY, this.model);
+                                                            this.currentMove().count, this.damage, this.offsetY, this.model);
                                                 }
                                             } else {
                                                 if (isSame(this.model, Player.getMyPlayer())) {
@@ -2087,7 +2087,7 @@ public final class Actor extends EntityManager {
                                                 }
                                                 AnimatedEffect.spawnOn(constants[139], this.model, constants[4]);
                                                 this.hitPending = constants[1] != 0;
-                                                this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                                this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                         this.currentMove().count);
                                             }
                                         } else {
@@ -2101,20 +2101,20 @@ public final class Actor extends EntityManager {
                                             AnimatedEffect.spawnAt(constants[141], this.model.x + constants[21], this.model.y,
                                                     constants[5]);
                                             this.hitPending = constants[1] != 0;
-                                            this.model.applyAttack(this.speed, this.offsetY, this.active2,
+                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
                                                     this.currentMove().count);
                                         }
                                     } else {
                                         Projectile.spawn(this.worldX + (this.facing - constants[4]) * constants[16],
                                                 this.worldY - constants[21], this.active2, this.badge,
-                                                this.currentMove().count, this.speed, this.offsetY, this.model);
+                                                this.currentMove().count, this.damage, this.offsetY, this.model);
                                     }
                                 } else {
                                     // Without active2, a ranged attack always launches a
                                     // projectile. It is styled with altStyle instead of badge and
                                     // offset vertically by facing * constants[11].
                                     Projectile.spawn(this.worldX - constants[6], this.worldY + this.facing * constants[11],
-                                            this.active2, this.altStyle, this.currentMove().count, this.speed, this.offsetY,
+                                            this.active2, this.altStyle, this.currentMove().count, this.damage, this.offsetY,
                                             this.model);
                                 }
                                 // Cleared whichever branch ran, including projectile launches, so
@@ -2123,7 +2123,7 @@ public final class Actor extends EntityManager {
                             } else {
                                 // Within reach but outside the active2 melee branch: the hit is
                                 // applied directly, with no effects.
-                                this.model.applyAttack(this.speed, this.offsetY, this.active2, this.currentMove().count);
+                                this.model.applyAttack(this.damage, this.offsetY, this.active2, this.currentMove().count);
                                 this.hitPending = constants[1] != 0;
                             }
                         } else if (!intNotEquals(this.animBank, constants[4])) {

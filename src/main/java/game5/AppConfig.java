@@ -319,7 +319,7 @@ public final class AppConfig {
                 final Actor actor = Actor.findByTypeId(in.readByte());
                 final Player target = World.findPlayer(in.readInt());
                 actor.setAttack(in.readShort(), in.readByte(), in.readByte());
-                actor.speed = in.readInt();
+                actor.damage = in.readInt();
                 actor.setPlayer(target);
                 break;
             }
