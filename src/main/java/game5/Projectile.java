@@ -35,10 +35,10 @@ public final class Projectile extends Renderer
      * kindCode is static, so this call changes how every live projectile spawns particles and
      * picks its sprite, not just the new one. The kind passed by the latest spawn wins.
      */
-    public static void spawn(int x, int y, boolean useSin, short kind, int type, int target, int delay, Player player)
+    public static void spawn(int x, int y, boolean useSin, short kind, int type, int damage, int delay, Player player)
     {
         kindCode = kind;
-        Renderer.bufferA.addElement(new Projectile(x, y, useSin, kind, type, target, delay, player));
+        Renderer.bufferA.addElement(new Projectile(x, y, useSin, kind, type, damage, delay, player));
     }
 
     public static void spawnForLabel(int x, int y, Label2 label) { Renderer.bufferA.addElement(new Projectile(x, y, label)); }
@@ -47,14 +47,14 @@ public final class Projectile extends Renderer
      * When useSin is false, player.x is read here, so a null player throws. update also reads targetPlayer
      * without a null check in mode 0, so spawn needs a non-null player.
      */
-    private Projectile(int x, int y, boolean useSin, short kind, int type, int target, int delay, Player player)
+    private Projectile(int x, int y, boolean useSin, short kind, int type, int damage, int delay, Player player)
     {
         this.mode = constants[0];
         this.x = x;
         this.y = y;
         this.useSin = useSin;
         this.type = type;
-        this.target = target;
+        this.damage = damage;
         this.targetDelay = delay;
         this.targetPlayer = player;
         if (isNonZero(useSin ? 1 : 0))
@@ -256,11 +256,11 @@ public final class Projectile extends Renderer
                 this.x += (targetPlayer.x - this.x) / constants[3];
                 y += (targetPlayer.y - y) / constants[3];
             }
-            // Arrival or timeout applies the stored hit (target, delay, useSin, type) to the player
+            // Arrival or timeout applies the stored hit (damage, delay, useSin, type) to the player
             // before removal. This happens exactly once, because the return ends the tick.
             if (isLess(ConstantTable.absValue(dx), constants[20]) && !isAtLeast(ConstantTable.absValue(dy), constants[20]) || isGreater(ticks, constants[48]))
             {
-                targetPlayer.applyAttack(target, targetDelay, useSin, type);
+                targetPlayer.applyAttack(damage, targetDelay, useSin, type);
                 Renderer.bufferA.removeElement(this);
                 "".length();
                 return;
@@ -577,7 +577,7 @@ public final class Projectile extends Renderer
     private short speed;
     private int x;
     private int y;
-    private int target;
+    private int damage;
     private boolean useSin;
     private int type;
     private int ticks;
