@@ -3022,7 +3022,7 @@ public final class Actor extends EntityManager {
             if (intNotEquals(this.index, constants[94]) && intNotEquals(this.index, constants[121])) {
                graphics.setColor(constants[156]);
                graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], width, height);
-               graphics.setColor(this.getMoveSpeed());
+               graphics.setColor(this.getBarColor());
                graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], fillWidth, height);
                graphics.setColor(constants[1]);
                graphics.drawRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], width, height);
@@ -3060,7 +3060,7 @@ public final class Actor extends EntityManager {
             if (intNotEquals(this.index, constants[94]) && intNotEquals(this.index, constants[121])) {
                graphics.setColor(constants[156]);
                graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], width, height);
-               graphics.setColor(this.getMoveSpeed());
+               graphics.setColor(this.getBarColor());
                graphics.fillRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], fillWidth, height);
                graphics.setColor(constants[1]);
                graphics.drawRect(this.worldX - width / constants[5] - constants[4], barY - this.spriteHeight - constants[13], width, height);
@@ -3165,11 +3165,11 @@ public final class Actor extends EntityManager {
       }
    }
 
-   //获取当前移动速率
-   public   final int getMoveSpeed()
+   // The fill color of the health bar
+   public   final int getBarColor()
    {
       // An anchor at or below constants[4] and any unmatched anchor both get constants[169]. Only
-      // anchors equal to constants[5] or constants[3] get a different speed.
+      // anchors equal to constants[5] or constants[3] get a different color.
       if (intLessOrEqual(anchor,constants[4])){
          return constants[169];
       }
