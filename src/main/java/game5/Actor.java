@@ -2802,7 +2802,7 @@ public final class Actor extends EntityManager {
     public final Animation2 currentMove() { return sprites[index]; }
 
     // True when on screen, drawable and in a non-zero state
-    public final boolean isAtRest()
+    public final boolean isDrawable()
     {
         if (Actor.intLessThan(worldX, World.scrollX)) return Actor.constants[1] != 0;
         if (Actor.intGreaterThan(worldX, World.scrollX + World.viewWidth)) return Actor.constants[1] != 0;
@@ -2832,7 +2832,7 @@ public final class Actor extends EntityManager {
     }
 
    public final void draw(ScaledGraphics graphics) {
-      if (!isNonZero(this.isAtRest() ? 1 : 0)) {
+      if (!isNonZero(this.isDrawable() ? 1 : 0)) {
          return;
       }
 
