@@ -62,7 +62,7 @@ public final class Actor extends EntityManager {
 	 * The player the current attack resolves against. Case 3 reads its fields with no null check
 	 * whenever animBank is zero, so it must be set before entering that path.
 	 */
-	private Player model;
+	private Player attackTarget;
 	private Label2 pathPoint;
 	public int damage;
 	public int offsetY;
@@ -1195,9 +1195,9 @@ public final class Actor extends EntityManager {
         if (!isNonZero(valid)) {
             return;
         }
-        // For these indexes a missing model forces state constants[8] before the switch runs. Case
-        // 3 would otherwise read model fields when animBank is zero.
-        if (isNull(this.model) && (!intNotEquals(this.index, constants[55]) || !intNotEquals(this.index, constants[56])
+        // For these indexes a missing attackTarget forces state constants[8] before the switch runs. Case
+        // 3 would otherwise read attackTarget fields when animBank is zero.
+        if (isNull(this.attackTarget) && (!intNotEquals(this.index, constants[55]) || !intNotEquals(this.index, constants[56])
                 || intEquals(this.index, constants[57]))) {
             this.state = constants[8];
         }
@@ -1207,12 +1207,12 @@ public final class Actor extends EntityManager {
             return;
         }
         // Delivers a pending hit when the state moved off constants[3] before the attack resolved.
-        // The hit is applied once, and model is dropped so it cannot be applied again. hitPending
-        // is cleared even when model was already null.
+        // The hit is applied once, and attackTarget is dropped so it cannot be applied again. hitPending
+        // is cleared even when attackTarget was already null.
         if (intNotEquals(this.state, constants[3]) && isNonZero(this.hitPending ? 1 : 0)) {
-            if (isNotNull(this.model)) {
-                this.model.applyAttack(this.damage, this.offsetY, this.active2, this.currentMove().count);
-                this.model = null;
+            if (isNotNull(this.attackTarget)) {
+                this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2, this.currentMove().count);
+                this.attackTarget = null;
             }
             this.hitPending = constants[1] != 0;
         }
@@ -1502,8 +1502,8 @@ public final class Actor extends EntityManager {
                             // If animBank is neither zero nor constants[4], the aim point stays
                             // at constants[1] on both axes.
                             if (isZero(this.animBank)) {
-                                aimX = this.model.x;
-                                aimY = this.model.y;
+                                aimX = this.attackTarget.x;
+                                aimY = this.attackTarget.y;
                             } else if (intEquals(this.animBank, constants[4])) {
                                 aimX = this.pathPoint.originX;
                                 aimY = this.pathPoint.originY;
@@ -1603,8 +1603,8 @@ public final class Actor extends EntityManager {
                     int aimX = constants[1];
                     int aimY = constants[1];
                     if (isZero(this.animBank)) {
-                        aimX = this.model.x;
-                        aimY = this.model.y;
+                        aimX = this.attackTarget.x;
+                        aimY = this.attackTarget.y;
                     } else if (intEquals(this.animBank, constants[4])) {
                         aimX = this.pathPoint.originX;
                         aimY = this.pathPoint.originY;
@@ -1718,7 +1718,7 @@ public final class Actor extends EntityManager {
                             && (!intNotEquals(this.currentMove().count, constants[92])
                             || intEquals(this.currentMove().count, constants[93]))) {
                         this.animState = constants[4];
-                        // Targeting a model. Every branch below reads model fields with no null
+                        // Targeting attackTarget. Every branch below reads attackTarget fields with no null
                         // check.
                         if (isZero(this.animBank)) {
                             // Melee: the hit is applied before any effect spawns. hitPending is
@@ -1727,59 +1727,59 @@ public final class Actor extends EntityManager {
                             if (isNonZero(this.active2 ? 1 : 0)
                                     && intLessThan(ConstantTable.absValue(aimX - this.worldX), constants[49])
                                     && intLessThan(ConstantTable.absValue(aimY - this.worldY), constants[16])) {
-                                this.model.applyAttack(this.damage, this.offsetY, this.active2, this.currentMove().count);
+                                this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2, this.currentMove().count);
                                 this.hitPending = constants[1] != 0;
                                 // Each move count picks its own effect ids. The five-argument
-                                // spawn with (byte) constants[54] is used when the model is not to
+                                // spawn with (byte) constants[54] is used when the attackTarget is not to
                                 // the right, which is the same side for which facing becomes
                                 // constants[54] below.
                                 if (intEquals(this.currentMove().count, constants[67])) {
-                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                         AnimatedEffect.spawnAt(constants[94], this.worldX, this.worldY, constants[4]);
                                     } else {
                                         AnimatedEffect.spawnWithSpeed(constants[94], this.worldX, this.worldY, constants[4], (byte) constants[54]);
                                     }
                                 } else if (intEquals(this.currentMove().count, constants[66])) {
-                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                         AnimatedEffect.spawnAt(constants[95], this.worldX, this.worldY, constants[4]);
                                     } else {
                                         AnimatedEffect.spawnWithSpeed(constants[95], this.worldX, this.worldY, constants[4], (byte) constants[54]);
                                     }
                                 } else if (intEquals(this.currentMove().count, constants[96])) {
-                                    AnimatedEffect.spawnOn(constants[97], this.model, constants[3]);
+                                    AnimatedEffect.spawnOn(constants[97], this.attackTarget, constants[3]);
                                 } else if (intEquals(this.currentMove().count, constants[98])) {
-                                    // The hit flash is raised only when the model is the local
+                                    // The hit flash is raised only when the attackTarget is the local
                                     // player.
-                                    if (isSame(this.model, Player.getMyPlayer())) {
+                                    if (isSame(this.attackTarget, Player.getMyPlayer())) {
                                         World.hitFlash = constants[4];
                                     }
                                     World.hitFlashTime = constants[1];
-                                    AnimatedEffect.spawnAt(constants[99], this.model.x, this.homeY + Settings.groundOffset,
+                                    AnimatedEffect.spawnAt(constants[99], this.attackTarget.x, this.homeY + Settings.groundOffset,
                                             constants[5]);
-                                    AnimatedEffect.spawnAt(constants[99], this.model.x - constants[41],
+                                    AnimatedEffect.spawnAt(constants[99], this.attackTarget.x - constants[41],
                                             this.homeY + Settings.groundOffset, constants[5]);
-                                    AnimatedEffect.spawnAt(constants[99], this.model.x + constants[41],
+                                    AnimatedEffect.spawnAt(constants[99], this.attackTarget.x + constants[41],
                                             this.homeY + Settings.groundOffset, constants[5]);
                                 } else if (intEquals(this.currentMove().count, constants[100])) {
-                                    if (isSame(this.model, Player.getMyPlayer())) {
+                                    if (isSame(this.attackTarget, Player.getMyPlayer())) {
                                         World.hitFlash = constants[4];
                                         World.hitFlashTime = constants[1];
                                     }
-                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                         AnimatedEffect.spawnAt(constants[101], this.worldX,
                                                 this.worldY - this.spriteHeight / constants[5] + constants[6], constants[4]);
                                     } else {
                                         AnimatedEffect.spawnAt(constants[102], this.worldX,
                                                 this.worldY - this.spriteHeight / constants[5] + constants[6], constants[4]);
                                     }
-                                    AnimatedEffect.spawnAt(constants[103], this.model.x,
-                                            this.model.y - this.model.height / constants[5], constants[5]);
-                                    AnimatedEffect.spawnAt(constants[103], this.model.x - constants[41],
-                                            this.model.y - this.model.height / constants[5], constants[5]);
-                                    AnimatedEffect.spawnAt(constants[103], this.model.x + constants[41],
-                                            this.model.y - this.model.height / constants[5], constants[5]);
+                                    AnimatedEffect.spawnAt(constants[103], this.attackTarget.x,
+                                            this.attackTarget.y - this.attackTarget.height / constants[5], constants[5]);
+                                    AnimatedEffect.spawnAt(constants[103], this.attackTarget.x - constants[41],
+                                            this.attackTarget.y - this.attackTarget.height / constants[5], constants[5]);
+                                    AnimatedEffect.spawnAt(constants[103], this.attackTarget.x + constants[41],
+                                            this.attackTarget.y - this.attackTarget.height / constants[5], constants[5]);
                                 } else if (intEquals(this.currentMove().count, constants[104])) {
-                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                         AnimatedEffect.spawnAt(constants[105], this.worldX + this.spriteWidth / constants[5],
                                                 this.worldY - this.spriteHeight / constants[5] - constants[6], constants[4]);
                                     } else {
@@ -1787,13 +1787,13 @@ public final class Actor extends EntityManager {
                                                 this.worldY - this.spriteHeight / constants[5] - constants[6], constants[4],
                                                 (byte) constants[54]);
                                     }
-                                    AnimatedEffect.spawnOn(constants[106], this.model, constants[5]);
+                                    AnimatedEffect.spawnOn(constants[106], this.attackTarget, constants[5]);
                                 } else if (intEquals(this.currentMove().count, constants[107])) {
-                                    if (isSame(this.model, Player.getMyPlayer())) {
+                                    if (isSame(this.attackTarget, Player.getMyPlayer())) {
                                         World.hitFlash = constants[4];
                                         World.hitFlashTime = constants[1];
                                     }
-                                    AnimatedEffect.spawnOn(constants[108], this.model, constants[5]);
+                                    AnimatedEffect.spawnOn(constants[108], this.attackTarget, constants[5]);
                                 } else if (intNotEquals(this.currentMove().count, constants[109])
                                         && intNotEquals(this.currentMove().count, constants[110])) {
                                     if (intNotEquals(this.currentMove().count, constants[111])
@@ -1801,18 +1801,18 @@ public final class Actor extends EntityManager {
                                         if (intNotEquals(this.currentMove().count, constants[113])
                                                 && intNotEquals(this.currentMove().count, constants[114])) {
                                             if (intEquals(this.currentMove().count, constants[115])) {
-                                                if (intGreaterThan(this.model.x, this.worldX)) {
+                                                if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                                     AnimatedEffect.spawnAt(constants[116], this.worldX + this.spriteWidth / constants[5],
                                                             this.worldY - constants[6], constants[4]);
                                                 } else {
                                                     AnimatedEffect.spawnWithSpeed(constants[116], this.worldX - this.spriteWidth / constants[5],
                                                             this.worldY - constants[6], constants[4], (byte) constants[54]);
                                                 }
-                                                AnimatedEffect.spawnOn(constants[108], this.model, constants[4]);
+                                                AnimatedEffect.spawnOn(constants[108], this.attackTarget, constants[4]);
                                             } else if (intNotEquals(this.currentMove().count, constants[117])
                                                     && intNotEquals(this.currentMove().count, constants[118])) {
                                                 if (intEquals(this.currentMove().count, constants[93])) {
-                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                                         AnimatedEffect.spawnAt(constants[119], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
@@ -1820,7 +1820,7 @@ public final class Actor extends EntityManager {
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[92])) {
-                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                                         AnimatedEffect.spawnAt(constants[95], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
@@ -1828,7 +1828,7 @@ public final class Actor extends EntityManager {
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[120])) {
-                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                                         AnimatedEffect.spawnAt(constants[121], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
@@ -1836,7 +1836,7 @@ public final class Actor extends EntityManager {
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[122])) {
-                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                                         AnimatedEffect.spawnAt(constants[113], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
@@ -1844,7 +1844,7 @@ public final class Actor extends EntityManager {
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[123])) {
-                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                                         AnimatedEffect.spawnAt(constants[94], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
@@ -1852,7 +1852,7 @@ public final class Actor extends EntityManager {
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[124])) {
-                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                                         AnimatedEffect.spawnAt(constants[113], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
@@ -1860,57 +1860,57 @@ public final class Actor extends EntityManager {
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[125])) {
-                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                                         AnimatedEffect.spawnAt(constants[126], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
-                                                        AnimatedEffect.spawnAt(constants[127], this.model.x, this.model.y,
+                                                        AnimatedEffect.spawnAt(constants[127], this.attackTarget.x, this.attackTarget.y,
                                                                 constants[4]);
                                                     } else {
                                                         AnimatedEffect.spawnWithSpeed(constants[126], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
-                                                        AnimatedEffect.spawnAt(constants[127], this.model.x, this.model.y,
+                                                        AnimatedEffect.spawnAt(constants[127], this.attackTarget.x, this.attackTarget.y,
                                                                 constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[128])) {
-                                                    if (intGreaterThan(this.model.x, this.worldX)) {
+                                                    if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                                         AnimatedEffect.spawnAt(constants[126], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
-                                                        AnimatedEffect.spawnAt(constants[78], this.model.x, this.model.y,
+                                                        AnimatedEffect.spawnAt(constants[78], this.attackTarget.x, this.attackTarget.y,
                                                                 constants[4]);
                                                     } else {
                                                         AnimatedEffect.spawnWithSpeed(constants[126], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
-                                                        AnimatedEffect.spawnAt(constants[78], this.model.x, this.model.y,
+                                                        AnimatedEffect.spawnAt(constants[78], this.attackTarget.x, this.attackTarget.y,
                                                                 constants[54]);
                                                     }
                                                 }
                                             } else {
-                                                if (intGreaterThan(this.model.x, this.worldX)) {
+                                                if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                                     AnimatedEffect.spawnAt(constants[119], this.worldX + this.spriteWidth / constants[5],
                                                             this.worldY, constants[4]);
                                                 } else {
                                                     AnimatedEffect.spawnWithSpeed(constants[119], this.worldX - this.spriteWidth / constants[5],
                                                             this.worldY, constants[4], (byte) constants[54]);
                                                 }
-                                                AnimatedEffect.spawnOn(constants[106], this.model, constants[4]);
+                                                AnimatedEffect.spawnOn(constants[106], this.attackTarget, constants[4]);
                                             }
                                         } else {
-                                            if (isSame(this.model, Player.getMyPlayer())) {
+                                            if (isSame(this.attackTarget, Player.getMyPlayer())) {
                                                 World.hitFlash = constants[4];
                                                 World.hitFlashTime = constants[1];
                                             }
-                                            AnimatedEffect.spawnOn(constants[129], this.model, constants[5]);
-                                            AnimatedEffect.spawnAt(constants[130], this.model.x - constants[41],
-                                                    this.model.y - constants[41], constants[4]);
-                                            AnimatedEffect.spawnAt(constants[130], this.model.x + constants[41],
-                                                    this.model.y - constants[41], constants[4]);
-                                            AnimatedEffect.spawnAt(constants[130], this.model.x - constants[21], this.model.y,
+                                            AnimatedEffect.spawnOn(constants[129], this.attackTarget, constants[5]);
+                                            AnimatedEffect.spawnAt(constants[130], this.attackTarget.x - constants[41],
+                                                    this.attackTarget.y - constants[41], constants[4]);
+                                            AnimatedEffect.spawnAt(constants[130], this.attackTarget.x + constants[41],
+                                                    this.attackTarget.y - constants[41], constants[4]);
+                                            AnimatedEffect.spawnAt(constants[130], this.attackTarget.x - constants[21], this.attackTarget.y,
                                                     constants[5]);
-                                            AnimatedEffect.spawnAt(constants[130], this.model.x + constants[21], this.model.y,
+                                            AnimatedEffect.spawnAt(constants[130], this.attackTarget.x + constants[21], this.attackTarget.y,
                                                     constants[5]);
                                         }
                                     } else {
-                                        if (intGreaterThan(this.model.x, this.worldX)) {
+                                        if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                             AnimatedEffect.spawnAt(constants[95], this.worldX + this.spriteWidth / constants[5], this.worldY,
                                                     constants[4]);
                                         } else {
@@ -1918,21 +1918,21 @@ public final class Actor extends EntityManager {
                                                     constants[4], (byte) constants[54]);
                                         }
                                         AnimatedEffect.spawnWithSpeed(constants[131], this.worldX, this.worldY, constants[4], (byte) this.facing);
-                                        AnimatedEffect.spawnOn(constants[108], this.model, constants[4]);
+                                        AnimatedEffect.spawnOn(constants[108], this.attackTarget, constants[4]);
                                     }
                                 } else {
-                                    if (isSame(this.model, Player.getMyPlayer())) {
+                                    if (isSame(this.attackTarget, Player.getMyPlayer())) {
                                         World.hitFlash = constants[4];
                                         World.hitFlashTime = constants[1];
                                     }
-                                    AnimatedEffect.spawnOn(constants[129], this.model, constants[5]);
-                                    AnimatedEffect.spawnAt(constants[130], this.model.x - constants[41],
-                                            this.model.y - constants[41], constants[4]);
-                                    AnimatedEffect.spawnAt(constants[130], this.model.x + constants[41],
-                                            this.model.y - constants[41], constants[4]);
-                                    AnimatedEffect.spawnAt(constants[130], this.model.x - constants[21], this.model.y,
+                                    AnimatedEffect.spawnOn(constants[129], this.attackTarget, constants[5]);
+                                    AnimatedEffect.spawnAt(constants[130], this.attackTarget.x - constants[41],
+                                            this.attackTarget.y - constants[41], constants[4]);
+                                    AnimatedEffect.spawnAt(constants[130], this.attackTarget.x + constants[41],
+                                            this.attackTarget.y - constants[41], constants[4]);
+                                    AnimatedEffect.spawnAt(constants[130], this.attackTarget.x - constants[21], this.attackTarget.y,
                                             constants[5]);
-                                    AnimatedEffect.spawnAt(constants[130], this.model.x + constants[21], this.model.y,
+                                    AnimatedEffect.spawnAt(constants[130], this.attackTarget.x + constants[21], this.attackTarget.y,
                                             constants[5]);
                                 }
                             } else if (!intLessThan(ConstantTable.absValue(aimX - this.worldX), constants[25])
@@ -1941,36 +1941,36 @@ public final class Actor extends EntityManager {
                                 if (isNonZero(this.active2 ? 1 : 0)) {
                                     // Some moves spawn effects and apply the hit at once. Moves
                                     // that call Projectile.spawn do not call applyAttack here;
-                                    // the launch receives damage, offsetY and model instead.
+                                    // the launch receives damage, offsetY and attackTarget instead.
                                     if (intEquals(this.currentMove().count, constants[67])) {
-                                        if (intGreaterThan(this.model.x, this.worldX)) {
-                                            AnimatedEffect.spawnAt(constants[71], this.model.x, this.model.y, constants[4]);
+                                        if (intGreaterThan(this.attackTarget.x, this.worldX)) {
+                                            AnimatedEffect.spawnAt(constants[71], this.attackTarget.x, this.attackTarget.y, constants[4]);
                                         } else {
-                                            AnimatedEffect.spawnWithSpeed(constants[71], this.model.x, this.model.y, constants[4],
+                                            AnimatedEffect.spawnWithSpeed(constants[71], this.attackTarget.x, this.attackTarget.y, constants[4],
                                                     (byte) constants[54]);
                                         }
                                     } else if (intEquals(this.currentMove().count, constants[66])) {
-                                        if (intGreaterThan(this.model.x, this.worldX)) {
-                                            AnimatedEffect.spawnAt(constants[56], this.model.x, this.model.y, constants[4]);
+                                        if (intGreaterThan(this.attackTarget.x, this.worldX)) {
+                                            AnimatedEffect.spawnAt(constants[56], this.attackTarget.x, this.attackTarget.y, constants[4]);
                                         } else {
-                                            AnimatedEffect.spawnWithSpeed(constants[56], this.model.x, this.model.y, constants[4],
+                                            AnimatedEffect.spawnWithSpeed(constants[56], this.attackTarget.x, this.attackTarget.y, constants[4],
                                                     (byte) constants[54]);
                                         }
                                     } else if (intNotEquals(this.currentMove().count, constants[96])
                                             && intNotEquals(this.currentMove().count, constants[98])) {
                                         if (intEquals(this.currentMove().count, constants[100])) {
-                                            AnimatedEffect.spawnOn(constants[132], this.model, constants[5]);
+                                            AnimatedEffect.spawnOn(constants[132], this.attackTarget, constants[5]);
                                             this.hitPending = constants[1] != 0;
-                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                            this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                     this.currentMove().count);
                                         } else if (intEquals(this.currentMove().count, constants[104])) {
-                                            if (isSame(this.model, Player.getMyPlayer())) {
+                                            if (isSame(this.attackTarget, Player.getMyPlayer())) {
                                                 World.hitFlash = constants[4];
                                                 World.hitFlashTime = constants[1];
                                             }
-                                            AnimatedEffect.spawnOn(constants[133], this.model, constants[5]);
+                                            AnimatedEffect.spawnOn(constants[133], this.attackTarget, constants[5]);
                                             this.hitPending = constants[1] != 0;
-                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                            this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                     this.currentMove().count);
                                         } else if (intEquals(this.currentMove().count, constants[107])) {
                                             // The launch point is offset horizontally by (facing -
@@ -1978,7 +1978,7 @@ public final class Actor extends EntityManager {
                                             // constants[4] launches from worldX itself.
                                             Projectile.spawn(this.worldX + (this.facing - constants[4]) * constants[31],
                                                     this.worldY - constants[31], this.active2, this.badge,
-                                                    this.currentMove().count, this.damage, this.offsetY, this.model);
+                                                    this.currentMove().count, this.damage, this.offsetY, this.attackTarget);
                                         } else if (intNotEquals(this.currentMove().count, constants[109])
                                                 && intNotEquals(this.currentMove().count, constants[110])) {
                                             if (intNotEquals(this.currentMove().count, constants[111])
@@ -1986,91 +1986,91 @@ public final class Actor extends EntityManager {
                                                 if (intNotEquals(this.currentMove().count, constants[113])
                                                         && intNotEquals(this.currentMove().count, constants[114])) {
                                                     if (intEquals(this.currentMove().count, constants[115])) {
-                                                        AnimatedEffect.spawnOn(constants[134], this.model, constants[5]);
+                                                        AnimatedEffect.spawnOn(constants[134], this.attackTarget, constants[5]);
                                                         this.hitPending = constants[1] != 0;
-                                                        this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                                        this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                                 this.currentMove().count);
                                                     } else if (intNotEquals(this.currentMove().count, constants[117])
                                                             && intNotEquals(this.currentMove().count, constants[118])) {
                                                         if (intEquals(this.currentMove().count, constants[93])) {
-                                                            AnimatedEffect.spawnAt(constants[129], this.model.x + constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[129], this.model.x - constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnOn(constants[129], this.model, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[129], this.attackTarget.x + constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[129], this.attackTarget.x - constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[129], this.attackTarget, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                                            this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[92])) {
-                                                            AnimatedEffect.spawnAt(constants[135], this.model.x + constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[135], this.model.x - constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnOn(constants[135], this.model, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[135], this.attackTarget.x + constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[135], this.attackTarget.x - constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[135], this.attackTarget, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                                            this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[120])) {
-                                                            AnimatedEffect.spawnAt(constants[94], this.model.x + constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[94], this.model.x - constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnOn(constants[94], this.model, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[94], this.attackTarget.x + constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[94], this.attackTarget.x - constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[94], this.attackTarget, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                                            this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[122])) {
-                                                            AnimatedEffect.spawnAt(constants[121], this.model.x + constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[121], this.model.x - constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnOn(constants[121], this.model, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[121], this.attackTarget.x + constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[121], this.attackTarget.x - constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[121], this.attackTarget, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                                            this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[123])) {
-                                                            AnimatedEffect.spawnAt(constants[113], this.model.x + constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[113], this.model.x - constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnOn(constants[113], this.model, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[113], this.attackTarget.x + constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[113], this.attackTarget.x - constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[113], this.attackTarget, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                                            this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[124])) {
-                                                            AnimatedEffect.spawnAt(constants[95], this.model.x + constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[95], this.model.x - constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnOn(constants[95], this.model, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[95], this.attackTarget.x + constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[95], this.attackTarget.x - constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[95], this.attackTarget, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                                            this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[125])) {
-                                                            AnimatedEffect.spawnAt(constants[136], this.model.x + constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[136], this.model.x - constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnOn(constants[136], this.model, constants[4]);
-                                                            AnimatedEffect.spawnOn(constants[127], this.model, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[136], this.attackTarget.x + constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[136], this.attackTarget.x - constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[136], this.attackTarget, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[127], this.attackTarget, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                                            this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         } else if (intEquals(this.currentMove().count, constants[128])) {
-                                                            AnimatedEffect.spawnAt(constants[137], this.model.x + constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnAt(constants[137], this.model.x - constants[6],
-                                                                    this.model.y, constants[4]);
-                                                            AnimatedEffect.spawnOn(constants[137], this.model, constants[4]);
-                                                            AnimatedEffect.spawnOn(constants[78], this.model, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[137], this.attackTarget.x + constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnAt(constants[137], this.attackTarget.x - constants[6],
+                                                                    this.attackTarget.y, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[137], this.attackTarget, constants[4]);
+                                                            AnimatedEffect.spawnOn(constants[78], this.attackTarget, constants[4]);
                                                             this.hitPending = constants[1] != 0;
-                                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                                            this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                                     this.currentMove().count);
                                                         }
                                                     } else {
-                                                        AnimatedEffect.spawnOn(constants[138], this.model, constants[4]);
+                                                        AnimatedEffect.spawnOn(constants[138], this.attackTarget, constants[4]);
                                                         this.hitPending = constants[1] != 0;
-                                                        this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                                        this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                                 this.currentMove().count);
                                                     }
                                                 } else {
@@ -2078,36 +2078,36 @@ public final class Actor extends EntityManager {
                                                     // constants[16].
                                                     Projectile.spawn(this.worldX + (this.facing - constants[4]) * constants[16],
                                                             this.worldY - constants[21], this.active2, this.badge,
-                                                            this.currentMove().count, this.damage, this.offsetY, this.model);
+                                                            this.currentMove().count, this.damage, this.offsetY, this.attackTarget);
                                                 }
                                             } else {
-                                                if (isSame(this.model, Player.getMyPlayer())) {
+                                                if (isSame(this.attackTarget, Player.getMyPlayer())) {
                                                     World.hitFlash = constants[4];
                                                     World.hitFlashTime = constants[1];
                                                 }
-                                                AnimatedEffect.spawnOn(constants[139], this.model, constants[4]);
+                                                AnimatedEffect.spawnOn(constants[139], this.attackTarget, constants[4]);
                                                 this.hitPending = constants[1] != 0;
-                                                this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                                this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                         this.currentMove().count);
                                             }
                                         } else {
-                                            if (isSame(this.model, Player.getMyPlayer())) {
+                                            if (isSame(this.attackTarget, Player.getMyPlayer())) {
                                                 World.hitFlash = constants[4];
                                                 World.hitFlashTime = constants[1];
                                             }
-                                            AnimatedEffect.spawnOn(constants[140], this.model, constants[5]);
-                                            AnimatedEffect.spawnAt(constants[141], this.model.x - constants[21], this.model.y,
+                                            AnimatedEffect.spawnOn(constants[140], this.attackTarget, constants[5]);
+                                            AnimatedEffect.spawnAt(constants[141], this.attackTarget.x - constants[21], this.attackTarget.y,
                                                     constants[5]);
-                                            AnimatedEffect.spawnAt(constants[141], this.model.x + constants[21], this.model.y,
+                                            AnimatedEffect.spawnAt(constants[141], this.attackTarget.x + constants[21], this.attackTarget.y,
                                                     constants[5]);
                                             this.hitPending = constants[1] != 0;
-                                            this.model.applyAttack(this.damage, this.offsetY, this.active2,
+                                            this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2,
                                                     this.currentMove().count);
                                         }
                                     } else {
                                         Projectile.spawn(this.worldX + (this.facing - constants[4]) * constants[16],
                                                 this.worldY - constants[21], this.active2, this.badge,
-                                                this.currentMove().count, this.damage, this.offsetY, this.model);
+                                                this.currentMove().count, this.damage, this.offsetY, this.attackTarget);
                                     }
                                 } else {
                                     // Without active2, a ranged attack always launches a
@@ -2115,7 +2115,7 @@ public final class Actor extends EntityManager {
                                     // offset vertically by facing * constants[11].
                                     Projectile.spawn(this.worldX - constants[6], this.worldY + this.facing * constants[11],
                                             this.active2, this.altStyle, this.currentMove().count, this.damage, this.offsetY,
-                                            this.model);
+                                            this.attackTarget);
                                 }
                                 // Cleared whichever branch ran, including projectile launches, so
                                 // the pre-switch flush cannot add a second hit to a ranged attack.
@@ -2123,7 +2123,7 @@ public final class Actor extends EntityManager {
                             } else {
                                 // Within reach but outside the active2 melee branch: the hit is
                                 // applied directly, with no effects.
-                                this.model.applyAttack(this.damage, this.offsetY, this.active2, this.currentMove().count);
+                                this.attackTarget.applyAttack(this.damage, this.offsetY, this.active2, this.currentMove().count);
                                 this.hitPending = constants[1] != 0;
                             }
                         } else if (!intNotEquals(this.animBank, constants[4])) {
@@ -2255,7 +2255,7 @@ public final class Actor extends EntityManager {
      */
     public final void setPlayer(Player player) {
         hitPending = constants[4] != 0;
-        model = player;
+        attackTarget = player;
         animState = constants[1];
         accel = constants[1];
         state = constants[3];
@@ -2402,8 +2402,8 @@ public final class Actor extends EntityManager {
      */
     private void updateLinked() {
         if (isZero(animState)) {
-            int aimX = isNotNull(model) ? model.x : isNotNull(linked) ? linked.worldX : anchorTarget.x;
-            int aimY = isNotNull(model) ? model.y : isNotNull(linked) ? linked.worldY : anchorTarget.y;
+            int aimX = isNotNull(attackTarget) ? attackTarget.x : isNotNull(linked) ? linked.worldX : anchorTarget.x;
+            int aimY = isNotNull(attackTarget) ? attackTarget.y : isNotNull(linked) ? linked.worldY : anchorTarget.y;
             // From here on animBank equals animSet, so the length check below and the frame
             // lookup at the end read the same row.
             animBank = animSet;
@@ -3399,20 +3399,20 @@ public final class Actor extends EntityManager {
                      
                      if (intEquals(index,constants[92]))
                      {
-                        // This branch and the one below play on model instead of the current
+                        // This branch and the one below play on attackTarget instead of the current
                         // player.
-                        AnimatedEffect.spawnOn(constants[173],model,constants[4]);
+                        AnimatedEffect.spawnOn(constants[173],attackTarget,constants[4]);
                      }
                      else
                         
                      if (intEquals(index,constants[93]))
                      {
-                        AnimatedEffect.spawnOn(constants[174],model,constants[4]);
+                        AnimatedEffect.spawnOn(constants[174],attackTarget,constants[4]);
                      }
                   }
                   else      
                   {
-                     AnimatedEffect.spawnOn(constants[138],model,constants[4]);
+                     AnimatedEffect.spawnOn(constants[138],attackTarget,constants[4]);
                      
                   }
                   

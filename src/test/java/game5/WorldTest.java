@@ -236,7 +236,7 @@ public class WorldTest {
         int hp = (Integer) Harness.get(me, "hp");
         Harness.call("MainCanvas", "closeMenus");
         Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "homeX"), (Integer) Harness.get(enemy, "homeY"));
-        Harness.waitFor("the enemy to attack the player", () -> Harness.get(enemy, "model") == me);
+        Harness.waitFor("the enemy to attack the player", () -> Harness.get(enemy, "attackTarget") == me);
         Harness.waitFor("the blow to land", () -> (Integer) Harness.get(me, "hp") < hp);
     }
 
