@@ -84,7 +84,7 @@ public final class Actor extends EntityManager {
 	/**
 	 * Filled by constructors and replaced by cinitclone.
 	 */
-	public static SyncVector resources;
+	public static SyncVector colliders;
 	/**
 	 * Holds only the Collider made by the most recently built Actor whose index passes the intEquals
 	 * check in the constructor.
@@ -138,7 +138,7 @@ public final class Actor extends EntityManager {
 		initConstants();
 		// The list is replaced, not cleared, so a second call drops every Collider added by earlier
 		// constructors.
-		resources = new SyncVector();
+		colliders = new SyncVector();
 		// Outer length is constants[0]; any slot that no assignment below reaches stays null.
 		byte[][] tmp0 = new byte[constants[0]][];
 		int idx = constants[1];
@@ -1148,7 +1148,7 @@ public final class Actor extends EntityManager {
 			handle = new Collider(homeX, homeY - constants[60]);
 			// Each matching Actor adds its own Collider here, while the static handle field keeps
 			// only the newest one.
-			Actor.resources.addElement(handle);
+			Actor.colliders.addElement(handle);
 			// Collider.nearest is static, so the last matching Actor built replaces any earlier one.
 			Collider.nearest = this;
 		}
@@ -4040,7 +4040,7 @@ public final class Actor extends EntityManager {
      * afterwards fails until initConstants is called again.
      */
     public static void clears() {
-        sprites = null; defaultPlayer = null; resources = null;
+        sprites = null; defaultPlayer = null; colliders = null;
         handle = null; seed = 0L;
         // The chained assignment sets all three block tables to null in one statement.
         keyBlocks = dataBlocks = stateTableC = null;
