@@ -94,7 +94,7 @@ public final class Actor extends EntityManager {
 	 * Static, so one interval applies to every actor. Each actor measures it from its own
 	 * lastUpdateTime.
 	 */
-	private static long seed;
+	private static long waitDelay;
 	private boolean ready;
 	/**
 	 * Marks an attack whose hit has not been delivered yet. If the state leaves constants[3]
@@ -1095,7 +1095,7 @@ public final class Actor extends EntityManager {
 
 	/**
 	 * Copies the spawn arguments into fields. It may also create the shared Collider, requests
-	 * sprite frames the first time an index is seen, and rerolls the shared seed.
+	 * sprite frames the first time an index is seen, and rerolls the shared waitDelay.
 	 */
 	public Actor(short kind, boolean flagged, boolean flipV, boolean attacking, boolean hitWall, boolean active, int index, int anchor, int hp, int mapY, int maxHp, short worldX, short worldY, byte animSet, byte alpha, boolean active2, boolean ready) {
 		byte[] tmp = new byte[constants[5]];
@@ -1162,9 +1162,9 @@ public final class Actor extends EntityManager {
 			PacketSender.getInstance().sendActorFramesRequest(index);
 		}
 
-		// seed is static, so every new Actor draws a fresh value that replaces the one shared by
+		// waitDelay is static, so every new Actor draws a fresh value that replaces the one shared by
 		// all existing Actors.
-		seed = ConstantTable.randomRange(constants[61], constants[62]);
+		waitDelay = ConstantTable.randomRange(constants[61], constants[62]);
 		// ready is set last, after the Collider and the sprite request have been handled.
 		this.ready = ready;
 	}
@@ -1397,10 +1397,10 @@ public final class Actor extends EntityManager {
                         // Adding kind % constants[11] gives actors of different variants
                         // different wait lengths, so a group need not leave this state on the same
                         // tick. Java's % keeps the sign of kind, so a negative variant shortens
-                        // the wait. The counter and seed measured from lastUpdateTime must
+                        // the wait. The counter and waitDelay measured from lastUpdateTime must
                         // both have passed.
                         if (intGreaterThan(this.animState, constants[11] + this.kind % constants[11])
-                                && isNonNegative(compareLongs(System.currentTimeMillis() - (this.lastUpdateTime + Actor.seed), 0L))) {
+                                && isNonNegative(compareLongs(System.currentTimeMillis() - (this.lastUpdateTime + Actor.waitDelay), 0L))) {
                             this.state = constants[6];
                             this.animState = constants[1];
                         }
@@ -1437,7 +1437,7 @@ public final class Actor extends EntityManager {
                         }
                         this.animState += constants[4];
                         if (intGreaterThan(this.animState, constants[11] + this.kind % constants[11])
-                                && isNonNegative(compareLongs(System.currentTimeMillis() - (this.lastUpdateTime + Actor.seed), 0L))) {
+                                && isNonNegative(compareLongs(System.currentTimeMillis() - (this.lastUpdateTime + Actor.waitDelay), 0L))) {
                             this.state = constants[6];
                         }
                         // active2 overrides the frame picked above, alternating between
@@ -1469,7 +1469,7 @@ public final class Actor extends EntityManager {
                         }
                         this.animState += constants[4];
                         // This timer uses kind % constants[3] alone and does not wait for
-                        // seed.
+                        // waitDelay.
                         if (intGreaterThan(this.animState, this.kind % constants[3])) {
                             this.state = constants[6];
                         }
@@ -4041,7 +4041,7 @@ public final class Actor extends EntityManager {
      */
     public static void clears() {
         sprites = null; defaultPlayer = null; colliders = null;
-        handle = null; seed = 0L;
+        handle = null; waitDelay = 0L;
         // The chained assignment sets all three block tables to null in one statement.
         keyBlocks = dataBlocks = stateTableC = null;
         constants = null;
