@@ -3363,9 +3363,9 @@ public final class Actor extends EntityManager {
    }
    
    /**
-    * 发送持续攻击类型
+    * Plays the type's hit effect on the local player (on attackTarget for a few types); sends nothing.
     */
-   public   final   void  sendAnimMessage(){
+   public   final   void  spawnHitEffect(){
       if (intEquals(index,constants[100])){
          AnimatedEffect.spawnOn(constants[132],Player.getMyPlayer(),constants[4]);
       }
