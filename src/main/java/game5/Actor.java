@@ -1149,8 +1149,8 @@ public final class Actor extends EntityManager {
 			// Each matching Actor adds its own Collider here, while the static handle field keeps
 			// only the newest one.
 			Actor.colliders.addElement(handle);
-			// Collider.nearest is static, so the last matching Actor built replaces any earlier one.
-			Collider.nearest = this;
+			// Collider.owner is static, so the last matching Actor built replaces any earlier one.
+			Collider.owner = this;
 		}
 
 		// Sprite frames not loaded yet: reserve an empty slot and request them.

@@ -6,7 +6,7 @@ public final class Collider {
 	public int hitWidth;
 	public int state;
 	public byte flag;
-	public static Actor nearest;
+	public static Actor owner;
 	private static int[] constants;
 
 	static {
@@ -20,18 +20,18 @@ public final class Collider {
 		this.x = x;
 		this.y = y;
 
-		// nearest is static and shared by every Collider. The last actor with index 202 wins, and
+		// owner is static and shared by every Collider. The last actor with index 202 wins, and
 		// if none matches it keeps its previous value.
 		for (int i = constants[0]; !greaterOrEqual(i, World.actors.size()); ++i) {
 			Actor current;
 			if (isEqual((current = (Actor) World.actors.elementAt(i)).index, constants[4])) {
-				nearest = current;
+				owner = current;
 			}
 		}
 	}
 
 	/**
-	 * Returns true only inside the map bounds and only when nearest is null or not in state 8. The
+	 * Returns true only inside the map bounds and only when owner is null or not in state 8. The
 	 * bottom edge allows 30 extra units.
 	 */
 	public final boolean isBlocked() {
@@ -43,7 +43,7 @@ public final class Collider {
 			return constants[0] != 0;
 		} else if (greaterThan(y, World.scrollY + World.viewHeight + constants[1])) {
 			return constants[0] != 0;
-		} else if (isNotNull(nearest) && isEqual(nearest.state, constants[2])) {
+		} else if (isNotNull(owner) && isEqual(owner.state, constants[2])) {
 			return constants[0] != 0;
 		} else {
 			return constants[3] != 0;
@@ -60,7 +60,7 @@ public final class Collider {
 	}
 
 	public static void clears() {
-		nearest = null;
+		owner = null;
 		constants = null;
 	}
 
