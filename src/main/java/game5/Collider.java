@@ -31,10 +31,10 @@ public final class Collider {
 	}
 
 	/**
-	 * Returns true only inside the map bounds and only when owner is null or not in state 8. The
+	 * Returns true only inside the view and only when owner is null or not in state 8. The
 	 * bottom edge allows 30 extra units.
 	 */
-	public final boolean isBlocked() {
+	public final boolean isVisible() {
 		if (lessThan(x, World.scrollX)) {
 			return constants[0] != 0;
 		} else if (greaterThan(x, World.scrollX + World.viewWidth)) {
