@@ -9,7 +9,7 @@ public final class AnimatedEffect extends Renderer {
     private int frameIndex;
     private int x;
     private int y;
-    private int speed;
+    private int direction;
     private Player target;
     private short repeats;
     private long expiresAt;
@@ -21,9 +21,9 @@ public final class AnimatedEffect extends Renderer {
     }
 
     public AnimatedEffect() {
-        // Defaults are speed 1, repeats 0 and expiresAt 0. An expiresAt of 0 makes update count
+        // Defaults are direction 1, repeats 0 and expiresAt 0. An expiresAt of 0 makes update count
         // repeats instead of checking a deadline.
-        this.speed = constants[0];
+        this.direction = constants[0];
         this.repeats = (short)(constants[1]);
         this.expiresAt = 0;
     }
@@ -41,15 +41,15 @@ public final class AnimatedEffect extends Renderer {
         Renderer.bufferA.addElement(animatedEffect);
     }
 
-    public static void spawnWithSpeed(final int listIndex, final int x, final int y, final int repeats, final byte speed) {
+    public static void spawnWithSpeed(final int listIndex, final int x, final int y, final int repeats, final byte direction) {
         final AnimatedEffect animatedEffect = new AnimatedEffect();
         animatedEffect.blocks = World.blockLists[listIndex];
         animatedEffect.x = x;
         animatedEffect.y = y;
         animatedEffect.repeats = (short)repeats;
-        // Any speed other than 1 scales the frame's X offset in paint and makes paint pass 2
+        // Any direction other than 1 scales the frame's X offset in paint and makes paint pass 2
         // instead of 0 to drawFrame.
-        animatedEffect.speed = speed;
+        animatedEffect.direction = direction;
         Renderer.bufferA.addElement(animatedEffect);
     }
 
@@ -78,13 +78,13 @@ public final class AnimatedEffect extends Renderer {
             this.x = this.target.x;
             this.y = this.target.y;
         }
-        final int drawX = this.x + this.blocks.vertices[this.frameIndex].firstIndex * this.speed;
+        final int drawX = this.x + this.blocks.vertices[this.frameIndex].firstIndex * this.direction;
         final int drawY = this.y + this.blocks.vertices[this.frameIndex].secondIndex;
         // Frames outside the view are not drawn, but update still advances them.
         if (isNonZero(MainCanvas.isInsideView(drawX, drawY) ? 1 : 0)) {
             final int frame = this.blocks.vertices[this.frameIndex].thirdIndex;
             int transform;
-            if (intsEqual(this.speed, constants[0])) {
+            if (intsEqual(this.direction, constants[0])) {
                 transform = constants[1];
             }
             else {
