@@ -1737,13 +1737,13 @@ public final class Actor extends EntityManager {
                                     if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                         AnimatedEffect.spawnAt(constants[94], this.worldX, this.worldY, constants[4]);
                                     } else {
-                                        AnimatedEffect.spawnWithSpeed(constants[94], this.worldX, this.worldY, constants[4], (byte) constants[54]);
+                                        AnimatedEffect.spawnWithDirection(constants[94], this.worldX, this.worldY, constants[4], (byte) constants[54]);
                                     }
                                 } else if (intEquals(this.currentMove().count, constants[66])) {
                                     if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                         AnimatedEffect.spawnAt(constants[95], this.worldX, this.worldY, constants[4]);
                                     } else {
-                                        AnimatedEffect.spawnWithSpeed(constants[95], this.worldX, this.worldY, constants[4], (byte) constants[54]);
+                                        AnimatedEffect.spawnWithDirection(constants[95], this.worldX, this.worldY, constants[4], (byte) constants[54]);
                                     }
                                 } else if (intEquals(this.currentMove().count, constants[96])) {
                                     AnimatedEffect.spawnOn(constants[97], this.attackTarget, constants[3]);
@@ -1783,7 +1783,7 @@ public final class Actor extends EntityManager {
                                         AnimatedEffect.spawnAt(constants[105], this.worldX + this.spriteWidth / constants[5],
                                                 this.worldY - this.spriteHeight / constants[5] - constants[6], constants[4]);
                                     } else {
-                                        AnimatedEffect.spawnWithSpeed(constants[105], this.worldX - this.spriteWidth / constants[5],
+                                        AnimatedEffect.spawnWithDirection(constants[105], this.worldX - this.spriteWidth / constants[5],
                                                 this.worldY - this.spriteHeight / constants[5] - constants[6], constants[4],
                                                 (byte) constants[54]);
                                     }
@@ -1805,7 +1805,7 @@ public final class Actor extends EntityManager {
                                                     AnimatedEffect.spawnAt(constants[116], this.worldX + this.spriteWidth / constants[5],
                                                             this.worldY - constants[6], constants[4]);
                                                 } else {
-                                                    AnimatedEffect.spawnWithSpeed(constants[116], this.worldX - this.spriteWidth / constants[5],
+                                                    AnimatedEffect.spawnWithDirection(constants[116], this.worldX - this.spriteWidth / constants[5],
                                                             this.worldY - constants[6], constants[4], (byte) constants[54]);
                                                 }
                                                 AnimatedEffect.spawnOn(constants[108], this.attackTarget, constants[4]);
@@ -1816,7 +1816,7 @@ public final class Actor extends EntityManager {
                                                         AnimatedEffect.spawnAt(constants[119], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[119], this.worldX - this.spriteWidth / constants[5],
+                                                        AnimatedEffect.spawnWithDirection(constants[119], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[92])) {
@@ -1824,7 +1824,7 @@ public final class Actor extends EntityManager {
                                                         AnimatedEffect.spawnAt(constants[95], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[95], this.worldX - this.spriteWidth / constants[5],
+                                                        AnimatedEffect.spawnWithDirection(constants[95], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[120])) {
@@ -1832,7 +1832,7 @@ public final class Actor extends EntityManager {
                                                         AnimatedEffect.spawnAt(constants[121], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[121], this.worldX - this.spriteWidth / constants[5],
+                                                        AnimatedEffect.spawnWithDirection(constants[121], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[122])) {
@@ -1840,7 +1840,7 @@ public final class Actor extends EntityManager {
                                                         AnimatedEffect.spawnAt(constants[113], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.worldX - this.spriteWidth / constants[5],
+                                                        AnimatedEffect.spawnWithDirection(constants[113], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[123])) {
@@ -1848,7 +1848,7 @@ public final class Actor extends EntityManager {
                                                         AnimatedEffect.spawnAt(constants[94], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[94], this.worldX - this.spriteWidth / constants[5],
+                                                        AnimatedEffect.spawnWithDirection(constants[94], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[124])) {
@@ -1856,7 +1856,7 @@ public final class Actor extends EntityManager {
                                                         AnimatedEffect.spawnAt(constants[113], this.worldX + this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[113], this.worldX - this.spriteWidth / constants[5],
+                                                        AnimatedEffect.spawnWithDirection(constants[113], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                     }
                                                 } else if (intEquals(this.currentMove().count, constants[125])) {
@@ -1866,7 +1866,7 @@ public final class Actor extends EntityManager {
                                                         AnimatedEffect.spawnAt(constants[127], this.attackTarget.x, this.attackTarget.y,
                                                                 constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.worldX - this.spriteWidth / constants[5],
+                                                        AnimatedEffect.spawnWithDirection(constants[126], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                         AnimatedEffect.spawnAt(constants[127], this.attackTarget.x, this.attackTarget.y,
                                                                 constants[54]);
@@ -1878,7 +1878,7 @@ public final class Actor extends EntityManager {
                                                         AnimatedEffect.spawnAt(constants[78], this.attackTarget.x, this.attackTarget.y,
                                                                 constants[4]);
                                                     } else {
-                                                        AnimatedEffect.spawnWithSpeed(constants[126], this.worldX - this.spriteWidth / constants[5],
+                                                        AnimatedEffect.spawnWithDirection(constants[126], this.worldX - this.spriteWidth / constants[5],
                                                                 this.worldY, constants[4], (byte) constants[54]);
                                                         AnimatedEffect.spawnAt(constants[78], this.attackTarget.x, this.attackTarget.y,
                                                                 constants[54]);
@@ -1889,7 +1889,7 @@ public final class Actor extends EntityManager {
                                                     AnimatedEffect.spawnAt(constants[119], this.worldX + this.spriteWidth / constants[5],
                                                             this.worldY, constants[4]);
                                                 } else {
-                                                    AnimatedEffect.spawnWithSpeed(constants[119], this.worldX - this.spriteWidth / constants[5],
+                                                    AnimatedEffect.spawnWithDirection(constants[119], this.worldX - this.spriteWidth / constants[5],
                                                             this.worldY, constants[4], (byte) constants[54]);
                                                 }
                                                 AnimatedEffect.spawnOn(constants[106], this.attackTarget, constants[4]);
@@ -1914,10 +1914,10 @@ public final class Actor extends EntityManager {
                                             AnimatedEffect.spawnAt(constants[95], this.worldX + this.spriteWidth / constants[5], this.worldY,
                                                     constants[4]);
                                         } else {
-                                            AnimatedEffect.spawnWithSpeed(constants[95], this.worldX - this.spriteWidth / constants[5], this.worldY,
+                                            AnimatedEffect.spawnWithDirection(constants[95], this.worldX - this.spriteWidth / constants[5], this.worldY,
                                                     constants[4], (byte) constants[54]);
                                         }
-                                        AnimatedEffect.spawnWithSpeed(constants[131], this.worldX, this.worldY, constants[4], (byte) this.facing);
+                                        AnimatedEffect.spawnWithDirection(constants[131], this.worldX, this.worldY, constants[4], (byte) this.facing);
                                         AnimatedEffect.spawnOn(constants[108], this.attackTarget, constants[4]);
                                     }
                                 } else {
@@ -1946,14 +1946,14 @@ public final class Actor extends EntityManager {
                                         if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                             AnimatedEffect.spawnAt(constants[71], this.attackTarget.x, this.attackTarget.y, constants[4]);
                                         } else {
-                                            AnimatedEffect.spawnWithSpeed(constants[71], this.attackTarget.x, this.attackTarget.y, constants[4],
+                                            AnimatedEffect.spawnWithDirection(constants[71], this.attackTarget.x, this.attackTarget.y, constants[4],
                                                     (byte) constants[54]);
                                         }
                                     } else if (intEquals(this.currentMove().count, constants[66])) {
                                         if (intGreaterThan(this.attackTarget.x, this.worldX)) {
                                             AnimatedEffect.spawnAt(constants[56], this.attackTarget.x, this.attackTarget.y, constants[4]);
                                         } else {
-                                            AnimatedEffect.spawnWithSpeed(constants[56], this.attackTarget.x, this.attackTarget.y, constants[4],
+                                            AnimatedEffect.spawnWithDirection(constants[56], this.attackTarget.x, this.attackTarget.y, constants[4],
                                                     (byte) constants[54]);
                                         }
                                     } else if (intNotEquals(this.currentMove().count, constants[96])
@@ -2141,7 +2141,7 @@ public final class Actor extends EntityManager {
                         }
                     }
                     // Facing is updated after the attack, so a move that passes facing to
-                    // AnimatedEffect.spawnWithSpeed sees the previous tick's value.
+                    // AnimatedEffect.spawnWithDirection sees the previous tick's value.
                     if (intLessThan(this.worldX, aimX)) {
                         this.facing = constants[4];
                     } else {
@@ -2442,7 +2442,7 @@ public final class Actor extends EntityManager {
                         } else {
                             flip = constants[4];
                         }
-                        AnimatedEffect.spawnWithSpeed(id, aimX, aimY, count, (byte) flip);
+                        AnimatedEffect.spawnWithDirection(id, aimX, aimY, count, (byte) flip);
                     } else if (intEquals(alpha, constants[4]) && intGreaterThan(attackType, constants[54])) {
                         short id = attackType;
                         int count = constants[4];
@@ -2466,7 +2466,7 @@ public final class Actor extends EntityManager {
                 } else {
                     flip = constants[4];
                 }
-                AnimatedEffect.spawnWithSpeed(id, aimX, aimY, count, (byte) flip);
+                AnimatedEffect.spawnWithDirection(id, aimX, aimY, count, (byte) flip);
             }
 
             if (isNonZero(sprites[index].height) && isZero(flipV ? 1 : 0) && isZero(hitWall ? 1 : 0) && isZero(active ? 1 : 0)) {
@@ -3537,7 +3537,7 @@ public final class Actor extends EntityManager {
                   final int y=prevY;
                   final int pad=constants[4];
                   final int facing=(isZero(this.facing))?constants[54]:constants[4];
-                  AnimatedEffect.spawnWithSpeed(typeToSend,x,y,pad,(byte)facing);
+                  AnimatedEffect.spawnWithDirection(typeToSend,x,y,pad,(byte)facing);
                }
                else
                {

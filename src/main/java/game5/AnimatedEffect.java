@@ -41,7 +41,7 @@ public final class AnimatedEffect extends Renderer {
         Renderer.bufferA.addElement(animatedEffect);
     }
 
-    public static void spawnWithSpeed(final int listIndex, final int x, final int y, final int repeats, final byte direction) {
+    public static void spawnWithDirection(final int listIndex, final int x, final int y, final int repeats, final byte direction) {
         final AnimatedEffect animatedEffect = new AnimatedEffect();
         animatedEffect.blocks = World.blockLists[listIndex];
         animatedEffect.x = x;
