@@ -214,9 +214,9 @@ public final class Projectile extends Renderer
                 
                 this.index = index;
                 this.animFrame = Projectile.animTable[this.index];
-                // frame is static, so the sprite frame painted for every projectile comes from
+                // transform is static, so the sprite transform painted for every projectile comes from
                 // whichever projectile updated last.
-                Projectile.frame = Projectile.frameDurations[this.index];
+                Projectile.transform = Projectile.frameDurations[this.index];
             }
         }
         int dx = constants[0];
@@ -304,7 +304,7 @@ public final class Projectile extends Renderer
 
     /**
      * Projectiles without useSin draw a sprite-sheet cell picked by kindCode band, using the
-     * shared frame, plus all shared particles. Projectiles with useSin draw a frame chosen by type
+     * shared transform, plus all shared particles. Projectiles with useSin draw a frame chosen by type
      * and the global tick.
      */
     @Override
@@ -313,16 +313,16 @@ public final class Projectile extends Renderer
         if (!isNonZero(this.useSin ? 1 : 0))
         {
             if (isGreater(Projectile.kindCode, constants[45]))
-                graphics.drawRegion(World.spriteSheet, constants[0], this.animFrame * constants[19], constants[71], constants[19], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawRegion(World.spriteSheet, constants[0], this.animFrame * constants[19], constants[71], constants[19], Projectile.transform, this.x, this.y, constants[0]);
             else if (isGreater(Projectile.kindCode, constants[46]) && isAtMost(Projectile.kindCode, constants[45])) {
-                graphics.drawRegion(World.spriteSheet, constants[0], constants[0], constants[12], constants[12], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawRegion(World.spriteSheet, constants[0], constants[0], constants[12], constants[12], Projectile.transform, this.x, this.y, constants[0]);
                 "".length();
                 if (" ".length() << (" ".length() << " ".length()) < -" ".length()) return;
             }
             else if (isGreater(Projectile.kindCode, constants[47]) && isAtMost(Projectile.kindCode, constants[46]))
-                graphics.drawRegion(World.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawRegion(World.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.transform, this.x, this.y, constants[0]);
             else if (isPositive(Projectile.kindCode) && isAtMost(Projectile.kindCode, constants[47]))
-                graphics.drawRegion(World.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.frame, this.x, this.y, constants[0]);
+                graphics.drawRegion(World.spriteSheet, constants[0], constants[0], constants[22], constants[22], Projectile.transform, this.x, this.y, constants[0]);
             int i = constants[0];
             "".length();
             if ("   ".length() <= -" ".length()) return;
@@ -407,7 +407,7 @@ public final class Projectile extends Renderer
         // Must come first, because every index and value below is read from constants.
         Projectile.initConstants();
         Projectile.particles = new Vector();
-        Projectile.frame = constants[0];
+        Projectile.transform = constants[0];
         byte[] animValues;
         (animValues = new byte[constants[1]])[constants[2]] = (byte) constants[2];
         animValues[constants[3]] = (byte) constants[3];
@@ -589,7 +589,7 @@ public final class Projectile extends Renderer
     private int counter;
     private static int kindCode;
     private static Vector particles;
-    private static int frame;
+    private static int transform;
     private int animFrame;
     private int index;
     private static byte[] animTable;
@@ -612,7 +612,7 @@ public final class Projectile extends Renderer
     {
         kindCode = 0;
         particles = null;
-        frame = 0;
+        transform = 0;
         animTable = null;
         frameDurations = null;
         boundaries = null;
