@@ -199,7 +199,7 @@ public final class AnimatedSprite {
         }
     }
     
-    public final void drawCurrentMirrored(ScaledGraphics g, int x, int y) {
+    public final void drawCurrentBehind(ScaledGraphics g, int x, int y) {
         try {
             if (!isReady() || paused) return;
             if (currentFrame < sequences.size()) {

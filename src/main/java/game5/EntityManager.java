@@ -26,7 +26,7 @@ public class EntityManager {
     }
 
     /**
-     * Uses the same placement rule as renderAll, but draws through drawCurrentMirrored.
+     * Uses the same placement rule as renderAll, but draws through drawCurrentBehind.
      */
     public final void renderAllAt(ScaledGraphics g, int x, int y, int activeOffset) {
         int i = constants[0];
@@ -38,7 +38,7 @@ public class EntityManager {
                 if (isNonZero(as.active ? 1 : 0)) {
                     ny = y + activeOffset + constants[1];
                 }
-                as.drawCurrentMirrored(g, x, ny);
+                as.drawCurrentBehind(g, x, ny);
             }
             i++;
         }
