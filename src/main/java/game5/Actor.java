@@ -2862,7 +2862,7 @@ public final class Actor extends EntityManager {
          this.spriteHeight = constants[41];
       }
 
-      this.renderAllAt(graphics, this.worldX, drawY, constants[1]);
+      this.renderAllBehind(graphics, this.worldX, drawY, constants[1]);
       try {
          int transform;
          if (isPositive(this.facing)) {

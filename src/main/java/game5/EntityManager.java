@@ -28,7 +28,7 @@ public class EntityManager {
     /**
      * Uses the same placement rule as renderAll, but draws through drawCurrentBehind.
      */
-    public final void renderAllAt(ScaledGraphics g, int x, int y, int activeOffset) {
+    public final void renderAllBehind(ScaledGraphics g, int x, int y, int activeOffset) {
         int i = constants[0];
         while (i >= 0) {
             if (isAtLeast(i, this.entities.size())) break;
