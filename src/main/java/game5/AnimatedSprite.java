@@ -269,7 +269,7 @@ public final class AnimatedSprite {
         }
     }
     
-    public final void drawSequenceMirrored(ScaledGraphics g, int x, int y, int frameId, int flipMode) {
+    public final void drawSequenceFront(ScaledGraphics g, int x, int y, int frameId, int flipMode) {
         if (!isReady() || frameId >= sequences.size()) return;
         Pair pair = (Pair) sequences.elementAt(frameId);
         
