@@ -20,13 +20,13 @@ public class TurnEngine
             // grade, so ties keep the earliest slot. The outer loop stops after that first hit.
             for (int i = 0; i < Player.getMyPlayer().gear.length; i++)
             {
-                if (Player.getMyPlayer().gear[i] != null && isMovable(Player.getMyPlayer().gear[i]))
+                if (Player.getMyPlayer().gear[i] != null && isUpgradable(Player.getMyPlayer().gear[i]))
                 {
                     unit = Player.getMyPlayer().gear[i];
                     
                     for (int j = i + 1; j < Player.getMyPlayer().gear.length; j++)
                     {
-                        if (Player.getMyPlayer().gear[j] != null && isMovable(Player.getMyPlayer().gear[j]) && Player.getMyPlayer().gear[j].position < unit.position)
+                        if (Player.getMyPlayer().gear[j] != null && isUpgradable(Player.getMyPlayer().gear[j]) && Player.getMyPlayer().gear[j].position < unit.position)
                         {
                             unit = Player.getMyPlayer().gear[j];
                         }
@@ -504,7 +504,7 @@ public class TurnEngine
      * Accepts only items in categories 0-9 with tier up to 780 whose grade is below
      * Engine.maxPlayers while maxGrade reaches it. The item must not be null.
      */
-    private static boolean isMovable(Message unit)
+    private static boolean isUpgradable(Message unit)
     {
         return unit.author.stateIndex >= 0 && unit.author.stateIndex <= 9 && unit.author.frameCount <= 780 && unit.position < Engine.maxPlayers && unit.getTier() >= Engine.maxPlayers && unit.position < unit.getTier();
     }
@@ -524,7 +524,7 @@ public class TurnEngine
         {
             Message unit;
             
-            if ((unit = Player.getMyPlayer().gear[i]) != null && unit.position == pos && isMovable(unit))
+            if ((unit = Player.getMyPlayer().gear[i]) != null && unit.position == pos && isUpgradable(unit))
             {
                 arr.addElement(unit);
                 HP += new FrameData(unit).frameY;
