@@ -2,7 +2,7 @@ package game5;
 
 /**
  * Plays the frames of one BlockList, either at a fixed point or on a Player. It takes itself out
- * of Renderer.bufferA when it has finished.
+ * of Renderer.worldEffects when it has finished.
  */
 public final class AnimatedEffect extends Renderer {
     private BlockList blocks;
@@ -38,7 +38,7 @@ public final class AnimatedEffect extends Renderer {
         animatedEffect.x = x;
         animatedEffect.y = y;
         animatedEffect.repeats = (short)repeats;
-        Renderer.bufferA.addElement(animatedEffect);
+        Renderer.worldEffects.addElement(animatedEffect);
     }
 
     public static void spawnWithDirection(final int listIndex, final int x, final int y, final int repeats, final byte direction) {
@@ -50,7 +50,7 @@ public final class AnimatedEffect extends Renderer {
         // Any direction other than 1 scales the frame's X offset in paint and makes paint pass 2
         // instead of 0 to drawFrame.
         animatedEffect.direction = direction;
-        Renderer.bufferA.addElement(animatedEffect);
+        Renderer.worldEffects.addElement(animatedEffect);
     }
 
     public static void spawnOn(final int listIndex, final Player target, final int repeats) {
@@ -58,7 +58,7 @@ public final class AnimatedEffect extends Renderer {
         animatedEffect.blocks = World.blockLists[listIndex];
         animatedEffect.target = target;
         animatedEffect.repeats = (short)repeats;
-        Renderer.bufferA.addElement(animatedEffect);
+        Renderer.worldEffects.addElement(animatedEffect);
     }
 
     public static void spawnTimed(final int listIndex, final Player target, final int seconds) {
@@ -68,7 +68,7 @@ public final class AnimatedEffect extends Renderer {
         // seconds = 3 expires 3000 ms from now. The product is computed as an int,
         // so seconds must stay below about 2.1 million.
         animatedEffect.expiresAt = System.currentTimeMillis() + seconds * constants[2];
-        Renderer.bufferA.addElement(animatedEffect);
+        Renderer.worldEffects.addElement(animatedEffect);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class AnimatedEffect extends Renderer {
                 if (intsEqual(this.blocks.count, constants[5])) {
                     MainCanvas.paused = (constants[1] != 0);
                 }
-                Renderer.bufferA.removeElement(this);
+                Renderer.worldEffects.removeElement(this);
             }
         }
         else {
@@ -123,7 +123,7 @@ public final class AnimatedEffect extends Renderer {
                     if (intsEqual(this.blocks.count, constants[5])) {
                         MainCanvas.paused = (constants[1] != 0);
                     }
-                    Renderer.bufferA.removeElement(this);
+                    Renderer.worldEffects.removeElement(this);
                 }
                 else {
                     this.frameIndex = constants[1];
@@ -132,7 +132,7 @@ public final class AnimatedEffect extends Renderer {
         }
         // Periodically drop effects attached to a target that is gone.
         if (isZero(MainCanvas.frameCounter % constants[6]) && notNull(this.target) && notSame(this.target, Player.getMyPlayer()) && isZero(World.players.contains(this.target) ? 1 : 0)) {
-            Renderer.bufferA.removeElement(this);
+            Renderer.worldEffects.removeElement(this);
         }
     }
 

@@ -414,7 +414,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			setStage(Settings.stageIndex);
 			World.sprites.removeAllElements();
 			World.items.removeAllElements();
-			Renderer.bufferA.removeAllElements();
+			Renderer.worldEffects.removeAllElements();
 			World.messages.removeAllElements();
 			Player.pending = null;
 		}

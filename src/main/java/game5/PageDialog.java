@@ -61,7 +61,7 @@ public final class PageDialog extends Renderer implements ResultCallback {
 		// The offset starts at 7 and drops by one per update until it reaches 1, a six-update
 		// slide.
 		bubble.offset = constants[12];
-		Renderer.bufferA.addElement(bubble);
+		Renderer.worldEffects.addElement(bubble);
 		return bubble;
 	}
 
@@ -85,9 +85,9 @@ public final class PageDialog extends Renderer implements ResultCallback {
 
 		// Remove once the owner shows another bubble, dropped this one, or the time ran out
 		if((isNotNull(this.owner) && isNotNull(this.owner.activeDialog) && !isSame(this.owner.activeDialog, this)) || (isNotNull(this.owner) && !isNotNull(this.owner.activeDialog)) || isZero(this.ticks)) {
-			// The bubble is taken out of both buffers, though create only adds it to bufferA.
+			// The bubble is taken out of both buffers, though create only adds it to worldEffects.
 			Renderer.bufferC.removeElement(this);
-			Renderer.bufferA.removeElement(this);
+			Renderer.worldEffects.removeElement(this);
 		}
 
 	}

@@ -54,7 +54,7 @@ public final class PathMover2 extends Renderer {
             i++;
         }
         mover.build(targetList, start, inOrder);
-        Renderer.bufferA.addElement(mover);
+        Renderer.worldEffects.addElement(mover);
     }
 
     /**
@@ -230,11 +230,11 @@ public final class PathMover2 extends Renderer {
                     }
                     // Rebuilding on every acting tick gives the path fresh random bends.
                     this.build(this.targets, this.origin, this.sequential);
-                    // age is checked before it grows, so the mover leaves Renderer.bufferA on its
+                    // age is checked before it grows, so the mover leaves Renderer.worldEffects on its
                     // fifth acting tick.
                     if (isGreater(this.age, constants[14])) {
                         this.drawLimit = constants[5];
-                        Renderer.bufferA.removeElement(this);
+                        Renderer.worldEffects.removeElement(this);
                     }
                     this.age += constants[3];
                 } else {
@@ -244,8 +244,8 @@ public final class PathMover2 extends Renderer {
                 e.printStackTrace();
             }
         } else {
-            // With no origin the mover leaves Renderer.bufferA for Renderer.bufferB.
-            Renderer.bufferA.removeElement(this);
+            // With no origin the mover leaves Renderer.worldEffects for Renderer.bufferB.
+            Renderer.worldEffects.removeElement(this);
             Renderer.bufferB.addElement(this);
         }
     }

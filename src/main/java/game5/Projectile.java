@@ -38,10 +38,10 @@ public final class Projectile extends Renderer
     public static void spawn(int x, int y, boolean useSin, short kind, int type, int damage, int delay, Player player)
     {
         kindCode = kind;
-        Renderer.bufferA.addElement(new Projectile(x, y, useSin, kind, type, damage, delay, player));
+        Renderer.worldEffects.addElement(new Projectile(x, y, useSin, kind, type, damage, delay, player));
     }
 
-    public static void spawnForLabel(int x, int y, Label2 label) { Renderer.bufferA.addElement(new Projectile(x, y, label)); }
+    public static void spawnForLabel(int x, int y, Label2 label) { Renderer.worldEffects.addElement(new Projectile(x, y, label)); }
 
     /**
      * When useSin is false, player.x is read here, so a null player throws. update also reads targetPlayer
@@ -237,7 +237,7 @@ public final class Projectile extends Renderer
                 if (isLess(ConstantTable.absValue(dx), constants[20]) && !isAtLeast(ConstantTable.absValue(dy), constants[20]) || isGreater(ticks, constants[48]))
                 {
                     label2.visible = constants[2] != 0;
-                    Renderer.bufferA.removeElement(this);
+                    Renderer.worldEffects.removeElement(this);
                     "".length();
                     return;
                 }
@@ -261,7 +261,7 @@ public final class Projectile extends Renderer
             if (isLess(ConstantTable.absValue(dx), constants[20]) && !isAtLeast(ConstantTable.absValue(dy), constants[20]) || isGreater(ticks, constants[48]))
             {
                 targetPlayer.applyAttack(damage, targetDelay, useSin, type);
-                Renderer.bufferA.removeElement(this);
+                Renderer.worldEffects.removeElement(this);
                 "".length();
                 return;
             }

@@ -4,7 +4,7 @@ package game5;
  * The four shared vectors are recreated by cinitclone and nulled by clears.
  */
 public abstract class Renderer {
-	public static SyncVector bufferA;
+	public static SyncVector worldEffects;
 	public static SyncVector bufferB;
 	public static SyncVector bufferC;
 	public static SyncVector bufferD;
@@ -22,14 +22,14 @@ public abstract class Renderer {
 	public abstract void paint(ScaledGraphics graphics);
 
 	public static void cinitclone() {
-		bufferA = new SyncVector();
+		worldEffects = new SyncVector();
 		bufferB = new SyncVector();
 		bufferC = new SyncVector();
 		bufferD = new SyncVector();
 	}
 
 	public static void clears() {
-		bufferA = null;
+		worldEffects = null;
 		bufferB = null;
 		bufferC = null;
 		bufferD = null;

@@ -154,7 +154,7 @@ public class World extends GameScreen2 implements ResultCallback {
 	public static void reset() {
 		sprites.removeAllElements();
 		items.removeAllElements();
-		Renderer.bufferA.removeAllElements();
+		Renderer.worldEffects.removeAllElements();
 		messages.removeAllElements();
 		entries.removeAllElements();
 		queue.removeAllElements();
@@ -358,8 +358,8 @@ public class World extends GameScreen2 implements ResultCallback {
 		for (int i = missiles.size() - 1; i >= 0; i--) {
 			((Missile) missiles.elementAt(i)).update();
 		}
-		for (int i = Renderer.bufferA.size() - 1; i >= 0; i--) {
-			((Renderer) Renderer.bufferA.elementAt(i)).update();
+		for (int i = Renderer.worldEffects.size() - 1; i >= 0; i--) {
+			((Renderer) Renderer.worldEffects.elementAt(i)).update();
 		}
 		ChatOverlay.update();
 		NoticeQueue.update();
@@ -392,8 +392,8 @@ public class World extends GameScreen2 implements ResultCallback {
 		for (int i = 0; i < enemies.size(); i++) {
 			((Enemy) enemies.elementAt(i)).render(g);
 		}
-		for (int i = 0; i < Renderer.bufferA.size(); i++) {
-			((Renderer) Renderer.bufferA.elementAt(i)).paint(g);
+		for (int i = 0; i < Renderer.worldEffects.size(); i++) {
+			((Renderer) Renderer.worldEffects.elementAt(i)).paint(g);
 		}
 		// The chat bar's input is placed on the screen, not in the world: the camera shift is undone first.
 		g.translate(-g.getTranslateX(), -g.getTranslateY());

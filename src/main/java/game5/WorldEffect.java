@@ -53,7 +53,7 @@ public final class WorldEffect extends Renderer {
             effect.expireTime = -1L;
         }
         effect.direction = dir;
-        Renderer.bufferA.addElement( effect );
+        Renderer.worldEffects.addElement( effect );
     }
     
     private TimedData currentMap() {
@@ -132,7 +132,7 @@ public final class WorldEffect extends Renderer {
                 // expireTime by up to one full pass; its count is ignored.
                 if ( isNonZero( compareTimes( this.expireTime, -1L ) ) ) {
                     if ( isNotPositive( compareTimes( this.expireTime - System.currentTimeMillis(), 0L ) ) ) {
-                        Renderer.bufferA.removeElement( this );
+                        Renderer.worldEffects.removeElement( this );
                     }
                     else {
                         this.frameIndex = WorldEffect.constants[ 1 ];
@@ -143,7 +143,7 @@ public final class WorldEffect extends Renderer {
                     // before removal.
                     this.remaining -= (byte)WorldEffect.constants[ 2 ];
                     if ( isNotPositive( this.remaining ) ) {
-                        Renderer.bufferA.removeElement( this );
+                        Renderer.worldEffects.removeElement( this );
                     }
                     else {
                         this.frameIndex = WorldEffect.constants[ 1 ];

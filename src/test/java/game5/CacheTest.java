@@ -56,7 +56,7 @@ public class CacheTest {
 
     @Test
     public void effectMapAndImageComeFromTheServerThenTheImageFromTheRecordStore() throws Exception {
-        Object effects = Harness.get("Renderer.bufferA");
+        Object effects = Harness.get("Renderer.worldEffects");
         Harness.call("WorldEffect", "create", (short) 3, 10, 10, (byte) 1, (short) 0, 1);
         Object effect = Harness.call(effects, "lastElement");
         Harness.waitFor("the effect image", () -> {
@@ -163,7 +163,7 @@ public class CacheTest {
                 .newInstance(image.getMethod("getGraphics").invoke(offscreen));
         Object world = Harness.call("World", "getInstance");
         Harness.call("WorldEffect", "create", (short) 4, 10, 10, (byte) -1, (short) 0, 1);
-        Object effect = Harness.call(Harness.get("Renderer.bufferA"), "lastElement");
+        Object effect = Harness.call(Harness.get("Renderer.worldEffects"), "lastElement");
         Object label = Harness.type("CountdownLabel").getConstructor(short.class, short.class, long.class, String.class, byte.class)
                 .newInstance((short) 904, (short) 0, 60L, "", (byte) 1);
         for (int i = 0; i < 20; i++) {

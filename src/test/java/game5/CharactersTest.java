@@ -30,7 +30,7 @@ public class CharactersTest {
         Harness.waitFor("the other character", () -> Harness.call("World", "findPlayer", name) != null);
         Object them = Harness.call("World", "findPlayer", name);
         assertEquals(100, Harness.get(them, "hp"));
-        Vector<?> effects = (Vector<?>) Harness.get("Renderer.bufferA");
+        Vector<?> effects = (Vector<?>) Harness.get("Renderer.worldEffects");
         Harness.call("AnimatedEffect", "spawnTimed", 0, them, 30);
         Object effect = effects.lastElement();
         assertEquals(them, Harness.get(effect, "target"));
