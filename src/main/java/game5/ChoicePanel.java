@@ -39,33 +39,33 @@ public final class ChoicePanel extends Menu
         this.panel.height = GameScreen2.baseOffset + ChoicePanel.constants[4];
         final boolean dirty = ChoicePanel.constants[5] != 0;
         this.panel.dirty = dirty;
-        this.button3 = this.panel.menu;
+        this.rightButton = this.panel.menu;
     }
     
     /**
      * Resets the panel, wraps the message and lays out the buttons around the screen centre. Every
-     * call replaces button1 with a new default button.
+     * call replaces leftButton with a new default button.
      */
     public final void showChoice(final String message, final Button button2, final int mode) {
         try {
             this.panel.setText("");
             this.panel.setMode(mode);
             this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants[5]));
-            // button1 is created fresh here, so any earlier button1 is dropped.
-            this.button1 = new Button(Assets.defaultButtonText, MainCanvas.getInstance(), ChoicePanel.constants[6], null);
-            this.button2 = button2;
-            this.button3 = this.panel.menu;
-            if (isNotNull(this.button1)) {
-                this.button1.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] - ChoicePanel.constants[7];
-                this.button1.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
+            // leftButton is created fresh here, so any earlier leftButton is dropped.
+            this.leftButton = new Button(Assets.defaultButtonText, MainCanvas.getInstance(), ChoicePanel.constants[6], null);
+            this.centerButton = button2;
+            this.rightButton = this.panel.menu;
+            if (isNotNull(this.leftButton)) {
+                this.leftButton.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] - ChoicePanel.constants[7];
+                this.leftButton.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
             }
-            if (isNotNull(this.button2)) {
-                this.button2.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] - ChoicePanel.constants[9];
-                this.button2.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
+            if (isNotNull(this.centerButton)) {
+                this.centerButton.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] - ChoicePanel.constants[9];
+                this.centerButton.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
             }
-            if (isNotNull(this.button3)) {
-                this.button3.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] + ChoicePanel.constants[10];
-                this.button3.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
+            if (isNotNull(this.rightButton)) {
+                this.rightButton.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] + ChoicePanel.constants[10];
+                this.rightButton.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
             }
             // This is set last inside the try block. If anything above throws, the trace is
             // printed and the previous dialog stays active.
@@ -82,21 +82,21 @@ public final class ChoicePanel extends Menu
     }
     
     /**
-     * Like showChoice, but it keeps the current button1 and its position and removes button3. Only
-     * button2 is re-placed.
+     * Like showChoice, but it keeps the current leftButton and its position and removes
+     * rightButton. Only centerButton is re-placed.
      */
     public final void showNextChoice(final String message, final Button button2, final int mode) {
         try {
             this.panel.setText("");
             this.panel.setMode(mode);
             this.labelLines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants[5]));
-            this.button2 = button2;
-            // Dropping button3 means the panel's menu gets no button here, until the next
+            this.centerButton = button2;
+            // Dropping rightButton means the panel's menu gets no button here, until the next
             // showChoice links it again.
-            this.button3 = null;
-            if (isNotNull(this.button2)) {
-                this.button2.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] - ChoicePanel.constants[9];
-                this.button2.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
+            this.rightButton = null;
+            if (isNotNull(this.centerButton)) {
+                this.centerButton.posX = MainCanvas.screenWidth / ChoicePanel.constants[4] - ChoicePanel.constants[9];
+                this.centerButton.posY = MainCanvas.screenHeight - ChoicePanel.constants[8];
             }
             MainCanvas.activeDialog = this;
         }

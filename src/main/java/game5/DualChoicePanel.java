@@ -85,8 +85,8 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         this.secondPanel.width = MainCanvas.screenWidth - DualChoicePanel.constants[5] * this.startX - this.textWidth - DualChoicePanel.constants[7];
         this.secondPanel.height = GameScreen2.baseOffset + DualChoicePanel.constants[5];
         this.secondPanel.label = secondCaption;
-        // button3 follows the selected panel's menu; update() swaps it when the selection changes.
-        this.button3 = this.firstPanel.menu;
+        // rightButton follows the selected panel's menu; update() swaps it when the selection changes.
+        this.rightButton = this.firstPanel.menu;
     }
     
     /**
@@ -104,8 +104,8 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         // lineCount comes from a second wrap at the same width. draw() sizes and raises the text
         // panel by it, so it has to match labelLines.
         this.lineCount = BitmapFont.slotO.wrapText(message, MainCanvas.screenWidth - this.startX * DualChoicePanel.constants[10]).size();
-        this.button1 = button1;
-        this.button2 = button2;
+        this.leftButton = button1;
+        this.centerButton = button2;
         // Activation comes last, so the dialog is never shown with half-set buttons or text.
         MainCanvas.activeDialog = this;
     }
@@ -252,14 +252,14 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         if (isNonZero(MainCanvas.keyDown[DualChoicePanel.constants[22]] ? 1 : 0)) {
             this.selected = DualChoicePanel.constants[8];
         }
-        // The dirty flags are exclusive, and button3 is re-pointed to the selected panel's menu
+        // The dirty flags are exclusive, and rightButton is re-pointed to the selected panel's menu
         // before that panel updates.
         if (isZero(this.selected)) {
             final boolean firstDirty = DualChoicePanel.constants[8] != 0;
             this.firstPanel.dirty = firstDirty;
             final boolean secondDirty = DualChoicePanel.constants[2] != 0;
             this.secondPanel.dirty = secondDirty;
-            this.button3 = this.firstPanel.menu;
+            this.rightButton = this.firstPanel.menu;
             this.firstPanel.update();
             "".length();
             if ("   ".length() < " ".length() << " ".length()) {
@@ -271,7 +271,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
             this.firstPanel.dirty = firstDirty;
             final boolean secondDirty = DualChoicePanel.constants[8] != 0;
             this.secondPanel.dirty = secondDirty;
-            this.button3 = this.secondPanel.menu;
+            this.rightButton = this.secondPanel.menu;
             this.secondPanel.update();
         }
         // Pointer selection needs pointerEnabled, pointerReleased and pointerMoved all set. It
@@ -287,17 +287,17 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         }
         // Buttons are re-anchored around the horizontal screen centre every frame, so they follow
         // changes in screen size.
-        if (isNotNull(this.button1)) {
-            this.button1.posX = MainCanvas.screenWidth / DualChoicePanel.constants[5] - DualChoicePanel.constants[46];
-            this.button1.posY = MainCanvas.screenHeight - DualChoicePanel.constants[47];
+        if (isNotNull(this.leftButton)) {
+            this.leftButton.posX = MainCanvas.screenWidth / DualChoicePanel.constants[5] - DualChoicePanel.constants[46];
+            this.leftButton.posY = MainCanvas.screenHeight - DualChoicePanel.constants[47];
         }
-        if (isNotNull(this.button2)) {
-            this.button2.posX = MainCanvas.screenWidth / DualChoicePanel.constants[5] - DualChoicePanel.constants[48];
-            this.button2.posY = MainCanvas.screenHeight - DualChoicePanel.constants[47];
+        if (isNotNull(this.centerButton)) {
+            this.centerButton.posX = MainCanvas.screenWidth / DualChoicePanel.constants[5] - DualChoicePanel.constants[48];
+            this.centerButton.posY = MainCanvas.screenHeight - DualChoicePanel.constants[47];
         }
-        if (isNotNull(this.button3)) {
-            this.button3.posX = MainCanvas.screenWidth / DualChoicePanel.constants[5] + DualChoicePanel.constants[49];
-            this.button3.posY = MainCanvas.screenHeight - DualChoicePanel.constants[47];
+        if (isNotNull(this.rightButton)) {
+            this.rightButton.posX = MainCanvas.screenWidth / DualChoicePanel.constants[5] + DualChoicePanel.constants[49];
+            this.rightButton.posY = MainCanvas.screenHeight - DualChoicePanel.constants[47];
         }
         super.update();
     }

@@ -135,7 +135,7 @@ public class GameScreen2 {
 				// tileWidth) / 2. For example, screenWidth 240 and tileWidth 70 give x 85. The
 				// area's top is tileHeight + 5 above the bottom, and its height is tileHeight +
 				// 10.
-				if (notEqual(null, MainCanvas.activeDialog.button2)
+				if (notEqual(null, MainCanvas.activeDialog.centerButton)
 						&& !(equal(
 								MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.tileWidth >> Constants[4],
 										MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7],
@@ -145,31 +145,31 @@ public class GameScreen2 {
 					// returned: 0 is left, 1 is center and 2 is right.
 					GameScreen2.moveDirection = Constants[4];
 					// A hit counts only when the pointer has both moved and been released.
-					if (equal(targetSlot, MainCanvas.activeDialog.button2) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
+					if (equal(targetSlot, MainCanvas.activeDialog.centerButton) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
 							&& !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;
 					}
 				}
 
-				if (notEqual(null, MainCanvas.activeDialog.button1)
+				if (notEqual(null, MainCanvas.activeDialog.leftButton)
 						&& !(equal(MainCanvas.isRectHit(Constants[8],
 								MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7], GameScreen2.tileWidth,
 								GameScreen2.tileHeight + Constants[11]) ? 1 : 0, 0))) {
 					GameScreen2.moveDirection = Constants[8];
-					if (equal(targetSlot, MainCanvas.activeDialog.button1) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
+					if (equal(targetSlot, MainCanvas.activeDialog.leftButton) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
 							&& !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;
 					}
 				}
 
-				if (notEqual(null, MainCanvas.activeDialog.button3)
+				if (notEqual(null, MainCanvas.activeDialog.rightButton)
 						&& !(equal(MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.tileWidth,
 								MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7], GameScreen2.tileWidth,
 								GameScreen2.tileHeight + Constants[11]) ? 1 : 0, 0))) {
 					GameScreen2.moveDirection = Constants[12];
 					// The right area also accepts the session pollTimer, so that timer can be
 					// triggered while a dialog is open.
-					if ((!(notEqual(targetSlot, MainCanvas.activeDialog.button3))
+					if ((!(notEqual(targetSlot, MainCanvas.activeDialog.rightButton))
 							|| equal(targetSlot, SessionTicker.instance().backButton)) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
 							&& !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;

@@ -3,9 +3,9 @@ package game5;
 public abstract class Menu {
     // Numeric constants, built by cinitclone() and released by clears()
     private static int[] constants;
-    Button button1;
-    Button button2;
-    Button button3;
+    Button leftButton;
+    Button centerButton;
+    Button rightButton;
     // ChatOverlay draws its ticker over a dialog only while this is null.
     Object content;
 
@@ -20,7 +20,7 @@ public abstract class Menu {
         scaledGraphics.translate(-scaledGraphics.getTranslateX(), -scaledGraphics.getTranslateY());
         scaledGraphics.setClip(constants[0], constants[0], MainCanvas.screenWidth, MainCanvas.screenHeight);
         Renderer2.drawDividers(scaledGraphics);
-        Renderer2.drawSlots(scaledGraphics, this.button1, this.button2, this.button3);
+        Renderer2.drawSlots(scaledGraphics, this.leftButton, this.centerButton, this.rightButton);
     }
 
     /**
@@ -62,9 +62,10 @@ public abstract class Menu {
     }
 
     public void update() {
-        // button2 fires on key slot 5 or when canMoveTo accepts it. button1 and button3 below use
-        // slots 12 and 13. More than one can fire in one call, in the order 2, 1, 3.
-        if (Menu.isSet(this.button2) && (!Menu.isZero(MainCanvas.keyDown[constants[6]] ? 1 : 0) || Menu.isNonZero(GameScreen2.canMoveTo(this.button2) ? 1 : 0))) {
+        // centerButton fires on key slot 5 or when canMoveTo accepts it. leftButton and rightButton
+        // below use slots 12 and 13. More than one can fire in one call, in the order centre, left,
+        // right.
+        if (Menu.isSet(this.centerButton) && (!Menu.isZero(MainCanvas.keyDown[constants[6]] ? 1 : 0) || Menu.isNonZero(GameScreen2.canMoveTo(this.centerButton) ? 1 : 0))) {
             // The key flag, pointerMoved and pointerReleased are cleared before the trigger, so
             // the handler sees no pending event. Direction is set to -1 before and again after, so
             // the call ends with -1 whatever the handler set.
@@ -72,28 +73,28 @@ public abstract class Menu {
             MainCanvas.pointerMoved = constants[0] != 0;
             GameScreen2.moveDirection = constants[7];
             MainCanvas.pointerReleased = constants[0] != 0;
-            if (Menu.isSet(this.button2)) {
-                this.button2.trigger();
+            if (Menu.isSet(this.centerButton)) {
+                this.centerButton.trigger();
             }
             GameScreen2.moveDirection = constants[7];
         }
-        if (Menu.isSet(this.button1) && (!Menu.isZero(MainCanvas.keyDown[constants[5]] ? 1 : 0) || Menu.isNonZero(GameScreen2.canMoveTo(this.button1) ? 1 : 0))) {
+        if (Menu.isSet(this.leftButton) && (!Menu.isZero(MainCanvas.keyDown[constants[5]] ? 1 : 0) || Menu.isNonZero(GameScreen2.canMoveTo(this.leftButton) ? 1 : 0))) {
             MainCanvas.keyDown[constants[5]] = constants[0] != 0;
             MainCanvas.pointerMoved = constants[0] != 0;
             GameScreen2.moveDirection = constants[7];
             MainCanvas.pointerReleased = constants[0] != 0;
-            if (Menu.isSet(this.button1)) {
-                this.button1.trigger();
+            if (Menu.isSet(this.leftButton)) {
+                this.leftButton.trigger();
             }
             GameScreen2.moveDirection = constants[7];
         }
-        if (Menu.isSet(this.button3) && (!Menu.isZero(MainCanvas.keyDown[constants[4]] ? 1 : 0) || Menu.isNonZero(GameScreen2.canMoveTo(this.button3) ? 1 : 0))) {
+        if (Menu.isSet(this.rightButton) && (!Menu.isZero(MainCanvas.keyDown[constants[4]] ? 1 : 0) || Menu.isNonZero(GameScreen2.canMoveTo(this.rightButton) ? 1 : 0))) {
             MainCanvas.keyDown[constants[4]] = constants[0] != 0;
             MainCanvas.pointerMoved = constants[0] != 0;
             MainCanvas.pointerReleased = constants[0] != 0;
             GameScreen2.moveDirection = constants[7];
-            if (Menu.isSet(this.button3)) {
-                this.button3.trigger();
+            if (Menu.isSet(this.rightButton)) {
+                this.rightButton.trigger();
             }
             GameScreen2.moveDirection = constants[7];
         }

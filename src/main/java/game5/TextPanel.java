@@ -30,37 +30,37 @@ public final class TextPanel extends Menu
     // Wrap width is screenWidth - (2 * offsetX + 40); 240 wide gives 140.
     this.lines = BitmapFont.slotO.wrapLines(message, MainCanvas.screenWidth - ((this.offsetX << constants[3]) + constants[4]));
 
-    this.button1 = b1;
-    this.button2 = b2;
-    this.button3 = b3;
+    this.leftButton = b1;
+    this.centerButton = b2;
+    this.rightButton = b3;
 
     // With a middle button, b1/b2/b3 sit at centre -115/-35/+45; without it, b1/b3 sit at -80/+10.
     // All are 26 above the bottom.
     if (isNotNull(b2)) {
-      this.button2.posX = (MainCanvas.screenWidth / constants[5] - constants[6]);
-      this.button2.posY = (MainCanvas.screenHeight - constants[7]);
+      this.centerButton.posX = (MainCanvas.screenWidth / constants[5] - constants[6]);
+      this.centerButton.posY = (MainCanvas.screenHeight - constants[7]);
 
       if (isNotNull(b1)) {
-        this.button1.posX = (MainCanvas.screenWidth / constants[5] - constants[8]);
-        this.button1.posY = (MainCanvas.screenHeight - constants[7]);
+        this.leftButton.posX = (MainCanvas.screenWidth / constants[5] - constants[8]);
+        this.leftButton.posY = (MainCanvas.screenHeight - constants[7]);
       }
 
       if (isNotNull(b3)) {
-        this.button3.posX = (MainCanvas.screenWidth / constants[5] + constants[9]);
-        this.button3.posY = (MainCanvas.screenHeight - constants[7]);
+        this.rightButton.posX = (MainCanvas.screenWidth / constants[5] + constants[9]);
+        this.rightButton.posY = (MainCanvas.screenHeight - constants[7]);
       }
 
     }
     else
     {
       if (isNotNull(b1)) {
-        this.button1.posX = (MainCanvas.screenWidth / constants[5] - constants[10]);
-        this.button1.posY = (MainCanvas.screenHeight - constants[7]);
+        this.leftButton.posX = (MainCanvas.screenWidth / constants[5] - constants[10]);
+        this.leftButton.posY = (MainCanvas.screenHeight - constants[7]);
       }
 
       if (isNotNull(b3)) {
-        this.button3.posX = (MainCanvas.screenWidth / constants[5] + constants[2]);
-        this.button3.posY = (MainCanvas.screenHeight - constants[7]);
+        this.rightButton.posX = (MainCanvas.screenWidth / constants[5] + constants[2]);
+        this.rightButton.posY = (MainCanvas.screenHeight - constants[7]);
       }
     }
 

@@ -55,13 +55,13 @@ public class LoginTest {
      * a button too, and the failure comes after it, from the connecting thread.
      */
     static boolean failureMessage() throws Exception {
-        return dialog() != null && Harness.get(dialog(), "button2") != null
-                && Harness.get(Harness.get(dialog(), "button2"), "actionId").equals(8884);
+        return dialog() != null && Harness.get(dialog(), "centerButton") != null
+                && Harness.get(Harness.get(dialog(), "centerButton"), "actionId").equals(8884);
     }
 
     /** Presses a button of the open dialog (1, 2 or 3, left to right). */
     static void press(int button) throws Exception {
-        Harness.call(Harness.get(dialog(), "button" + button), "trigger");
+        Harness.call(Harness.get(dialog(), new String[] { "leftButton", "centerButton", "rightButton" }[button - 1]), "trigger");
     }
 
     static Object form() throws Exception {

@@ -73,7 +73,7 @@ public class ServerFormsTest {
         Harness.waitFor("the two-field form", () -> Harness.get("MainCanvas.activeDialog") == form);
         Harness.call(Harness.get(form, "firstPanel"), "setText", "north");
         Harness.call(Harness.get(form, "secondPanel"), "setText", "south");
-        Harness.call(Harness.get(form, "button2"), "trigger");
+        Harness.call(Harness.get(form, "centerButton"), "trigger");
         waitForDialog("the server's answer to the two fields", "north", "south");
 
         // Kind 3: the picture's image id, asked for and stored.

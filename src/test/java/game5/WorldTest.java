@@ -152,7 +152,7 @@ public class WorldTest {
         Object form = Harness.get("MainCanvas.inputMenu");
         Harness.waitFor("the form", () -> Harness.get("MainCanvas.activeDialog") == form);
         Harness.call(Harness.get(form, "panel"), "setText", "2");
-        Harness.call(Harness.get(form, "button2"), "trigger");
+        Harness.call(Harness.get(form, "centerButton"), "trigger");
         Harness.waitFor("the split stack", () -> {
             Object[] now = (Object[]) Harness.get(me, "inventory");
             boolean apart = false;
