@@ -231,9 +231,9 @@ public class GameScreen2 {
 		sGraphics.setClip(Constants[8], Constants[8], MainCanvas.screenWidth, MainCanvas.screenHeight+Constants[4]);
 		Renderer2.drawDividers(sGraphics);
 		
-		// Which three buttons fill the slots depends on state. A PageDialog shows only its dialog
-		// in the middle. A connected session shows its timers. Otherwise the item slots are drawn,
-		// but only when no dialog or popup is visible.
+		// Which three buttons fill the slots depends on state. A PageDialog shows only its page
+		// button in the middle. A connected session shows its timers. Otherwise the item slots are
+		// drawn, but only when no dialog or popup is visible.
 		if (equal(PageDialog.current, null)) {
 			if (equal(SessionTicker.instance().connected ? 1 : 0, 0)) {
 				if (equal(MainCanvas.activeDialog, null) && equal(MainCanvas.popupManager.scrolling ? 1 : 0, 0)) {
@@ -244,7 +244,7 @@ public class GameScreen2 {
 						SessionTicker.instance().optionButton, SessionTicker.instance().backButton);
 			}
 		} else {
-			Renderer2.drawSlots(sGraphics, null, PageDialog.current.dialog, null);
+			Renderer2.drawSlots(sGraphics, null, PageDialog.current.nextPageButton, null);
 		}
 
 		// Info lines are drawn only on the Game screen. They sit at x infoX + 5, at y offsets 5,

@@ -18,7 +18,7 @@ public final class PageDialog extends Renderer implements ResultCallback {
 
 	private int pageIndex;
 	private String[] pages;
-	public Button dialog;
+	public Button nextPageButton;
 	public static PageDialog current;
 	private static int[] constants;
 
@@ -35,7 +35,7 @@ public final class PageDialog extends Renderer implements ResultCallback {
 			current = create(pageTexts[constants[1]], constants[43], owner);
 			current.pageIndex = constants[1];
 			current.pages = pageTexts;
-			current.dialog = new Button(Assets.buttonStyle, current, constants[44], null);
+			current.nextPageButton = new Button(Assets.buttonStyle, current, constants[44], null);
 		}
 	}
 
@@ -126,7 +126,7 @@ public final class PageDialog extends Renderer implements ResultCallback {
 			PageDialog next;
 			(next = create(current.pages[nextPage], constants[43], current.owner)).pageIndex = nextPage;
 			next.pages = current.pages;
-			next.dialog = current.dialog;
+			next.nextPageButton = current.nextPageButton;
 			current = next;
 		}
 
