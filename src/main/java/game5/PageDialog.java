@@ -12,7 +12,7 @@ public final class PageDialog extends Renderer implements ResultCallback {
 	private String[] lines;
 	private int baseX;
 	private int baseY;
-	private int scrollY;
+	private int liftY;
 	private Player owner;
 	private boolean dirty = constants[1] != 0;
 
@@ -70,7 +70,7 @@ public final class PageDialog extends Renderer implements ResultCallback {
 		if(isNotNull(this.owner)) {
 			this.baseX = this.owner.x;
 			this.baseY = this.owner.y;
-			this.scrollY = this.owner.height + constants[17];
+			this.liftY = this.owner.height + constants[17];
 		}
 
 		// Only a positive count is decremented, so a negative one never reaches zero and lasts
@@ -97,15 +97,15 @@ public final class PageDialog extends Renderer implements ResultCallback {
 		int x = this.baseX;
 		int y = this.baseY;
 		g.setColor(constants[47]);
-		g.fillRoundRect(x - this.width / constants[5] - constants[3], y - this.scrollY - constants[23] + this.offset - this.lines.length * constants[20] - constants[17], this.width + constants[5], (this.lines.length + constants[3]) * constants[20] + constants[3], constants[20], constants[20]);
+		g.fillRoundRect(x - this.width / constants[5] - constants[3], y - this.liftY - constants[23] + this.offset - this.lines.length * constants[20] - constants[17], this.width + constants[5], (this.lines.length + constants[3]) * constants[20] + constants[3], constants[20], constants[20]);
 		g.setColor(constants[1]);
-		g.drawRoundRect(x - this.width / constants[5] - constants[3], y - this.scrollY - constants[23] + this.offset - this.lines.length * constants[20] - constants[17], this.width + constants[3], (this.lines.length + constants[3]) * constants[20], constants[20], constants[20]);
-		SpriteCache2.drawFrame(g, constants[48], x - constants[6], y - this.scrollY - constants[23] + this.offset + constants[5], constants[1], constants[32]);
+		g.drawRoundRect(x - this.width / constants[5] - constants[3], y - this.liftY - constants[23] + this.offset - this.lines.length * constants[20] - constants[17], this.width + constants[3], (this.lines.length + constants[3]) * constants[20], constants[20], constants[20]);
+		SpriteCache2.drawFrame(g, constants[48], x - constants[6], y - this.liftY - constants[23] + this.offset + constants[5], constants[1], constants[32]);
 
 		for(int line = constants[1]; !isGreaterOrEqual(line, this.lines.length); ++line) {
 			// Lines are 12 pixels apart and stacked upward from the anchor, so more lines raise
 			// the top of the box.
-			BitmapFont.slotG.drawString(g, this.lines[line], x, y - this.scrollY - constants[23] + this.offset + line * constants[20] - this.lines.length * constants[20] - constants[8], constants[5]);
+			BitmapFont.slotG.drawString(g, this.lines[line], x, y - this.liftY - constants[23] + this.offset + line * constants[20] - this.lines.length * constants[20] - constants[8], constants[5]);
 		}
 
 	}
