@@ -133,10 +133,10 @@ public final class PageDialog extends Renderer implements ResultCallback {
 	}
 
 	public static void cinitclone() {
-		clinit();
+		initConstants();
 	}
 
-	private static void clinit() {
+	private static void initConstants() {
 		constants = new int[49];
 		constants[0] = 100;
 		constants[1] = 0;
