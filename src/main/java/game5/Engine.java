@@ -937,7 +937,7 @@ public class Engine implements Runnable {
 				}
 
 				if (isNonZero(SettingsForm.featureOne ? 1 : 0)) {
-					pushPoint(constants[3], SettingsForm.maxItems, SettingsForm.maxLength);
+					pushPoint(constants[3], SettingsForm.taskMapId, SettingsForm.taskZoneId);
 				}
 
 				if (isNonZero(SettingsForm.featureThree ? 1 : 0)) {

@@ -189,11 +189,11 @@ public class GameCommands implements ResultCallback {
                     return constants[30] != 0;
                 }
             case 107:
-                Engine.pushPoint(constants[35], SettingsForm.maxItems, SettingsForm.maxLength);
+                Engine.pushPoint(constants[35], SettingsForm.taskMapId, SettingsForm.taskZoneId);
                 Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 return constants[30] != 0;
             case 108:
-                Engine.pushPoint(((Animation2) payload).count, SettingsForm.maxItems, SettingsForm.maxLength);
+                Engine.pushPoint(((Animation2) payload).count, SettingsForm.taskMapId, SettingsForm.taskZoneId);
                 return constants[30] != 0;
             case 109:
                 {

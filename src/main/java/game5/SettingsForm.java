@@ -22,14 +22,16 @@ import javax.microedition.lcdui.Form;
  */
 public class SettingsForm extends Form implements CommandListener {
    /**
-    * Shown in and read back from maxItemsField. Set to constants[0] by cinitclone() until a record
-    * is loaded or the form is saved.
+    * The map the point task works on: Engine.pushPoint gets it where other callers pass
+    * Settings.mapId. Shown in and read back from taskMapField. Set to constants[0] by cinitclone()
+    * until a record is loaded or the form is saved.
     */
-   public static int maxItems;
+   public static int taskMapId;
    /**
-    * Shown in and read back from maxLengthField. It has the same starting value as maxItems.
+    * The zone of that map (where other callers pass Settings.zoneId). Shown in and read back from
+    * taskZoneField. It has the same starting value as taskMapId.
     */
-   public static int maxLength;
+   public static int taskZoneId;
    /**
     * Set only by cinitclone() and clears() here. Nothing in this class reads it.
     */
@@ -57,8 +59,8 @@ public class SettingsForm extends Form implements CommandListener {
    public static boolean featureOne;
    public static boolean featureTwo;
    public static boolean featureThree;
-   private TextField maxItemsField;
-   private TextField maxLengthField;
+   private TextField taskMapField;
+   private TextField taskZoneField;
    private TextField titleField;
    private TextField labelField;
    private ChoiceGroup featureOneChoice;
@@ -87,8 +89,8 @@ public class SettingsForm extends Form implements CommandListener {
       // This must come first, because the three defaults below and every later string build read
       // from the table.
       initConstants();
-      SettingsForm.maxItems = SettingsForm.constants[0];
-      SettingsForm.maxLength = SettingsForm.constants[0];
+      SettingsForm.taskMapId = SettingsForm.constants[0];
+      SettingsForm.taskZoneId = SettingsForm.constants[0];
       SettingsForm.counter = SettingsForm.constants[0];
       // A fresh, empty list. It stays empty until a label different from the reference text is
       // parsed.
@@ -322,11 +324,11 @@ public class SettingsForm extends Form implements CommandListener {
       dataBytes[SettingsForm.constants[37]] = (byte)SettingsForm.constants[92];
       dataBytes[SettingsForm.constants[39]] = (byte)SettingsForm.constants[0];
       dataBytes[SettingsForm.constants[40]] = (byte)SettingsForm.constants[70];
-      // The starting text is the decimal form of maxItems. The maximum size and input constraint
+      // The starting text is the decimal form of taskMapId. The maximum size and input constraint
       // come from constants[13] and constants[4], and they must accept whatever Integer.parseInt
       // is later asked to read.
-      this.maxItemsField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), String.valueOf(SettingsForm.maxItems), SettingsForm.constants[13], SettingsForm.constants[4]);
-      this.append(this.maxItemsField);
+      this.taskMapField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), String.valueOf(SettingsForm.taskMapId), SettingsForm.constants[13], SettingsForm.constants[4]);
+      this.append(this.taskMapField);
       "".length();
       keyBytes = new byte[SettingsForm.constants[1]];
       keyBytes[SettingsForm.constants[0]] = (byte)SettingsForm.constants[0];
@@ -614,10 +616,10 @@ public class SettingsForm extends Form implements CommandListener {
       dataBytes[SettingsForm.constants[37]] = (byte)SettingsForm.constants[94];
       dataBytes[SettingsForm.constants[39]] = (byte)SettingsForm.constants[0];
       dataBytes[SettingsForm.constants[40]] = (byte)SettingsForm.constants[70];
-      // Same size and constraint entries as maxItemsField. The text is parsed back with
+      // Same size and constraint entries as taskMapField. The text is parsed back with
       // Integer.parseInt on save.
-      this.maxLengthField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), String.valueOf(SettingsForm.maxLength), SettingsForm.constants[13], SettingsForm.constants[4]);
-      this.append(this.maxLengthField);
+      this.taskZoneField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), String.valueOf(SettingsForm.taskZoneId), SettingsForm.constants[13], SettingsForm.constants[4]);
+      this.append(this.taskZoneField);
       "".length();
       keyBytes = new byte[SettingsForm.constants[1]];
       keyBytes[SettingsForm.constants[0]] = (byte)SettingsForm.constants[0];
@@ -1449,8 +1451,8 @@ public class SettingsForm extends Form implements CommandListener {
          try {
             // The read order must match the write order in commandAction() exactly. A record that
             // ends early throws EOFException, which the catch below swallows.
-            SettingsForm.maxItems = in.readInt();
-            SettingsForm.maxLength = in.readInt();
+            SettingsForm.taskMapId = in.readInt();
+            SettingsForm.taskZoneId = in.readInt();
             SettingsForm.title = in.readUTF();
             SettingsForm.label = in.readUTF();
             SettingsForm.featureOne = in.readBoolean();
@@ -1602,8 +1604,8 @@ public class SettingsForm extends Form implements CommandListener {
       if (isSame(command, this.saveCommand)) {
          ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
          DataOutputStream out = new DataOutputStream(byteStream);
-         int oldMaxItems = SettingsForm.maxItems;
-         int oldMaxLength = SettingsForm.maxLength;
+         int oldTaskMapId = SettingsForm.taskMapId;
+         int oldTaskZoneId = SettingsForm.taskZoneId;
          String oldTitle = SettingsForm.title;
          String oldLabel = SettingsForm.label;
          boolean oldFeatureOne = SettingsForm.featureOne;
@@ -1615,8 +1617,8 @@ public class SettingsForm extends Form implements CommandListener {
             // Parsing happens before anything is written. An empty or non-numeric field throws,
             // and nothing is stored. The catch puts back the values assigned above the failing
             // line.
-            SettingsForm.maxItems = Integer.parseInt(this.maxItemsField.getString());
-            SettingsForm.maxLength = Integer.parseInt(this.maxLengthField.getString());
+            SettingsForm.taskMapId = Integer.parseInt(this.taskMapField.getString());
+            SettingsForm.taskZoneId = Integer.parseInt(this.taskZoneField.getString());
             // getString never yields null for a TextField, so writeUTF below always has a value.
             SettingsForm.title = this.titleField.getString();
             SettingsForm.label = this.labelField.getString();
@@ -1777,8 +1779,8 @@ public class SettingsForm extends Form implements CommandListener {
             // Write order must match the read order in load(). writeUTF throws
             // UTFDataFormatException for text whose encoded length exceeds 65535 bytes, and the
             // save is then skipped.
-            out.writeInt(SettingsForm.maxItems);
-            out.writeInt(SettingsForm.maxLength);
+            out.writeInt(SettingsForm.taskMapId);
+            out.writeInt(SettingsForm.taskZoneId);
             out.writeUTF(SettingsForm.title);
             out.writeUTF(SettingsForm.label);
             out.writeBoolean(SettingsForm.featureOne);
@@ -1968,8 +1970,8 @@ public class SettingsForm extends Form implements CommandListener {
          } catch (Exception ex) {
             // Any failure in parsing, applying or storing restores the statics and keeps the form
             // shown, so the entries can be corrected or the form left with the other command.
-            SettingsForm.maxItems = oldMaxItems;
-            SettingsForm.maxLength = oldMaxLength;
+            SettingsForm.taskMapId = oldTaskMapId;
+            SettingsForm.taskZoneId = oldTaskZoneId;
             SettingsForm.title = oldTitle;
             SettingsForm.label = oldLabel;
             SettingsForm.featureOne = oldFeatureOne;
@@ -2223,8 +2225,8 @@ public class SettingsForm extends Form implements CommandListener {
     * null, so callers must not touch it until cinitclone() or a parse recreates it.
     */
    public static void clears() {
-      SettingsForm.maxItems = 0;
-      SettingsForm.maxLength = 0;
+      SettingsForm.taskMapId = 0;
+      SettingsForm.taskZoneId = 0;
       SettingsForm.counter = 0;
       SettingsForm.title = null;
       SettingsForm.label = null;

@@ -108,7 +108,7 @@ public class EngineTest {
         assertEquals("", Harness.call(Harness.get(record, "nameField"), "getString"));
         Object settings = Harness.type("SettingsForm").getConstructor(String.class).newInstance("");
         assertEquals("", Harness.call(Harness.get(settings, "labelField"), "getString"));
-        saveAndReload(settings, "saveCommand", "maxItemsField", "6", "SettingsForm.load", "SettingsForm.maxItems", 6);
+        saveAndReload(settings, "saveCommand", "taskMapField", "6", "SettingsForm.load", "SettingsForm.taskMapId", 6);
     }
 
     @Test
@@ -116,7 +116,7 @@ public class EngineTest {
         enterTheWorld();
         Object settings = Harness.type("SettingsForm").getConstructor(String.class).newInstance("");
         Harness.call(Harness.get(settings, "labelField"), "setString", "3"); // a list of numbers, as the save parses it
-        saveAndReload(settings, "saveCommand", "maxItemsField", "7", "SettingsForm.load", "SettingsForm.maxItems", 7);
+        saveAndReload(settings, "saveCommand", "taskMapField", "7", "SettingsForm.load", "SettingsForm.taskMapId", 7);
         saveAndReload(Harness.type("SettingsForm4").getConstructor().newInstance(), "okCommand",
                 "countField", "9", "SettingsForm4.loadSettings", "SettingsForm4.count", 9);
         saveAndReload(Harness.type("OptionsForm").getConstructor().newInstance(), "okCommand",
@@ -159,8 +159,8 @@ public class EngineTest {
     public void c_toolMenuOpensFromTheWorldAndStartsATask() throws Exception {
         enterTheWorld();
         Object world = Harness.screen();
-        Harness.set("SettingsForm.maxItems", Harness.get("Settings.mapId")); // the task stays on this map
-        Harness.set("SettingsForm.maxLength", Harness.get("Settings.zoneId"));
+        Harness.set("SettingsForm.taskMapId", Harness.get("Settings.mapId")); // the task stays on this map
+        Harness.set("SettingsForm.taskZoneId", Harness.get("Settings.zoneId"));
         Harness.call(Harness.get(world, "itemSlotA"), "trigger");
         Object popup = Harness.get("MainCanvas.popupManager");
         assertTrue((Boolean) Harness.get(popup, "scrolling"));
@@ -187,8 +187,8 @@ public class EngineTest {
         Harness.waitFor("the enemies of the map", () -> actors.size() == 2);
         Object enemy = actors.elementAt(0); // nearest to the start point, 100, 100
         // The point task works on the map and zone the settings form holds, for any kind (no names listed).
-        Harness.set("SettingsForm.maxItems", Harness.get("Settings.mapId"));
-        Harness.set("SettingsForm.maxLength", Harness.get("Settings.zoneId"));
+        Harness.set("SettingsForm.taskMapId", Harness.get("Settings.mapId"));
+        Harness.set("SettingsForm.taskZoneId", Harness.get("Settings.zoneId"));
         Harness.set("SettingsForm.items", Harness.type("SyncVector").getConstructor().newInstance());
         ((short[]) Harness.get("Engine.buffer"))[0] = 3; // the drop's type on the bot's pick list (tool menu 1183)
         Harness.set("Engine.session", null);
@@ -308,8 +308,8 @@ public class EngineTest {
         WorldTest.Client other = WorldTest.Client.enter("watch" + System.nanoTime() % 100000);
         other.send(47, new WorldTest.Packet().b(map).b((Integer) Harness.get("Settings.zoneId")));
         other.next(102);
-        Harness.set("SettingsForm.maxItems", map + 1);
-        Harness.set("SettingsForm.maxLength", 0);
+        Harness.set("SettingsForm.taskMapId", map + 1);
+        Harness.set("SettingsForm.taskZoneId", 0);
         Harness.set("SettingsForm.items", Harness.type("SyncVector").getConstructor().newInstance());
         Object popup = Harness.get("MainCanvas.popupManager");
         Harness.call(Harness.get(Harness.screen(), "itemSlotA"), "trigger"); // the task list, then the task at a point
