@@ -37,18 +37,18 @@ public class SettingsForm extends Form implements CommandListener {
     */
    public static int counter;
    /**
-    * Stays null until load() or a save assigns it. When featureTwo is set, it is also the text
-    * handed to Engine.parseValues.
+    * The text Engine.parseValues splits into Engine.values, handed over when featureTwo is set.
+    * Stays null until load() or a save assigns it.
     */
-   private static String title;
+   private static String valuesText;
    /**
-    * Holds the list text that is split into items. It stays null until load() or a save assigns
-    * it.
+    * Holds the list text that is split into items, one integer per piece. It stays null until
+    * load() or a save assigns it.
     */
-   private static String label;
+   private static String itemsText;
    private Command saveCommand;
    /**
-    * Rebuilt as a new SyncVector whenever the label is parsed, not cleared in place. Any caller
+    * Rebuilt as a new SyncVector whenever itemsText is parsed, not cleared in place. Any caller
     * holding the old reference keeps the old contents.
     */
    public static SyncVector items;
@@ -61,8 +61,8 @@ public class SettingsForm extends Form implements CommandListener {
    public static boolean featureThree;
    private TextField taskMapField;
    private TextField taskZoneField;
-   private TextField titleField;
-   private TextField labelField;
+   private TextField valuesField;
+   private TextField itemsField;
    private ChoiceGroup featureOneChoice;
    private ChoiceGroup featureTwoChoice;
    private ChoiceGroup featureThreeChoice;
@@ -92,7 +92,7 @@ public class SettingsForm extends Form implements CommandListener {
       SettingsForm.taskMapId = SettingsForm.constants[0];
       SettingsForm.taskZoneId = SettingsForm.constants[0];
       SettingsForm.counter = SettingsForm.constants[0];
-      // A fresh, empty list. It stays empty until a label different from the reference text is
+      // A fresh, empty list. It stays empty until an itemsText different from the reference text is
       // parsed.
       SettingsForm.items = new SyncVector();
    }
@@ -569,7 +569,8 @@ public class SettingsForm extends Form implements CommandListener {
       dataBytes[SettingsForm.constants[39]] = (byte)SettingsForm.constants[0];
       dataBytes[SettingsForm.constants[40]] = (byte)SettingsForm.constants[70];
       choices[SettingsForm.constants[2]] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes));
-      // Bound to featureTwo, the flag that, on save or load, pushes title into Engine.parseValues.
+      // Bound to featureTwo, the flag that, on save or load, pushes valuesText into
+      // Engine.parseValues.
       this.featureTwoChoice = new ChoiceGroup(groupTitle, SettingsForm.constants[2], choices, null);
       this.append(this.featureTwoChoice);
       "".length();
@@ -833,9 +834,10 @@ public class SettingsForm extends Form implements CommandListener {
       dataBytes[SettingsForm.constants[191]] = (byte)SettingsForm.constants[0];
       dataBytes[SettingsForm.constants[192]] = (byte)SettingsForm.constants[112];
       // The maximum size comes from constants[193] and the constraint from constants[0], which is
-      // unlike the numeric fields. The starting text is title, and a null title leaves it empty.
-      this.titleField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), SettingsForm.title, SettingsForm.constants[193], SettingsForm.constants[0]);
-      this.append(this.titleField);
+      // unlike the numeric fields. The starting text is valuesText, and a null valuesText leaves it
+      // empty.
+      this.valuesField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), SettingsForm.valuesText, SettingsForm.constants[193], SettingsForm.constants[0]);
+      this.append(this.valuesField);
       "".length();
       keyBytes = new byte[SettingsForm.constants[1]];
       keyBytes[SettingsForm.constants[0]] = (byte)SettingsForm.constants[0];
@@ -984,10 +986,10 @@ public class SettingsForm extends Form implements CommandListener {
       dataBytes[SettingsForm.constants[126]] = (byte)SettingsForm.constants[101];
       dataBytes[SettingsForm.constants[127]] = (byte)SettingsForm.constants[0];
       dataBytes[SettingsForm.constants[128]] = (byte)SettingsForm.constants[120];
-      // Shares size and constraint entries with titleField. Its text is split into items on save
+      // Shares size and constraint entries with valuesField. Its text is split into items on save
       // when it differs from the reference text.
-      this.labelField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), SettingsForm.label, SettingsForm.constants[193], SettingsForm.constants[0]);
-      this.append(this.labelField);
+      this.itemsField = new TextField(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)), SettingsForm.itemsText, SettingsForm.constants[193], SettingsForm.constants[0]);
+      this.append(this.itemsField);
       "".length();
       keyBytes = new byte[SettingsForm.constants[1]];
       keyBytes[SettingsForm.constants[0]] = (byte)SettingsForm.constants[0];
@@ -1453,23 +1455,23 @@ public class SettingsForm extends Form implements CommandListener {
             // ends early throws EOFException, which the catch below swallows.
             SettingsForm.taskMapId = in.readInt();
             SettingsForm.taskZoneId = in.readInt();
-            SettingsForm.title = in.readUTF();
-            SettingsForm.label = in.readUTF();
+            SettingsForm.valuesText = in.readUTF();
+            SettingsForm.itemsText = in.readUTF();
             SettingsForm.featureOne = in.readBoolean();
             SettingsForm.featureTwo = in.readBoolean();
             SettingsForm.featureThree = in.readBoolean();
-            // Only when featureTwo is set do these settings affect Engine and Player, and title is
-            // parsed there. With featureTwo off, the stored title is kept but not applied.
+            // Only when featureTwo is set do these settings affect Engine and Player, and valuesText
+            // is parsed there. With featureTwo off, the stored valuesText is kept but not applied.
             if (isNonZero(SettingsForm.featureTwo ? 1 : 0)) {
                Engine.active = SettingsForm.constants[2] != 0;
                Player.cr = SettingsForm.constants[2] != 0;
-               Engine.parseValues(SettingsForm.title);
+               Engine.parseValues(SettingsForm.valuesText);
             }
 
-            // Label text equal to the reference string skips parsing, so items is left as it was.
+            // Items text equal to the reference string skips parsing, so items is left as it was.
             // The reference text and the separator below are built from the same entries as in
             // commandAction().
-            String currentLabel = SettingsForm.label;
+            String currentItemsText = SettingsForm.itemsText;
             keyBytes = new byte[SettingsForm.constants[1]];
             keyBytes[SettingsForm.constants[0]] = (byte)SettingsForm.constants[0];
             keyBytes[SettingsForm.constants[2]] = (byte)SettingsForm.constants[76];
@@ -1513,10 +1515,10 @@ public class SettingsForm extends Form implements CommandListener {
             dataBytes[SettingsForm.constants[37]] = (byte)SettingsForm.constants[67];
             dataBytes[SettingsForm.constants[39]] = (byte)SettingsForm.constants[0];
             dataBytes[SettingsForm.constants[40]] = (byte)SettingsForm.constants[70];
-            // equals is called on currentLabel, so a null label would throw here. After a
-            // successful readUTF, the label is never null.
-            if (isZero(currentLabel.equals(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes))) ? 1 : 0)) {
-               String labelText = SettingsForm.label;
+            // equals is called on currentItemsText, so a null itemsText would throw here. After a
+            // successful readUTF, itemsText is never null.
+            if (isZero(currentItemsText.equals(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes))) ? 1 : 0)) {
+               String splitText = SettingsForm.itemsText;
                keyBytes = new byte[SettingsForm.constants[1]];
                keyBytes[SettingsForm.constants[0]] = (byte)SettingsForm.constants[0];
                keyBytes[SettingsForm.constants[2]] = (byte)SettingsForm.constants[97];
@@ -1560,9 +1562,9 @@ public class SettingsForm extends Form implements CommandListener {
                dataBytes[SettingsForm.constants[37]] = (byte)SettingsForm.constants[67];
                dataBytes[SettingsForm.constants[39]] = (byte)SettingsForm.constants[0];
                dataBytes[SettingsForm.constants[40]] = (byte)SettingsForm.constants[70];
-               // Splits the label on the assembled separator. Each piece is then read as one
+               // Splits itemsText on the assembled separator. Each piece is then read as one
                // integer item.
-               String[] parts = Engine.split(labelText, StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)));
+               String[] parts = Engine.split(splitText, StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)));
                // items is replaced before parsing. A piece that is not a decimal integer throws
                // NumberFormatException, and items is left holding only the pieces before it.
                SettingsForm.items = new SyncVector();
@@ -1606,8 +1608,8 @@ public class SettingsForm extends Form implements CommandListener {
          DataOutputStream out = new DataOutputStream(byteStream);
          int oldTaskMapId = SettingsForm.taskMapId;
          int oldTaskZoneId = SettingsForm.taskZoneId;
-         String oldTitle = SettingsForm.title;
-         String oldLabel = SettingsForm.label;
+         String oldValuesText = SettingsForm.valuesText;
+         String oldItemsText = SettingsForm.itemsText;
          boolean oldFeatureOne = SettingsForm.featureOne;
          boolean oldFeatureTwo = SettingsForm.featureTwo;
          boolean oldFeatureThree = SettingsForm.featureThree;
@@ -1620,8 +1622,8 @@ public class SettingsForm extends Form implements CommandListener {
             SettingsForm.taskMapId = Integer.parseInt(this.taskMapField.getString());
             SettingsForm.taskZoneId = Integer.parseInt(this.taskZoneField.getString());
             // getString never yields null for a TextField, so writeUTF below always has a value.
-            SettingsForm.title = this.titleField.getString();
-            SettingsForm.label = this.labelField.getString();
+            SettingsForm.valuesText = this.valuesField.getString();
+            SettingsForm.itemsText = this.itemsField.getString();
             int selected;
             // Index zero maps to constants[2] and any other index to constants[0]. The low bit
             // then becomes the flag, mirroring the preset in the constructor.
@@ -1665,11 +1667,11 @@ public class SettingsForm extends Form implements CommandListener {
             if (isNonZero(SettingsForm.featureTwo ? 1 : 0)) {
                Engine.active = SettingsForm.constants[2] != 0;
                Player.cr = SettingsForm.constants[2] != 0;
-               Engine.parseValues(SettingsForm.title);
+               Engine.parseValues(SettingsForm.valuesText);
             }
 
-            // Same reference text as in load(). A label equal to it leaves items untouched.
-            String currentLabel = SettingsForm.label;
+            // Same reference text as in load(). An itemsText equal to it leaves items untouched.
+            String currentItemsText = SettingsForm.itemsText;
             byte[] keyBytes = new byte[SettingsForm.constants[1]];
             keyBytes[SettingsForm.constants[0]] = (byte)SettingsForm.constants[0];
             keyBytes[SettingsForm.constants[2]] = (byte)SettingsForm.constants[76];
@@ -1713,8 +1715,8 @@ public class SettingsForm extends Form implements CommandListener {
             dataBytes[SettingsForm.constants[37]] = (byte)SettingsForm.constants[67];
             dataBytes[SettingsForm.constants[39]] = (byte)SettingsForm.constants[0];
             dataBytes[SettingsForm.constants[40]] = (byte)SettingsForm.constants[70];
-            if (isZero(currentLabel.equals(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes))) ? 1 : 0)) {
-               String labelText = SettingsForm.label;
+            if (isZero(currentItemsText.equals(StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes))) ? 1 : 0)) {
+               String splitText = SettingsForm.itemsText;
                keyBytes = new byte[SettingsForm.constants[1]];
                keyBytes[SettingsForm.constants[0]] = (byte)SettingsForm.constants[0];
                keyBytes[SettingsForm.constants[2]] = (byte)SettingsForm.constants[97];
@@ -1758,9 +1760,9 @@ public class SettingsForm extends Form implements CommandListener {
                dataBytes[SettingsForm.constants[37]] = (byte)SettingsForm.constants[67];
                dataBytes[SettingsForm.constants[39]] = (byte)SettingsForm.constants[0];
                dataBytes[SettingsForm.constants[40]] = (byte)SettingsForm.constants[70];
-               // Same separator as in load(), so a saved label parses identically on the next
+               // Same separator as in load(), so a saved itemsText parses identically on the next
                // start.
-               String[] parts = Engine.split(labelText, StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)));
+               String[] parts = Engine.split(splitText, StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes)));
                // items is replaced before parsing. A bad piece throws, and the catch skips the
                // save and puts the earlier items back.
                SettingsForm.items = new SyncVector();
@@ -1770,8 +1772,8 @@ public class SettingsForm extends Form implements CommandListener {
                   return;
                }
 
-               // An empty label leaves the list empty.
-               for (; !isAtLeast(index, parts.length) && isNonZero(labelText.length()); index++) {
+               // An empty itemsText leaves the list empty.
+               for (; !isAtLeast(index, parts.length) && isNonZero(splitText.length()); index++) {
                   SettingsForm.items.addElement(new Integer(parts[index].trim()));
                }
             }
@@ -1781,8 +1783,8 @@ public class SettingsForm extends Form implements CommandListener {
             // save is then skipped.
             out.writeInt(SettingsForm.taskMapId);
             out.writeInt(SettingsForm.taskZoneId);
-            out.writeUTF(SettingsForm.title);
-            out.writeUTF(SettingsForm.label);
+            out.writeUTF(SettingsForm.valuesText);
+            out.writeUTF(SettingsForm.itemsText);
             out.writeBoolean(SettingsForm.featureOne);
             out.writeBoolean(SettingsForm.featureTwo);
             out.writeBoolean(SettingsForm.featureThree);
@@ -1972,8 +1974,8 @@ public class SettingsForm extends Form implements CommandListener {
             // shown, so the entries can be corrected or the form left with the other command.
             SettingsForm.taskMapId = oldTaskMapId;
             SettingsForm.taskZoneId = oldTaskZoneId;
-            SettingsForm.title = oldTitle;
-            SettingsForm.label = oldLabel;
+            SettingsForm.valuesText = oldValuesText;
+            SettingsForm.itemsText = oldItemsText;
             SettingsForm.featureOne = oldFeatureOne;
             SettingsForm.featureTwo = oldFeatureTwo;
             SettingsForm.featureThree = oldFeatureThree;
@@ -2228,8 +2230,8 @@ public class SettingsForm extends Form implements CommandListener {
       SettingsForm.taskMapId = 0;
       SettingsForm.taskZoneId = 0;
       SettingsForm.counter = 0;
-      SettingsForm.title = null;
-      SettingsForm.label = null;
+      SettingsForm.valuesText = null;
+      SettingsForm.itemsText = null;
       SettingsForm.items = null;
       SettingsForm.featureOne = false;
       SettingsForm.featureTwo = false;

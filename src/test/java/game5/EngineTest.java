@@ -107,7 +107,7 @@ public class EngineTest {
         Object record = Harness.type("RecordForm").getConstructor(String.class).newInstance("");
         assertEquals("", Harness.call(Harness.get(record, "nameField"), "getString"));
         Object settings = Harness.type("SettingsForm").getConstructor(String.class).newInstance("");
-        assertEquals("", Harness.call(Harness.get(settings, "labelField"), "getString"));
+        assertEquals("", Harness.call(Harness.get(settings, "itemsField"), "getString"));
         saveAndReload(settings, "saveCommand", "taskMapField", "6", "SettingsForm.load", "SettingsForm.taskMapId", 6);
     }
 
@@ -115,7 +115,7 @@ public class EngineTest {
     public void ab_formsSaveAndReloadOnTheNextStart() throws Exception {
         enterTheWorld();
         Object settings = Harness.type("SettingsForm").getConstructor(String.class).newInstance("");
-        Harness.call(Harness.get(settings, "labelField"), "setString", "3"); // a list of numbers, as the save parses it
+        Harness.call(Harness.get(settings, "itemsField"), "setString", "3"); // a list of numbers, as the save parses it
         saveAndReload(settings, "saveCommand", "taskMapField", "7", "SettingsForm.load", "SettingsForm.taskMapId", 7);
         saveAndReload(Harness.type("SettingsForm4").getConstructor().newInstance(), "okCommand",
                 "countField", "9", "SettingsForm4.loadSettings", "SettingsForm4.count", 9);
