@@ -32,7 +32,7 @@ public class SettingsForm3 extends Form implements CommandListener {
      * Master switch for matchesSettings. While it is false, no actor passes, whatever the other
      * flags and limits say.
      */
-    static boolean modeFlag;
+    static boolean filterEnabled;
     /**
      * Inclusive upper bounds on actor.hp, one per badge value in the same order as the flags.
      * They can be negative because the numeric fields accept a minus sign.
@@ -109,9 +109,9 @@ public class SettingsForm3 extends Form implements CommandListener {
         if (" ".length() <= 0) {
             throw null;
         }
-        // On an EXCLUSIVE group, selecting with true also clears the other entry. modeFlag true
-        // selects entry constants[2], and false selects entry constants[3], which is 1.
-        this.modeGroup.setSelectedIndex(SettingsForm3.modeFlag ? SettingsForm3.constants[2] : SettingsForm3.constants[3], SettingsForm3.constants[3] != 0);
+        // On an EXCLUSIVE group, selecting with true also clears the other entry. filterEnabled
+        // true selects entry constants[2], and false selects entry constants[3], which is 1.
+        this.modeGroup.setSelectedIndex(SettingsForm3.filterEnabled ? SettingsForm3.constants[2] : SettingsForm3.constants[3], SettingsForm3.constants[3] != 0);
         // On a MULTIPLE group, each call sets one checkbox without affecting the others, so these
         // three calls can run in any order.
         this.optionsGroup.setSelectedIndex(SettingsForm3.constants[2], SettingsForm3.flagOne);
@@ -143,7 +143,7 @@ public class SettingsForm3 extends Form implements CommandListener {
                 // The read order must match the write order in commandAction exactly: four
                 // booleans of 1 byte each, then three big-endian ints of 4 bytes each, 16 bytes in
                 // total. Moving or adding a field on only one side shifts every value after it.
-                SettingsForm3.modeFlag = in.readBoolean();
+                SettingsForm3.filterEnabled = in.readBoolean();
                 SettingsForm3.flagOne = in.readBoolean();
                 SettingsForm3.flagTwo = in.readBoolean();
                 SettingsForm3.flagThree = in.readBoolean();
@@ -183,10 +183,10 @@ public class SettingsForm3 extends Form implements CommandListener {
                 final int first = Integer.parseInt(this.firstLimitField.getString());
                 final int second = Integer.parseInt(this.secondLimitField.getString());
                 final int third = Integer.parseInt(this.thirdLimitField.getString());
-                // Selected index 0 yields constants[3], which is 1, so modeFlag becomes true. Any
-                // other index yields constants[2] & 1. This is the write-side counterpart of the
-                // selection made in the constructor.
-                SettingsForm3.modeFlag = ((isZero(this.modeGroup.getSelectedIndex()) ? SettingsForm3.constants[3] : SettingsForm3.constants[2]) & " ".length()) != 0x0;
+                // Selected index 0 yields constants[3], which is 1, so filterEnabled becomes true.
+                // Any other index yields constants[2] & 1. This is the write-side counterpart of
+                // the selection made in the constructor.
+                SettingsForm3.filterEnabled = ((isZero(this.modeGroup.getSelectedIndex()) ? SettingsForm3.constants[3] : SettingsForm3.constants[2]) & " ".length()) != 0x0;
                 // The indices constants[2], constants[3] and constants[5] match the order in which
                 // the constructor applied flagOne, flagTwo and flagThree, so each checkbox maps
                 // back to the same flag.
@@ -199,7 +199,7 @@ public class SettingsForm3 extends Form implements CommandListener {
                 // Record layout, one byte per boolean and four big-endian bytes per int. For
                 // example, mode on, flags off/on/off, and limits 5, 300 and -1 give 01 00 01 00 |
                 // 00 00 00 05 | 00 00 01 2C | FF FF FF FF.
-                out.writeBoolean(SettingsForm3.modeFlag);
+                out.writeBoolean(SettingsForm3.filterEnabled);
                 out.writeBoolean(SettingsForm3.flagOne);
                 out.writeBoolean(SettingsForm3.flagTwo);
                 out.writeBoolean(SettingsForm3.flagThree);
@@ -232,15 +232,15 @@ public class SettingsForm3 extends Form implements CommandListener {
     }
     
     /**
-     * Reports whether an actor passes the current settings. The actor must be non-null, modeFlag
-     * must be set, the flag for the actor's badge (0, 1 or 2) must be on, and actor.hp must be
-     * at most that badge's limit. Any other badge value never matches.
+     * Reports whether an actor passes the current settings. The actor must be non-null,
+     * filterEnabled must be set, the flag for the actor's badge (0, 1 or 2) must be on, and
+     * actor.hp must be at most that badge's limit. Any other badge value never matches.
      */
     public static boolean matchesSettings(final Actor actor) {
-        // Initial result, returned unchanged for a null actor, when modeFlag is off, or when no
-        // branch below applies.
+        // Initial result, returned unchanged for a null actor, when filterEnabled is off, or when
+        // no branch below applies.
         boolean matches = SettingsForm3.constants[2] != 0;
-        if (isNotNull(actor) && isNonZero(SettingsForm3.modeFlag ? 1 : 0)) {
+        if (isNotNull(actor) && isNonZero(SettingsForm3.filterEnabled ? 1 : 0)) {
             // The limit is inclusive. For example, with firstLimit 10 and flagOne on, a badge-0
             // actor with posX 10 passes and one with posX 11 does not. If badge 0 fails here,
             // the later branches cannot apply either, because they test different badge values.
@@ -429,7 +429,7 @@ public class SettingsForm3 extends Form implements CommandListener {
         SettingsForm3.flagOne = false;
         SettingsForm3.flagTwo = false;
         SettingsForm3.flagThree = false;
-        SettingsForm3.modeFlag = false;
+        SettingsForm3.filterEnabled = false;
         SettingsForm3.firstLimit = 0;
         SettingsForm3.secondLimit = 0;
         SettingsForm3.thirdLimit = 0;
