@@ -22,12 +22,13 @@ import javax.microedition.lcdui.Form;
  */
 public class SettingsForm3 extends Form implements CommandListener {
     /**
-     * Each flag enables one badge value in matchesSettings: flagOne for badge 0, flagTwo for badge
-     * 1, flagThree for badge 2. A disabled flag means actors with that badge never pass the check.
+     * Each flag enables one badge value in matchesSettings: allowBadge0 for badge 0, allowBadge1
+     * for badge 1, allowBadge2 for badge 2. A disabled flag means actors with that badge never pass
+     * the check.
      */
-    static boolean flagOne;
-    static boolean flagTwo;
-    static boolean flagThree;
+    static boolean allowBadge0;
+    static boolean allowBadge1;
+    static boolean allowBadge2;
     /**
      * Master switch for matchesSettings. While it is false, no actor passes, whatever the other
      * flags and limits say.
@@ -77,7 +78,7 @@ public class SettingsForm3 extends Form implements CommandListener {
         this.append(this.modeGroup);
         "".length();
         // constants[5] is 1 << 1, which is 2, so this is a Choice.MULTIPLE group. Its three
-        // entries are read independently into flagOne, flagTwo and flagThree.
+        // entries are read independently into allowBadge0, allowBadge1 and allowBadge2.
         this.optionsGroup = new ChoiceGroup(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[71], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[19], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[7], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[85], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[74], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[27], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[87], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[75], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[25], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[89], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[77], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[80], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[44], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[97], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[85], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[26], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[7], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[98], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[99], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] })), SettingsForm3.constants[5], new String[] { StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[47], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[99], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[27], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[26], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[100], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[7], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[101], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[102], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[25], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[103], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[104], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[102], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[89], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[84], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[79], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[83], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[88], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] })), StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[41], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[71], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[19], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[105], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[4], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[89], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[105], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[83], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[80], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[12], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[97], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[79], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[73], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[75], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[41], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[54], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[41], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[106], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] })), StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[47], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[12], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[47], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[41], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[83], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[83], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[107], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[30], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[74], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[74], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[80], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[32], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[71], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[73], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[108], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[101], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[95], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[80], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[91], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[64], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] })) }, null);
         this.append(this.optionsGroup);
         "".length();
@@ -114,9 +115,9 @@ public class SettingsForm3 extends Form implements CommandListener {
         this.modeGroup.setSelectedIndex(SettingsForm3.filterEnabled ? SettingsForm3.constants[2] : SettingsForm3.constants[3], SettingsForm3.constants[3] != 0);
         // On a MULTIPLE group, each call sets one checkbox without affecting the others, so these
         // three calls can run in any order.
-        this.optionsGroup.setSelectedIndex(SettingsForm3.constants[2], SettingsForm3.flagOne);
-        this.optionsGroup.setSelectedIndex(SettingsForm3.constants[3], SettingsForm3.flagTwo);
-        this.optionsGroup.setSelectedIndex(SettingsForm3.constants[5], SettingsForm3.flagThree);
+        this.optionsGroup.setSelectedIndex(SettingsForm3.constants[2], SettingsForm3.allowBadge0);
+        this.optionsGroup.setSelectedIndex(SettingsForm3.constants[3], SettingsForm3.allowBadge1);
+        this.optionsGroup.setSelectedIndex(SettingsForm3.constants[5], SettingsForm3.allowBadge2);
     }
     
     // Strings are kept as encoded byte pairs and decrypted at runtime.
@@ -144,9 +145,9 @@ public class SettingsForm3 extends Form implements CommandListener {
                 // booleans of 1 byte each, then three big-endian ints of 4 bytes each, 16 bytes in
                 // total. Moving or adding a field on only one side shifts every value after it.
                 SettingsForm3.filterEnabled = in.readBoolean();
-                SettingsForm3.flagOne = in.readBoolean();
-                SettingsForm3.flagTwo = in.readBoolean();
-                SettingsForm3.flagThree = in.readBoolean();
+                SettingsForm3.allowBadge0 = in.readBoolean();
+                SettingsForm3.allowBadge1 = in.readBoolean();
+                SettingsForm3.allowBadge2 = in.readBoolean();
                 SettingsForm3.firstLimit = in.readInt();
                 SettingsForm3.secondLimit = in.readInt();
                 SettingsForm3.thirdLimit = in.readInt();
@@ -188,11 +189,11 @@ public class SettingsForm3 extends Form implements CommandListener {
                 // the selection made in the constructor.
                 SettingsForm3.filterEnabled = ((isZero(this.modeGroup.getSelectedIndex()) ? SettingsForm3.constants[3] : SettingsForm3.constants[2]) & " ".length()) != 0x0;
                 // The indices constants[2], constants[3] and constants[5] match the order in which
-                // the constructor applied flagOne, flagTwo and flagThree, so each checkbox maps
-                // back to the same flag.
-                SettingsForm3.flagOne = this.optionsGroup.isSelected(SettingsForm3.constants[2]);
-                SettingsForm3.flagTwo = this.optionsGroup.isSelected(SettingsForm3.constants[3]);
-                SettingsForm3.flagThree = this.optionsGroup.isSelected(SettingsForm3.constants[5]);
+                // the constructor applied allowBadge0, allowBadge1 and allowBadge2, so each
+                // checkbox maps back to the same flag.
+                SettingsForm3.allowBadge0 = this.optionsGroup.isSelected(SettingsForm3.constants[2]);
+                SettingsForm3.allowBadge1 = this.optionsGroup.isSelected(SettingsForm3.constants[3]);
+                SettingsForm3.allowBadge2 = this.optionsGroup.isSelected(SettingsForm3.constants[5]);
                 SettingsForm3.firstLimit = first;
                 SettingsForm3.secondLimit = second;
                 SettingsForm3.thirdLimit = third;
@@ -200,9 +201,9 @@ public class SettingsForm3 extends Form implements CommandListener {
                 // example, mode on, flags off/on/off, and limits 5, 300 and -1 give 01 00 01 00 |
                 // 00 00 00 05 | 00 00 01 2C | FF FF FF FF.
                 out.writeBoolean(SettingsForm3.filterEnabled);
-                out.writeBoolean(SettingsForm3.flagOne);
-                out.writeBoolean(SettingsForm3.flagTwo);
-                out.writeBoolean(SettingsForm3.flagThree);
+                out.writeBoolean(SettingsForm3.allowBadge0);
+                out.writeBoolean(SettingsForm3.allowBadge1);
+                out.writeBoolean(SettingsForm3.allowBadge2);
                 out.writeInt(SettingsForm3.firstLimit);
                 out.writeInt(SettingsForm3.secondLimit);
                 out.writeInt(SettingsForm3.thirdLimit);
@@ -241,16 +242,16 @@ public class SettingsForm3 extends Form implements CommandListener {
         // no branch below applies.
         boolean matches = SettingsForm3.constants[2] != 0;
         if (isNotNull(actor) && isNonZero(SettingsForm3.filterEnabled ? 1 : 0)) {
-            // The limit is inclusive. For example, with firstLimit 10 and flagOne on, a badge-0
+            // The limit is inclusive. For example, with firstLimit 10 and allowBadge0 on, a badge-0
             // actor with posX 10 passes and one with posX 11 does not. If badge 0 fails here,
             // the later branches cannot apply either, because they test different badge values.
-            if (isZero(actor.badge) && isNonZero(SettingsForm3.flagOne ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.firstLimit)) {
+            if (isZero(actor.badge) && isNonZero(SettingsForm3.allowBadge0 ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.firstLimit)) {
                 matches = (SettingsForm3.constants[3] != 0);
             }
-            else if (intEquals(actor.badge, SettingsForm3.constants[3]) && isNonZero(SettingsForm3.flagTwo ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.secondLimit)) {
+            else if (intEquals(actor.badge, SettingsForm3.constants[3]) && isNonZero(SettingsForm3.allowBadge1 ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.secondLimit)) {
                 matches = (SettingsForm3.constants[3] != 0);
             }
-            else if (intEquals(actor.badge, SettingsForm3.constants[5]) && isNonZero(SettingsForm3.flagThree ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.thirdLimit)) {
+            else if (intEquals(actor.badge, SettingsForm3.constants[5]) && isNonZero(SettingsForm3.allowBadge2 ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.thirdLimit)) {
                 matches = (SettingsForm3.constants[3] != 0);
             }
         }
@@ -426,9 +427,9 @@ public class SettingsForm3 extends Form implements CommandListener {
      * from constants[0], not to 0.
      */
     public static void clears() {
-        SettingsForm3.flagOne = false;
-        SettingsForm3.flagTwo = false;
-        SettingsForm3.flagThree = false;
+        SettingsForm3.allowBadge0 = false;
+        SettingsForm3.allowBadge1 = false;
+        SettingsForm3.allowBadge2 = false;
         SettingsForm3.filterEnabled = false;
         SettingsForm3.firstLimit = 0;
         SettingsForm3.secondLimit = 0;
