@@ -38,15 +38,15 @@ public class SettingsForm3 extends Form implements CommandListener {
      * Inclusive upper bounds on actor.hp, one per badge value in the same order as the flags.
      * They can be negative because the numeric fields accept a minus sign.
      */
-    static int firstLimit;
-    static int secondLimit;
-    static int thirdLimit;
+    static int badge0Limit;
+    static int badge1Limit;
+    static int badge2Limit;
     private Command saveCommand;
     private ChoiceGroup optionsGroup;
     private ChoiceGroup modeGroup;
-    private TextField firstLimitField;
-    private TextField secondLimitField;
-    private TextField thirdLimitField;
+    private TextField badge0LimitField;
+    private TextField badge1LimitField;
+    private TextField badge2LimitField;
     /**
      * Filled once by initConstants from the static initializer and set to null by clears. Almost
      * every method here indexes it, so it must be non-null before any of them runs.
@@ -59,9 +59,9 @@ public class SettingsForm3 extends Form implements CommandListener {
      */
     public static void cinitclone() {
         initConstants();
-        SettingsForm3.firstLimit = SettingsForm3.constants[0];
-        SettingsForm3.secondLimit = SettingsForm3.constants[0];
-        SettingsForm3.thirdLimit = SettingsForm3.constants[0];
+        SettingsForm3.badge0Limit = SettingsForm3.constants[0];
+        SettingsForm3.badge1Limit = SettingsForm3.constants[0];
+        SettingsForm3.badge2Limit = SettingsForm3.constants[0];
     }
     
     /**
@@ -86,18 +86,18 @@ public class SettingsForm3 extends Form implements CommandListener {
         // an optional minus sign and digits. The TextField constructor throws
         // IllegalArgumentException if the initial text is longer than maxSize (constants[14]). For
         // example, a limit of -1234567890 needs 11 characters.
-        this.firstLimitField = new TextField(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[71], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[7], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[4] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[90], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[77], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[92], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[95], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[79], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[110], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[104], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[111], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[27], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[83], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[111], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[81], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[108], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[78], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[44], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[100], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[85], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[83], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[85], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[90], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[104], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[107], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[95], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[54], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[26], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[92], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[19], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29] })), String.valueOf(SettingsForm3.firstLimit), SettingsForm3.constants[14], SettingsForm3.constants[5]);
-        this.append(this.firstLimitField);
+        this.badge0LimitField = new TextField(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[71], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[7], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[4] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[90], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[77], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[92], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[95], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[79], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[110], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[104], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[111], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[27], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[83], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[111], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[81], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[108], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[78], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[44], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[100], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[85], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[83], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[85], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[90], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[104], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[38], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[107], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[95], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[54], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[26], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[92], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[19], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29] })), String.valueOf(SettingsForm3.badge0Limit), SettingsForm3.constants[14], SettingsForm3.constants[5]);
+        this.append(this.badge0LimitField);
         "".length();
         // Same maxSize and constraint as the first limit field, so the same length rule applies to
-        // secondLimit.
-        this.secondLimitField = new TextField(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[7], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[12] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[100], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[99], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[90], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[54], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[81], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[87], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[88], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[41], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[106], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[104], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[26], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[79], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[78], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[99], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[108], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[24], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[101], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[106], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] })), String.valueOf(SettingsForm3.secondLimit), SettingsForm3.constants[14], SettingsForm3.constants[5]);
-        this.append(this.secondLimitField);
+        // badge1Limit.
+        this.badge1LimitField = new TextField(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[7], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[12] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[100], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[99], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[90], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[54], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[81], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[87], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[88], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[41], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[106], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[104], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[26], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[79], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[78], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[99], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[108], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[22], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[24], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[101], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[106], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] })), String.valueOf(SettingsForm3.badge1Limit), SettingsForm3.constants[14], SettingsForm3.constants[5]);
+        this.append(this.badge1LimitField);
         "".length();
         // Same maxSize and constraint as the other limit fields, so the same length rule applies
-        // to thirdLimit.
-        this.thirdLimitField = new TextField(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[71], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[12], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[89], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[100], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[106], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[32], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[71], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[82], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[24], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[99], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[92], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[74], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[108], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[77], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[117], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[111], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[85], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] })), String.valueOf(SettingsForm3.thirdLimit), SettingsForm3.constants[14], SettingsForm3.constants[5]);
-        this.append(this.thirdLimitField);
+        // to badge2Limit.
+        this.badge2LimitField = new TextField(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[71], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[86], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[12], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[93], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[35], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[29] }), StringCodec.pairsToString(new byte[] { (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[89], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[100], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[106], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[32], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[71], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[82], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[24], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[99], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[92], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[96], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[74], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[76], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[108], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[77], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[69], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[117], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[111], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[28], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[85], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67], (byte) SettingsForm3.constants[2], (byte) SettingsForm3.constants[67] })), String.valueOf(SettingsForm3.badge2Limit), SettingsForm3.constants[14], SettingsForm3.constants[5]);
+        this.append(this.badge2LimitField);
         "".length();
         // The save command is kept in a field because commandAction recognises it only by object
         // identity.
@@ -148,9 +148,9 @@ public class SettingsForm3 extends Form implements CommandListener {
                 SettingsForm3.allowBadge0 = in.readBoolean();
                 SettingsForm3.allowBadge1 = in.readBoolean();
                 SettingsForm3.allowBadge2 = in.readBoolean();
-                SettingsForm3.firstLimit = in.readInt();
-                SettingsForm3.secondLimit = in.readInt();
-                SettingsForm3.thirdLimit = in.readInt();
+                SettingsForm3.badge0Limit = in.readInt();
+                SettingsForm3.badge1Limit = in.readInt();
+                SettingsForm3.badge2Limit = in.readInt();
                 // The streams are closed only when all seven reads succeed.
                 in.close();
                 bytesIn.close();
@@ -181,9 +181,9 @@ public class SettingsForm3 extends Form implements CommandListener {
             try {
                 // parseInt throws NumberFormatException on an empty field or a lone minus sign,
                 // which sends control to the catch block before any static is changed.
-                final int first = Integer.parseInt(this.firstLimitField.getString());
-                final int second = Integer.parseInt(this.secondLimitField.getString());
-                final int third = Integer.parseInt(this.thirdLimitField.getString());
+                final int first = Integer.parseInt(this.badge0LimitField.getString());
+                final int second = Integer.parseInt(this.badge1LimitField.getString());
+                final int third = Integer.parseInt(this.badge2LimitField.getString());
                 // Selected index 0 yields constants[3], which is 1, so filterEnabled becomes true.
                 // Any other index yields constants[2] & 1. This is the write-side counterpart of
                 // the selection made in the constructor.
@@ -194,9 +194,9 @@ public class SettingsForm3 extends Form implements CommandListener {
                 SettingsForm3.allowBadge0 = this.optionsGroup.isSelected(SettingsForm3.constants[2]);
                 SettingsForm3.allowBadge1 = this.optionsGroup.isSelected(SettingsForm3.constants[3]);
                 SettingsForm3.allowBadge2 = this.optionsGroup.isSelected(SettingsForm3.constants[5]);
-                SettingsForm3.firstLimit = first;
-                SettingsForm3.secondLimit = second;
-                SettingsForm3.thirdLimit = third;
+                SettingsForm3.badge0Limit = first;
+                SettingsForm3.badge1Limit = second;
+                SettingsForm3.badge2Limit = third;
                 // Record layout, one byte per boolean and four big-endian bytes per int. For
                 // example, mode on, flags off/on/off, and limits 5, 300 and -1 give 01 00 01 00 |
                 // 00 00 00 05 | 00 00 01 2C | FF FF FF FF.
@@ -204,9 +204,9 @@ public class SettingsForm3 extends Form implements CommandListener {
                 out.writeBoolean(SettingsForm3.allowBadge0);
                 out.writeBoolean(SettingsForm3.allowBadge1);
                 out.writeBoolean(SettingsForm3.allowBadge2);
-                out.writeInt(SettingsForm3.firstLimit);
-                out.writeInt(SettingsForm3.secondLimit);
-                out.writeInt(SettingsForm3.thirdLimit);
+                out.writeInt(SettingsForm3.badge0Limit);
+                out.writeInt(SettingsForm3.badge1Limit);
+                out.writeInt(SettingsForm3.badge2Limit);
                 // The bytes are taken before the flush calls below. DataOutputStream writes each
                 // value straight through to the byte array, so all 16 bytes are already present at
                 // this point.
@@ -242,16 +242,17 @@ public class SettingsForm3 extends Form implements CommandListener {
         // no branch below applies.
         boolean matches = SettingsForm3.constants[2] != 0;
         if (isNotNull(actor) && isNonZero(SettingsForm3.filterEnabled ? 1 : 0)) {
-            // The limit is inclusive. For example, with firstLimit 10 and allowBadge0 on, a badge-0
-            // actor with posX 10 passes and one with posX 11 does not. If badge 0 fails here,
-            // the later branches cannot apply either, because they test different badge values.
-            if (isZero(actor.badge) && isNonZero(SettingsForm3.allowBadge0 ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.firstLimit)) {
+            // The limit is inclusive. For example, with badge0Limit 10 and allowBadge0 on, a
+            // badge-0 actor with posX 10 passes and one with posX 11 does not. If badge 0 fails
+            // here, the later branches cannot apply either, because they test different badge
+            // values.
+            if (isZero(actor.badge) && isNonZero(SettingsForm3.allowBadge0 ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.badge0Limit)) {
                 matches = (SettingsForm3.constants[3] != 0);
             }
-            else if (intEquals(actor.badge, SettingsForm3.constants[3]) && isNonZero(SettingsForm3.allowBadge1 ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.secondLimit)) {
+            else if (intEquals(actor.badge, SettingsForm3.constants[3]) && isNonZero(SettingsForm3.allowBadge1 ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.badge1Limit)) {
                 matches = (SettingsForm3.constants[3] != 0);
             }
-            else if (intEquals(actor.badge, SettingsForm3.constants[5]) && isNonZero(SettingsForm3.allowBadge2 ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.thirdLimit)) {
+            else if (intEquals(actor.badge, SettingsForm3.constants[5]) && isNonZero(SettingsForm3.allowBadge2 ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.badge2Limit)) {
                 matches = (SettingsForm3.constants[3] != 0);
             }
         }
@@ -431,9 +432,9 @@ public class SettingsForm3 extends Form implements CommandListener {
         SettingsForm3.allowBadge1 = false;
         SettingsForm3.allowBadge2 = false;
         SettingsForm3.filterEnabled = false;
-        SettingsForm3.firstLimit = 0;
-        SettingsForm3.secondLimit = 0;
-        SettingsForm3.thirdLimit = 0;
+        SettingsForm3.badge0Limit = 0;
+        SettingsForm3.badge1Limit = 0;
+        SettingsForm3.badge2Limit = 0;
         SettingsForm3.constants = null;
     }
     

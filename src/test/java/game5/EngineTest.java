@@ -65,17 +65,17 @@ public class EngineTest {
         enterTheWorld(); // the forms log through the player's dialog, as they do when opened from the tool menu
         // SettingsForm3: save through the form's own command, then the load the start runs.
         Object form = Harness.type("SettingsForm3").getConstructor().newInstance();
-        Harness.call(Harness.get(form, "firstLimitField"), "setString", "5");
-        Harness.call(Harness.get(form, "secondLimitField"), "setString", "300");
-        Harness.call(Harness.get(form, "thirdLimitField"), "setString", "-1");
+        Harness.call(Harness.get(form, "badge0LimitField"), "setString", "5");
+        Harness.call(Harness.get(form, "badge1LimitField"), "setString", "300");
+        Harness.call(Harness.get(form, "badge2LimitField"), "setString", "-1");
         Harness.call(form, "commandAction", Harness.get(form, "saveCommand"), form);
-        Harness.set("SettingsForm3.firstLimit", 0);
-        Harness.set("SettingsForm3.secondLimit", 0);
-        Harness.set("SettingsForm3.thirdLimit", 0);
+        Harness.set("SettingsForm3.badge0Limit", 0);
+        Harness.set("SettingsForm3.badge1Limit", 0);
+        Harness.set("SettingsForm3.badge2Limit", 0);
         Harness.call("SettingsForm3", "loadSettings");
-        assertEquals(5, Harness.get("SettingsForm3.firstLimit"));
-        assertEquals(300, Harness.get("SettingsForm3.secondLimit"));
-        assertEquals(-1, Harness.get("SettingsForm3.thirdLimit"));
+        assertEquals(5, Harness.get("SettingsForm3.badge0Limit"));
+        assertEquals(300, Harness.get("SettingsForm3.badge1Limit"));
+        assertEquals(-1, Harness.get("SettingsForm3.badge2Limit"));
 
         // The name list Engine holds: add a name, save, then empty it and build it anew as the start does.
         Object names = Harness.get("Engine.inputState");
@@ -446,11 +446,11 @@ public class EngineTest {
         Object form = Harness.type("SettingsForm3").getConstructor().newInstance();
         display.setCurrent((Displayable) form);
         Harness.waitFor("the form", () -> display.getCurrent() == form);
-        Object first = Harness.get("SettingsForm3.firstLimit");
-        Harness.call(Harness.get(form, "firstLimitField"), "setString", "9" + first);
-        Harness.call(Harness.get(form, "secondLimitField"), "setString", "");
+        Object first = Harness.get("SettingsForm3.badge0Limit");
+        Harness.call(Harness.get(form, "badge0LimitField"), "setString", "9" + first);
+        Harness.call(Harness.get(form, "badge1LimitField"), "setString", "");
         Harness.call(form, "commandAction", Harness.get(form, "saveCommand"), form);
-        assertEquals(first, Harness.get("SettingsForm3.firstLimit"));
+        assertEquals(first, Harness.get("SettingsForm3.badge0Limit"));
         Thread.sleep(500L);
         assertSame(form, display.getCurrent());
         display.setCurrent((Displayable) Harness.get("GameCanvas.instance"));
