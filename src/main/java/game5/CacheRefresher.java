@@ -26,10 +26,10 @@ public class CacheRefresher extends BaseAction
         // reset() runs before the fields are set, so these assignments are the values that remain.
         reset();
         this.kind = kind;
-        targetMap = SettingsForm4.threshold;
+        targetMap = SettingsForm4.spotMapId;
         if (isZero(this.kind))
         {
-            targetZone = SettingsForm4.count;
+            targetZone = SettingsForm4.spotAltZoneId;
             "".length();
             if (-"  ".length() > 0)
             {
@@ -38,7 +38,7 @@ public class CacheRefresher extends BaseAction
         }
         else
         {
-            targetZone = SettingsForm4.delay;
+            targetZone = SettingsForm4.spotZoneId;
         }
     }
 
@@ -66,7 +66,7 @@ public class CacheRefresher extends BaseAction
             // only ever happens in place.
             if (isEqual(Settings.mapId, targetMap) && isEqual(targetZone, Settings.zoneId))
             {
-                Player.setView(SettingsForm4.activeSlot, SettingsForm4.count);
+                Player.setView(SettingsForm4.activeSlot, SettingsForm4.spotAltZoneId);
                 "".length();
                 // opTable[1] is 1, so only kind 1 gathers targets and casts. Other kinds just
                 // stand at the spot.

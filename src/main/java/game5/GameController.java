@@ -40,8 +40,8 @@ public class GameController extends BaseAction
      */
     public void reset() {
         super.reset();
-        this.zoneId = SettingsForm4.delay;
-        this.mapId = SettingsForm4.threshold;
+        this.zoneId = SettingsForm4.spotZoneId;
+        this.mapId = SettingsForm4.spotMapId;
     }
     
     @Override
@@ -81,7 +81,7 @@ public class GameController extends BaseAction
                     this.setState(GameController.constants[2] != 0);
                     return;
                 }
-                if (isEqual(Settings.mapId, SettingsForm4.threshold) && isEqual(Settings.zoneId, SettingsForm4.count)) {
+                if (isEqual(Settings.mapId, SettingsForm4.spotMapId) && isEqual(Settings.zoneId, SettingsForm4.spotAltZoneId)) {
                     if (isEqual(Player.getMyPlayer().x, SettingsForm4.activeSlot) && isEqual(Player.getMyPlayer().y, SettingsForm4.depth)) {
                         // lastActionTime is static, so this 300 ms spacing is shared by every
                         // instance. It starts at 0 after cinitclone or clears, which lets the
@@ -131,7 +131,7 @@ public class GameController extends BaseAction
                     // The player is off the configured map or alternate zone, so travel there with
                     // -1 for both coordinates. Positioning is handled on a later update, once
                     // Settings reports that map and zone.
-                    this.goToMap(SettingsForm4.threshold, SettingsForm4.count, GameController.constants[72], GameController.constants[72]);
+                    this.goToMap(SettingsForm4.spotMapId, SettingsForm4.spotAltZoneId, GameController.constants[72], GameController.constants[72]);
                 }
             }
             else {
@@ -150,10 +150,11 @@ public class GameController extends BaseAction
                     this.setState(GameController.constants[2] != 0);
                     return;
                 }
-                // This branch compares against delay, while the first branch uses count. The
-                // two branches therefore send the player to different zones of the same map.
-                if (!isEqual(Settings.mapId, SettingsForm4.threshold) || isNotEqual(Settings.zoneId, SettingsForm4.delay)) {
-                    this.goToMap(SettingsForm4.threshold, SettingsForm4.delay, GameController.constants[72], GameController.constants[72]);
+                // This branch compares against spotZoneId, while the first branch uses
+                // spotAltZoneId. The two branches therefore send the player to different zones of
+                // the same map.
+                if (!isEqual(Settings.mapId, SettingsForm4.spotMapId) || isNotEqual(Settings.zoneId, SettingsForm4.spotZoneId)) {
+                    this.goToMap(SettingsForm4.spotMapId, SettingsForm4.spotZoneId, GameController.constants[72], GameController.constants[72]);
                     return;
                 }
                 // The player is already on the target tile. Engine.maybeSendPing is the only call,

@@ -21,11 +21,11 @@ import javax.microedition.lcdui.TextField;
 public class SettingsForm4 extends Form implements CommandListener
 {
 
-    public static int threshold;
+    public static int spotMapId;
 
-    public static int delay;
+    public static int spotZoneId;
 
-    public static int count;
+    public static int spotAltZoneId;
 
     public static int activeSlot;
 
@@ -33,9 +33,9 @@ public class SettingsForm4 extends Form implements CommandListener
 
     public static long lastTime;
 
-    private TextField countField;
-    private TextField delayField;
-    private TextField thresholdField;
+    private TextField spotAltZoneField;
+    private TextField spotZoneField;
+    private TextField spotMapField;
     private TextField activeSlotField;
     private TextField depthField;
     private TextField lastTimeField;
@@ -70,8 +70,9 @@ public class SettingsForm4 extends Form implements CommandListener
     public static boolean optionThree;
 
     /**
-     * Other names of the retreat spot GameController walks to, which it reads as threshold (map),
-     * delay (zone), count (alternate zone), activeSlot and depth (tile), the form's record fields.
+     * Other names of the retreat spot GameController walks to, which it reads as spotMapId (map),
+     * spotZoneId (zone), spotAltZoneId (alternate zone), activeSlot and depth (tile), the form's
+     * record fields.
      */
     public static int mapId;
 
@@ -99,9 +100,9 @@ public class SettingsForm4 extends Form implements CommandListener
         // Every value read below indexes codeTable, so the table has to be filled before any field
         // is set.
         initLookupTable();
-        threshold = codeTable[0];
-        delay = codeTable[1];
-        count = codeTable[2];
+        spotMapId = codeTable[0];
+        spotZoneId = codeTable[1];
+        spotAltZoneId = codeTable[2];
         activeSlot = codeTable[3];
         depth = codeTable[4];
         // lastTime is the only default given as a literal rather than taken from codeTable.
@@ -421,9 +422,9 @@ public class SettingsForm4 extends Form implements CommandListener
 
     /**
      * All items are built from the static values as they are at this moment, so the form shows a
-     * snapshot. Later changes to count, delay or the other statics do not reach TextFields that
-     * already exist. Items are appended in code order, which is also their on-screen order and
-     * their index within the Form.
+     * snapshot. Later changes to spotAltZoneId, spotZoneId or the other statics do not reach
+     * TextFields that already exist. Items are appended in code order, which is also their
+     * on-screen order and their index within the Form.
      */
     public SettingsForm4() {
         // The title is built in a static method because Java allows no instance member to be used
@@ -610,196 +611,196 @@ public class SettingsForm4 extends Form implements CommandListener
         // Form; appending it to a second Form throws IllegalStateException.
         append(firstChoice = new ChoiceGroup(modeLabel, modeChoiceType, modeOptions, null));
         "".length();
-        byte[] countLabelBytes = new byte[codeTable[5]];
-        countLabelBytes[codeTable[6]] = (byte) codeTable[6];
-        countLabelBytes[codeTable[7]] = (byte) codeTable[14];
-        countLabelBytes[codeTable[9]] = (byte) codeTable[6];
-        countLabelBytes[codeTable[10]] = (byte) codeTable[93];
-        countLabelBytes[codeTable[12]] = (byte) codeTable[6];
-        countLabelBytes[codeTable[13]] = (byte) codeTable[20];
-        countLabelBytes[codeTable[15]] = (byte) codeTable[6];
-        countLabelBytes[codeTable[16]] = (byte) codeTable[17];
-        countLabelBytes[codeTable[18]] = (byte) codeTable[6];
-        countLabelBytes[codeTable[2]] = (byte) codeTable[20];
-        countLabelBytes[codeTable[1]] = (byte) codeTable[6];
-        countLabelBytes[codeTable[19]] = (byte) codeTable[96];
-        countLabelBytes[codeTable[21]] = (byte) codeTable[6];
-        countLabelBytes[codeTable[22]] = (byte) codeTable[93];
-        countLabelBytes[codeTable[24]] = (byte) codeTable[6];
-        countLabelBytes[codeTable[25]] = (byte) codeTable[49];
-        String countLabelData = StringCodec.pairsToString(countLabelBytes);
-        byte[] countLabelKeyBytes = new byte[codeTable[26]];
-        countLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[7]] = (byte) codeTable[47];
-        countLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[10]] = (byte) codeTable[31];
-        countLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[13]] = (byte) codeTable[109];
-        countLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[16]] = (byte) codeTable[87];
-        countLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[2]] = (byte) codeTable[56];
-        countLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[19]] = (byte) codeTable[54];
-        countLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[22]] = (byte) codeTable[53];
-        countLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[25]] = (byte) codeTable[30];
-        countLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[36]] = (byte) codeTable[28];
-        countLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[39]] = (byte) codeTable[54];
-        countLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[42]] = (byte) codeTable[37];
-        countLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[45]] = (byte) codeTable[49];
-        countLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[57]] = (byte) codeTable[58];
-        countLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[60]] = (byte) codeTable[35];
-        countLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[63]] = (byte) codeTable[61];
-        countLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[66]] = (byte) codeTable[67];
-        countLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[69]] = (byte) codeTable[31];
-        countLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[72]] = (byte) codeTable[88];
-        countLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[75]] = (byte) codeTable[34];
-        countLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[77]] = (byte) codeTable[64];
-        countLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[79]] = (byte) codeTable[47];
-        countLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[82]] = (byte) codeTable[50];
-        countLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[84]] = (byte) codeTable[46];
-        countLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
-        countLabelKeyBytes[codeTable[86]] = (byte) codeTable[46];
+        byte[] spotAltZoneLabelBytes = new byte[codeTable[5]];
+        spotAltZoneLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        spotAltZoneLabelBytes[codeTable[7]] = (byte) codeTable[14];
+        spotAltZoneLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        spotAltZoneLabelBytes[codeTable[10]] = (byte) codeTable[93];
+        spotAltZoneLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        spotAltZoneLabelBytes[codeTable[13]] = (byte) codeTable[20];
+        spotAltZoneLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        spotAltZoneLabelBytes[codeTable[16]] = (byte) codeTable[17];
+        spotAltZoneLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        spotAltZoneLabelBytes[codeTable[2]] = (byte) codeTable[20];
+        spotAltZoneLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        spotAltZoneLabelBytes[codeTable[19]] = (byte) codeTable[96];
+        spotAltZoneLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        spotAltZoneLabelBytes[codeTable[22]] = (byte) codeTable[93];
+        spotAltZoneLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        spotAltZoneLabelBytes[codeTable[25]] = (byte) codeTable[49];
+        String spotAltZoneLabelData = StringCodec.pairsToString(spotAltZoneLabelBytes);
+        byte[] spotAltZoneLabelKeyBytes = new byte[codeTable[26]];
+        spotAltZoneLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[7]] = (byte) codeTable[47];
+        spotAltZoneLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[10]] = (byte) codeTable[31];
+        spotAltZoneLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[13]] = (byte) codeTable[109];
+        spotAltZoneLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[16]] = (byte) codeTable[87];
+        spotAltZoneLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[2]] = (byte) codeTable[56];
+        spotAltZoneLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[19]] = (byte) codeTable[54];
+        spotAltZoneLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[22]] = (byte) codeTable[53];
+        spotAltZoneLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[25]] = (byte) codeTable[30];
+        spotAltZoneLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[36]] = (byte) codeTable[28];
+        spotAltZoneLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[39]] = (byte) codeTable[54];
+        spotAltZoneLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[42]] = (byte) codeTable[37];
+        spotAltZoneLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[45]] = (byte) codeTable[49];
+        spotAltZoneLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[57]] = (byte) codeTable[58];
+        spotAltZoneLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[60]] = (byte) codeTable[35];
+        spotAltZoneLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[63]] = (byte) codeTable[61];
+        spotAltZoneLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[66]] = (byte) codeTable[67];
+        spotAltZoneLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[69]] = (byte) codeTable[31];
+        spotAltZoneLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[72]] = (byte) codeTable[88];
+        spotAltZoneLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[75]] = (byte) codeTable[34];
+        spotAltZoneLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[77]] = (byte) codeTable[64];
+        spotAltZoneLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[79]] = (byte) codeTable[47];
+        spotAltZoneLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[82]] = (byte) codeTable[50];
+        spotAltZoneLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[84]] = (byte) codeTable[46];
+        spotAltZoneLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        spotAltZoneLabelKeyBytes[codeTable[86]] = (byte) codeTable[46];
         // The TextField constructor throws IllegalArgumentException if the initial text is longer
         // than maxSize (codeTable[2]) or breaks the constraints (codeTable[9]). For an int,
         // Integer.MIN_VALUE gives "-2147483648", 11 characters, the longest text String.valueOf
         // can produce.
-        append(countField = new TextField(StringCodec.decryptBlowfish(countLabelData, StringCodec.pairsToString(countLabelKeyBytes)), String.valueOf(count), codeTable[2], codeTable[9]));
+        append(spotAltZoneField = new TextField(StringCodec.decryptBlowfish(spotAltZoneLabelData, StringCodec.pairsToString(spotAltZoneLabelKeyBytes)), String.valueOf(spotAltZoneId), codeTable[2], codeTable[9]));
         "".length();
-        byte[] delayLabelBytes = new byte[codeTable[5]];
-        delayLabelBytes[codeTable[6]] = (byte) codeTable[6];
-        delayLabelBytes[codeTable[7]] = (byte) codeTable[14];
-        delayLabelBytes[codeTable[9]] = (byte) codeTable[6];
-        delayLabelBytes[codeTable[10]] = (byte) codeTable[49];
-        delayLabelBytes[codeTable[12]] = (byte) codeTable[6];
-        delayLabelBytes[codeTable[13]] = (byte) codeTable[26];
-        delayLabelBytes[codeTable[15]] = (byte) codeTable[6];
-        delayLabelBytes[codeTable[16]] = (byte) codeTable[33];
-        delayLabelBytes[codeTable[18]] = (byte) codeTable[6];
-        delayLabelBytes[codeTable[2]] = (byte) codeTable[96];
-        delayLabelBytes[codeTable[1]] = (byte) codeTable[6];
-        delayLabelBytes[codeTable[19]] = (byte) codeTable[64];
-        delayLabelBytes[codeTable[21]] = (byte) codeTable[6];
-        delayLabelBytes[codeTable[22]] = (byte) codeTable[93];
-        delayLabelBytes[codeTable[24]] = (byte) codeTable[6];
-        delayLabelBytes[codeTable[25]] = (byte) codeTable[14];
-        String delayLabelData = StringCodec.pairsToString(delayLabelBytes);
-        byte[] delayLabelKeyBytes = new byte[codeTable[26]];
-        delayLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[7]] = (byte) codeTable[56];
-        delayLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[10]] = (byte) codeTable[34];
-        delayLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[13]] = (byte) codeTable[61];
-        delayLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[16]] = (byte) codeTable[88];
-        delayLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[2]] = (byte) codeTable[61];
-        delayLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[19]] = (byte) codeTable[108];
-        delayLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[22]] = (byte) codeTable[53];
-        delayLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[25]] = (byte) codeTable[104];
-        delayLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[36]] = (byte) codeTable[8];
-        delayLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[39]] = (byte) codeTable[110];
-        delayLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[42]] = (byte) codeTable[28];
-        delayLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[45]] = (byte) codeTable[80];
-        delayLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[57]] = (byte) codeTable[70];
-        delayLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[60]] = (byte) codeTable[26];
-        delayLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[63]] = (byte) codeTable[97];
-        delayLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[66]] = (byte) codeTable[82];
-        delayLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[69]] = (byte) codeTable[30];
-        delayLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[72]] = (byte) codeTable[34];
-        delayLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[75]] = (byte) codeTable[28];
-        delayLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[77]] = (byte) codeTable[43];
-        delayLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[79]] = (byte) codeTable[104];
-        delayLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[82]] = (byte) codeTable[67];
-        delayLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[84]] = (byte) codeTable[46];
-        delayLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
-        delayLabelKeyBytes[codeTable[86]] = (byte) codeTable[46];
-        // delay is checked against the same maxSize and constraints. A rejected value stops
+        byte[] spotZoneLabelBytes = new byte[codeTable[5]];
+        spotZoneLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        spotZoneLabelBytes[codeTable[7]] = (byte) codeTable[14];
+        spotZoneLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        spotZoneLabelBytes[codeTable[10]] = (byte) codeTable[49];
+        spotZoneLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        spotZoneLabelBytes[codeTable[13]] = (byte) codeTable[26];
+        spotZoneLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        spotZoneLabelBytes[codeTable[16]] = (byte) codeTable[33];
+        spotZoneLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        spotZoneLabelBytes[codeTable[2]] = (byte) codeTable[96];
+        spotZoneLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        spotZoneLabelBytes[codeTable[19]] = (byte) codeTable[64];
+        spotZoneLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        spotZoneLabelBytes[codeTable[22]] = (byte) codeTable[93];
+        spotZoneLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        spotZoneLabelBytes[codeTable[25]] = (byte) codeTable[14];
+        String spotZoneLabelData = StringCodec.pairsToString(spotZoneLabelBytes);
+        byte[] spotZoneLabelKeyBytes = new byte[codeTable[26]];
+        spotZoneLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[7]] = (byte) codeTable[56];
+        spotZoneLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[10]] = (byte) codeTable[34];
+        spotZoneLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[13]] = (byte) codeTable[61];
+        spotZoneLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[16]] = (byte) codeTable[88];
+        spotZoneLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[2]] = (byte) codeTable[61];
+        spotZoneLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[19]] = (byte) codeTable[108];
+        spotZoneLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[22]] = (byte) codeTable[53];
+        spotZoneLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[25]] = (byte) codeTable[104];
+        spotZoneLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[36]] = (byte) codeTable[8];
+        spotZoneLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[39]] = (byte) codeTable[110];
+        spotZoneLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[42]] = (byte) codeTable[28];
+        spotZoneLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[45]] = (byte) codeTable[80];
+        spotZoneLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[57]] = (byte) codeTable[70];
+        spotZoneLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[60]] = (byte) codeTable[26];
+        spotZoneLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[63]] = (byte) codeTable[97];
+        spotZoneLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[66]] = (byte) codeTable[82];
+        spotZoneLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[69]] = (byte) codeTable[30];
+        spotZoneLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[72]] = (byte) codeTable[34];
+        spotZoneLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[75]] = (byte) codeTable[28];
+        spotZoneLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[77]] = (byte) codeTable[43];
+        spotZoneLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[79]] = (byte) codeTable[104];
+        spotZoneLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[82]] = (byte) codeTable[67];
+        spotZoneLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[84]] = (byte) codeTable[46];
+        spotZoneLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        spotZoneLabelKeyBytes[codeTable[86]] = (byte) codeTable[46];
+        // spotZoneId is checked against the same maxSize and constraints. A rejected value stops
         // construction before any later item is appended.
-        append(delayField = new TextField(StringCodec.decryptBlowfish(delayLabelData, StringCodec.pairsToString(delayLabelKeyBytes)), String.valueOf(delay), codeTable[2], codeTable[9]));
+        append(spotZoneField = new TextField(StringCodec.decryptBlowfish(spotZoneLabelData, StringCodec.pairsToString(spotZoneLabelKeyBytes)), String.valueOf(spotZoneId), codeTable[2], codeTable[9]));
         "".length();
-        byte[] thresholdLabelBytes = new byte[codeTable[5]];
-        thresholdLabelBytes[codeTable[6]] = (byte) codeTable[6];
-        thresholdLabelBytes[codeTable[7]] = (byte) codeTable[47];
-        thresholdLabelBytes[codeTable[9]] = (byte) codeTable[6];
-        thresholdLabelBytes[codeTable[10]] = (byte) codeTable[17];
-        thresholdLabelBytes[codeTable[12]] = (byte) codeTable[6];
-        thresholdLabelBytes[codeTable[13]] = (byte) codeTable[14];
-        thresholdLabelBytes[codeTable[15]] = (byte) codeTable[6];
-        thresholdLabelBytes[codeTable[16]] = (byte) codeTable[64];
-        thresholdLabelBytes[codeTable[18]] = (byte) codeTable[6];
-        thresholdLabelBytes[codeTable[2]] = (byte) codeTable[11];
-        thresholdLabelBytes[codeTable[1]] = (byte) codeTable[6];
-        thresholdLabelBytes[codeTable[19]] = (byte) codeTable[47];
-        thresholdLabelBytes[codeTable[21]] = (byte) codeTable[6];
-        thresholdLabelBytes[codeTable[22]] = (byte) codeTable[26];
-        thresholdLabelBytes[codeTable[24]] = (byte) codeTable[6];
-        thresholdLabelBytes[codeTable[25]] = (byte) codeTable[26];
-        String thresholdLabelData = StringCodec.pairsToString(thresholdLabelBytes);
-        byte[] thresholdLabelKeyBytes = new byte[codeTable[27]];
-        thresholdLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[7]] = (byte) codeTable[55];
-        thresholdLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[10]] = (byte) codeTable[8];
-        thresholdLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[13]] = (byte) codeTable[49];
-        thresholdLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[16]] = (byte) codeTable[55];
-        thresholdLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[2]] = (byte) codeTable[37];
-        thresholdLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[19]] = (byte) codeTable[35];
-        thresholdLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[22]] = (byte) codeTable[104];
-        thresholdLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[25]] = (byte) codeTable[100];
-        thresholdLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[36]] = (byte) codeTable[70];
-        thresholdLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[39]] = (byte) codeTable[70];
-        thresholdLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[42]] = (byte) codeTable[30];
-        thresholdLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
-        thresholdLabelKeyBytes[codeTable[45]] = (byte) codeTable[46];
-        // threshold goes through the same size and constraint checks. Its key buffer is sized by
+        byte[] spotMapLabelBytes = new byte[codeTable[5]];
+        spotMapLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        spotMapLabelBytes[codeTable[7]] = (byte) codeTable[47];
+        spotMapLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        spotMapLabelBytes[codeTable[10]] = (byte) codeTable[17];
+        spotMapLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        spotMapLabelBytes[codeTable[13]] = (byte) codeTable[14];
+        spotMapLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        spotMapLabelBytes[codeTable[16]] = (byte) codeTable[64];
+        spotMapLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        spotMapLabelBytes[codeTable[2]] = (byte) codeTable[11];
+        spotMapLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        spotMapLabelBytes[codeTable[19]] = (byte) codeTable[47];
+        spotMapLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        spotMapLabelBytes[codeTable[22]] = (byte) codeTable[26];
+        spotMapLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        spotMapLabelBytes[codeTable[25]] = (byte) codeTable[26];
+        String spotMapLabelData = StringCodec.pairsToString(spotMapLabelBytes);
+        byte[] spotMapLabelKeyBytes = new byte[codeTable[27]];
+        spotMapLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[7]] = (byte) codeTable[55];
+        spotMapLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[10]] = (byte) codeTable[8];
+        spotMapLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[13]] = (byte) codeTable[49];
+        spotMapLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[16]] = (byte) codeTable[55];
+        spotMapLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[2]] = (byte) codeTable[37];
+        spotMapLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[19]] = (byte) codeTable[35];
+        spotMapLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[22]] = (byte) codeTable[104];
+        spotMapLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[25]] = (byte) codeTable[100];
+        spotMapLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[36]] = (byte) codeTable[70];
+        spotMapLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[39]] = (byte) codeTable[70];
+        spotMapLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[42]] = (byte) codeTable[30];
+        spotMapLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        spotMapLabelKeyBytes[codeTable[45]] = (byte) codeTable[46];
+        // spotMapId goes through the same size and constraint checks. Its key buffer is sized by
         // codeTable[27], not codeTable[26].
-        append(thresholdField = new TextField(StringCodec.decryptBlowfish(thresholdLabelData, StringCodec.pairsToString(thresholdLabelKeyBytes)), String.valueOf(threshold), codeTable[2], codeTable[9]));
+        append(spotMapField = new TextField(StringCodec.decryptBlowfish(spotMapLabelData, StringCodec.pairsToString(spotMapLabelKeyBytes)), String.valueOf(spotMapId), codeTable[2], codeTable[9]));
         "".length();
         byte[] activeSlotLabelBytes = new byte[codeTable[5]];
         activeSlotLabelBytes[codeTable[6]] = (byte) codeTable[6];
@@ -1887,9 +1888,9 @@ public class SettingsForm4 extends Form implements CommandListener
             try {
                 // The read order and widths must match the writer exactly. There are nine ints and
                 // one long, lastTime, for 44 bytes in all.
-                count = in.readInt();
-                delay = in.readInt();
-                threshold = in.readInt();
+                spotAltZoneId = in.readInt();
+                spotZoneId = in.readInt();
+                spotMapId = in.readInt();
                 activeSlot = in.readInt();
                 SettingsForm4.depth = in.readInt();
                 lastTime = in.readLong();
@@ -2238,9 +2239,9 @@ public class SettingsForm4 extends Form implements CommandListener
                 // out-of-range text. The static fields are assigned one at a time, so a failure
                 // part-way leaves the earlier ones updated and the later ones unchanged. The
                 // settings record is not written in that case.
-                count = Integer.parseInt(countField.getString());
-                delay = Integer.parseInt(delayField.getString());
-                threshold = Integer.parseInt(thresholdField.getString());
+                spotAltZoneId = Integer.parseInt(spotAltZoneField.getString());
+                spotZoneId = Integer.parseInt(spotZoneField.getString());
+                spotMapId = Integer.parseInt(spotMapField.getString());
                 activeSlot = Integer.parseInt(activeSlotField.getString());
                 depth = Integer.parseInt(depthField.getString());
                 // This value is parsed as a long, so it accepts values beyond the int range that
@@ -2251,13 +2252,13 @@ public class SettingsForm4 extends Form implements CommandListener
                 bestTime = Integer.parseInt(bestTimeField.getString());
                 count2 = Integer.parseInt(count2Field.getString());
                 // Numeric settings are serialised into a single record
-                out.writeInt(count);
+                out.writeInt(spotAltZoneId);
                 // The layout is fixed and big-endian: five ints at offsets 0 to 19, the long
                 // lastTime at 20 to 27, then four ints at 28 to 43, 44 bytes in all. A
                 // reader must use the same order and widths. Adding, removing or reordering a
                 // write shifts every later offset.
-                out.writeInt(delay);
-                out.writeInt(threshold);
+                out.writeInt(spotZoneId);
+                out.writeInt(spotMapId);
                 out.writeInt(activeSlot);
                 out.writeInt(depth);
                 out.writeLong(lastTime);
@@ -2639,7 +2640,7 @@ public class SettingsForm4 extends Form implements CommandListener
      * codeTable after this throws NullPointerException until initLookupTable runs again.
      */
     public static void clears() {
-        threshold = 0; delay = 0; count = 0; activeSlot = 0; depth = 0; lastTime = 0L; frameCount = 0; highScore = 0; bestTime = 0; count2 = 0; optionOne = false; optionTwo = false; optionThree = false;
+        spotMapId = 0; spotZoneId = 0; spotAltZoneId = 0; activeSlot = 0; depth = 0; lastTime = 0L; frameCount = 0; highScore = 0; bestTime = 0; count2 = 0; optionOne = false; optionTwo = false; optionThree = false;
         mapId = 0; zoneId = 0; altZoneId = 0; targetX = 0; targetY = 0;
 
         codeTable = null;

@@ -47,8 +47,8 @@ public class BotDataTest {
         Harness.set("Engine.session", null);
         int map = (Integer) Harness.get("Settings.mapId") + 1;
         Object form = Harness.type("SettingsForm4").getConstructor().newInstance();
-        Harness.call(Harness.get(form, "thresholdField"), "setString", String.valueOf(map));
-        Harness.call(Harness.get(form, "countField"), "setString", "0");
+        Harness.call(Harness.get(form, "spotMapField"), "setString", String.valueOf(map));
+        Harness.call(Harness.get(form, "spotAltZoneField"), "setString", "0");
         Harness.call(Harness.get(form, "activeSlotField"), "setString", "-1");
         Harness.call(Harness.get(form, "depthField"), "setString", "-1");
         Harness.call(form, "commandAction", Harness.get(form, "okCommand"), form);

@@ -118,7 +118,7 @@ public class EngineTest {
         Harness.call(Harness.get(settings, "itemsField"), "setString", "3"); // a list of numbers, as the save parses it
         saveAndReload(settings, "saveCommand", "taskMapField", "7", "SettingsForm.load", "SettingsForm.taskMapId", 7);
         saveAndReload(Harness.type("SettingsForm4").getConstructor().newInstance(), "okCommand",
-                "countField", "9", "SettingsForm4.loadSettings", "SettingsForm4.count", 9);
+                "spotAltZoneField", "9", "SettingsForm4.loadSettings", "SettingsForm4.spotAltZoneId", 9);
         saveAndReload(Harness.type("OptionsForm").getConstructor().newInstance(), "okCommand",
                 "valueField", "42", "OptionsForm.loadSettings", "OptionsForm.value", 42);
 
@@ -286,8 +286,8 @@ public class EngineTest {
         // Out of the enemies' reach (the map's start point): a blow brings the stand-in's hit points back with it.
         Harness.call("Player", "walkTo", 100, 100);
         Harness.waitFor("the start point", () -> Harness.get(me, "x").equals(100) && Harness.get(me, "y").equals(100));
-        Harness.set("SettingsForm4.threshold", Harness.get("Settings.mapId"));
-        Harness.set("SettingsForm4.count", Harness.get("Settings.zoneId"));
+        Harness.set("SettingsForm4.spotMapId", Harness.get("Settings.mapId"));
+        Harness.set("SettingsForm4.spotAltZoneId", Harness.get("Settings.zoneId"));
         Harness.set("SettingsForm4.activeSlot", -1);
         Harness.set("SettingsForm4.depth", -1);
         Harness.set(me, "hp", (Integer) Harness.get(me, "maxHp") / 10);
