@@ -66,7 +66,7 @@ public class CacheRefresher extends BaseAction
             // only ever happens in place.
             if (isEqual(Settings.mapId, targetMap) && isEqual(targetZone, Settings.zoneId))
             {
-                Player.setView(SettingsForm4.activeSlot, SettingsForm4.spotAltZoneId);
+                Player.setView(SettingsForm4.spotX, SettingsForm4.spotAltZoneId);
                 "".length();
                 // opTable[1] is 1, so only kind 1 gathers targets and casts. Other kinds just
                 // stand at the spot.

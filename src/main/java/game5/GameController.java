@@ -82,7 +82,7 @@ public class GameController extends BaseAction
                     return;
                 }
                 if (isEqual(Settings.mapId, SettingsForm4.spotMapId) && isEqual(Settings.zoneId, SettingsForm4.spotAltZoneId)) {
-                    if (isEqual(Player.getMyPlayer().x, SettingsForm4.activeSlot) && isEqual(Player.getMyPlayer().y, SettingsForm4.depth)) {
+                    if (isEqual(Player.getMyPlayer().x, SettingsForm4.spotX) && isEqual(Player.getMyPlayer().y, SettingsForm4.spotY)) {
                         // lastActionTime is static, so this 300 ms spacing is shared by every
                         // instance. It starts at 0 after cinitclone or clears, which lets the
                         // first pass act at once.
@@ -115,12 +115,12 @@ public class GameController extends BaseAction
                     // A walk happens only when both coordinates differ from -1. With -1 in either
                     // one, the current position becomes the target, and the next update finds the
                     // player already there.
-                    if (isNotEqual(SettingsForm4.activeSlot, GameController.constants[72]) && isNotEqual(SettingsForm4.depth, GameController.constants[72])) {
-                        Player.walkTo(SettingsForm4.activeSlot, SettingsForm4.depth);
+                    if (isNotEqual(SettingsForm4.spotX, GameController.constants[72]) && isNotEqual(SettingsForm4.spotY, GameController.constants[72])) {
+                        Player.walkTo(SettingsForm4.spotX, SettingsForm4.spotY);
                     }
                     else {
-                        SettingsForm4.activeSlot = Player.getMyPlayer().x;
-                        SettingsForm4.depth = Player.getMyPlayer().y;
+                        SettingsForm4.spotX = Player.getMyPlayer().x;
+                        SettingsForm4.spotY = Player.getMyPlayer().y;
                     }
                     // There is half a second between steps, and the next update re-checks health
                     // and map before moving again.
@@ -159,19 +159,19 @@ public class GameController extends BaseAction
                 }
                 // The player is already on the target tile. Engine.maybeSendPing is the only call,
                 // and no sleep follows.
-                if (isEqual(Player.getMyPlayer().x, SettingsForm4.activeSlot) && isEqual(Player.getMyPlayer().y, SettingsForm4.depth)) {
+                if (isEqual(Player.getMyPlayer().x, SettingsForm4.spotX) && isEqual(Player.getMyPlayer().y, SettingsForm4.spotY)) {
                     Engine.maybeSendPing();
                     return;
                 }
                 // This send precedes every walk-or-adopt step, once per update spent off the
                 // target.
                 PacketSender.getInstance().sendByteZ(GameController.constants[5]);
-                if (isNotEqual(SettingsForm4.activeSlot, GameController.constants[72]) && isNotEqual(SettingsForm4.depth, GameController.constants[72])) {
-                    Player.walkTo(SettingsForm4.activeSlot, SettingsForm4.depth);
+                if (isNotEqual(SettingsForm4.spotX, GameController.constants[72]) && isNotEqual(SettingsForm4.spotY, GameController.constants[72])) {
+                    Player.walkTo(SettingsForm4.spotX, SettingsForm4.spotY);
                 }
                 else {
-                    SettingsForm4.activeSlot = Player.getMyPlayer().x;
-                    SettingsForm4.depth = Player.getMyPlayer().y;
+                    SettingsForm4.spotX = Player.getMyPlayer().x;
+                    SettingsForm4.spotY = Player.getMyPlayer().y;
                 }
                 Delay.sleep(500L);
             }

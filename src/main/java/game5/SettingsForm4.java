@@ -27,17 +27,17 @@ public class SettingsForm4 extends Form implements CommandListener
 
     public static int spotAltZoneId;
 
-    public static int activeSlot;
+    public static int spotX;
 
-    public static int depth;
+    public static int spotY;
 
     public static long lastTime;
 
     private TextField spotAltZoneField;
     private TextField spotZoneField;
     private TextField spotMapField;
-    private TextField activeSlotField;
-    private TextField depthField;
+    private TextField spotXField;
+    private TextField spotYField;
     private TextField lastTimeField;
     private TextField extraField;
     private TextField frameCountField;
@@ -71,7 +71,7 @@ public class SettingsForm4 extends Form implements CommandListener
 
     /**
      * Other names of the retreat spot GameController walks to, which it reads as spotMapId (map),
-     * spotZoneId (zone), spotAltZoneId (alternate zone), activeSlot and depth (tile), the form's
+     * spotZoneId (zone), spotAltZoneId (alternate zone), spotX and spotY (tile), the form's
      * record fields.
      */
     public static int mapId;
@@ -103,8 +103,8 @@ public class SettingsForm4 extends Form implements CommandListener
         spotMapId = codeTable[0];
         spotZoneId = codeTable[1];
         spotAltZoneId = codeTable[2];
-        activeSlot = codeTable[3];
-        depth = codeTable[4];
+        spotX = codeTable[3];
+        spotY = codeTable[4];
         // lastTime is the only default given as a literal rather than taken from codeTable.
         lastTime = 50L;
         frameCount = codeTable[1];
@@ -802,99 +802,99 @@ public class SettingsForm4 extends Form implements CommandListener
         // codeTable[27], not codeTable[26].
         append(spotMapField = new TextField(StringCodec.decryptBlowfish(spotMapLabelData, StringCodec.pairsToString(spotMapLabelKeyBytes)), String.valueOf(spotMapId), codeTable[2], codeTable[9]));
         "".length();
-        byte[] activeSlotLabelBytes = new byte[codeTable[5]];
-        activeSlotLabelBytes[codeTable[6]] = (byte) codeTable[6];
-        activeSlotLabelBytes[codeTable[7]] = (byte) codeTable[23];
-        activeSlotLabelBytes[codeTable[9]] = (byte) codeTable[6];
-        activeSlotLabelBytes[codeTable[10]] = (byte) codeTable[47];
-        activeSlotLabelBytes[codeTable[12]] = (byte) codeTable[6];
-        activeSlotLabelBytes[codeTable[13]] = (byte) codeTable[11];
-        activeSlotLabelBytes[codeTable[15]] = (byte) codeTable[6];
-        activeSlotLabelBytes[codeTable[16]] = (byte) codeTable[20];
-        activeSlotLabelBytes[codeTable[18]] = (byte) codeTable[6];
-        activeSlotLabelBytes[codeTable[2]] = (byte) codeTable[33];
-        activeSlotLabelBytes[codeTable[1]] = (byte) codeTable[6];
-        activeSlotLabelBytes[codeTable[19]] = (byte) codeTable[47];
-        activeSlotLabelBytes[codeTable[21]] = (byte) codeTable[6];
-        activeSlotLabelBytes[codeTable[22]] = (byte) codeTable[96];
-        activeSlotLabelBytes[codeTable[24]] = (byte) codeTable[6];
-        activeSlotLabelBytes[codeTable[25]] = (byte) codeTable[20];
-        String activeSlotLabelData = StringCodec.pairsToString(activeSlotLabelBytes);
-        byte[] activeSlotLabelKeyBytes = new byte[codeTable[27]];
-        activeSlotLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[7]] = (byte) codeTable[110];
-        activeSlotLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[10]] = (byte) codeTable[31];
-        activeSlotLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[13]] = (byte) codeTable[102];
-        activeSlotLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[16]] = (byte) codeTable[33];
-        activeSlotLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[2]] = (byte) codeTable[47];
-        activeSlotLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[19]] = (byte) codeTable[35];
-        activeSlotLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[22]] = (byte) codeTable[34];
-        activeSlotLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[25]] = (byte) codeTable[28];
-        activeSlotLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[36]] = (byte) codeTable[55];
-        activeSlotLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[39]] = (byte) codeTable[99];
-        activeSlotLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[42]] = (byte) codeTable[26];
-        activeSlotLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
-        activeSlotLabelKeyBytes[codeTable[45]] = (byte) codeTable[46];
-        // activeSlot is shown as plain text under the shared maxSize and constraints. Nothing here
+        byte[] spotXLabelBytes = new byte[codeTable[5]];
+        spotXLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        spotXLabelBytes[codeTable[7]] = (byte) codeTable[23];
+        spotXLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        spotXLabelBytes[codeTable[10]] = (byte) codeTable[47];
+        spotXLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        spotXLabelBytes[codeTable[13]] = (byte) codeTable[11];
+        spotXLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        spotXLabelBytes[codeTable[16]] = (byte) codeTable[20];
+        spotXLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        spotXLabelBytes[codeTable[2]] = (byte) codeTable[33];
+        spotXLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        spotXLabelBytes[codeTable[19]] = (byte) codeTable[47];
+        spotXLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        spotXLabelBytes[codeTable[22]] = (byte) codeTable[96];
+        spotXLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        spotXLabelBytes[codeTable[25]] = (byte) codeTable[20];
+        String spotXLabelData = StringCodec.pairsToString(spotXLabelBytes);
+        byte[] spotXLabelKeyBytes = new byte[codeTable[27]];
+        spotXLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[7]] = (byte) codeTable[110];
+        spotXLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[10]] = (byte) codeTable[31];
+        spotXLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[13]] = (byte) codeTable[102];
+        spotXLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[16]] = (byte) codeTable[33];
+        spotXLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[2]] = (byte) codeTable[47];
+        spotXLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[19]] = (byte) codeTable[35];
+        spotXLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[22]] = (byte) codeTable[34];
+        spotXLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[25]] = (byte) codeTable[28];
+        spotXLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[36]] = (byte) codeTable[55];
+        spotXLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[39]] = (byte) codeTable[99];
+        spotXLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[42]] = (byte) codeTable[26];
+        spotXLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        spotXLabelKeyBytes[codeTable[45]] = (byte) codeTable[46];
+        // spotX is shown as plain text under the shared maxSize and constraints. Nothing here
         // limits it to a valid slot number.
-        append(activeSlotField = new TextField(StringCodec.decryptBlowfish(activeSlotLabelData, StringCodec.pairsToString(activeSlotLabelKeyBytes)), String.valueOf(activeSlot), codeTable[2], codeTable[9]));
+        append(spotXField = new TextField(StringCodec.decryptBlowfish(spotXLabelData, StringCodec.pairsToString(spotXLabelKeyBytes)), String.valueOf(spotX), codeTable[2], codeTable[9]));
         "".length();
-        byte[] depthLabelBytes = new byte[codeTable[5]];
-        depthLabelBytes[codeTable[6]] = (byte) codeTable[6];
-        depthLabelBytes[codeTable[7]] = (byte) codeTable[14];
-        depthLabelBytes[codeTable[9]] = (byte) codeTable[6];
-        depthLabelBytes[codeTable[10]] = (byte) codeTable[20];
-        depthLabelBytes[codeTable[12]] = (byte) codeTable[6];
-        depthLabelBytes[codeTable[13]] = (byte) codeTable[48];
-        depthLabelBytes[codeTable[15]] = (byte) codeTable[6];
-        depthLabelBytes[codeTable[16]] = (byte) codeTable[73];
-        depthLabelBytes[codeTable[18]] = (byte) codeTable[6];
-        depthLabelBytes[codeTable[2]] = (byte) codeTable[96];
-        depthLabelBytes[codeTable[1]] = (byte) codeTable[6];
-        depthLabelBytes[codeTable[19]] = (byte) codeTable[20];
-        depthLabelBytes[codeTable[21]] = (byte) codeTable[6];
-        depthLabelBytes[codeTable[22]] = (byte) codeTable[23];
-        depthLabelBytes[codeTable[24]] = (byte) codeTable[6];
-        depthLabelBytes[codeTable[25]] = (byte) codeTable[8];
-        String depthLabelData = StringCodec.pairsToString(depthLabelBytes);
-        byte[] depthLabelKeyBytes = new byte[codeTable[27]];
-        depthLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[7]] = (byte) codeTable[37];
-        depthLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[10]] = (byte) codeTable[110];
-        depthLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[13]] = (byte) codeTable[53];
-        depthLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[16]] = (byte) codeTable[8];
-        depthLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[2]] = (byte) codeTable[55];
-        depthLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[19]] = (byte) codeTable[8];
-        depthLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[22]] = (byte) codeTable[11];
-        depthLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[25]] = (byte) codeTable[40];
-        depthLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[36]] = (byte) codeTable[40];
-        depthLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[39]] = (byte) codeTable[17];
-        depthLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[42]] = (byte) codeTable[50];
-        depthLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
-        depthLabelKeyBytes[codeTable[45]] = (byte) codeTable[46];
-        // depth follows the same rules as the other int fields, with the 11-character worst case
+        byte[] spotYLabelBytes = new byte[codeTable[5]];
+        spotYLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        spotYLabelBytes[codeTable[7]] = (byte) codeTable[14];
+        spotYLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        spotYLabelBytes[codeTable[10]] = (byte) codeTable[20];
+        spotYLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        spotYLabelBytes[codeTable[13]] = (byte) codeTable[48];
+        spotYLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        spotYLabelBytes[codeTable[16]] = (byte) codeTable[73];
+        spotYLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        spotYLabelBytes[codeTable[2]] = (byte) codeTable[96];
+        spotYLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        spotYLabelBytes[codeTable[19]] = (byte) codeTable[20];
+        spotYLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        spotYLabelBytes[codeTable[22]] = (byte) codeTable[23];
+        spotYLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        spotYLabelBytes[codeTable[25]] = (byte) codeTable[8];
+        String spotYLabelData = StringCodec.pairsToString(spotYLabelBytes);
+        byte[] spotYLabelKeyBytes = new byte[codeTable[27]];
+        spotYLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[7]] = (byte) codeTable[37];
+        spotYLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[10]] = (byte) codeTable[110];
+        spotYLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[13]] = (byte) codeTable[53];
+        spotYLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[16]] = (byte) codeTable[8];
+        spotYLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[2]] = (byte) codeTable[55];
+        spotYLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[19]] = (byte) codeTable[8];
+        spotYLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[22]] = (byte) codeTable[11];
+        spotYLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[25]] = (byte) codeTable[40];
+        spotYLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[36]] = (byte) codeTable[40];
+        spotYLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[39]] = (byte) codeTable[17];
+        spotYLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[42]] = (byte) codeTable[50];
+        spotYLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        spotYLabelKeyBytes[codeTable[45]] = (byte) codeTable[46];
+        // spotY follows the same rules as the other int fields, with the 11-character worst case
         // for a negative value.
-        append(depthField = new TextField(StringCodec.decryptBlowfish(depthLabelData, StringCodec.pairsToString(depthLabelKeyBytes)), String.valueOf(depth), codeTable[2], codeTable[9]));
+        append(spotYField = new TextField(StringCodec.decryptBlowfish(spotYLabelData, StringCodec.pairsToString(spotYLabelKeyBytes)), String.valueOf(spotY), codeTable[2], codeTable[9]));
         "".length();
         byte[] lastTimeLabelBytes = new byte[codeTable[5]];
         lastTimeLabelBytes[codeTable[6]] = (byte) codeTable[6];
@@ -1891,8 +1891,8 @@ public class SettingsForm4 extends Form implements CommandListener
                 spotAltZoneId = in.readInt();
                 spotZoneId = in.readInt();
                 spotMapId = in.readInt();
-                activeSlot = in.readInt();
-                SettingsForm4.depth = in.readInt();
+                spotX = in.readInt();
+                SettingsForm4.spotY = in.readInt();
                 lastTime = in.readLong();
                 frameCount = in.readInt();
                 highScore = in.readInt();
@@ -2242,8 +2242,8 @@ public class SettingsForm4 extends Form implements CommandListener
                 spotAltZoneId = Integer.parseInt(spotAltZoneField.getString());
                 spotZoneId = Integer.parseInt(spotZoneField.getString());
                 spotMapId = Integer.parseInt(spotMapField.getString());
-                activeSlot = Integer.parseInt(activeSlotField.getString());
-                depth = Integer.parseInt(depthField.getString());
+                spotX = Integer.parseInt(spotXField.getString());
+                spotY = Integer.parseInt(spotYField.getString());
                 // This value is parsed as a long, so it accepts values beyond the int range that
                 // the other fields would reject.
                 lastTime = Long.parseLong(this.lastTimeField.getString());
@@ -2259,8 +2259,8 @@ public class SettingsForm4 extends Form implements CommandListener
                 // write shifts every later offset.
                 out.writeInt(spotZoneId);
                 out.writeInt(spotMapId);
-                out.writeInt(activeSlot);
-                out.writeInt(depth);
+                out.writeInt(spotX);
+                out.writeInt(spotY);
                 out.writeLong(lastTime);
                 out.writeInt(frameCount);
                 out.writeInt(highScore);
@@ -2640,7 +2640,7 @@ public class SettingsForm4 extends Form implements CommandListener
      * codeTable after this throws NullPointerException until initLookupTable runs again.
      */
     public static void clears() {
-        spotMapId = 0; spotZoneId = 0; spotAltZoneId = 0; activeSlot = 0; depth = 0; lastTime = 0L; frameCount = 0; highScore = 0; bestTime = 0; count2 = 0; optionOne = false; optionTwo = false; optionThree = false;
+        spotMapId = 0; spotZoneId = 0; spotAltZoneId = 0; spotX = 0; spotY = 0; lastTime = 0L; frameCount = 0; highScore = 0; bestTime = 0; count2 = 0; optionOne = false; optionTwo = false; optionThree = false;
         mapId = 0; zoneId = 0; altZoneId = 0; targetX = 0; targetY = 0;
 
         codeTable = null;

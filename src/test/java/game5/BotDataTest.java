@@ -49,8 +49,8 @@ public class BotDataTest {
         Object form = Harness.type("SettingsForm4").getConstructor().newInstance();
         Harness.call(Harness.get(form, "spotMapField"), "setString", String.valueOf(map));
         Harness.call(Harness.get(form, "spotAltZoneField"), "setString", "0");
-        Harness.call(Harness.get(form, "activeSlotField"), "setString", "-1");
-        Harness.call(Harness.get(form, "depthField"), "setString", "-1");
+        Harness.call(Harness.get(form, "spotXField"), "setString", "-1");
+        Harness.call(Harness.get(form, "spotYField"), "setString", "-1");
         Harness.call(form, "commandAction", Harness.get(form, "okCommand"), form);
         Object me = Harness.get("Player.myPlayer");
         Harness.set(me, "hp", (Integer) Harness.get(me, "maxHp") / 10);

@@ -288,13 +288,13 @@ public class EngineTest {
         Harness.waitFor("the start point", () -> Harness.get(me, "x").equals(100) && Harness.get(me, "y").equals(100));
         Harness.set("SettingsForm4.spotMapId", Harness.get("Settings.mapId"));
         Harness.set("SettingsForm4.spotAltZoneId", Harness.get("Settings.zoneId"));
-        Harness.set("SettingsForm4.activeSlot", -1);
-        Harness.set("SettingsForm4.depth", -1);
+        Harness.set("SettingsForm4.spotX", -1);
+        Harness.set("SettingsForm4.spotY", -1);
         Harness.set(me, "hp", (Integer) Harness.get(me, "maxHp") / 10);
         Object guard = Harness.type("GameController").getConstructor().newInstance();
         Harness.call("Engine", "push", guard);
         Harness.waitFor("the spot taken where the player stands",
-                () -> Harness.get("SettingsForm4.activeSlot").equals(Harness.get(me, "x")));
+                () -> Harness.get("SettingsForm4.spotX").equals(Harness.get(me, "x")));
         Harness.set(me, "hp", Harness.get(me, "maxHp"));
         Harness.waitFor("the guard to end", () -> Harness.get("Engine.session") != guard);
     }
