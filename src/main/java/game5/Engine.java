@@ -835,7 +835,7 @@ public class Engine implements Runnable {
 
 				if (isNotNull(session)) {
 					if (isNonZero(connected2 ? 1 : 0) && isZero(session instanceof GameController ? 1 : 0)
-							&& isNonNegative(compareLongs(Player.getMyPlayer().experience * 100L / World.prices[Player.getMyPlayer().level], SettingsForm4.lastTime))) {
+							&& isNonNegative(compareLongs(Player.getMyPlayer().experience * 100L / World.prices[Player.getMyPlayer().level], SettingsForm4.expPercent))) {
 						GameController.savedState = session;
 						pixels.reset();
 						push(pixels);

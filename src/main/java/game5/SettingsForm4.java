@@ -31,14 +31,18 @@ public class SettingsForm4 extends Form implements CommandListener
 
     public static int spotY;
 
-    public static long lastTime;
+    /**
+     * Experience in percent of the level (experience * 100 / World.prices[level]) at which Engine
+     * hands the running task to GameController, when Engine.connected2 is set.
+     */
+    public static long expPercent;
 
     private TextField spotAltZoneField;
     private TextField spotZoneField;
     private TextField spotMapField;
     private TextField spotXField;
     private TextField spotYField;
-    private TextField lastTimeField;
+    private TextField expPercentField;
     private TextField extraField;
     private TextField frameCountField;
     private TextField highScoreField;
@@ -105,8 +109,8 @@ public class SettingsForm4 extends Form implements CommandListener
         spotAltZoneId = codeTable[2];
         spotX = codeTable[3];
         spotY = codeTable[4];
-        // lastTime is the only default given as a literal rather than taken from codeTable.
-        lastTime = 50L;
+        // expPercent is the only default given as a literal rather than taken from codeTable.
+        expPercent = 50L;
         frameCount = codeTable[1];
         highScore = codeTable[1];
         bestTime = codeTable[1];
@@ -896,77 +900,77 @@ public class SettingsForm4 extends Form implements CommandListener
         // for a negative value.
         append(spotYField = new TextField(StringCodec.decryptBlowfish(spotYLabelData, StringCodec.pairsToString(spotYLabelKeyBytes)), String.valueOf(spotY), codeTable[2], codeTable[9]));
         "".length();
-        byte[] lastTimeLabelBytes = new byte[codeTable[5]];
-        lastTimeLabelBytes[codeTable[6]] = (byte) codeTable[6];
-        lastTimeLabelBytes[codeTable[7]] = (byte) codeTable[29];
-        lastTimeLabelBytes[codeTable[9]] = (byte) codeTable[6];
-        lastTimeLabelBytes[codeTable[10]] = (byte) codeTable[26];
-        lastTimeLabelBytes[codeTable[12]] = (byte) codeTable[6];
-        lastTimeLabelBytes[codeTable[13]] = (byte) codeTable[8];
-        lastTimeLabelBytes[codeTable[15]] = (byte) codeTable[6];
-        lastTimeLabelBytes[codeTable[16]] = (byte) codeTable[17];
-        lastTimeLabelBytes[codeTable[18]] = (byte) codeTable[6];
-        lastTimeLabelBytes[codeTable[2]] = (byte) codeTable[14];
-        lastTimeLabelBytes[codeTable[1]] = (byte) codeTable[6];
-        lastTimeLabelBytes[codeTable[19]] = (byte) codeTable[48];
-        lastTimeLabelBytes[codeTable[21]] = (byte) codeTable[6];
-        lastTimeLabelBytes[codeTable[22]] = (byte) codeTable[11];
-        lastTimeLabelBytes[codeTable[24]] = (byte) codeTable[6];
-        lastTimeLabelBytes[codeTable[25]] = (byte) codeTable[48];
-        String lastTimeLabelData = StringCodec.pairsToString(lastTimeLabelBytes);
-        byte[] lastTimeLabelKeyBytes = new byte[codeTable[26]];
-        lastTimeLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[7]] = (byte) codeTable[23];
-        lastTimeLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[10]] = (byte) codeTable[101];
-        lastTimeLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[13]] = (byte) codeTable[55];
-        lastTimeLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[16]] = (byte) codeTable[49];
-        lastTimeLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[2]] = (byte) codeTable[93];
-        lastTimeLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[19]] = (byte) codeTable[93];
-        lastTimeLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[22]] = (byte) codeTable[4];
-        lastTimeLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[25]] = (byte) codeTable[88];
-        lastTimeLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[36]] = (byte) codeTable[103];
-        lastTimeLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[39]] = (byte) codeTable[49];
-        lastTimeLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[42]] = (byte) codeTable[95];
-        lastTimeLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[45]] = (byte) codeTable[88];
-        lastTimeLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[57]] = (byte) codeTable[104];
-        lastTimeLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[60]] = (byte) codeTable[111];
-        lastTimeLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[63]] = (byte) codeTable[48];
-        lastTimeLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[66]] = (byte) codeTable[34];
-        lastTimeLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[69]] = (byte) codeTable[40];
-        lastTimeLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[72]] = (byte) codeTable[11];
-        lastTimeLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[75]] = (byte) codeTable[48];
-        lastTimeLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[77]] = (byte) codeTable[31];
-        lastTimeLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[79]] = (byte) codeTable[94];
-        lastTimeLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[82]] = (byte) codeTable[50];
-        lastTimeLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[84]] = (byte) codeTable[46];
-        lastTimeLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
-        lastTimeLabelKeyBytes[codeTable[86]] = (byte) codeTable[46];
-        // lastTime is a long, so its text can be longer than that of any int field. Long.MIN_VALUE
-        // renders as "-9223372036854775808", 20 characters, yet it shares the maxSize codeTable[2]
-        // used by every other field.
-        append(lastTimeField = new TextField(StringCodec.decryptBlowfish(lastTimeLabelData, StringCodec.pairsToString(lastTimeLabelKeyBytes)), String.valueOf(lastTime), codeTable[2], codeTable[9]));
+        byte[] expPercentLabelBytes = new byte[codeTable[5]];
+        expPercentLabelBytes[codeTable[6]] = (byte) codeTable[6];
+        expPercentLabelBytes[codeTable[7]] = (byte) codeTable[29];
+        expPercentLabelBytes[codeTable[9]] = (byte) codeTable[6];
+        expPercentLabelBytes[codeTable[10]] = (byte) codeTable[26];
+        expPercentLabelBytes[codeTable[12]] = (byte) codeTable[6];
+        expPercentLabelBytes[codeTable[13]] = (byte) codeTable[8];
+        expPercentLabelBytes[codeTable[15]] = (byte) codeTable[6];
+        expPercentLabelBytes[codeTable[16]] = (byte) codeTable[17];
+        expPercentLabelBytes[codeTable[18]] = (byte) codeTable[6];
+        expPercentLabelBytes[codeTable[2]] = (byte) codeTable[14];
+        expPercentLabelBytes[codeTable[1]] = (byte) codeTable[6];
+        expPercentLabelBytes[codeTable[19]] = (byte) codeTable[48];
+        expPercentLabelBytes[codeTable[21]] = (byte) codeTable[6];
+        expPercentLabelBytes[codeTable[22]] = (byte) codeTable[11];
+        expPercentLabelBytes[codeTable[24]] = (byte) codeTable[6];
+        expPercentLabelBytes[codeTable[25]] = (byte) codeTable[48];
+        String expPercentLabelData = StringCodec.pairsToString(expPercentLabelBytes);
+        byte[] expPercentLabelKeyBytes = new byte[codeTable[26]];
+        expPercentLabelKeyBytes[codeTable[6]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[7]] = (byte) codeTable[23];
+        expPercentLabelKeyBytes[codeTable[9]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[10]] = (byte) codeTable[101];
+        expPercentLabelKeyBytes[codeTable[12]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[13]] = (byte) codeTable[55];
+        expPercentLabelKeyBytes[codeTable[15]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[16]] = (byte) codeTable[49];
+        expPercentLabelKeyBytes[codeTable[18]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[2]] = (byte) codeTable[93];
+        expPercentLabelKeyBytes[codeTable[1]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[19]] = (byte) codeTable[93];
+        expPercentLabelKeyBytes[codeTable[21]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[22]] = (byte) codeTable[4];
+        expPercentLabelKeyBytes[codeTable[24]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[25]] = (byte) codeTable[88];
+        expPercentLabelKeyBytes[codeTable[5]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[36]] = (byte) codeTable[103];
+        expPercentLabelKeyBytes[codeTable[38]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[39]] = (byte) codeTable[49];
+        expPercentLabelKeyBytes[codeTable[41]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[42]] = (byte) codeTable[95];
+        expPercentLabelKeyBytes[codeTable[44]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[45]] = (byte) codeTable[88];
+        expPercentLabelKeyBytes[codeTable[27]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[57]] = (byte) codeTable[104];
+        expPercentLabelKeyBytes[codeTable[59]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[60]] = (byte) codeTable[111];
+        expPercentLabelKeyBytes[codeTable[62]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[63]] = (byte) codeTable[48];
+        expPercentLabelKeyBytes[codeTable[65]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[66]] = (byte) codeTable[34];
+        expPercentLabelKeyBytes[codeTable[68]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[69]] = (byte) codeTable[40];
+        expPercentLabelKeyBytes[codeTable[71]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[72]] = (byte) codeTable[11];
+        expPercentLabelKeyBytes[codeTable[74]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[75]] = (byte) codeTable[48];
+        expPercentLabelKeyBytes[codeTable[76]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[77]] = (byte) codeTable[31];
+        expPercentLabelKeyBytes[codeTable[78]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[79]] = (byte) codeTable[94];
+        expPercentLabelKeyBytes[codeTable[81]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[82]] = (byte) codeTable[50];
+        expPercentLabelKeyBytes[codeTable[83]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[84]] = (byte) codeTable[46];
+        expPercentLabelKeyBytes[codeTable[85]] = (byte) codeTable[6];
+        expPercentLabelKeyBytes[codeTable[86]] = (byte) codeTable[46];
+        // expPercent is a long, so its text can be longer than that of any int field.
+        // Long.MIN_VALUE renders as "-9223372036854775808", 20 characters, yet it shares the
+        // maxSize codeTable[2] used by every other field.
+        append(expPercentField = new TextField(StringCodec.decryptBlowfish(expPercentLabelData, StringCodec.pairsToString(expPercentLabelKeyBytes)), String.valueOf(expPercent), codeTable[2], codeTable[9]));
         "".length();
         byte[] flagsLabelBytes = new byte[codeTable[5]];
         flagsLabelBytes[codeTable[6]] = (byte) codeTable[6];
@@ -1275,7 +1279,7 @@ public class SettingsForm4 extends Form implements CommandListener
         flagThreeKeyBytes[codeTable[86]] = (byte) codeTable[46];
         // The third flag text goes into slot codeTable[9], matching optionThree.
         flagsOptions[flagThreeIndex] = StringCodec.decryptBlowfish(flagThreeData, StringCodec.pairsToString(flagThreeKeyBytes));
-        // The flag group is appended between lastTimeField and frameCountField, and that order
+        // The flag group is appended between expPercentField and frameCountField, and that order
         // fixes its position on screen.
         append(optionChoice = new ChoiceGroup(flagsLabel, flagsChoiceType, flagsOptions, null));
         "".length();
@@ -1563,7 +1567,7 @@ public class SettingsForm4 extends Form implements CommandListener
         bestTimeLabelKeyBytes[codeTable[43]] = (byte) codeTable[52];
         bestTimeLabelKeyBytes[codeTable[51]] = (byte) codeTable[6];
         bestTimeLabelKeyBytes[codeTable[115]] = (byte) codeTable[46];
-        // bestTime is an int, so unlike lastTime its text is at most 11 characters.
+        // bestTime is an int, so unlike expPercent its text is at most 11 characters.
         append(bestTimeField = new TextField(StringCodec.decryptBlowfish(bestTimeLabelData, StringCodec.pairsToString(bestTimeLabelKeyBytes)), String.valueOf(bestTime), codeTable[2], codeTable[9]));
         "".length();
         byte[] count2LabelBytes = new byte[codeTable[5]];
@@ -1887,13 +1891,13 @@ public class SettingsForm4 extends Form implements CommandListener
             DataInputStream in = new DataInputStream(bytesIn);
             try {
                 // The read order and widths must match the writer exactly. There are nine ints and
-                // one long, lastTime, for 44 bytes in all.
+                // one long, expPercent, for 44 bytes in all.
                 spotAltZoneId = in.readInt();
                 spotZoneId = in.readInt();
                 spotMapId = in.readInt();
                 spotX = in.readInt();
                 SettingsForm4.spotY = in.readInt();
-                lastTime = in.readLong();
+                expPercent = in.readLong();
                 frameCount = in.readInt();
                 highScore = in.readInt();
                 bestTime = in.readInt();
@@ -2246,7 +2250,7 @@ public class SettingsForm4 extends Form implements CommandListener
                 spotY = Integer.parseInt(spotYField.getString());
                 // This value is parsed as a long, so it accepts values beyond the int range that
                 // the other fields would reject.
-                lastTime = Long.parseLong(this.lastTimeField.getString());
+                expPercent = Long.parseLong(this.expPercentField.getString());
                 frameCount = Integer.parseInt(frameCountField.getString());
                 highScore = Integer.parseInt(highScoreField.getString());
                 bestTime = Integer.parseInt(bestTimeField.getString());
@@ -2254,14 +2258,14 @@ public class SettingsForm4 extends Form implements CommandListener
                 // Numeric settings are serialised into a single record
                 out.writeInt(spotAltZoneId);
                 // The layout is fixed and big-endian: five ints at offsets 0 to 19, the long
-                // lastTime at 20 to 27, then four ints at 28 to 43, 44 bytes in all. A
+                // expPercent at 20 to 27, then four ints at 28 to 43, 44 bytes in all. A
                 // reader must use the same order and widths. Adding, removing or reordering a
                 // write shifts every later offset.
                 out.writeInt(spotZoneId);
                 out.writeInt(spotMapId);
                 out.writeInt(spotX);
                 out.writeInt(spotY);
-                out.writeLong(lastTime);
+                out.writeLong(expPercent);
                 out.writeInt(frameCount);
                 out.writeInt(highScore);
                 out.writeInt(bestTime);
@@ -2640,7 +2644,7 @@ public class SettingsForm4 extends Form implements CommandListener
      * codeTable after this throws NullPointerException until initLookupTable runs again.
      */
     public static void clears() {
-        spotMapId = 0; spotZoneId = 0; spotAltZoneId = 0; spotX = 0; spotY = 0; lastTime = 0L; frameCount = 0; highScore = 0; bestTime = 0; count2 = 0; optionOne = false; optionTwo = false; optionThree = false;
+        spotMapId = 0; spotZoneId = 0; spotAltZoneId = 0; spotX = 0; spotY = 0; expPercent = 0L; frameCount = 0; highScore = 0; bestTime = 0; count2 = 0; optionOne = false; optionTwo = false; optionThree = false;
         mapId = 0; zoneId = 0; altZoneId = 0; targetX = 0; targetY = 0;
 
         codeTable = null;
