@@ -513,12 +513,12 @@ public class Autopilot extends BaseAction {
 
             if (isZero(hasRetreatTarget ? 1 : 0) && isZero(hasNearbyItem() ? 1 : 0)) {
                // outside the configured hour/minute window
-               if (notEqualInts(hour, SettingsForm4.frameCount) && (!equalInts(hour, SettingsForm4.frameCount + constants[20]) || !lessThan(minute, SettingsForm4.highScore))) {
+               if (notEqualInts(hour, SettingsForm4.eventHour) && (!equalInts(hour, SettingsForm4.eventHour + constants[20]) || !lessThan(minute, SettingsForm4.eventMinute))) {
                   hunt(constants[90], constants[18]);
                } else {
-                  // Inside the window, which runs from countG:00 until countH minutes into the
-                  // next hour, hunting continues until killCount reaches 61. For example, countG
-                  // 20 with countH 30 covers 20:00 through 21:29.
+                  // Inside the window, which runs from eventHour:00 until eventMinute minutes into
+                  // the next hour, hunting continues until killCount reaches 61. For example,
+                  // eventHour 20 with eventMinute 30 covers 20:00 through 21:29.
                   if (lessThan(Player.killCount, constants[57])) {
                      hunt(constants[90], constants[18]);
                      return;
@@ -598,7 +598,7 @@ public class Autopilot extends BaseAction {
                      // The time is stored before the recall calls, so the throttle applies whether
                      // or not they act.
                      this.lastActionTime = System.currentTimeMillis();
-                     // sendRecall acts only in minute 1 of hour countG+1, and finishRecall only
+                     // sendRecall acts only in minute 1 of hour eventHour+1, and finishRecall only
                      // once recallDone is set; otherwise both calls do nothing.
                      sendRecall();
                      finishRecall();
@@ -703,9 +703,9 @@ public class Autopilot extends BaseAction {
       int hour = Tile.getCalendarField(constants[34]);
       int minute = Tile.getCalendarField(constants[35]);
       // Acts only when a recall is pending, none is done, and the clock reads minute 1 of hour
-      // countG+1; with countG 20 that is 21:01. At any other time the call does nothing and the
-      // pending flag stays set.
-      if (isNonZero(recallPending ? 1 : 0) && isZero(recallDone ? 1 : 0) && equalInts(hour, SettingsForm4.frameCount + constants[20]) && equalInts(minute, constants[20])) {
+      // eventHour+1; with eventHour 20 that is 21:01. At any other time the call does nothing and
+      // the pending flag stays set.
+      if (isNonZero(recallPending ? 1 : 0) && isZero(recallDone ? 1 : 0) && equalInts(hour, SettingsForm4.eventHour + constants[20]) && equalInts(minute, constants[20])) {
          // The target list holds only the local player, and the call is made with an empty first
          // vector and 2.
          SyncVector targets = new SyncVector();

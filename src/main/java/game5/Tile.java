@@ -51,7 +51,7 @@ public class Tile extends BaseAction {
 			if (isTrue(SettingsForm4.optionOne ? 1 : 0)) {
 				// Both the scheduled checks return after starting progressTracker, so nothing else
 				// in this tick runs, including idle handling and travel.
-				if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.frameCount) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.highScore)) {
+				if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.eventHour) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.eventMinute)) {
 					if (intEquals(Autopilot.getMode(), Tile.constants[84])) {
 						Autopilot.recallPending = (Tile.constants[2] != 0);
 						Autopilot.recallDone = (Tile.constants[0] != 0);
@@ -60,7 +60,7 @@ public class Tile extends BaseAction {
 					Engine.push(Engine.progressTracker);
 					return;
 				}
-				if (intEquals(getCalendarField(Tile.constants[16]), (SettingsForm4.frameCount + Tile.constants[2] + (SettingsForm4.highScore + Tile.constants[4]) / Tile.constants[79]) % Tile.constants[41]) && intEquals(getCalendarField(Tile.constants[17]), (SettingsForm4.highScore + Tile.constants[4]) % Tile.constants[79]) && intEquals(Autopilot.getMode(), Tile.constants[84])) {
+				if (intEquals(getCalendarField(Tile.constants[16]), (SettingsForm4.eventHour + Tile.constants[2] + (SettingsForm4.eventMinute + Tile.constants[4]) / Tile.constants[79]) % Tile.constants[41]) && intEquals(getCalendarField(Tile.constants[17]), (SettingsForm4.eventMinute + Tile.constants[4]) % Tile.constants[79]) && intEquals(Autopilot.getMode(), Tile.constants[84])) {
 					Autopilot.recallPending = (Tile.constants[0] != 0);
 					Autopilot.recallDone = (Tile.constants[2] != 0);
 					Engine.progressTracker.init();
