@@ -77,8 +77,8 @@ public class Tile extends BaseAction {
 						Engine.push(Engine.progressTracker);
 						return;
 					}
-					if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.bestTime) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.count2) && isTrue(Engine.hasUnitWithId(Tile.constants[85]) ? 1 : 0) && isZero(pending ? 1 : 0)) {
-						PacketSender.getInstance().sendUseItem(Engine.findUnit(Tile.constants[85]).type);
+					if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.itemUseHour) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.itemUseMinute) && isTrue(Engine.hasUnitWithId(Tile.constants[85]) ? 1 : 0) && isZero(pending ? 1 : 0)) {
+						PacketSender.getInstance().sendSlotSelect(Engine.findUnit(Tile.constants[85]).type);
 						Delay.sleep(200L);
 					}
 				}
