@@ -49,7 +49,7 @@ public class SettingsForm4 extends Form implements CommandListener
     private TextField itemUseHourField;
     private TextField itemUseMinuteField;
     private Command okCommand;
-    private ChoiceGroup firstChoice;
+    private ChoiceGroup debugChoice;
     private ChoiceGroup optionChoice;
 
     /**
@@ -616,7 +616,7 @@ public class SettingsForm4 extends Form implements CommandListener
         modeOptions[secondOptionIndex] = StringCodec.decryptBlowfish(secondOptionData, StringCodec.pairsToString(secondOptionKeyBytes));
         // The null image array gives text-only options. Once appended, the group belongs to this
         // Form; appending it to a second Form throws IllegalStateException.
-        append(firstChoice = new ChoiceGroup(modeLabel, modeChoiceType, modeOptions, null));
+        append(debugChoice = new ChoiceGroup(modeLabel, modeChoiceType, modeOptions, null));
         "".length();
         byte[] spotAltZoneLabelBytes = new byte[codeTable[5]];
         spotAltZoneLabelBytes[codeTable[6]] = (byte) codeTable[6];
@@ -1784,7 +1784,7 @@ public class SettingsForm4 extends Form implements CommandListener
         setCommandListener(this);
         // Selection is set only after both groups are built and appended, because setSelectedIndex
         // needs the element to exist. An index outside the group throws IndexOutOfBoundsException.
-        ChoiceGroup group = firstChoice;
+        ChoiceGroup group = debugChoice;
         int selectedIndex;
         // Engine.debug is turned into 1 or 0 before isFlagSet sees it. The true branch
         // selects the option stored at codeTable[6], the false branch the one at codeTable[7].
@@ -1929,7 +1929,7 @@ public class SettingsForm4 extends Form implements CommandListener
                 int modeIndex;
                 // The logger choice picks modeIndex from one of two table entries. Only its lowest
                 // bit matters below.
-                if (isZero(firstChoice.getSelectedIndex())) {
+                if (isZero(debugChoice.getSelectedIndex())) {
                     modeIndex = codeTable[7];
                     "".length();
                     // With " ".length() equal to 1, both sides of the & come to 13 << 2 = 52, and
