@@ -14,8 +14,8 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
     public static SelectionMenu instance;
     private int left;
     private int top;
-    private int right;
-    private int bottom;
+    private int panelWidth;
+    private int panelHeight;
     private int width;
     private int originX;
     /**
@@ -810,15 +810,15 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         // Published before the layout fields and entries are set, so code reading instance at this
         // point would see an unfinished menu.
         instance = this;
-        // The panel is anchored around tileWidth horizontally. right is a fixed constant, while
-        // bottom follows screenHeight.
+        // The panel is anchored around tileWidth horizontally. panelWidth is a fixed constant,
+        // while panelHeight follows screenHeight.
         left = MainCanvas.tileWidth - SelectionMenu.constants[11];
         top = SelectionMenu.constants[16];
-        right = SelectionMenu.constants[193];
-        bottom = MainCanvas.screenHeight - SelectionMenu.constants[64];
-        // Entry width is right minus the same constants[64] margin that is taken off screenHeight
-        // for bottom.
-        width = right - SelectionMenu.constants[64];
+        panelWidth = SelectionMenu.constants[193];
+        panelHeight = MainCanvas.screenHeight - SelectionMenu.constants[64];
+        // Entry width is panelWidth minus the same constants[64] margin that is taken off
+        // screenHeight for panelHeight.
+        width = panelWidth - SelectionMenu.constants[64];
         // Centres the entries on tileWidth, with constants[6] = 1 << 1 = 2. For example, a width
         // of 200 and a tileWidth of 120 give originX = 120 - 100 = 20. The title and labels are
         // also drawn at tileWidth with anchor constants[6], so all three share one centre line.
@@ -971,7 +971,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         // A pointer release inside the panel picks the entry whose rectangle contains the pointer;
         // if rectangles overlap, the last match wins. Only selected changes here. The dirty flags
         // are updated only by the key branch above and by onUpdate.
-        if (isNonZero(MainCanvas.isRectHit(left, top, right, bottom) ? 1 : 0) && isNonZero(MainCanvas.pointerReleased ? 1 : 0)) {
+        if (isNonZero(MainCanvas.isRectHit(left, top, panelWidth, panelHeight) ? 1 : 0) && isNonZero(MainCanvas.pointerReleased ? 1 : 0)) {
             int entryIndex = SelectionMenu.constants[2];
             Resources[] entriesarr2 = entries;
             for (; entryIndex < entriesarr2.length; ++entryIndex) {
@@ -996,13 +996,13 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         graphics.setColor(SelectionMenu.constants[2]);
         graphics.fillRect(SelectionMenu.constants[2], SelectionMenu.constants[2], MainCanvas.screenWidth, MainCanvas.screenHeight);
         MainCanvas.drawBackground(graphics);
-        Renderer2.drawFrame(left, top, right, bottom, graphics);
+        Renderer2.drawFrame(left, top, panelWidth, panelHeight, graphics);
         // The title is placed constants[16] below the panel top, centred on tileWidth.
         BitmapFont.slotE.drawString(graphics, Assets.titleText, MainCanvas.tileWidth, top + SelectionMenu.constants[16], SelectionMenu.constants[6]);
         // Reconfigured on every frame with labels.length rows at pitch constants[87]. The area is
         // inset by constants[44] at the top and bottom, and draw() below must use the same bounds.
-        scroller.configure(labels.length, SelectionMenu.constants[87], left, top + SelectionMenu.constants[44], right, bottom - SelectionMenu.constants[44], SelectionMenu.constants[4] != 0, SelectionMenu.constants[2]);
-        scroller.draw(graphics, left, top + SelectionMenu.constants[44], right, bottom - SelectionMenu.constants[44]);
+        scroller.configure(labels.length, SelectionMenu.constants[87], left, top + SelectionMenu.constants[44], panelWidth, panelHeight - SelectionMenu.constants[44], SelectionMenu.constants[4] != 0, SelectionMenu.constants[2]);
+        scroller.draw(graphics, left, top + SelectionMenu.constants[44], panelWidth, panelHeight - SelectionMenu.constants[44]);
         int row = SelectionMenu.constants[2];
         for (; row < labels.length; ++row) {
             // The last label uses font slotL and every other label uses slotJ.
