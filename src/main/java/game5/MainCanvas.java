@@ -1463,8 +1463,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     public static boolean isEdgeHit(final int x, final int y, final int width, final int height, final Scroller scroller) {
-		final int localX = MainCanvas.pointerX + scroller.posA;
-		final int localY = scroller.posB + MainCanvas.pointerY;
+		final int localX = MainCanvas.pointerX + scroller.scrollX;
+		final int localY = scroller.scrollY + MainCanvas.pointerY;
         if (MainCanvas.isZero(MainCanvas.pointerDown ? 1 : 0) && MainCanvas.isZero(MainCanvas.pointerReleased ? 1 : 0)) {
             return MainCanvas.constants[0] != 0;
         }

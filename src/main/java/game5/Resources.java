@@ -2736,8 +2736,8 @@ public final class Resources implements ResultCallback {
                 }
 
                 // inside the menu the box moves with the menu's scrolled content
-                int offset = SelectionMenu.instance.scroller.posB;
-                // The test subtracts the scroll offset. For example, with cursorY 200 and posB
+                int offset = SelectionMenu.instance.scroller.scrollY;
+                // The test subtracts the scroll offset. For example, with cursorY 200 and scrollY
                 // 120, the box is hit-tested at y 80.
                 if (!MainCanvas.isPointerInside(this.cursorX, this.cursorY - offset, this.width, this.height)) {
                     this.dirty = false;

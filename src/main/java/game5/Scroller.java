@@ -6,8 +6,8 @@ public final class Scroller {
     public int scale;
     public int right;
     public int bottom;
-    public int posA;
-    public int posB;
+    public int scrollX;
+    public int scrollY;
     public static Scroller instance;
     private boolean vertical = true;
     private int columns;
@@ -32,7 +32,7 @@ public final class Scroller {
      * or hit-testing. Velocity and drag state are kept.
      */
     public final void reset() {
-        posA = (posB = (offsetA = (offsetB = (limitA = (limitB = (velA = (velB = (accA = (accB = (right = (bottom = (posA = (posB = 0
+        scrollX = (scrollY = (offsetA = (offsetB = (limitA = (limitB = (velA = (velB = (accA = (accB = (right = (bottom = (scrollX = (scrollY = 0
             )))))))))))));
     }
 
@@ -42,7 +42,7 @@ public final class Scroller {
      */
     public boolean isAtRest() {
         return offsetA == 0 && offsetB == 0 &&
-                posA == 0 && posB == 0 &&
+                scrollX == 0 && scrollY == 0 &&
                 velA == 0 && velB == 0 &&
                 accA == 0 && accB == 0 &&
                 limitA == 0 && limitB == 0 &&
@@ -57,13 +57,13 @@ public final class Scroller {
         // Cancels the current translation first so the scroll position is applied from the origin
         // rather than stacked on it.
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        g.translate(-posA, -posB);
+        g.translate(-scrollX, -scrollY);
     }
 
     public final void draw(ScaledGraphics g) {
         g.setClip(left, top, right, bottom - 1);
         g.translate(-g.getTranslateX(), -g.getTranslateY());
-        g.translate(-posA, -posB);
+        g.translate(-scrollX, -scrollY);
     }
 
     /**
@@ -105,13 +105,13 @@ public final class Scroller {
                         phase = -1000;
                         if (columns > 1) {
                             int index;
-                            // Example: scale 40, top 0, posB 100 and pointerY 70 give row 4.
-                            int row = (MainCanvas.pointerY + posB - _top) / scale;
+                            // Example: scale 40, top 0, scrollY 100 and pointerY 70 give row 4.
+                            int row = (MainCanvas.pointerY + scrollY - _top) / scale;
                             int col = (MainCanvas.pointerX + offsetA - _left) / scale;
                             index = row * columns + col;
                             target = index;
                         } else {
-                            target = (MainCanvas.pointerY + posB - _top) / scale;
+                            target = (MainCanvas.pointerY + scrollY - _top) / scale;
                         }
                     }
 
@@ -126,8 +126,8 @@ public final class Scroller {
                     }
 
                     history[0] = MainCanvas.pointerY;
-                    // offsetB stays within [0, limitB] while posB follows the finger past the
-                    // edges. After release the easing in advance pulls posB back.
+                    // offsetB stays within [0, limitB] while scrollY follows the finger past the
+                    // edges. After release the easing in advance pulls scrollY back.
                     offsetB -= delta;
                     if (offsetB < 0) {
                         offsetB = 0;
@@ -138,13 +138,13 @@ public final class Scroller {
                     }
 
                     // Dragging past either edge moves at half speed
-                    if (posB < 0 || posB > limitB) {
+                    if (scrollY < 0 || scrollY > limitB) {
                         // Integer halving truncates toward zero, so one-pixel moves past an edge
                         // are dropped.
                         delta /= 2;
                     }
 
-                    posB -= delta;
+                    scrollY -= delta;
                 }
             }
 
@@ -161,7 +161,7 @@ public final class Scroller {
                     // Freezes scrolling at the visible position before the item under the pointer
                     // is computed; the offset is then kept within [0, limitB], so a list pulled
                     // past an edge eases back.
-                    offsetB = posB;
+                    offsetB = scrollY;
                     phase = -1000;
                     if (columns > 1) {
                         int index;
@@ -186,11 +186,11 @@ public final class Scroller {
                     flags = 1;
                 } else if (target == -1 && !reversed) {
                     int v;
-                    // Released past an edge: aim the offset at that edge and let advance ease posB
-                    // back.
-                    if (posB < 0) {
+                    // Released past an edge: aim the offset at that edge and let advance ease
+                    // scrollY back.
+                    if (scrollY < 0) {
                         offsetB = 0;
-                    } else if (posB > limitB) {
+                    } else if (scrollY > limitB) {
                         offsetB = limitB;
                     } else {
                         // The sum reduces to pointerY - history[2], the travel over the last three
@@ -243,7 +243,7 @@ public final class Scroller {
                     stepCount++;
                     if (stepCount > 5 && phase == MainCanvas.pointerX && !reversed) {
                         phase = -1000;
-                        target = (MainCanvas.pointerX + posA - _left) / scale;
+                        target = (MainCanvas.pointerX + scrollX - _left) / scale;
                     }
 
                     int delta = MainCanvas.pointerX - history[0];
@@ -266,11 +266,11 @@ public final class Scroller {
                     }
 
                     // Dragging past either edge moves at half speed
-                    if (posA < 0 || posA > limitA) {
+                    if (scrollX < 0 || scrollX > limitA) {
                         delta /= 2;
                     }
 
-                    posA -= delta;
+                    scrollX -= delta;
                 }
             }
 
@@ -280,7 +280,7 @@ public final class Scroller {
                 MainCanvas.pointerReleased = false;
                 if (ConstantTable.absValue(delta) < 20 && ConstantTable.absValue(MainCanvas.pointerX - phase) < 20 && !reversed) {
                     velocity = 0;
-                    offsetA = posA;
+                    offsetA = scrollX;
                     phase = -1000;
                     target = (MainCanvas.pointerX + offsetA - _left) / scale;
                     if (offsetA < 0) {
@@ -296,9 +296,9 @@ public final class Scroller {
                     flags = 1;
                 } else if (target == -1 && !reversed) {
                     int v;
-                    if (posA < 0) {
+                    if (scrollX < 0) {
                         offsetA = 0;
-                    } else if (posA > limitA) {
+                    } else if (scrollX > limitA) {
                         offsetA = limitA;
                     } else {
                         v = MainCanvas.pointerX - history[0] + (history[0] - history[1]) + (history[1] - history[2]);
@@ -340,7 +340,7 @@ public final class Scroller {
                 } else if (offsetB > limitB) {
                     offsetB = limitB;
                 } else {
-                    posB = offsetB;
+                    scrollY = offsetB;
                 }
             } else {
                 offsetA += velocity / 100;
@@ -349,7 +349,7 @@ public final class Scroller {
                 } else if (offsetA > limitA) {
                     offsetA = limitA;
                 } else {
-                    posA = offsetA;
+                    scrollX = offsetA;
                 }
             }
 
@@ -362,21 +362,21 @@ public final class Scroller {
         }
 
         // Eases the visible position toward the scroll offset, keeping the 4-bit fractional remainder
-        if (posA != offsetA && !active) {
+        if (scrollX != offsetA && !active) {
             // Shift binds looser than subtraction, so this is distance*4 in sixteenths, a quarter
-            // of the remaining distance per frame. With distance 10, accA becomes 40, posA moves 2
-            // and 8 stays as remainder. The arithmetic shift and mask keep the remainder in 0..15
+            // of the remaining distance per frame. With distance 10, accA becomes 40, scrollX moves
+            // 2 and 8 stays as remainder. The arithmetic shift and mask keep the remainder in 0..15
             // for negative distances too.
-            velA = offsetA - posA << 2;
+            velA = offsetA - scrollX << 2;
             accA += velA;
-            posA += accA >> 4;
+            scrollX += accA >> 4;
             accA &= 15;
         }
 
-        if (posB != offsetB && !active) {
-            velB = offsetB - posB << 2;
+        if (scrollY != offsetB && !active) {
+            velB = offsetB - scrollY << 2;
             accB += velB;
-            posB += accB >> 4;
+            scrollY += accB >> 4;
             accB &= 15;
         }
 

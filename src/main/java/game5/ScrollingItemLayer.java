@@ -268,7 +268,7 @@ Scroller.instance = new Scroller();
 }
 
 // parallax shift: deeper layers follow the camera less
-int offsetX = Scroller.instance.posA * (constants[4] - item.height) * constants[37] / constants[91] - World.scrollX;
+int offsetX = Scroller.instance.scrollX * (constants[4] - item.height) * constants[37] / constants[91] - World.scrollX;
 // The item's layer doubles as the sprite frame index.
 dropSprite.drawTile(item.height, offsetX + item.originX / constants[15], item.originY / constants[15] - World.scrollY, constants[4], constants[1], graphics);
 }

@@ -108,7 +108,7 @@ public class ServerFormsTest {
         Harness.call(canvas, "pointerPressed", x, y);
         Harness.waitFor("the press on the list", () -> (Boolean) Harness.get(scroller, "active"));
         Harness.call(canvas, "pointerDragged", x, y + 500);
-        Harness.waitFor("the list drawn below its top", () -> Harness.get(scroller, "posB").equals(-500));
+        Harness.waitFor("the list drawn below its top", () -> Harness.get(scroller, "scrollY").equals(-500));
         Harness.call(canvas, "pointerReleased", x, y + 500);
         long end = System.currentTimeMillis() + 5000L;
         while ((Boolean) Harness.get(scroller, "active") && System.currentTimeMillis() < end) {
@@ -143,7 +143,7 @@ public class ServerFormsTest {
         Harness.call(canvas, "pointerPressed", x, y);
         Harness.waitFor("the held row picked", () -> !Harness.get(scroller, "target").equals(-1)
                 && Harness.get(edit, "selected").equals(Harness.get(scroller, "target")));
-        int drawn = (Integer) Harness.get(scroller, "posB");
+        int drawn = (Integer) Harness.get(scroller, "scrollY");
         assertEquals((y + drawn - (Integer) Harness.get(scroller, "top")) / (Integer) Harness.get(scroller, "scale"), Harness.get(edit, "selected"));
         Harness.call(canvas, "pointerReleased", x, y);
         Harness.waitFor("the hold let go", () -> !(Boolean) Harness.get(scroller, "active"));
@@ -163,7 +163,7 @@ public class ServerFormsTest {
             Thread.sleep(1L); // let go at once: a tap
         }
         Harness.call(canvas, "pointerReleased", x, y);
-        Harness.waitFor("the list back at its top", () -> Harness.get(scroller, "posB").equals(0));
+        Harness.waitFor("the list back at its top", () -> Harness.get(scroller, "scrollY").equals(0));
         submitTheEditScreen();
     }
 }
