@@ -11,14 +11,14 @@ public final class Scroller {
     public static Scroller instance;
     private boolean vertical = true;
     private int columns;
-    private int offsetA;
-    private int offsetB;
-    private int limitA;
-    private int limitB;
-    private int velA;
-    private int velB;
-    private int accA;
-    private int accB;
+    private int offsetX;
+    private int offsetY;
+    private int limitX;
+    private int limitY;
+    private int velX;
+    private int velY;
+    private int accX;
+    private int accY;
     private int[] history = new int[3];
     private int stepCount;
     private boolean active;
@@ -32,7 +32,7 @@ public final class Scroller {
      * or hit-testing. Velocity and drag state are kept.
      */
     public final void reset() {
-        scrollX = (scrollY = (offsetA = (offsetB = (limitA = (limitB = (velA = (velB = (accA = (accB = (right = (bottom = (scrollX = (scrollY = 0
+        scrollX = (scrollY = (offsetX = (offsetY = (limitX = (limitY = (velX = (velY = (accX = (accY = (right = (bottom = (scrollX = (scrollY = 0
             )))))))))))));
     }
 
@@ -41,11 +41,11 @@ public final class Scroller {
      * against rest.
      */
     public boolean isAtRest() {
-        return offsetA == 0 && offsetB == 0 &&
+        return offsetX == 0 && offsetY == 0 &&
                 scrollX == 0 && scrollY == 0 &&
-                velA == 0 && velB == 0 &&
-                accA == 0 && accB == 0 &&
-                limitA == 0 && limitB == 0 &&
+                velX == 0 && velY == 0 &&
+                accX == 0 && accY == 0 &&
+                limitX == 0 && limitY == 0 &&
                 right == 0 && bottom == 0;
     }
 
@@ -107,7 +107,7 @@ public final class Scroller {
                             int index;
                             // Example: scale 40, top 0, scrollY 100 and pointerY 70 give row 4.
                             int row = (MainCanvas.pointerY + scrollY - _top) / scale;
-                            int col = (MainCanvas.pointerX + offsetA - _left) / scale;
+                            int col = (MainCanvas.pointerX + offsetX - _left) / scale;
                             index = row * columns + col;
                             target = index;
                         } else {
@@ -126,19 +126,19 @@ public final class Scroller {
                     }
 
                     history[0] = MainCanvas.pointerY;
-                    // offsetB stays within [0, limitB] while scrollY follows the finger past the
+                    // offsetY stays within [0, limitY] while scrollY follows the finger past the
                     // edges. After release the easing in advance pulls scrollY back.
-                    offsetB -= delta;
-                    if (offsetB < 0) {
-                        offsetB = 0;
+                    offsetY -= delta;
+                    if (offsetY < 0) {
+                        offsetY = 0;
                     }
 
-                    if (offsetB > limitB) {
-                        offsetB = limitB;
+                    if (offsetY > limitY) {
+                        offsetY = limitY;
                     }
 
                     // Dragging past either edge moves at half speed
-                    if (scrollY < 0 || scrollY > limitB) {
+                    if (scrollY < 0 || scrollY > limitY) {
                         // Integer halving truncates toward zero, so one-pixel moves past an edge
                         // are dropped.
                         delta /= 2;
@@ -159,24 +159,24 @@ public final class Scroller {
                 if (ConstantTable.absValue(delta) < 20 && ConstantTable.absValue(MainCanvas.pointerY - phase) < 20 && !reversed) {
                     velocity = 0;
                     // Freezes scrolling at the visible position before the item under the pointer
-                    // is computed; the offset is then kept within [0, limitB], so a list pulled
+                    // is computed; the offset is then kept within [0, limitY], so a list pulled
                     // past an edge eases back.
-                    offsetB = scrollY;
+                    offsetY = scrollY;
                     phase = -1000;
                     if (columns > 1) {
                         int index;
-                        int row = (MainCanvas.pointerY + offsetB - _top) / scale;
-                        int col = (MainCanvas.pointerX + offsetA - _left) / scale;
+                        int row = (MainCanvas.pointerY + offsetY - _top) / scale;
+                        int col = (MainCanvas.pointerX + offsetX - _left) / scale;
                         index = row * columns + col;
                         target = index;
                     } else {
-                        target = (MainCanvas.pointerY + offsetB - _top) / scale;
+                        target = (MainCanvas.pointerY + offsetY - _top) / scale;
                     }
 
-                    if (offsetB < 0) {
-                        offsetB = 0;
-                    } else if (offsetB > limitB) {
-                        offsetB = limitB;
+                    if (offsetY < 0) {
+                        offsetY = 0;
+                    } else if (offsetY > limitY) {
+                        offsetY = limitY;
                     }
 
                     stepCount = 0;
@@ -189,9 +189,9 @@ public final class Scroller {
                     // Released past an edge: aim the offset at that edge and let advance ease
                     // scrollY back.
                     if (scrollY < 0) {
-                        offsetB = 0;
-                    } else if (scrollY > limitB) {
-                        offsetB = limitB;
+                        offsetY = 0;
+                    } else if (scrollY > limitY) {
+                        offsetY = limitY;
                     } else {
                         // The sum reduces to pointerY - history[2], the travel over the last three
                         // samples. It is clamped to ±10.
@@ -256,17 +256,17 @@ public final class Scroller {
                     }
 
                     history[0] = MainCanvas.pointerX;
-                    offsetA -= delta;
-                    if (offsetA < 0) {
-                        offsetA = 0;
+                    offsetX -= delta;
+                    if (offsetX < 0) {
+                        offsetX = 0;
                     }
 
-                    if (offsetA > limitA) {
-                        offsetA = limitA;
+                    if (offsetX > limitX) {
+                        offsetX = limitX;
                     }
 
                     // Dragging past either edge moves at half speed
-                    if (scrollX < 0 || scrollX > limitA) {
+                    if (scrollX < 0 || scrollX > limitX) {
                         delta /= 2;
                     }
 
@@ -280,13 +280,13 @@ public final class Scroller {
                 MainCanvas.pointerReleased = false;
                 if (ConstantTable.absValue(delta) < 20 && ConstantTable.absValue(MainCanvas.pointerX - phase) < 20 && !reversed) {
                     velocity = 0;
-                    offsetA = scrollX;
+                    offsetX = scrollX;
                     phase = -1000;
-                    target = (MainCanvas.pointerX + offsetA - _left) / scale;
-                    if (offsetA < 0) {
-                        offsetA = 0;
-                    } else if (offsetA > limitA) {
-                        offsetA = limitA;
+                    target = (MainCanvas.pointerX + offsetX - _left) / scale;
+                    if (offsetX < 0) {
+                        offsetX = 0;
+                    } else if (offsetX > limitX) {
+                        offsetX = limitX;
                     }
 
                     stepCount = 0;
@@ -297,9 +297,9 @@ public final class Scroller {
                 } else if (target == -1 && !reversed) {
                     int v;
                     if (scrollX < 0) {
-                        offsetA = 0;
-                    } else if (scrollX > limitA) {
-                        offsetA = limitA;
+                        offsetX = 0;
+                    } else if (scrollX > limitX) {
+                        offsetX = limitX;
                     } else {
                         v = MainCanvas.pointerX - history[0] + (history[0] - history[1]) + (history[1] - history[2]);
                         if (v > 10) {
@@ -332,24 +332,24 @@ public final class Scroller {
     public final void advance() {
         if (velocity != 0 && !active) {
             if (vertical) {
-                offsetB += velocity / 100;
+                offsetY += velocity / 100;
                 // At an edge the offset is clamped and the position is left to the easing below.
                 // The fling keeps decaying while clamped.
-                if (offsetB < 0) {
-                    offsetB = 0;
-                } else if (offsetB > limitB) {
-                    offsetB = limitB;
+                if (offsetY < 0) {
+                    offsetY = 0;
+                } else if (offsetY > limitY) {
+                    offsetY = limitY;
                 } else {
-                    scrollY = offsetB;
+                    scrollY = offsetY;
                 }
             } else {
-                offsetA += velocity / 100;
-                if (offsetA < 0) {
-                    offsetA = 0;
-                } else if (offsetA > limitA) {
-                    offsetA = limitA;
+                offsetX += velocity / 100;
+                if (offsetX < 0) {
+                    offsetX = 0;
+                } else if (offsetX > limitX) {
+                    offsetX = limitX;
                 } else {
-                    scrollX = offsetA;
+                    scrollX = offsetX;
                 }
             }
 
@@ -362,22 +362,22 @@ public final class Scroller {
         }
 
         // Eases the visible position toward the scroll offset, keeping the 4-bit fractional remainder
-        if (scrollX != offsetA && !active) {
+        if (scrollX != offsetX && !active) {
             // Shift binds looser than subtraction, so this is distance*4 in sixteenths, a quarter
-            // of the remaining distance per frame. With distance 10, accA becomes 40, scrollX moves
+            // of the remaining distance per frame. With distance 10, accX becomes 40, scrollX moves
             // 2 and 8 stays as remainder. The arithmetic shift and mask keep the remainder in 0..15
             // for negative distances too.
-            velA = offsetA - scrollX << 2;
-            accA += velA;
-            scrollX += accA >> 4;
-            accA &= 15;
+            velX = offsetX - scrollX << 2;
+            accX += velX;
+            scrollX += accX >> 4;
+            accX &= 15;
         }
 
-        if (scrollY != offsetB && !active) {
-            velB = offsetB - scrollY << 2;
-            accB += velB;
-            scrollY += accB >> 4;
-            accB &= 15;
+        if (scrollY != offsetY && !active) {
+            velY = offsetY - scrollY << 2;
+            accY += velY;
+            scrollY += accY >> 4;
+            accY &= 15;
         }
 
     }
@@ -395,19 +395,19 @@ public final class Scroller {
         this.vertical = vertical;
         this.columns = columns;
         if (vertical) {
-            // Example: 20 items of 40 px in a 300 px viewport give limitB 500. A list shorter than
+            // Example: 20 items of 40 px in a 300 px viewport give limitY 500. A list shorter than
             // the viewport clamps to 0 below.
-            limitB = count * scale - bottom;
+            limitY = count * scale - bottom;
         } else {
-            limitA = count * scale - right;
+            limitX = count * scale - right;
         }
 
-        if (limitB < 0) {
-            limitB = 0;
+        if (limitY < 0) {
+            limitY = 0;
         }
 
-        if (limitA < 0) {
-            limitA = 0;
+        if (limitX < 0) {
+            limitX = 0;
         }
 
     }
@@ -415,26 +415,26 @@ public final class Scroller {
     /**
      * Takes a pixel position and centres an item of size scale there, clamped to [0, limit]. The
      * visible position reaches it through advance. Example: bottom 300, scale 40 and position 400
-     * give offsetB 270.
+     * give offsetY 270.
      */
     public final void setOffset(int position) {
         if (vertical) {
-            offsetB = position - (bottom - scale) / 2;
-            if (offsetB < 0) {
-                offsetB = 0;
+            offsetY = position - (bottom - scale) / 2;
+            if (offsetY < 0) {
+                offsetY = 0;
             }
 
-            if (offsetB > limitB) {
-                offsetB = limitB;
+            if (offsetY > limitY) {
+                offsetY = limitY;
             }
         } else {
-            offsetA = position - (right - scale) / 2;
-            if (offsetA < 0) {
-                offsetA = 0;
+            offsetX = position - (right - scale) / 2;
+            if (offsetX < 0) {
+                offsetX = 0;
             }
 
-            if (offsetA > limitA) {
-                offsetA = limitA;
+            if (offsetX > limitX) {
+                offsetX = limitX;
             }
         }
 
