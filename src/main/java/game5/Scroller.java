@@ -4,8 +4,8 @@ public final class Scroller {
     public int left;
     public int top;
     public int scale;
-    public int right;
-    public int bottom;
+    public int viewWidth;
+    public int viewHeight;
     public int scrollX;
     public int scrollY;
     public static Scroller instance;
@@ -28,11 +28,11 @@ public final class Scroller {
     private boolean reversed;
 
     /**
-     * Also zeroes right and bottom, the viewport size, so configure must run again before drawing
-     * or hit-testing. Velocity and drag state are kept.
+     * Also zeroes viewWidth and viewHeight, the viewport size, so configure must run again before
+     * drawing or hit-testing. Velocity and drag state are kept.
      */
     public final void reset() {
-        scrollX = (scrollY = (offsetX = (offsetY = (limitX = (limitY = (velX = (velY = (accX = (accY = (right = (bottom = (scrollX = (scrollY = 0
+        scrollX = (scrollY = (offsetX = (offsetY = (limitX = (limitY = (velX = (velY = (accX = (accY = (viewWidth = (viewHeight = (scrollX = (scrollY = 0
             )))))))))))));
     }
 
@@ -46,7 +46,7 @@ public final class Scroller {
                 velX == 0 && velY == 0 &&
                 accX == 0 && accY == 0 &&
                 limitX == 0 && limitY == 0 &&
-                right == 0 && bottom == 0;
+                viewWidth == 0 && viewHeight == 0;
     }
 
     public Scroller() {
@@ -61,7 +61,7 @@ public final class Scroller {
     }
 
     public final void draw(ScaledGraphics g) {
-        g.setClip(left, top, right, bottom - 1);
+        g.setClip(left, top, viewWidth, viewHeight - 1);
         g.translate(-g.getTranslateX(), -g.getTranslateY());
         g.translate(-scrollX, -scrollY);
     }
@@ -76,9 +76,9 @@ public final class Scroller {
         int flags, i;
 
         if (vertical) {
-            int _left = left, _top = top, _right = right, _bottom = bottom;
+            int _left = left, _top = top, _width = viewWidth, _height = viewHeight;
             if (MainCanvas.pointerDown) {
-                if (!active && MainCanvas.isPointerInside(_left, _top, _right, _bottom)) {
+                if (!active && MainCanvas.isPointerInside(_left, _top, _width, _height)) {
                     // Filling history with the press point makes the first delta relative to it.
                     for (i = 0; i < history.length; i++) {
                         history[i] = MainCanvas.pointerY;
@@ -221,9 +221,9 @@ public final class Scroller {
         } else {
             // Mirrors the vertical branch on x, but no grid index is computed; the target is a
             // column index.
-            int _left = left, _top = top, _right = right, _bottom = bottom;
+            int _left = left, _top = top, _width = viewWidth, _height = viewHeight;
             if (MainCanvas.pointerDown) {
-                if (!active && MainCanvas.isPointerInside(_left, _top, _right, _bottom)) {
+                if (!active && MainCanvas.isPointerInside(_left, _top, _width, _height)) {
                     for (i = 0; i < history.length; i++) {
                         history[i] = MainCanvas.pointerX;
                     }
@@ -383,23 +383,23 @@ public final class Scroller {
     }
 
     /**
-     * right and bottom act as viewport width and height. Only the chosen axis's limit is
+     * viewWidth and viewHeight are the viewport's width and height. Only the chosen axis's limit is
      * recomputed, the other keeps its value, and offsets are not reset.
      */
-    public final void configure(int count, int scale, int left, int top, int right, int bottom, boolean vertical, int columns) {
+    public final void configure(int count, int scale, int left, int top, int width, int height, boolean vertical, int columns) {
         this.left = left;
         this.top = top;
         this.scale = scale;
-        this.right = right;
-        this.bottom = bottom;
+        this.viewWidth = width;
+        this.viewHeight = height;
         this.vertical = vertical;
         this.columns = columns;
         if (vertical) {
             // Example: 20 items of 40 px in a 300 px viewport give limitY 500. A list shorter than
             // the viewport clamps to 0 below.
-            limitY = count * scale - bottom;
+            limitY = count * scale - height;
         } else {
-            limitX = count * scale - right;
+            limitX = count * scale - width;
         }
 
         if (limitY < 0) {
@@ -414,12 +414,12 @@ public final class Scroller {
 
     /**
      * Takes a pixel position and centres an item of size scale there, clamped to [0, limit]. The
-     * visible position reaches it through advance. Example: bottom 300, scale 40 and position 400
-     * give offsetY 270.
+     * visible position reaches it through advance. Example: viewHeight 300, scale 40 and position
+     * 400 give offsetY 270.
      */
     public final void setOffset(int position) {
         if (vertical) {
-            offsetY = position - (bottom - scale) / 2;
+            offsetY = position - (viewHeight - scale) / 2;
             if (offsetY < 0) {
                 offsetY = 0;
             }
@@ -428,7 +428,7 @@ public final class Scroller {
                 offsetY = limitY;
             }
         } else {
-            offsetX = position - (right - scale) / 2;
+            offsetX = position - (viewWidth - scale) / 2;
             if (offsetX < 0) {
                 offsetX = 0;
             }

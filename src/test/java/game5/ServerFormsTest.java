@@ -123,7 +123,7 @@ public class ServerFormsTest {
         Object edit = Harness.get("MainCanvas.scoreBoard");
         Harness.waitFor("the seven-field screen", () -> Harness.screen() == edit);
         Object scroller = Harness.get(edit, "scroller");
-        Harness.waitFor("its list laid out", () -> !Harness.get(scroller, "bottom").equals(0));
+        Harness.waitFor("its list laid out", () -> !Harness.get(scroller, "viewHeight").equals(0));
         return scroller;
     }
 
