@@ -236,7 +236,7 @@ public class GameScreen2 {
 		// drawn, but only when no dialog or popup is visible.
 		if (equal(PageDialog.current, null)) {
 			if (equal(SessionTicker.instance().connected ? 1 : 0, 0)) {
-				if (equal(MainCanvas.activeDialog, null) && equal(MainCanvas.popupManager.scrolling ? 1 : 0, 0)) {
+				if (equal(MainCanvas.activeDialog, null) && equal(MainCanvas.popupManager.open ? 1 : 0, 0)) {
 					Renderer2.drawSlots(sGraphics, this.itemSlotA, this.itemSlotB, this.itemSlotC);
 				}
 			} else {

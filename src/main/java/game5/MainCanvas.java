@@ -332,7 +332,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 							return;
 						}
 					}
-					else if (MainCanvas.isNonZero(MainCanvas.popupManager.scrolling ? 1 : 0)) {
+					else if (MainCanvas.isNonZero(MainCanvas.popupManager.open ? 1 : 0)) {
 						MainCanvas.popupManager.animate();
 						MainCanvas.popupManager.update();
 					}
@@ -1152,7 +1152,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			}
 			case -5:
 			case 10: {
-				if (MainCanvas.isZero(World.hasScreen() ? 1 : 0) && MainCanvas.isZero(MainCanvas.popupManager.scrolling ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
+				if (MainCanvas.isZero(World.hasScreen() ? 1 : 0) && MainCanvas.isZero(MainCanvas.popupManager.open ? 1 : 0) && MainCanvas.isZero(SessionTicker.instance().connected ? 1 : 0)) {
 					if (MainCanvas.isNotNull(Player.getMyPlayer().focusTarget)) {
 						if (!MainCanvas.isAtMost(Math.abs(Player.getMyPlayer().focusTarget.x - Player.getMyPlayer().x), MainCanvas.constants[40]) || MainCanvas.isGreaterThan(Math.abs(Player.getMyPlayer().focusTarget.y - Player.getMyPlayer().y), MainCanvas.constants[40])) {
 							Player.walkTo(Player.getMyPlayer().focusTarget.x, Player.getMyPlayer().focusTarget.y);
@@ -1527,7 +1527,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 					return;
 				}
 			}
-			else if (MainCanvas.isNonZero(MainCanvas.popupManager.scrolling ? 1 : 0)) {
+			else if (MainCanvas.isNonZero(MainCanvas.popupManager.open ? 1 : 0)) {
 				MainCanvas.popupManager.paint(this.graphics);
 			}
 			World.draw(this.graphics);

@@ -365,7 +365,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
             // Unlike loadLevel, this path does not call Assets.reload. It also sets the popup
             // selection to the raw index rather than GameLoader.indexes[index].
             selectedIdx = actionId - constants[116];
-            MainCanvas.popupManager.scrolling = constants[2] != 0;
+            MainCanvas.popupManager.open = constants[2] != 0;
             GameLoader.host = GameLoader.hosts[selectedIdx];
             GameLoader.port = GameLoader.ports[selectedIdx];
             GameLoader.loginByte = GameLoader.loginBytes[selectedIdx];

@@ -16,7 +16,11 @@ public final class ScrollingMenu implements ResultCallback {
 
 	private int rowY;
 
-	public boolean scrolling;
+	/**
+	 * True while the menu is shown: setItems sets it, closing clears it, and MainCanvas updates and
+	 * paints the menu only while it is set.
+	 */
+	public boolean open;
 
 	/**
 	 * Scroll state is static and shared by every instance. setItems and clears reset it.
@@ -306,7 +310,7 @@ public final class ScrollingMenu implements ResultCallback {
 				this.baseY -= constants[5];
 			}
 			this.rowY = this.baseY;
-			this.scrolling = true;
+			this.open = true;
 			this.selected = constants[1];
 			// Scroll range is the strip width beyond the screen, never negative. Example: 5 items
 			// on 240 px gives 300 - 240 = 60.
@@ -331,7 +335,7 @@ public final class ScrollingMenu implements ResultCallback {
 	}
 
 	public final void update() {
-		if (isNonZero(this.scrolling ? 1 : 0)) {
+		if (isNonZero(this.open ? 1 : 0)) {
 			if (isPositive(this.repeatDelay)) {
 				this.repeatDelay -= constants[2];
 			}
@@ -370,7 +374,7 @@ public final class ScrollingMenu implements ResultCallback {
 						if (isZero(this.focused ? 1 : 0)
 								&& (!isZero(MainCanvas.keyDown[constants[19]] ? 1 : 0) || isNonZero(GameScreen2
 										.canMoveTo(this.headerItem) ? 1 : 0))) {
-							this.scrolling = false;
+							this.open = false;
 							ChatPanel.reset();
 							// The close notice is sent once and the flag is cleared, so a second
 							// close sends nothing.
@@ -447,7 +451,7 @@ public final class ScrollingMenu implements ResultCallback {
 				int pushMsg = constants[1];
 				this.animating = (pushMsg  != 0);
 				pushMsg = constants[1];
-				this.scrolling = (pushMsg  != 0);
+				this.open = (pushMsg  != 0);
 				pushMsg = constants[1];
 				MainCanvas.pointerReleased = (pushMsg  != 0);
 				if (isNonZero(this.eventPending ? 1 : 0)) {
@@ -738,7 +742,7 @@ public final class ScrollingMenu implements ResultCallback {
 			this.stepCounter -= constants[2];
 			World.highlightHistory = constants[1] != 0;
 			if (isZero(this.stepCounter)) {
-				this.scrolling = (constants[1] != 0);
+				this.open = (constants[1] != 0);
 				Button triggerButton;
 				if ((isNonNegative(this.selected) && isNotNull((triggerButton = (Button) this.items
 						.elementAt(this.selected))))) {

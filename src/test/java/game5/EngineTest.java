@@ -163,7 +163,7 @@ public class EngineTest {
         Harness.set("SettingsForm.taskZoneId", Harness.get("Settings.zoneId"));
         Harness.call(Harness.get(world, "itemSlotA"), "trigger");
         Object popup = Harness.get("MainCanvas.popupManager");
-        assertTrue((Boolean) Harness.get(popup, "scrolling"));
+        assertTrue((Boolean) Harness.get(popup, "open"));
         Object first = Harness.call(Harness.get(popup, "items"), "elementAt", 0);
         assertEquals(106, Harness.get(first, "actionId"));
         // The task list: a hunt for each enemy type, then its first entry: the bot goes to work at a point.

@@ -44,7 +44,7 @@ public class NpcTest {
     public void theFireKeyBesideAnNpcOpensItsMenuAndAChoiceIsAnswered() throws Exception {
         Object popup = Harness.get("MainCanvas.popupManager");
         Harness.call("MainCanvas", "closeMenus");
-        Harness.set(popup, "scrolling", false);
+        Harness.set(popup, "open", false);
         Object trader = npc(1);
         Harness.call("Player", "walkTo", (Integer) Harness.get(trader, "x"), (Integer) Harness.get(trader, "y") - 20);
         Harness.waitFor("the NPC beside the player selected", () -> Harness.get(me, "selectedUnit") == trader);
@@ -57,7 +57,7 @@ public class NpcTest {
         Harness.call(Harness.get("World.instance"), "render", graphics);
         Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", -5);
         Harness.call(Harness.get("MainCanvas.instance"), "onKeyReleased", -5);
-        Harness.waitFor("the NPC's menu", () -> (Boolean) Harness.get(popup, "scrolling") && "Talk|Buy|".equals(labels(popup)));
+        Harness.waitFor("the NPC's menu", () -> (Boolean) Harness.get(popup, "open") && "Talk|Buy|".equals(labels(popup)));
         Harness.set(popup, "selected", 1);
         Harness.call(((Vector<?>) Harness.get(popup, "items")).elementAt(1), "trigger");
         assertEquals("Bread|Water|", labels(popup));
@@ -66,7 +66,7 @@ public class NpcTest {
         Harness.waitFor("the server's answer to the choice", () -> Harness.get("MainCanvas.activeDialog") == Harness.get("MainCanvas.dialogFactory")
                 && String.join(" ", (String[]) Harness.get(Harness.get("MainCanvas.dialogFactory"), "lines")).contains("Trader: Buy, Water."));
         Harness.call("MainCanvas", "closeMenus");
-        Harness.set(popup, "scrolling", false);
+        Harness.set(popup, "open", false);
     }
 
     /** The tool menu lists the NPC types of the map; choosing one walks the player to it and talks to it: its menu opens. */
@@ -74,7 +74,7 @@ public class NpcTest {
     public void theToolMenuListsTheNpcTypesAndWalksToOne() throws Exception {
         Object popup = Harness.get("MainCanvas.popupManager");
         Harness.call("MainCanvas", "closeMenus");
-        Harness.set(popup, "scrolling", false);
+        Harness.set(popup, "open", false);
         Harness.call(Harness.get("MainCanvas.instance"), "onResult", 114, null);
         assertEquals("Guard|Trader|", labels(popup));
         Object guard = npc(0);
@@ -82,6 +82,6 @@ public class NpcTest {
         Harness.waitFor("the NPC's menu", () -> "Talk|Ask the way|".equals(labels(popup)));
         Harness.waitFor("the player at the NPC", () -> Harness.get(me, "x").equals(Harness.get(guard, "x")) && Harness.get(me, "y").equals(Harness.get(guard, "y")));
         Harness.call("MainCanvas", "closeMenus");
-        Harness.set(popup, "scrolling", false);
+        Harness.set(popup, "open", false);
     }
 }

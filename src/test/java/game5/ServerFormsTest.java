@@ -45,9 +45,9 @@ public class ServerFormsTest {
     /** The shop menu the stand-in opens on "shop"; its entries. */
     static Vector<?> shop() throws Exception {
         Object popup = Harness.get("MainCanvas.popupManager");
-        Harness.set(popup, "scrolling", false);
+        Harness.set(popup, "open", false);
         chat("shop");
-        Harness.waitFor("the shop menu", () -> (Boolean) Harness.get(popup, "scrolling"));
+        Harness.waitFor("the shop menu", () -> (Boolean) Harness.get(popup, "open"));
         return (Vector<?>) Harness.get(popup, "items");
     }
 
@@ -118,7 +118,7 @@ public class ServerFormsTest {
     }
 
     static Object openTheEditList() throws Exception {
-        Harness.set(Harness.get("MainCanvas.popupManager"), "scrolling", false); // the shop's menu, still open, takes the releases
+        Harness.set(Harness.get("MainCanvas.popupManager"), "open", false); // the shop's menu, still open, takes the releases
         chat("edit");
         Object edit = Harness.get("MainCanvas.scoreBoard");
         Harness.waitFor("the seven-field screen", () -> Harness.screen() == edit);

@@ -120,7 +120,7 @@ public class WorldTest {
     public void aServerMenuOpensAndItsChoiceIsSent() throws Exception {
         Harness.call(Harness.call("PacketSender", "getInstance"), "sendChat", "menu");
         Object popup = Harness.get("MainCanvas.popupManager");
-        Harness.waitFor("the server menu", () -> (Boolean) Harness.get(popup, "scrolling"));
+        Harness.waitFor("the server menu", () -> (Boolean) Harness.get(popup, "open"));
         Vector<?> items = (Vector<?>) Harness.get(popup, "items");
         assertEquals(3, items.size());
         assertNull(Harness.get("MainCanvas.activeDialog"));
@@ -132,14 +132,14 @@ public class WorldTest {
     @Test
     public void aServerMenuEntryCarriesItsText() throws Exception {
         Object popup = Harness.get("MainCanvas.popupManager");
-        Harness.set(popup, "scrolling", false);
+        Harness.set(popup, "open", false);
         Harness.call(Harness.call("PacketSender", "getInstance"), "sendChat", "menu");
-        Harness.waitFor("the server menu", () -> (Boolean) Harness.get(popup, "scrolling"));
+        Harness.waitFor("the server menu", () -> (Boolean) Harness.get(popup, "open"));
         Harness.call(((Vector<?>) Harness.get(popup, "items")).elementAt(2), "trigger");
         Harness.waitFor("the server's answer to the text", () -> Harness.get("MainCanvas.activeDialog") == Harness.get("MainCanvas.dialogFactory")
                 && String.join(" ", (String[]) Harness.get(Harness.get("MainCanvas.dialogFactory"), "lines")).contains("Three"));
         Harness.call("MainCanvas", "closeMenus");
-        Harness.set(popup, "scrolling", false);
+        Harness.set(popup, "open", false);
     }
 
     /** A form the server opens sends what is typed in it: two split off the first stack take a bag slot of their own. */
@@ -173,10 +173,10 @@ public class WorldTest {
         Object first = ((Object[]) Harness.get(me, "inventory"))[0];
         Harness.waitFor("the item list", () -> {
             Vector<?> items = (Vector<?>) Harness.get(popup, "items");
-            return (Boolean) Harness.get(popup, "scrolling") && items.size() >= 2
+            return (Boolean) Harness.get(popup, "open") && items.size() >= 2
                     && ("Item 1 " + Harness.get(first, "count")).equals(Harness.get(items.elementAt(0), "label")) && "Item 2 1".equals(Harness.get(items.elementAt(1), "label"));
         });
-        Harness.set(popup, "scrolling", false); // closed, as the back key does
+        Harness.set(popup, "open", false); // closed, as the back key does
     }
 
     /** Choosing an item in the right soft key's list uses it: the bag the server sends back holds one fewer. */
@@ -187,7 +187,7 @@ public class WorldTest {
         Harness.call(Harness.get(Harness.get("World.instance"), "itemSlotC"), "trigger");
         Harness.call(((Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items")).elementAt(0), "trigger");
         Harness.waitFor("one fewer in the bag", () -> (Integer) Harness.get(((Object[]) Harness.get(me, "inventory"))[0], "count") == count - 1);
-        Harness.set(Harness.get("MainCanvas.popupManager"), "scrolling", false);
+        Harness.set(Harness.get("MainCanvas.popupManager"), "open", false);
     }
 
     /** The enemies of the map walk about their places, as their types tell. */
