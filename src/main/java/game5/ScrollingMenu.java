@@ -8,7 +8,7 @@ public final class ScrollingMenu implements ResultCallback {
 
 	private int baseY;
 
-	private int rowHeight;
+	private int columnWidth;
 
 	private int viewHeight;
 
@@ -283,7 +283,7 @@ public final class ScrollingMenu implements ResultCallback {
 		ChatPanel.reset();
 		if (isNonZero(items.size())) {
 			this.items = items;
-			this.rowHeight = constants[84];
+			this.columnWidth = constants[84];
 			this.viewHeight = constants[84];
 			for (int i = 0; !intAtLeast(i, items.size()); i++) {
 				Button button = (Button) items.elementAt(i);
@@ -291,16 +291,16 @@ public final class ScrollingMenu implements ResultCallback {
 				// and are drawn as one line.
 				if (intGreater(
 						BitmapFont.slotJ.getStringWidth(button.label),
-						(this.rowHeight - constants[13]))) {
+						(this.columnWidth - constants[13]))) {
 					button.lines = BitmapFont.slotJ.wrapLines(button.label,
-							(this.rowHeight - constants[13]));
+							(this.columnWidth - constants[13]));
 				}
 			}
 
 			// Centres the strip, with a minimum of 1. Example: 3 items on a 240 px screen gives
 			// (240 - 180) / 2 = 30.
 			this.originX = ((MainCanvas.screenWidth - items.size()
-					* this.rowHeight) / constants[4]);
+					* this.columnWidth) / constants[4]);
 			if (intLess(this.originX, constants[2])) {
 				this.originX = constants[2];
 			}
@@ -314,7 +314,7 @@ public final class ScrollingMenu implements ResultCallback {
 			this.selected = constants[1];
 			// Scroll range is the strip width beyond the screen, never negative. Example: 5 items
 			// on 240 px gives 300 - 240 = 60.
-			maxScroll = this.items.size() * this.rowHeight
+			maxScroll = this.items.size() * this.columnWidth
 					- MainCanvas.screenWidth;
 			if (isNegative(maxScroll)) {
 				maxScroll = constants[1];
@@ -322,7 +322,7 @@ public final class ScrollingMenu implements ResultCallback {
 			scrollPos = (scrollTarget = constants[1]);
 			decayTimer = constants[74];
 			// Touch area width is n * 60 - 1, capped at screenWidth - 2.
-			this.contentWidth = items.size() * this.rowHeight - constants[2];
+			this.contentWidth = items.size() * this.columnWidth - constants[2];
 			if (intGreater(this.contentWidth,
 					(MainCanvas.screenWidth - constants[4]))) {
 				this.contentWidth = MainCanvas.screenWidth - constants[4];
@@ -424,10 +424,10 @@ public final class ScrollingMenu implements ResultCallback {
 				}
 			}
 			if (isNonZero(selectionMoved ? 1 : 0)) {
-				// Centres the selected column. Example: selected 3, rowHeight 60, screen 240 gives
+				// Centres the selected column. Example: selected 3, columnWidth 60, screen 240 gives
 				// 180 + 60 - 120 = 120, then the result is clamped to 0..maxScroll.
-				scrollTarget = this.selected * this.rowHeight
-						+ this.rowHeight - MainCanvas.screenWidth / constants[4];
+				scrollTarget = this.selected * this.columnWidth
+						+ this.columnWidth - MainCanvas.screenWidth / constants[4];
 				if (intGreater(scrollTarget, maxScroll)) {
 					scrollTarget = maxScroll;
 				}
@@ -491,7 +491,7 @@ public final class ScrollingMenu implements ResultCallback {
 							this.pendingAction = constants[101];
 							this.selected = (scrollTarget
 									+ MainCanvas.pointerX - this.originX)
-									/ this.rowHeight;
+									/ this.columnWidth;
 							if (intGreater(this.selected, items.size() - constants[2])) {
 								this.selected = items.size() - constants[2];
 							}
@@ -542,7 +542,7 @@ public final class ScrollingMenu implements ResultCallback {
 						this.pendingAction = constants[101];
 						this.selected = (scrollTarget
 								+ MainCanvas.pointerX - this.originX)
-								/ this.rowHeight;
+								/ this.columnWidth;
 						// A release a few pixels past the last column stays on that column.
 						if (intGreater(this.selected, items.size() - constants[2])) {
 							this.selected = items.size() - constants[2];
@@ -596,13 +596,13 @@ public final class ScrollingMenu implements ResultCallback {
 				for (int i = constants[1]; !intAtLeast(i, this.items.size()); i++) {
 					if (intEquals(i, this.selected)) {
 						graphics.drawImage(selectedIcon,
-								(this.originX + i * this.rowHeight
+								(this.originX + i * this.columnWidth
 										+ constants[2]),
 								this.rowY + constants[2],
 								constants[1]);
 					} else {
 						graphics.drawImage(itemIcon,
-								this.originX + i * this.rowHeight + constants[2],
+								this.originX + i * this.columnWidth + constants[2],
 								this.rowY + constants[2], constants[1]);
 					}
 					String[] itemLines;
@@ -630,8 +630,8 @@ public final class ScrollingMenu implements ResultCallback {
 							font = BitmapFont.slotJ;
 						}
 						((BitmapFont) font).drawString(graphics, itemLines[j],
-								this.originX + i * this.rowHeight
-										+ this.rowHeight / constants[4]
+								this.originX + i * this.columnWidth
+										+ this.columnWidth / constants[4]
 										- constants[4], textY + j
 										* constants[21], constants[4]);
 					}
@@ -643,13 +643,13 @@ public final class ScrollingMenu implements ResultCallback {
 					if (intEquals(i, this.selected)) {
 						//draw cursor
 						graphics.drawImage(selectedIcon,
-								(this.originX + i * this.rowHeight
+								(this.originX + i * this.columnWidth
 										+ constants[2]),
 								(this.rowY + constants[2] - constants[40]),
 								constants[1]);
 					} else {
 						graphics.drawImage(itemIcon,
-								(this.originX + i * this.rowHeight
+								(this.originX + i * this.columnWidth
 										+ constants[2]),
 								(this.rowY + constants[2] - constants[40]),
 								constants[1]);
@@ -678,8 +678,8 @@ public final class ScrollingMenu implements ResultCallback {
 							font = BitmapFont.slotJ;
 						}
 						((BitmapFont) font).drawString(graphics, itemLines[j],
-								(this.originX + i * this.rowHeight
-										+ this.rowHeight / constants[4] - constants[4]),
+								(this.originX + i * this.columnWidth
+										+ this.columnWidth / constants[4] - constants[4]),
 								(textY + j * constants[21]), constants[4]);
 					}
 				}
@@ -780,15 +780,15 @@ public final class ScrollingMenu implements ResultCallback {
 				Button navBtn = (Button) this.items.elementAt(k);
 				if (intGreater(
 						BitmapFont.slotJ.getStringWidth((navBtn.label)),
-						(this.rowHeight - constants[13]))) {
+						(this.columnWidth - constants[13]))) {
 					navBtn.lines = BitmapFont.slotJ.wrapLines(navBtn.label,
-							(this.rowHeight - constants[13]));
+							(this.columnWidth - constants[13]));
 				}
 			}
-			maxScroll = this.items.size() * this.rowHeight
+			maxScroll = this.items.size() * this.columnWidth
 					- MainCanvas.screenWidth;
-			scrollTarget = (this.selected * this.rowHeight
-					+ this.rowHeight - MainCanvas.screenWidth
+			scrollTarget = (this.selected * this.columnWidth
+					+ this.columnWidth - MainCanvas.screenWidth
 					/ constants[4]);
 			if (intGreater(scrollTarget, maxScroll)) {
 				scrollTarget = maxScroll;

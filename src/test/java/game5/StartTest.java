@@ -117,7 +117,7 @@ public class StartTest {
         Object popup = Harness.get("MainCanvas.popupManager");
         int n = ((Vector<?>) Harness.get(popup, "items")).size();
         Harness.set("GameLoader.host", "socket://127.0.0.1:");
-        int right = (Integer) Harness.get(popup, "originX") + n * (Integer) Harness.get(popup, "rowHeight");
+        int right = (Integer) Harness.get(popup, "originX") + n * (Integer) Harness.get(popup, "columnWidth");
         int y = (Integer) Harness.get(popup, "baseY") + (Integer) Harness.get(popup, "viewHeight") / 2;
         Object canvas = Harness.get("GameCanvas.instance");
         Harness.call(canvas, "pointerPressed", right - 5, y);
