@@ -67,7 +67,7 @@ public final class ScrollingMenu implements ResultCallback {
 
 	private int accelRemainder;
 
-	private int pendingAction;
+	private int pressX;
 
 	public byte repeatDelay;
 
@@ -447,7 +447,7 @@ public final class ScrollingMenu implements ResultCallback {
 					&& isNonZero(MainCanvas.pointerReleased ? 1 : 0)
 					&& isZero(MainCanvas.isPointerInside(this.originX, this.baseY, this.contentWidth, this.viewHeight) ? 1 : 0)
 					&& isZero(this.animating ? 1 : 0)) {
-				this.phase = (this.pendingAction = constants[1]);
+				this.phase = (this.pressX = constants[1]);
 				int pushMsg = constants[1];
 				this.animating = (pushMsg  != 0);
 				pushMsg = constants[1];
@@ -472,7 +472,7 @@ public final class ScrollingMenu implements ResultCallback {
 						for (int j = constants[1]; !intAtLeast(j, this.samples.length); j++) {
 							this.samples[j] = MainCanvas.pointerX;
 						}
-						this.pendingAction = MainCanvas.pointerX;
+						this.pressX = MainCanvas.pointerX;
 						this.animating = (constants[2] != 0);
 						// remember whether a fling was still running when the pointer went down
 						this.reversed = ((isNonZero(this.velocity) ? constants[2]
@@ -481,14 +481,14 @@ public final class ScrollingMenu implements ResultCallback {
 					} else if (isNonZero(this.animating ? 1 : 0)) {
 						this.phase += constants[2];
 						// After more than 5 frames of hold, if the pointer has left the press
-						// position, the column under the pointer is selected. pendingAction is
+						// position, the column under the pointer is selected. pressX is
 						// overwritten with -1000, so later releaseSpeed is measured from that
 						// value.
 						if (intGreater(this.phase, constants[8])
-								&& intNotEquals(this.pendingAction,
+								&& intNotEquals(this.pressX,
 										MainCanvas.pointerX)
 								&& isZero(this.reversed ? 1 : 0)) {
-							this.pendingAction = constants[101];
+							this.pressX = constants[101];
 							this.selected = (scrollTarget
 									+ MainCanvas.pointerX - this.originX)
 									/ this.columnWidth;
@@ -528,7 +528,7 @@ public final class ScrollingMenu implements ResultCallback {
 					int inertiaVelocity = MainCanvas.pointerX
 							- this.samples[constants[1]];
 					int releaseSpeed = MainCanvas.pointerX
-							- this.pendingAction;
+							- this.pressX;
 					MainCanvas.pointerReleased = (constants[1] != 0);
 					// A tap is a release within 20 px both of the last sample and of the press
 					// position, with no fling running at press time. It selects the column under
@@ -539,7 +539,7 @@ public final class ScrollingMenu implements ResultCallback {
 									constants[36]) && isZero(this.reversed ? 1 : 0)) {
 						this.velocity = constants[1];
 						scrollTarget = scrollPos;
-						this.pendingAction = constants[101];
+						this.pressX = constants[101];
 						this.selected = (scrollTarget
 								+ MainCanvas.pointerX - this.originX)
 								/ this.columnWidth;

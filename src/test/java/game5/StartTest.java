@@ -132,7 +132,7 @@ public class StartTest {
         Harness.call(canvas, "pointerPressed", right - 5, y);
         Harness.waitFor("the press on the last server", () -> (Boolean) Harness.get(popup, "animating"));
         Harness.call(canvas, "pointerDragged", right + 5, y);
-        Harness.waitFor("the hold's pick", () -> (Integer) Harness.get(popup, "pendingAction") == -1000);
+        Harness.waitFor("the hold's pick", () -> (Integer) Harness.get(popup, "pressX") == -1000);
         Harness.call(canvas, "pointerReleased", right + 5, y);
         Harness.waitFor("the last server picked", () -> "socket://localhost:".equals(Harness.get("GameLoader.host")));
     }
