@@ -49,7 +49,7 @@ public final class ScrollingMenu implements ResultCallback {
 
 	private int velocity;
 
-	private int phase;
+	private int holdFrames;
 
 	private SyncVector items;
 
@@ -447,7 +447,7 @@ public final class ScrollingMenu implements ResultCallback {
 					&& isNonZero(MainCanvas.pointerReleased ? 1 : 0)
 					&& isZero(MainCanvas.isPointerInside(this.originX, this.baseY, this.contentWidth, this.viewHeight) ? 1 : 0)
 					&& isZero(this.animating ? 1 : 0)) {
-				this.phase = (this.pressX = constants[1]);
+				this.holdFrames = (this.pressX = constants[1]);
 				int pushMsg = constants[1];
 				this.animating = (pushMsg  != 0);
 				pushMsg = constants[1];
@@ -479,12 +479,12 @@ public final class ScrollingMenu implements ResultCallback {
 								: constants[1]) & 1) != 0;
 						this.velocity = constants[1];
 					} else if (isNonZero(this.animating ? 1 : 0)) {
-						this.phase += constants[2];
+						this.holdFrames += constants[2];
 						// After more than 5 frames of hold, if the pointer has left the press
 						// position, the column under the pointer is selected. pressX is
 						// overwritten with -1000, so later releaseSpeed is measured from that
 						// value.
-						if (intGreater(this.phase, constants[8])
+						if (intGreater(this.holdFrames, constants[8])
 								&& intNotEquals(this.pressX,
 										MainCanvas.pointerX)
 								&& isZero(this.reversed ? 1 : 0)) {
@@ -547,11 +547,11 @@ public final class ScrollingMenu implements ResultCallback {
 						if (intGreater(this.selected, items.size() - constants[2])) {
 							this.selected = items.size() - constants[2];
 						}
-						this.phase = constants[1];
+						this.holdFrames = constants[1];
 						this.stepCounter = constants[16];
 					} else if (intNotEquals(this.selected, constants[99])
-							&& intGreater(this.phase, constants[8])) {
-						this.phase = constants[1];
+							&& intGreater(this.holdFrames, constants[8])) {
+						this.holdFrames = constants[1];
 						this.stepCounter = constants[2];
 					} else if (intEquals(this.selected, constants[99])
 							&& isZero(this.reversed ? 1 : 0)) {
@@ -574,7 +574,7 @@ public final class ScrollingMenu implements ResultCallback {
 						}
 					}
 					this.animating = constants[1] != 0;
-					this.phase = constants[1];
+					this.holdFrames = constants[1];
 					MainCanvas.pointerReleased = constants[1] != 0;
 				}
 				// Input is consumed on every non-closing update so keys do not repeat into the
