@@ -57,7 +57,7 @@ public final class ScrollingMenu implements ResultCallback {
 
 	private int[] samples;
 
-	private boolean animating;
+	private boolean dragging;
 
 	private boolean reversed;
 
@@ -446,10 +446,10 @@ public final class ScrollingMenu implements ResultCallback {
 			if (isNotPositive(this.repeatDelay) && isZero(this.focused ? 1 : 0)
 					&& isNonZero(MainCanvas.pointerReleased ? 1 : 0)
 					&& isZero(MainCanvas.isPointerInside(this.originX, this.baseY, this.contentWidth, this.viewHeight) ? 1 : 0)
-					&& isZero(this.animating ? 1 : 0)) {
+					&& isZero(this.dragging ? 1 : 0)) {
 				this.holdFrames = (this.pressX = constants[1]);
 				int pushMsg = constants[1];
-				this.animating = (pushMsg  != 0);
+				this.dragging = (pushMsg  != 0);
 				pushMsg = constants[1];
 				this.open = (pushMsg  != 0);
 				pushMsg = constants[1];
@@ -462,7 +462,7 @@ public final class ScrollingMenu implements ResultCallback {
 				}
 			} else {
 				if (isNonZero(MainCanvas.pointerDown ? 1 : 0)) {
-					if (isZero(this.animating ? 1 : 0)
+					if (isZero(this.dragging ? 1 : 0)
 							&& isNonZero(MainCanvas
 									.isPointerInside(this.originX,
 											this.baseY, this.contentWidth,
@@ -473,12 +473,12 @@ public final class ScrollingMenu implements ResultCallback {
 							this.samples[j] = MainCanvas.pointerX;
 						}
 						this.pressX = MainCanvas.pointerX;
-						this.animating = (constants[2] != 0);
+						this.dragging = (constants[2] != 0);
 						// remember whether a fling was still running when the pointer went down
 						this.reversed = ((isNonZero(this.velocity) ? constants[2]
 								: constants[1]) & 1) != 0;
 						this.velocity = constants[1];
-					} else if (isNonZero(this.animating ? 1 : 0)) {
+					} else if (isNonZero(this.dragging ? 1 : 0)) {
 						this.holdFrames += constants[2];
 						// After more than 5 frames of hold, if the pointer has left the press
 						// position, the column under the pointer is selected. pressX is
@@ -524,7 +524,7 @@ public final class ScrollingMenu implements ResultCallback {
 					}
 				}
 				if (isNonZero(MainCanvas.pointerReleased ? 1 : 0)
-						&& isNonZero(this.animating ? 1 : 0)) {
+						&& isNonZero(this.dragging ? 1 : 0)) {
 					int inertiaVelocity = MainCanvas.pointerX
 							- this.samples[constants[1]];
 					int releaseSpeed = MainCanvas.pointerX
@@ -573,7 +573,7 @@ public final class ScrollingMenu implements ResultCallback {
 							this.velocity = -negMoveSpeed * constants[88];
 						}
 					}
-					this.animating = constants[1] != 0;
+					this.dragging = constants[1] != 0;
 					this.holdFrames = constants[1];
 					MainCanvas.pointerReleased = constants[1] != 0;
 				}
@@ -693,7 +693,7 @@ public final class ScrollingMenu implements ResultCallback {
 	}
 
 	public final void animate() {
-		if (isNonZero(this.velocity) && isZero(this.animating ? 1 : 0)) {
+		if (isNonZero(this.velocity) && isZero(this.dragging ? 1 : 0)) {
 			// velocity is kept in hundredths of a pixel, so 1000 moves the target 10 px per tick.
 			// At either bound the target is clamped and scrollPos is left to ease toward it.
 			if (isNegative(scrollTarget += (this.velocity  / constants[88]))) {
@@ -711,7 +711,7 @@ public final class ScrollingMenu implements ResultCallback {
 				this.velocity = constants[1];
 			}
 		}
-		if (intNotEquals(scrollPos, scrollTarget) && isZero(this.animating ? 1 : 0)) {
+		if (intNotEquals(scrollPos, scrollTarget) && isZero(this.dragging ? 1 : 0)) {
 			// Eases scrollPos a quarter of the remaining distance per tick in 1/16 px fixed point.
 			// Shifting left by 2 and then right by 4 divides by 4, and the low 4 bits carry the
 			// fraction to the next tick. Example: a gap of 10 adds 40, moves 2 px and keeps 8. The

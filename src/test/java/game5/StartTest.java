@@ -121,7 +121,7 @@ public class StartTest {
         int y = (Integer) Harness.get(popup, "baseY") + (Integer) Harness.get(popup, "viewHeight") / 2;
         Object canvas = Harness.get("GameCanvas.instance");
         Harness.call(canvas, "pointerPressed", right - 5, y);
-        Harness.waitFor("the press on the last server", () -> (Boolean) Harness.get(popup, "animating"));
+        Harness.waitFor("the press on the last server", () -> (Boolean) Harness.get(popup, "dragging"));
         Harness.call(canvas, "pointerReleased", right + 5, y);
         Harness.waitFor("the last server picked", () -> "socket://localhost:".equals(Harness.get("GameLoader.host")));
         assertEquals(n - 1, Harness.get(popup, "selected"));
@@ -130,7 +130,7 @@ public class StartTest {
         Harness.call(((Object[][]) Harness.get("MenuScreen2.buttonGroups"))[0][2], "trigger");
         Harness.set("GameLoader.host", "socket://127.0.0.1:");
         Harness.call(canvas, "pointerPressed", right - 5, y);
-        Harness.waitFor("the press on the last server", () -> (Boolean) Harness.get(popup, "animating"));
+        Harness.waitFor("the press on the last server", () -> (Boolean) Harness.get(popup, "dragging"));
         Harness.call(canvas, "pointerDragged", right + 5, y);
         Harness.waitFor("the hold's pick", () -> (Integer) Harness.get(popup, "pressX") == -1000);
         Harness.call(canvas, "pointerReleased", right + 5, y);
