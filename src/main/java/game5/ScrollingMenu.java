@@ -39,7 +39,7 @@ public final class ScrollingMenu implements ResultCallback {
 
 	private Button cursorItem;
 
-	private Button headerItem;
+	private Button closeButton;
 
 	private Button pendingItem;
 
@@ -258,11 +258,11 @@ public final class ScrollingMenu implements ResultCallback {
 	}
 
 	/**
-	 * headerItem exists only without a pointer. update passes it to canMoveTo to decide closing.
+	 * closeButton exists only without a pointer. update passes it to canMoveTo to decide closing.
 	 */
 	public ScrollingMenu() {
 		this.cursorItem = new Button(Assets.selectText, constants[1]);
-		this.headerItem = (MainCanvas.pointerEnabled ? null : new Button(
+		this.closeButton = (MainCanvas.pointerEnabled ? null : new Button(
 				Assets.closeText, (constants[1]),
 				(MainCanvas.screenWidth - constants[25]), (MainCanvas.screenHeight
 						- GameScreen2.tileHeight + constants[2])));
@@ -369,11 +369,11 @@ public final class ScrollingMenu implements ResultCallback {
 							this.stepCounter = constants[4];
 						}
 					} else {
-						// Closes the menu on key 13, or when canMoveTo accepts headerItem, but
+						// Closes the menu on key 13, or when canMoveTo accepts closeButton, but
 						// only while the menu is unfocused.
 						if (isZero(this.focused ? 1 : 0)
 								&& (!isZero(MainCanvas.keyDown[constants[19]] ? 1 : 0) || isNonZero(GameScreen2
-										.canMoveTo(this.headerItem) ? 1 : 0))) {
+										.canMoveTo(this.closeButton) ? 1 : 0))) {
 							this.open = false;
 							ChatPanel.reset();
 							// The close notice is sent once and the flag is cleared, so a second
