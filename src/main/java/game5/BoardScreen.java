@@ -339,9 +339,9 @@ implements ResultCallback
                 break;
             }
             case 8001: {
-                // Cancel resumes the session when the status screen reports found, and otherwise
+                // Cancel resumes the session when the status screen reports empty, and otherwise
                 // opens that screen.
-                if (SelectionMenu2.getInstance().found) {
+                if (SelectionMenu2.getInstance().empty) {
                     MainCanvas.gameSession.activate();
                     
                     break;

@@ -23,9 +23,10 @@ public final class SelectionMenu2 extends GameScreen2 implements ResultCallback 
     private Button primaryButton;
     private int cooldown;
     /**
-     * Starts true. activate() sets it true again, then false as soon as any label is present.
+     * True while no entry has a label. Starts true. activate() sets it true again, then false as
+     * soon as any label is present.
      */
-    public boolean found = constants[0] != 0;
+    public boolean empty = constants[0] != 0;
     /**
      * Field initializers read constants, so the static block must have run first. Calling
      * getInstance after clears() without cinitclone() would throw here.
@@ -192,12 +193,12 @@ public final class SelectionMenu2 extends GameScreen2 implements ResultCallback 
         // Collection is requested before the screen builds its frames.
         System.gc();
         super.activate();
-        this.found = constants[0] != 0;
+        this.empty = constants[0] != 0;
         int i = constants[21];
 
         do {
             if (isAtLeast(i, this.labels.length)) {
-                if (isNonZero(this.found ? 1 : 0)) {
+                if (isNonZero(this.empty ? 1 : 0)) {
                     BoardScreen.getInstance().activate();
                 }
 
@@ -205,7 +206,7 @@ public final class SelectionMenu2 extends GameScreen2 implements ResultCallback 
             }
 
             if (isNotNull(this.labels[i])) {
-                this.found = constants[21] != 0;
+                this.empty = constants[21] != 0;
                 return;
             }
 
