@@ -605,7 +605,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
             case 10061: {
                 MainCanvas.closeMenus();
-                MenuScreen.showMessage(-1);
+                MenuScreen.saveStartCode(-1);
                 GameLoader.instance.notifyDestroyed();
                 break;
             }

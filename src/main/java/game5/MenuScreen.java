@@ -110,13 +110,17 @@ implements ResultCallback {
         Renderer2.drawSlots(g, this.itemSlotA, this.itemSlotB, this.itemSlotC);
     }
 
-    public static void showMessage(int type) {
-        // showMessage and getCode pass identical arguments, so a value written by one is read back
-        // by the other. Both must be changed together.
-        RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{0, 102, 0, 49, 0, 50, 0, 53, 0, 51, 0, 52, 0, 54, 0, 55}), StringCodec.pairsToString(new byte[]{0, 53, 0, 121, 0, 98, 0, 119, 0, 108, 0, 111, 0, 65, 0, 90, 0, 88, 0, 101, 0, 83, 0, 111, 0, 57, 0, 80, 0, 77, 0, 108, 0, 88, 0, 67, 0, 55, 0, 87, 0, 106, 0, 81, 0, 61, 0, 61})), type);
+    /**
+     * Stores the code TickUpdate reads at the next start: 0 or above opens the main menu
+     * (gameSession), below 0 this first-run screen (hudPanel).
+     */
+    public static void saveStartCode(int code) {
+        // saveStartCode and loadStartCode pass identical arguments, so a value written by one is
+        // read back by the other. Both must be changed together.
+        RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{0, 102, 0, 49, 0, 50, 0, 53, 0, 51, 0, 52, 0, 54, 0, 55}), StringCodec.pairsToString(new byte[]{0, 53, 0, 121, 0, 98, 0, 119, 0, 108, 0, 111, 0, 65, 0, 90, 0, 88, 0, 101, 0, 83, 0, 111, 0, 57, 0, 80, 0, 77, 0, 108, 0, 88, 0, 67, 0, 55, 0, 87, 0, 106, 0, 81, 0, 61, 0, 61})), code);
     }
 
-    public static int getCode() {
+    public static int loadStartCode() {
         return RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{0, 102, 0, 49, 0, 50, 0, 53, 0, 51, 0, 52, 0, 54, 0, 55}), StringCodec.pairsToString(new byte[]{0, 53, 0, 121, 0, 98, 0, 119, 0, 108, 0, 111, 0, 65, 0, 90, 0, 88, 0, 101, 0, 83, 0, 111, 0, 57, 0, 80, 0, 77, 0, 108, 0, 88, 0, 67, 0, 55, 0, 87, 0, 106, 0, 81, 0, 61, 0, 61})));
     }
 
@@ -162,8 +166,8 @@ implements ResultCallback {
                 // Every record store is wiped before level 0 loads, so starting from here discards
                 // saved data.
                 RecordStorage.deleteAll();
-                // Passed once: the next start opens the main menu (getCode() >= 0).
-                MenuScreen.showMessage(0);
+                // Passed once: the next start opens the main menu (loadStartCode() >= 0).
+                MenuScreen.saveStartCode(0);
                 MainCanvas.initScreen();
                 MenuScreen2.loadLevel(0);
                 MainCanvas.gameSession.activate();

@@ -12,7 +12,7 @@ public final class TickUpdate extends GameScreen2
         if (TickUpdate.ticks > TickUpdate.constants[0]) {
             // A non-negative menu code picks the game session; a negative code picks the HUD
             // panel.
-            if (MenuScreen.getCode() >= 0) {
+            if (MenuScreen.loadStartCode() >= 0) {
                 MainCanvas.initScreen();
                 MainCanvas.gameSession.activate();
             }

@@ -29,7 +29,7 @@ public class StartTest {
         Harness.choose(1000);
         Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
         assertEquals(3, ((Object[]) Harness.get("MenuScreen2.items")).length);
-        assertEquals(0, Harness.call("MenuScreen", "getCode"));
+        assertEquals(0, Harness.call("MenuScreen", "loadStartCode"));
         assertEquals("socket://127.0.0.1:", Harness.get("GameLoader.host"));
     }
 
