@@ -116,7 +116,7 @@ public final class GameLoader extends MIDlet {
      * screen opens. The splash calls it too, once its logo rests.
      */
     public static void loadData() {
-        MenuScreen2.chooseLevel();
+        MenuScreen2.restoreServer();
     }
 
     /**

@@ -163,13 +163,13 @@ implements ResultCallback {
         switch (command) {
             case 1000: {
                 MainCanvas.activeDialog = null;
-                // Every record store is wiped before level 0 loads, so starting from here discards
-                // saved data.
+                // Every record store is wiped before server 0 is selected, so starting from here
+                // discards saved data.
                 RecordStorage.deleteAll();
                 // Passed once: the next start opens the main menu (loadStartCode() >= 0).
                 MenuScreen.saveStartCode(0);
                 MainCanvas.initScreen();
-                MenuScreen2.loadLevel(0);
+                MenuScreen2.selectServer(0);
                 MainCanvas.gameSession.activate();
                 return;
             }

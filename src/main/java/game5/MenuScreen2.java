@@ -1,7 +1,7 @@
 package game5;
 
 /**
- * Title menu with account, start, world and level rows. Selection comes from keys or pointer, and
+ * Title menu with account, start, world and server rows. Selection comes from keys or pointer, and
  * its results arrive through onResult.
  */
 public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
@@ -24,7 +24,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
     private static Button fourthButton;
     private static Button extraButton;
     private static Button[][] buttonGroups;
-    private static int levelIndex;
+    private static int serverIndex;
     /**
      * Fixed lookup table filled by initConstants. Every method reads it, so it must be filled
      * before any other use and refilled after clears.
@@ -50,38 +50,38 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
     }
 
     /**
-     * Restores the level stored under the encoded record key. The same key is used by loadLevel,
-     * activate, render and onResult.
+     * Restores the server index stored under the encoded record key. The same key is used by
+     * selectServer, activate, render and onResult.
      */
-    public static void chooseLevel() {
-        levelIndex = RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })));
-        // Accepts only 0 to names.length - 1; anything else, including a missing record, falls
-        // back to level 0. The same index is then used for values, levels, flags and indexes, so
+    public static void restoreServer() {
+        serverIndex = RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })));
+        // Accepts only 0 to names.length - 1; anything else, including a missing record, falls back
+        // to server 0. The same index is then used for hosts, ports, loginBytes and indexes, so
         // those arrays must be at least as long as names.
-        if (isNonNegative(levelIndex) && isLessOrEqual(levelIndex, GameLoader.names.length - constants[3])) {
-            loadLevel(levelIndex);
+        if (isNonNegative(serverIndex) && isLessOrEqual(serverIndex, GameLoader.names.length - constants[3])) {
+            selectServer(serverIndex);
         } else {
-            loadLevel(constants[2]);
+            selectServer(constants[2]);
         }
     }
 
     /**
-     * Precondition: index must be valid for GameLoader.hosts, levels, flags and indexes. The
+     * Precondition: index must be valid for GameLoader.hosts, ports, loginBytes and indexes. The
      * connection is dropped first, the index is persisted, and then the selected fields and the
      * popup selection are taken from it.
      */
-    public static void loadLevel(int index) {
+    public static void selectServer(int index) {
         if (isNonZero(Connection.getInstance().isConnected() ? 1 : 0)) {
             Connection.getInstance().disconnect();
         }
-        levelIndex = index;
+        serverIndex = index;
         RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })), index);
-        GameLoader.host = GameLoader.hosts[levelIndex];
-        GameLoader.port = GameLoader.ports[levelIndex];
-        GameLoader.loginByte = GameLoader.loginBytes[levelIndex];
+        GameLoader.host = GameLoader.hosts[serverIndex];
+        GameLoader.port = GameLoader.ports[serverIndex];
+        GameLoader.loginByte = GameLoader.loginBytes[serverIndex];
         // Assets are reloaded with argument 0 after the selection fields are set.
         Assets.reload(constants[2]);
-        MainCanvas.popupManager.selected = GameLoader.indexes[levelIndex];
+        MainCanvas.popupManager.selected = GameLoader.indexes[serverIndex];
     }
 
     @Override
@@ -314,12 +314,12 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
             }
             if (isLess(index, items.length)) {
                 if (isNonZero(currentName.equals("") ? 1 : 0) && isNonZero(pendingName.equals("") ? 1 : 0)) {
-                    // In the three-item list, row 2 shows its label followed by the saved level's
+                    // In the three-item list, row 2 shows its label followed by the saved server's
                     // name. The stored byte must already be a valid index into GameLoader.names,
                     // because it is read here without a check.
                     if (isEqual(index, constants[5])) {
-                        int levelIdx = RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })));
-                        BitmapFont.slotE.drawString(graphics, String.valueOf(new StringBuilder(String.valueOf(items[index])).append(GameLoader.names[levelIdx])), originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
+                        int serverIdx = RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })));
+                        BitmapFont.slotE.drawString(graphics, String.valueOf(new StringBuilder(String.valueOf(items[index])).append(GameLoader.names[serverIdx])), originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
                     } else {
                         BitmapFont.slotE.drawString(graphics, items[index], originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
                     }
@@ -336,8 +336,8 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
                     }
                     BitmapFont.slotE.drawString(graphics, String.valueOf(new StringBuilder(String.valueOf(items[index])).append(suffix)), originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
                 } else if (isEqual(index, constants[6])) {
-                    int levelIdx = RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })));
-                    BitmapFont.slotE.drawString(graphics, String.valueOf(new StringBuilder(String.valueOf(items[index])).append(GameLoader.names[levelIdx])), originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
+                    int serverIdx = RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] })));
+                    BitmapFont.slotE.drawString(graphics, String.valueOf(new StringBuilder(String.valueOf(items[index])).append(GameLoader.names[serverIdx])), originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
                 } else {
                     BitmapFont.slotE.drawString(graphics, items[index], originX + itemWidth / constants[5], listTop + index * constants[54] + constants[13], constants[5]);
                 }
@@ -352,17 +352,17 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
 
     @Override
     public final void onResult(int actionId, Object data) {
-        // Any connection is dropped before the level changes, as in loadLevel.
+        // Any connection is dropped before the server changes, as in selectServer.
         if (isGreaterOrEqual(actionId, constants[116])) {
             if (isNonZero(Connection.getInstance().isConnected() ? 1 : 0)) {
                 Connection.getInstance().disconnect();
             }
         }
         int selectedIdx;
-        // Ids of 20000 and above come from the level popup built in case 1002, where each button
-        // gets its index plus 20000. Example: 20002 selects level 2.
+        // Ids of 20000 and above come from the server popup built in case 1002, where each button
+        // gets its index plus 20000. Example: 20002 selects server 2.
         if (isGreaterOrEqual(actionId, constants[116])) {
-            // Unlike loadLevel, this path does not call Assets.reload. It also sets the popup
+            // Unlike selectServer, this path does not call Assets.reload. It also sets the popup
             // selection to the raw index rather than GameLoader.indexes[index].
             selectedIdx = actionId - constants[116];
             MainCanvas.popupManager.open = constants[2] != 0;
@@ -409,7 +409,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
                     items.addElement(new Button(GameLoader.names[index], self, index + constants[116], null));
                 }
                 MainCanvas.popupManager.setItems(items);
-                // A saved value of -1 means no level was stored. Any other value is used as an
+                // A saved value of -1 means no server was stored. Any other value is used as an
                 // index into GameLoader.indexes without a range check. The preselection applies
                 // only to keypad devices.
                 if (isNotEqual(RecordStorage.loadByte(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[12] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[25], (byte) constants[2], (byte) constants[26], (byte) constants[2], (byte) constants[27], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[30], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[41], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[58], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[28], (byte) constants[2], (byte) constants[65], (byte) constants[2], (byte) constants[68], (byte) constants[2], (byte) constants[68] }))), constants[0]) && isZero(MainCanvas.pointerEnabled ? 1 : 0)) {
@@ -649,7 +649,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         fourthButton = null;
         extraButton = null;
         buttonGroups = null;
-        levelIndex = 0;
+        serverIndex = 0;
         constants = null;
     }
 }
