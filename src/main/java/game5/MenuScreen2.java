@@ -18,10 +18,14 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
     public static String currentDesc;
     public static String pendingName;
     public static String pendingDesc;
-    private static Button firstButton;
-    private static Button secondButton;
-    private static Button thirdButton;
-    private static Button fourthButton;
+    /**
+     * The buttons behind the menu rows, matched with items through buttonGroups: the start, world,
+     * account and server rows (the server row opens the server list).
+     */
+    private static Button startButton;
+    private static Button worldButton;
+    private static Button accountButton;
+    private static Button serverButton;
     private static Button extraButton;
     private static Button[][] buttonGroups;
     private static int serverIndex;
@@ -41,10 +45,10 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         initConstants();
         pendingName = "";
         pendingDesc = "";
-        firstButton = null;
-        secondButton = null;
-        thirdButton = null;
-        fourthButton = null;
+        startButton = null;
+        worldButton = null;
+        accountButton = null;
+        serverButton = null;
         extraButton = null;
         buttonGroups = null;
     }
@@ -142,15 +146,15 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         // The buttons are static and are built only on the first activation. That fixes their
         // labels from pointerEnabled at that moment, and their listener is the first MenuScreen2
         // instance. Later instances reuse them until cinitclone or clears sets them back to null.
-        if (isNull(firstButton)) {
-            firstButton = new Button(isNonZero(MainCanvas.pointerEnabled ? 1 : 0) ? "" : Assets.selectLabel, this, constants[90], null);
-            secondButton = new Button(isNonZero(MainCanvas.pointerEnabled ? 1 : 0) ? "" : Assets.selectLabel, this, constants[91], null);
-            fourthButton = new Button(isNonZero(MainCanvas.pointerEnabled ? 1 : 0) ? "" : Assets.selectLabel, this, constants[92], null);
-            thirdButton = new Button(isNonZero(MainCanvas.pointerEnabled ? 1 : 0) ? "" : Assets.selectLabel, this, constants[93], null);
+        if (isNull(startButton)) {
+            startButton = new Button(isNonZero(MainCanvas.pointerEnabled ? 1 : 0) ? "" : Assets.selectLabel, this, constants[90], null);
+            worldButton = new Button(isNonZero(MainCanvas.pointerEnabled ? 1 : 0) ? "" : Assets.selectLabel, this, constants[91], null);
+            serverButton = new Button(isNonZero(MainCanvas.pointerEnabled ? 1 : 0) ? "" : Assets.selectLabel, this, constants[92], null);
+            accountButton = new Button(isNonZero(MainCanvas.pointerEnabled ? 1 : 0) ? "" : Assets.selectLabel, this, constants[93], null);
             // Row i of the menu triggers buttonGroups[g][i]. Group 0 holds ids 1000, 1001, 1002
             // for the three-item list. Group 1 puts 1003 first, for the four-item list. The order
             // of items at 116/118 must keep matching these arrays.
-            buttonGroups = new Button[][] { { firstButton, secondButton, fourthButton }, { thirdButton, firstButton, secondButton, fourthButton } };
+            buttonGroups = new Button[][] { { startButton, worldButton, serverButton }, { accountButton, startButton, worldButton, serverButton } };
         }
         currentName = RecordStorage.loadString(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[94], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[94], (byte) constants[2], (byte) constants[95], (byte) constants[2], (byte) constants[79], (byte) constants[2], (byte) constants[79], (byte) constants[2], (byte) constants[95], (byte) constants[2], (byte) constants[4] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[96], (byte) constants[2], (byte) constants[97], (byte) constants[2], (byte) constants[98], (byte) constants[2], (byte) constants[23], (byte) constants[2], (byte) constants[99], (byte) constants[2], (byte) constants[80], (byte) constants[2], (byte) constants[46], (byte) constants[2], (byte) constants[100], (byte) constants[2], (byte) constants[101], (byte) constants[2], (byte) constants[95], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[68] })));
         currentDesc = RecordStorage.loadString(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[33], (byte) constants[2], (byte) constants[94], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[4], (byte) constants[2], (byte) constants[80], (byte) constants[2], (byte) constants[80] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[102], (byte) constants[2], (byte) constants[94], (byte) constants[2], (byte) constants[103], (byte) constants[2], (byte) constants[98], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[64], (byte) constants[2], (byte) constants[22], (byte) constants[2], (byte) constants[104], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[68] })));
@@ -643,10 +647,10 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         currentDesc = null;
         pendingName = null;
         pendingDesc = null;
-        firstButton = null;
-        secondButton = null;
-        thirdButton = null;
-        fourthButton = null;
+        startButton = null;
+        worldButton = null;
+        accountButton = null;
+        serverButton = null;
         extraButton = null;
         buttonGroups = null;
         serverIndex = 0;
