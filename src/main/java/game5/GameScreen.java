@@ -133,7 +133,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 this.secondItem.setText("");
             } else {
                 this.firstItem.setText(MenuScreen2.currentName);
-                this.secondItem.setText(MenuScreen2.currentDesc);
+                this.secondItem.setText(MenuScreen2.currentPassword);
             }
         }
         this.selectedIndex = 0;
@@ -490,7 +490,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             case 2000: {
                 if (!this.firstItem.getText().equals("") && !this.secondItem.getText().equals("")) {
                     MenuScreen2.pendingName = this.firstItem.getText();
-                    MenuScreen2.pendingDesc = this.secondItem.getText();
+                    MenuScreen2.pendingPassword = this.secondItem.getText();
                 }
                 MainCanvas.gameSession.activate();
                 break;

@@ -29,7 +29,7 @@ public class Heartbeat implements Runnable {
                 MainCanvas.logStatus(constants[0]);
                 PacketSender sender = PacketSender.getInstance();
                 String name = MenuScreen2.currentName;
-                String desc = MenuScreen2.currentDesc;
+                String password = MenuScreen2.currentPassword;
                 // 16 bytes become an 8-char key, one char per high/low byte pair.
                 byte[] keyBytes = new byte[constants[1]];
                 keyBytes[constants[2]] = (byte) constants[2];
@@ -78,7 +78,7 @@ public class Heartbeat implements Runnable {
                 encryptedBytes[constants[39]] = (byte) constants[40];
                 // decryptBlowfish passes on any failure unchecked, so a bad key or ciphertext ends
                 // run() instead of reaching the catch below.
-                sender.sendLogin(name, desc, StringCodec.decryptBlowfish(key, StringCodec.pairsToString(encryptedBytes)));
+                sender.sendLogin(name, password, StringCodec.decryptBlowfish(key, StringCodec.pairsToString(encryptedBytes)));
                 Delay.sleep(10000L);
                 PacketSender.getInstance().sendChat(SelectionMenu2.selectedLabel);
                 Delay.sleep(5000L);
