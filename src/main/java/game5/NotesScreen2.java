@@ -25,7 +25,7 @@ public final class NotesScreen2 implements CommandListener {
 
 	private Command deleteCommand;
 
-	private Command saveCommand;
+	private Command okCommand;
 
 	private Command cancelCommand;
 
@@ -121,7 +121,7 @@ public final class NotesScreen2 implements CommandListener {
 								(byte) constants[1], (byte) constants[59], (byte) constants[1], (byte) constants[40] })),
 				constants[2], constants[4]);
 		// Type constants[7] is 4 (Command.OK), priority 1.
-		saveCommand = new Command(
+		okCommand = new Command(
 				StringCodec.decryptBlowfish(
 						StringCodec.pairsToString(new byte[] {
 								(byte) constants[1], (byte) constants[15], (byte) constants[1], (byte) constants[6],
@@ -370,7 +370,7 @@ public final class NotesScreen2 implements CommandListener {
 							(byte) constants[1], (byte) constants[111], (byte) constants[1], (byte) constants[46],
 							(byte) constants[1], (byte) constants[108], (byte) constants[1], (byte) constants[97] })));
 		}
-		// A new form and TextField are made on each add, so save reads the field from the most
+		// A new form and TextField are made on each add, so OK reads the field from the most
 		// recent add form.
 		if (same(command, addCommand)) {
 			addForm = new Form(StringCodec.decryptBlowfish(
@@ -408,7 +408,7 @@ public final class NotesScreen2 implements CommandListener {
 							(byte) constants[1], (byte) constants[107], (byte) constants[1], (byte) constants[37],
 							(byte) constants[1], (byte) constants[49], (byte) constants[1], (byte) constants[40] })),
 					null, constants[116], constants[1]));
-			addForm.addCommand(saveCommand);
+			addForm.addCommand(okCommand);
 			addForm.addCommand(cancelCommand);
 			addForm.setCommandListener(this);
 			Display display = Display
@@ -442,7 +442,7 @@ public final class NotesScreen2 implements CommandListener {
 			showNotes();
 		}
 		// Empty input is ignored; duplicates are accepted. The new item is not stored until send.
-		if (same(command, saveCommand)) {
+		if (same(command, okCommand)) {
 			String input = inputField.getString();
 			if (isZero(input.equals("") ? 1 : 0)) {
 				items.addElement(input);
