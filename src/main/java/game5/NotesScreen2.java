@@ -19,7 +19,7 @@ import javax.microedition.rms.RecordStore;
  * followed by a separator.
  */
 public final class NotesScreen2 implements CommandListener {
-	private Command sendCommand;
+	private Command saveCommand;
 
 	private Command addCommand;
 
@@ -41,7 +41,7 @@ public final class NotesScreen2 implements CommandListener {
 
 	/**
 	 * Shared by every instance and kept after instances go away. Adding, deleting and loading all
-	 * change this vector; the store is rewritten only by the send command.
+	 * change this vector; the store is rewritten only by the save command.
 	 */
 	private static Vector items;
 
@@ -73,7 +73,7 @@ public final class NotesScreen2 implements CommandListener {
 	public NotesScreen2() {
 		loadItems();
 		// Type constants[11] is 7 (Command.EXIT), priority constants[2] is 1.
-		sendCommand = new Command(
+		saveCommand = new Command(
 				StringCodec.decryptBlowfish(
 						StringCodec.pairsToString(new byte[] {
 								(byte) constants[1], (byte) constants[3], (byte) constants[1], (byte) constants[6],
@@ -211,7 +211,7 @@ public final class NotesScreen2 implements CommandListener {
 							(byte) constants[1], (byte) constants[24], (byte) constants[1], (byte) constants[48],
 							(byte) constants[1], (byte) constants[94], (byte) constants[1], (byte) constants[12],
 							(byte) constants[1], (byte) constants[53], (byte) constants[1], (byte) constants[40] })));
-			summaryForm.addCommand(sendCommand);
+			summaryForm.addCommand(saveCommand);
 			summaryForm.addCommand(addCommand);
 			summaryForm.setCommandListener(this);
 			display = Display.getDisplay(GameLoader.instance);
@@ -272,7 +272,7 @@ public final class NotesScreen2 implements CommandListener {
 						.elementAt(i);
 				noteList.append(item, icon);
 			}
-			noteList.addCommand(sendCommand);
+			noteList.addCommand(saveCommand);
 			noteList.addCommand(addCommand);
 			// Delete is offered only on the list. It stays there once the last entry is deleted.
 			noteList.addCommand(deleteCommand);
@@ -288,9 +288,9 @@ public final class NotesScreen2 implements CommandListener {
 	 */
 	@Override
 	public final void commandAction(Command command, Displayable displayable) {
-		// Send replaces the stored record with the in-memory items, then shows GameCanvas.instance
+		// Save replaces the stored record with the in-memory items, then shows GameCanvas.instance
 		// and logs.
-		if (same(command, sendCommand)) {
+		if (same(command, saveCommand)) {
 			// the store is recreated from scratch with the current items
 			deleteStore(StringCodec.decryptBlowfish(
 					StringCodec.pairsToString(new byte[] {
@@ -427,7 +427,7 @@ public final class NotesScreen2 implements CommandListener {
 			noteList.delete(idx);
 			int i = constants[1];
 			// Only the first equal item is removed, so duplicates go one at a time. The change
-			// lives in memory until send.
+			// lives in memory until save.
 			for (; !isAtLeast(i, items.size()); i++) {
 				if (isNonZero(selected.equals((String) items.elementAt(i)) ? 1 : 0)) {
 					items.removeElementAt(i);
@@ -441,7 +441,7 @@ public final class NotesScreen2 implements CommandListener {
 		if (same(command, cancelCommand)) {
 			showNotes();
 		}
-		// Empty input is ignored; duplicates are accepted. The new item is not stored until send.
+		// Empty input is ignored; duplicates are accepted. The new item is not stored until save.
 		if (same(command, okCommand)) {
 			String input = inputField.getString();
 			if (isZero(input.equals("") ? 1 : 0)) {
@@ -484,7 +484,7 @@ public final class NotesScreen2 implements CommandListener {
 		String[] pieceArray;
 		int i;
 		int end;
-		// Must stay identical to the separator appended by the send command.
+		// Must stay identical to the separator appended by the save command.
 		separator = StringCodec.decryptBlowfish(
 				StringCodec.pairsToString(new byte[] {
 						(byte) constants[1], (byte) constants[20], (byte) constants[1], (byte) constants[42],
@@ -528,7 +528,7 @@ public final class NotesScreen2 implements CommandListener {
 	}
 
 	/**
-	 * Any failure, such as a store that does not exist, is ignored so that send continues.
+	 * Any failure, such as a store that does not exist, is ignored so that save continues.
 	 */
 	private static void deleteStore(String storeName) {
 		try {
@@ -545,7 +545,7 @@ public final class NotesScreen2 implements CommandListener {
 		try {
 			javax.microedition.rms.RecordStore rs;
 			int numRec;
-			// The last argument is true (createIfNecessary), so a store deleted by send is
+			// The last argument is true (createIfNecessary), so a store deleted by save is
 			// recreated here. The name arrays must match those in deleteStore and readRecord.
 			rs = RecordStore.openRecordStore(
 					StringCodec.decryptBlowfish(
@@ -649,7 +649,7 @@ public final class NotesScreen2 implements CommandListener {
 
 	/**
 	 * Checks with equals against the in-memory items, including ones added or deleted since the
-	 * last send.
+	 * last save.
 	 */
 	public static boolean hasItem(String item) {
 		return items.contains(item);

@@ -130,7 +130,7 @@ public class EngineTest {
         Harness.call(screen, "commandAction", Harness.get(screen, "saveCommand"), null);
         Object list = Harness.type("NotesScreen2").getConstructor().newInstance();
         Harness.set("NotesScreen2.items", notes.clone());
-        Harness.call(list, "commandAction", Harness.get(list, "sendCommand"), null);
+        Harness.call(list, "commandAction", Harness.get(list, "saveCommand"), null);
         Harness.set("NotesScreen.items", new Vector());
         Harness.set("NotesScreen2.items", new Vector());
         Harness.type("NotesScreen").getConstructor().newInstance();
