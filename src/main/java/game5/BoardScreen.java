@@ -8,7 +8,7 @@ extends GameScreen2
 implements ResultCallback
 {
     private static BoardScreen instance;
-    private static Resources sidebar;
+    private static Resources nameField;
 
     private static int rowIndex;
     private static int colIndex;
@@ -63,22 +63,22 @@ implements ResultCallback
             World.panelY = (MainCanvas.screenHeight - constants[18]) / constants[0];
         }
         rowIndex = constants[4];
-        BoardScreen.sidebar = new Resources();
-        BoardScreen.sidebar.label2 = Assets.fieldCaption;
-        BoardScreen.sidebar.width = constants[19];
-        BoardScreen.sidebar.cursorX = World.panelX + constants[20];
+        BoardScreen.nameField = new Resources();
+        BoardScreen.nameField.label2 = Assets.fieldCaption;
+        BoardScreen.nameField.width = constants[19];
+        BoardScreen.nameField.cursorX = World.panelX + constants[20];
         // Centres the field in the panel and replaces the line above. With the 170 panel and width
         // 100, left = panelX + 85 - 50.
-        BoardScreen.sidebar.cursorX = World.panelX + World.panelWidth / constants[0] - BoardScreen.sidebar.width / constants[0];
-        BoardScreen.sidebar.cursorY = World.panelY + constants[21];
+        BoardScreen.nameField.cursorX = World.panelX + World.panelWidth / constants[0] - BoardScreen.nameField.width / constants[0];
+        BoardScreen.nameField.cursorY = World.panelY + constants[21];
         // The narrower width is set after left was computed, so left stays correct only because
         // render() centres the field again every frame.
         if (MainCanvas.screenWidth == constants[14]) {
-            BoardScreen.sidebar.width = constants[22];
+            BoardScreen.nameField.width = constants[22];
         }
-        BoardScreen.sidebar.height = constants[5];
-        BoardScreen.sidebar.dirty = constants[4] != 0;
-        BoardScreen.sidebar.setMode( constants[1]);
+        BoardScreen.nameField.height = constants[5];
+        BoardScreen.nameField.dirty = constants[4] != 0;
+        BoardScreen.nameField.setMode( constants[1]);
         rowIndex = constants[4];
         colIndex =  constants[1];
         this.itemSlotB = new Button(Assets.confirmLabel, this, constants[23], null);
@@ -87,7 +87,7 @@ implements ResultCallback
         // the bottom one 140 below it.
         this.topButton = new Button("", this, constants[25], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.tileWidth / constants[0], World.panelY + constants[26] + constants[27]);
         this.bottomButton = new Button("", this, constants[28], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.tileWidth / constants[0], World.panelY + constants[26] + constants[26]);
-        this.itemSlotC = BoardScreen.sidebar.menu;
+        this.itemSlotC = BoardScreen.nameField.menu;
     }
 
     @Override
@@ -101,7 +101,7 @@ implements ResultCallback
 
     @Override
     public final void onAction(int keyCode) {
-        BoardScreen.sidebar.handleKey(keyCode);
+        BoardScreen.nameField.handleKey(keyCode);
     }
 
     @Override
@@ -160,8 +160,8 @@ implements ResultCallback
         // Row 0 is the text field. It owns the menu button and takes key input only while
         // selected.
         if (BoardScreen.slotIndex == 0) {
-            this.itemSlotC = BoardScreen.sidebar.menu;
-            BoardScreen.sidebar.update();
+            this.itemSlotC = BoardScreen.nameField.menu;
+            BoardScreen.nameField.update();
         }
         // Row 1 cycles rowIndex with keys 4 and 6 over Assets.categoryNames. That array must not be
         // longer than layouts, or render indexes past it.
@@ -313,10 +313,10 @@ implements ResultCallback
             
             // Centring is redone every frame because the constructor may narrow the field after
             // placing it.
-            BoardScreen.sidebar.cursorX = World.panelX + World.panelWidth / constants[0] - BoardScreen.sidebar.width / constants[0];
-            BoardScreen.sidebar.cursorY = World.panelY + constants[21];
-            BoardScreen.sidebar.label = Assets.fieldCaption;
-            BoardScreen.sidebar.paint(graphics);
+            BoardScreen.nameField.cursorX = World.panelX + World.panelWidth / constants[0] - BoardScreen.nameField.width / constants[0];
+            BoardScreen.nameField.cursorY = World.panelY + constants[21];
+            BoardScreen.nameField.label = Assets.fieldCaption;
+            BoardScreen.nameField.paint(graphics);
             // The base screen draws after the preview, so its buttons sit on top.
             super.render(graphics);
             graphics.setColor(constants[1]);
@@ -334,7 +334,7 @@ implements ResultCallback
             case 8000: {
                 // Confirm sends the field text, the row and the layout id for the current row and
                 // column.
-                PacketSender.getInstance().sendCreateCharacter(BoardScreen.sidebar.getText(), BoardScreen.rowIndex, BoardScreen.layouts[BoardScreen.rowIndex][BoardScreen.colIndex]);
+                PacketSender.getInstance().sendNamedBytes(BoardScreen.nameField.getText(), BoardScreen.rowIndex, BoardScreen.layouts[BoardScreen.rowIndex][BoardScreen.colIndex]);
                 
                 break;
             }
@@ -380,7 +380,7 @@ implements ResultCallback
      */
     public static void clears() {
         instance = null;
-        sidebar = null;
+        nameField = null;
         rowIndex = 0;
         colIndex = 0;
         slotIndex = 0;

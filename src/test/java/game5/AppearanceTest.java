@@ -30,7 +30,7 @@ public class AppearanceTest {
         assertNotNull(Harness.get("World.slotTables"));
         assertNotNull(Harness.get("Player.partOffsets"));
         render(Harness.screen());
-        Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "Look" + System.currentTimeMillis() % 100000);
+        Harness.call(Harness.get("BoardScreen.nameField"), "setText", "Look" + System.currentTimeMillis() % 100000);
         Harness.choose(8000);
         Harness.waitFor("the new character listed", () -> Harness.screen() == Harness.get("SelectionMenu2.instance")
                 && ((String[]) Harness.get(Harness.get("SelectionMenu2.instance"), "labels"))[0] != null);

@@ -47,7 +47,7 @@ public class EngineTest {
         Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == board
                 || Harness.screen() == list && ((String[]) Harness.get(list, "labels"))[0] != null);
         if (Harness.screen() == board) {
-            Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "Bot" + System.currentTimeMillis() % 100000);
+            Harness.call(Harness.get("BoardScreen.nameField"), "setText", "Bot" + System.currentTimeMillis() % 100000);
             Harness.choose(8000);
             Harness.waitFor("the new character listed", () -> Harness.screen() == list
                     && ((String[]) Harness.get(list, "labels"))[0] != null);

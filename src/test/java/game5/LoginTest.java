@@ -124,7 +124,7 @@ public class LoginTest {
         press(1);
         Harness.waitFor("character creation (a new account has no character)", () -> Harness.screen() != null
                 && Harness.screen() == instance("BoardScreen"));
-        Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "hero" + RUN);
+        Harness.call(Harness.get("BoardScreen.nameField"), "setText", "hero" + RUN);
         Harness.choose(8000);
         Harness.waitFor("the new character listed", () -> Harness.screen() == instance("SelectionMenu2")
                 && ("hero" + RUN).equals(((String[]) Harness.get(Harness.get("SelectionMenu2.instance"), "labels"))[0]));

@@ -102,7 +102,7 @@ public class StartTest {
         Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == Harness.get("BoardScreen.instance")
                 || Harness.screen() == Harness.get("SelectionMenu2.instance") && ((String[]) Harness.get(Harness.get("SelectionMenu2.instance"), "labels"))[0] != null);
         if (Harness.screen() == Harness.get("BoardScreen.instance")) {
-            Harness.call(Harness.get("BoardScreen.sidebar"), "setText", "Hero" + System.currentTimeMillis() % 100000);
+            Harness.call(Harness.get("BoardScreen.nameField"), "setText", "Hero" + System.currentTimeMillis() % 100000);
             Harness.choose(8000);
             Harness.waitFor("the new character listed", () -> Harness.screen() == Harness.get("SelectionMenu2.instance"));
         }
