@@ -7,7 +7,7 @@ package game5;
  */
 public final class ChatOverlay {
 
-    private static SyncVector history;
+    private static SyncVector queue;
     private static ChatMessage current;
     private static int state;
     private static int stepCounter;
@@ -28,7 +28,7 @@ public final class ChatOverlay {
      * runs again.
      */
     public static void clears() {
-        history = null;
+        queue = null;
         current = null;
         state = 0;
         stepCounter = 0;
@@ -45,7 +45,7 @@ public final class ChatOverlay {
      */
     public static void cinitclone() {
         initConstants();
-        history = new SyncVector();
+        queue = new SyncVector();
         state = constants[0];
         baseX = constants[1];
         lineHeight = constants[2];
@@ -133,9 +133,9 @@ public final class ChatOverlay {
                 stepCounter = constants[11];
             }
         } else if (intEquals(state, constants[0])) {
-            if (isPositive(history.size())) {
-                ChatMessage entry = (ChatMessage) history.firstElement();
-                history.removeElementAt(constants[11]);
+            if (isPositive(queue.size())) {
+                ChatMessage entry = (ChatMessage) queue.firstElement();
+                queue.removeElementAt(constants[11]);
                 // A queued entry equal to the shown text is dropped, and the state stays 5. The
                 // next tick takes the following entry or clears current.
                 if (!(isNotNull(current) && isNonZero(entry.text.equals(current.text) ? 1 : 0))) {
@@ -160,10 +160,10 @@ public final class ChatOverlay {
             }
             // Drops the oldest entry when more than 10 are queued, so the queue never grows past
             // 11 through this method.
-            if (intGreater(history.size(), constants[9])) {
-                history.removeElementAt(constants[11]);
+            if (intGreater(queue.size(), constants[9])) {
+                queue.removeElementAt(constants[11]);
             }
-            history.addElement(new ChatMessage(text));
+            queue.addElement(new ChatMessage(text));
         }
     }
 
@@ -176,9 +176,9 @@ public final class ChatOverlay {
         if (isNotNull(current) && isNotNull(current.text) && isNonZero(incoming.equals(current.text) ? 1 : 0)) {
             return constants[15] != 0;
         }
-        if (isPositive(history.size())) {
-            String lastInHistory = ((ChatMessage) history.lastElement()).text;
-            if (isNonZero(incoming.equals(lastInHistory) ? 1 : 0)) {
+        if (isPositive(queue.size())) {
+            String lastQueued = ((ChatMessage) queue.lastElement()).text;
+            if (isNonZero(incoming.equals(lastQueued) ? 1 : 0)) {
                 return constants[15] != 0;
             }
         }
@@ -216,21 +216,21 @@ public final class ChatOverlay {
                 return constants[15] != 0;
             }
         }
-        if (isPositive(history.size())) {
-            String lastInHistory = ((ChatMessage) history.lastElement()).text;
-            if (intAtLeast(lastInHistory.length(), constants[13])
-                    && isNonZero(incoming.substring(constants[11], constants[13]).equals(lastInHistory.substring(constants[11], constants[13])) ? 1 : 0)) {
+        if (isPositive(queue.size())) {
+            String lastQueued = ((ChatMessage) queue.lastElement()).text;
+            if (intAtLeast(lastQueued.length(), constants[13])
+                    && isNonZero(incoming.substring(constants[11], constants[13]).equals(lastQueued.substring(constants[11], constants[13])) ? 1 : 0)) {
                 int matchLen = constants[18];
                 while (intLess(matchLen, incoming.length())
-                        && intLess(matchLen, lastInHistory.length())
+                        && intLess(matchLen, lastQueued.length())
                         && (!intAtLeast(incoming.charAt(matchLen), constants[19]) || intGreater(incoming.charAt(matchLen), constants[20]))
-                        && !intNotEquals(incoming.charAt(matchLen), lastInHistory.charAt(matchLen))) {
+                        && !intNotEquals(incoming.charAt(matchLen), lastQueued.charAt(matchLen))) {
                     matchLen++;
                 }
                 String tail = incoming.substring(matchLen, incoming.length());
-                StringBuffer combined = new StringBuffer(lastInHistory);
+                StringBuffer combined = new StringBuffer(lastQueued);
                 combined.append(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[]{(byte) constants[11], (byte) constants[19], (byte) constants[11], (byte) constants[22], (byte) constants[11], (byte) constants[19], (byte) constants[11], (byte) constants[23], (byte) constants[11], (byte) constants[25], (byte) constants[11], (byte) constants[27], (byte) constants[11], (byte) constants[30], (byte) constants[11], (byte) constants[20]}), StringCodec.pairsToString(new byte[]{(byte) constants[11], (byte) constants[34], (byte) constants[11], (byte) constants[35], (byte) constants[11], (byte) constants[36], (byte) constants[11], (byte) constants[22], (byte) constants[11], (byte) constants[37], (byte) constants[11], (byte) constants[38], (byte) constants[11], (byte) constants[39], (byte) constants[11], (byte) constants[40], (byte) constants[11], (byte) constants[42], (byte) constants[11], (byte) constants[45], (byte) constants[11], (byte) constants[47], (byte) constants[11], (byte) constants[49]})));
-                ((ChatMessage) history.lastElement()).text = combined.append(tail).toString();
+                ((ChatMessage) queue.lastElement()).text = combined.append(tail).toString();
                 return constants[15] != 0;
             }
         }
@@ -243,10 +243,10 @@ public final class ChatOverlay {
                 baseX = constants[15];
             }
             // Same cap as addEntry: at most 11 queued entries.
-            if (intGreater(history.size(), constants[9])) {
-                history.removeElementAt(constants[11]);
+            if (intGreater(queue.size(), constants[9])) {
+                queue.removeElementAt(constants[11]);
             }
-            history.addElement(new ChatMessage(text, font, duration));
+            queue.addElement(new ChatMessage(text, font, duration));
         }
     }
 
@@ -254,7 +254,7 @@ public final class ChatOverlay {
      * True only when waiting for a new entry with nothing queued; current is not checked.
      */
     public static boolean isIdle() {
-        if (intEquals(state, constants[0]) && isZero(history.size())) {
+        if (intEquals(state, constants[0]) && isZero(queue.size())) {
             return constants[15] != 0;
         }
         return constants[11] != 0;
