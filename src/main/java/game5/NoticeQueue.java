@@ -34,7 +34,7 @@ public final class NoticeQueue {
     /** Left X position where the text comes to rest. */
     private static int target;
     /** Height of the notice panel. */
-    public static int status;
+    public static int panelHeight;
     /**
      * Most numbers in this class are read from here by index, so one entry can serve unrelated
      * roles. For example, index 4 (0) is a state, a timer reset, a colour and an array index.
@@ -56,7 +56,7 @@ public final class NoticeQueue {
         queue = new SyncVector();
         state = constants[0];
         target = constants[1];
-        status = constants[2];
+        panelHeight = constants[2];
     }
 
     /**
@@ -77,15 +77,15 @@ public final class NoticeQueue {
             if(isZero(MainCanvas.pointerEnabled ? 1 : 0)) {
                 // The frame starts 6 pixels left of the screen and 4 above the strip, and ends 4
                 // past the right edge and 4 below the strip.
-                Renderer2.drawFrame(constants[5], lineY - constants[6], stripWidth + constants[7], status + constants[8], graphics);
+                Renderer2.drawFrame(constants[5], lineY - constants[6], stripWidth + constants[7], panelHeight + constants[8], graphics);
             } else {
                 graphics.setColor(constants[4]);
-                graphics.fillRect(constants[4], lineY, stripWidth, status);
+                graphics.fillRect(constants[4], lineY, stripWidth, panelHeight);
             }
 
             // The clip reaches 5 pixels below the strip, matching the 5-pixel downward text
             // offset.
-            graphics.setClip(constants[4], lineY, stripWidth, status + constants[0]);
+            graphics.setClip(constants[4], lineY, stripWidth, panelHeight + constants[0]);
             current.font.drawString(graphics, current.text, position, lineY + constants[0], constants[4]);
         }
     }
@@ -97,7 +97,7 @@ public final class NoticeQueue {
         if(nonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
             // With pointer input the strip grows to 20 pixels. It drops to 0 only when the queue
             // runs empty.
-            status = constants[9];
+            panelHeight = constants[9];
         }
 
         if(isZero(state)) {
@@ -159,7 +159,7 @@ public final class NoticeQueue {
             } else {
                 current = null;
                 if(nonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
-                    status = constants[4];
+                    panelHeight = constants[4];
                 }
             }
         }
@@ -432,7 +432,7 @@ public final class NoticeQueue {
         position = 0;
         offset = 0;
         target = 0;
-        status = 0;
+        panelHeight = 0;
         constants = null;
     }
 }
