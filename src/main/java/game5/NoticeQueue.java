@@ -30,7 +30,7 @@ public final class NoticeQueue {
     /** Current X position of the scrolling text. */
     private static int position;
     /** Total pixel width of the current notice text (used for scroll bounds). */
-    private static int offset;
+    private static int textWidth;
     /** Left X position where the text comes to rest. */
     private static int target;
     /** Height of the notice panel. */
@@ -120,14 +120,14 @@ public final class NoticeQueue {
             }
         } else if(isEqual(state, constants[10])) {
             // scroll fast while the text end is well inside the panel, slowly near its right edge
-            if(lessThan(position + offset, target + MainCanvas.screenWidth - constants[12])) {
+            if(lessThan(position + textWidth, target + MainCanvas.screenWidth - constants[12])) {
                 position -= constants[13];
             } else {
                 position -= constants[1];
             }
 
             // Leaves once the right end of the text has passed the resting left edge.
-            if(lessThan(position + offset, target)) {
+            if(lessThan(position + textWidth, target)) {
                 state = constants[6];
                 timer = constants[4];
             }
@@ -151,7 +151,7 @@ public final class NoticeQueue {
                 current = entry;
                 // The width is measured when a notice is taken from the queue, and again when a
                 // merge lengthens it.
-                offset = entry.font.getStringWidth(current.text);
+                textWidth = entry.font.getStringWidth(current.text);
                 timer = constants[4];
                 state = constants[4];
                 // Starts just past the right edge of the screen.
@@ -243,7 +243,7 @@ public final class NoticeQueue {
                 keyData[constants[42]] = (byte) constants[4];
                 keyData[constants[43]] = (byte) constants[44];
                 cur.text = String.valueOf(appendBuilder.append(StringCodec.decryptBlowfish(prefix, StringCodec.pairsToString(keyData))).append(rest));
-                offset = cur.font.getStringWidth(cur.text);
+                textWidth = cur.font.getStringWidth(cur.text);
                 // Restarts HOLD at 0 so the merged text gets a full hold. A slide in progress
                 // carries on and reaches HOLD by itself.
                 if(nonZero(state)) {
@@ -430,7 +430,7 @@ public final class NoticeQueue {
         state = 0;
         timer = 0;
         position = 0;
-        offset = 0;
+        textWidth = 0;
         target = 0;
         panelHeight = 0;
         constants = null;
