@@ -334,7 +334,7 @@ implements ResultCallback
             case 8000: {
                 // Confirm sends the field text, the row and the layout id for the current row and
                 // column.
-                PacketSender.getInstance().sendNamedBytes(BoardScreen.nameField.getText(), BoardScreen.rowIndex, BoardScreen.layouts[BoardScreen.rowIndex][BoardScreen.colIndex]);
+                PacketSender.getInstance().sendCreateCharacter(BoardScreen.nameField.getText(), BoardScreen.rowIndex, BoardScreen.layouts[BoardScreen.rowIndex][BoardScreen.colIndex]);
                 
                 break;
             }

@@ -56,7 +56,7 @@ public class SettingsForm4 extends Form implements CommandListener
      * The four values below all start from codeTable[1] in cinitclone. eventHour and eventMinute
      * are a time of day that Tile and Autopilot compare with the clock (Tile.getCalendarField).
      * itemUseHour and itemUseMinute are the time at which Tile uses an inventory item it finds with
-     * Engine.findUnit (PacketSender.sendSlotSelect).
+     * Engine.findUnit (PacketSender.sendUseItem).
      */
     public static int eventHour;
 

@@ -78,7 +78,7 @@ public class Tile extends BaseAction {
 						return;
 					}
 					if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.itemUseHour) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.itemUseMinute) && isTrue(Engine.hasUnitWithId(Tile.constants[85]) ? 1 : 0) && isZero(pending ? 1 : 0)) {
-						PacketSender.getInstance().sendSlotSelect(Engine.findUnit(Tile.constants[85]).type);
+						PacketSender.getInstance().sendUseItem(Engine.findUnit(Tile.constants[85]).type);
 						Delay.sleep(200L);
 					}
 				}

@@ -257,13 +257,8 @@ public class WorldTest {
         Object enemy = actors.elementAt(2);
         assertEquals(2, Harness.get(enemy, "index"));
         Object player = Harness.get("Player.myPlayer");
-<<<<<<< HEAD
         Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "homeX"), (Integer) Harness.get(enemy, "homeY") + 40);
-        Vector<?> flying = (Vector<?>) Harness.get("Renderer.bufferA");
-=======
-        Harness.call("Player", "walkTo", (Integer) Harness.get(enemy, "posY"), (Integer) Harness.get(enemy, "currentAnchorX") + 40);
         Vector<?> flying = (Vector<?>) Harness.get("Renderer.worldEffects");
->>>>>>> 184e413 (Name Renderer.bufferA for what it holds: worldEffects, the renderers World updates and paints each frame)
         Object[] blow = new Object[1];
         Harness.waitFor("the enemy's blow in flight at the player", () -> {
             for (Object o : flying.toArray()) {
