@@ -243,7 +243,7 @@ public class SettingsForm3 extends Form implements CommandListener {
         boolean matches = SettingsForm3.constants[2] != 0;
         if (isNotNull(actor) && isNonZero(SettingsForm3.filterEnabled ? 1 : 0)) {
             // The limit is inclusive. For example, with badge0Limit 10 and allowBadge0 on, a
-            // badge-0 actor with posX 10 passes and one with posX 11 does not. If badge 0 fails
+            // badge-0 actor with hp 10 passes and one with hp 11 does not. If badge 0 fails
             // here, the later branches cannot apply either, because they test different badge
             // values.
             if (isZero(actor.badge) && isNonZero(SettingsForm3.allowBadge0 ? 1 : 0) && intLessOrEqual(actor.hp, SettingsForm3.badge0Limit)) {
