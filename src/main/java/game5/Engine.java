@@ -35,7 +35,7 @@ public class Engine implements Runnable {
 	// Saved points per slot: x coordinates in bufferA, y coordinates in buckets.
 	public static SyncVector[] bufferA;
 	public static SyncVector[] buckets;
-	public static int mode2;
+	public static int lastX;
 	public static int lastY;
 	public static int counter;
 	private static long lastScanTime;
@@ -116,7 +116,7 @@ public class Engine implements Runnable {
 		Engine.mode = Engine.constants[0];
 		Engine.bufferA = new SyncVector[Engine.constants[2]];
 		Engine.buckets = new SyncVector[Engine.constants[2]];
-		Engine.mode2 = Engine.constants[0];
+		Engine.lastX = Engine.constants[0];
 		Engine.lastY = Engine.constants[0];
 		Engine.counter = Engine.constants[3];
 		Engine.lastScanTime = 0L;
@@ -1246,7 +1246,7 @@ public class Engine implements Runnable {
             }
 
             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString());
-            mode2 = Player.getMyPlayer().x;
+            lastX = Player.getMyPlayer().x;
             lastY = Player.getMyPlayer().y;
             counter = value;
             return constants[1] != 0;
@@ -2450,7 +2450,7 @@ public class Engine implements Runnable {
         Engine.mode = 0;
         Engine.bufferA = null;
         Engine.buckets = null;
-        Engine.mode2 = 0;
+        Engine.lastX = 0;
         Engine.lastY = 0;
         Engine.counter = 0;
         Engine.lastScanTime = 0L;
