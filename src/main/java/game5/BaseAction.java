@@ -282,12 +282,12 @@ public abstract class BaseAction {
     }
 
     /**
-     * Walks the recorded points of the current map (Engine.bufferA/buckets) one after the other:
+     * Walks the recorded points of the current map (Engine.pointXs/pointYs) one after the other:
      * a non-negative step starts at that point, and reaching a point moves on to the next.
      */
     protected void queueStep(int step, boolean forceMovement) {
-        SyncVector xs = Engine.bufferA[Settings.mapId];
-        SyncVector ys = Engine.buckets[Settings.mapId];
+        SyncVector xs = Engine.pointXs[Settings.mapId];
+        SyncVector ys = Engine.pointYs[Settings.mapId];
         int count = xs.size();
         if (step >= constants[0]) {
             this.stage = step;

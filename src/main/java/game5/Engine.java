@@ -32,9 +32,9 @@ public class Engine implements Runnable {
 	public static SyncVector entries;
 	public static boolean dirty;
 	public static int mode;
-	// Saved points per slot: x coordinates in bufferA, y coordinates in buckets.
-	public static SyncVector[] bufferA;
-	public static SyncVector[] buckets;
+	// Saved points per slot: x coordinates in pointXs, y coordinates in pointYs.
+	public static SyncVector[] pointXs;
+	public static SyncVector[] pointYs;
 	public static int lastX;
 	public static int lastY;
 	public static int counter;
@@ -114,8 +114,8 @@ public class Engine implements Runnable {
 		Engine.entries = new SyncVector();
 		Engine.dirty = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.mode = Engine.constants[0];
-		Engine.bufferA = new SyncVector[Engine.constants[2]];
-		Engine.buckets = new SyncVector[Engine.constants[2]];
+		Engine.pointXs = new SyncVector[Engine.constants[2]];
+		Engine.pointYs = new SyncVector[Engine.constants[2]];
 		Engine.lastX = Engine.constants[0];
 		Engine.lastY = Engine.constants[0];
 		Engine.counter = Engine.constants[3];
@@ -187,9 +187,9 @@ public class Engine implements Runnable {
 			++pos3;
 		}
 		int pos4 = Engine.constants[0];
-		while (!isAtLeast(pos4, Engine.bufferA.length)) {
-			Engine.bufferA[pos4] = new SyncVector();
-			Engine.buckets[pos4] = new SyncVector();
+		while (!isAtLeast(pos4, Engine.pointXs.length)) {
+			Engine.pointXs[pos4] = new SyncVector();
+			Engine.pointYs[pos4] = new SyncVector();
 			++pos4;
 		}
 		if (isNotNull(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
@@ -1275,10 +1275,10 @@ public class Engine implements Runnable {
 
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            bufferA[Settings.mapId].addElement(new Integer(Player.getMyPlayer().x));
-            buckets[Settings.mapId].addElement(new Integer(Player.getMyPlayer().y));
+            pointXs[Settings.mapId].addElement(new Integer(Player.getMyPlayer().x));
+            pointYs[Settings.mapId].addElement(new Integer(Player.getMyPlayer().y));
             savePoints();
-            key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(bufferA[Settings.mapId].size()).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(String.valueOf(Settings.mapId)).toString();
+            key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(pointXs[Settings.mapId].size()).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(String.valueOf(Settings.mapId)).toString();
             log(key);
             if(isNonZero(BaseAction.isReporting()?1:0)) {
                 PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().x).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Player.getMyPlayer().y).toString());
@@ -1286,8 +1286,8 @@ public class Engine implements Runnable {
 
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            bufferA[Settings.mapId].removeAllElements();
-            buckets[Settings.mapId].removeAllElements();
+            pointXs[Settings.mapId].removeAllElements();
+            pointYs[Settings.mapId].removeAllElements();
             savePoints();
             key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(String.valueOf(Settings.mapId)).toString();
             log(key);
@@ -1968,7 +1968,7 @@ public class Engine implements Runnable {
     }
   }
 
-	// Reads the stored points back into bufferA and buckets, one group per slot.
+	// Reads the stored points back into pointXs and pointYs, one group per slot.
 	private static void loadPoints() {
 		String stored;
 		if (isNotNull(stored = RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
@@ -1994,8 +1994,8 @@ public class Engine implements Runnable {
 						String[] pairs = split(parts[constants[1]],
 								StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 								StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-						bufferA[slot].removeAllElements();
-						buckets[slot].removeAllElements();
+						pointXs[slot].removeAllElements();
+						pointYs[slot].removeAllElements();
 						int j = constants[0];
 						"".length();
 						if (null != null) {
@@ -2009,8 +2009,8 @@ public class Engine implements Runnable {
 								String[] pair = split(pairs[j],
 										StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 										StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-								bufferA[slot].addElement(new Integer(Integer.parseInt(pair[constants[0]])));
-								buckets[slot].addElement(new Integer(Integer.parseInt(pair[constants[1]])));
+								pointXs[slot].addElement(new Integer(Integer.parseInt(pair[constants[0]])));
+								pointYs[slot].addElement(new Integer(Integer.parseInt(pair[constants[1]])));
 							} catch (Exception ignored) {
 								continue;
 							}
@@ -2039,7 +2039,7 @@ public class Engine implements Runnable {
 		}
 	}
 
-	// Writes every non-empty slot of bufferA and buckets to storage.
+	// Writes every non-empty slot of pointXs and pointYs to storage.
 	private static void savePoints() {
 		String data = "";
 		int slot = constants[0];
@@ -2047,20 +2047,20 @@ public class Engine implements Runnable {
 		if ("   ".length() < 0) {
 			return;
 		}
-		for (; !isAtLeast(slot, bufferA.length); slot++) {
-			if (isPositive(bufferA[slot].size())) {
+		for (; !isAtLeast(slot, pointXs.length); slot++) {
+			if (isPositive(pointXs[slot].size())) {
 				String entries = "";
 				int i = constants[0];
 				"".length();
 				if (" ".length() << " ".length() > " ".length() << (" ".length() << " ".length())) {
 					return;
 				}
-				for (; !isAtLeast(i, bufferA[slot].size()); i++) {
+				for (; !isAtLeast(i, pointXs[slot].size()); i++) {
 					String withX = String.valueOf(new StringBuilder(String.valueOf(entries))
-							.append(bufferA[slot].elementAt(i))
+							.append(pointXs[slot].elementAt(i))
 							.append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 							StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
-					entries = String.valueOf(new StringBuilder(String.valueOf(withX)).append(buckets[slot].elementAt(i))
+					entries = String.valueOf(new StringBuilder(String.valueOf(withX)).append(pointYs[slot].elementAt(i))
 							.append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 							StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 				}
@@ -2203,13 +2203,13 @@ public class Engine implements Runnable {
 				log(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 						StringCodec.decodeXor(StringCodec.decryptBlowfish("",
 						""))))
-						.append(bufferA[Settings.mapId].size())
+						.append(pointXs[Settings.mapId].size())
 						.append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 						StringCodec.decodeXor(StringCodec.decryptBlowfish("",
 						""))))
 						.append(String.valueOf(Settings.mapId))));
-				bufferA[Settings.mapId].addElement(Integer.valueOf(args[constants[1]]));
-				buckets[Settings.mapId].addElement(Integer.valueOf(args[constants[6]]));
+				pointXs[Settings.mapId].addElement(Integer.valueOf(args[constants[1]]));
+				pointYs[Settings.mapId].addElement(Integer.valueOf(args[constants[6]]));
 				savePoints();
 				return;
 			}
@@ -2220,8 +2220,8 @@ public class Engine implements Runnable {
 						StringCodec.decodeXor(StringCodec.decryptBlowfish("",
 						""))))
 						.append(String.valueOf(Settings.mapId))));
-				bufferA[Settings.mapId].removeAllElements();
-				buckets[Settings.mapId].removeAllElements();
+				pointXs[Settings.mapId].removeAllElements();
+				pointYs[Settings.mapId].removeAllElements();
 				savePoints();
 				return;
 			}
@@ -2448,8 +2448,8 @@ public class Engine implements Runnable {
         Engine.entries = null;
         Engine.dirty = false;
         Engine.mode = 0;
-        Engine.bufferA = null;
-        Engine.buckets = null;
+        Engine.pointXs = null;
+        Engine.pointYs = null;
         Engine.lastX = 0;
         Engine.lastY = 0;
         Engine.counter = 0;
