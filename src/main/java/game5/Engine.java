@@ -42,10 +42,10 @@ public class Engine implements Runnable {
 	public static SyncVector queue;
 	public static boolean paused;
 	public static boolean active2;
-	public static boolean connected;
-	public static boolean finished;
-	public static int index;
-	public static int errorCode;
+	public static boolean forceY;
+	public static boolean forceX;
+	public static int forcedY;
+	public static int forcedX;
 	public static boolean connected2;
 	private static long deadline;
 	public static short[] shortBufferA;
@@ -1377,8 +1377,8 @@ public class Engine implements Runnable {
 
                 key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
-                finished = constants[1] != 0;
-                errorCode = value;
+                forceX = constants[1] != 0;
+                forcedX = value;
                 return constants[1] != 0;
             } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
@@ -1387,8 +1387,8 @@ public class Engine implements Runnable {
 
                 key = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(value).toString();
                 log(key);
-                connected = constants[1] != 0;
-                index = value;
+                forceY = constants[1] != 0;
+                forcedY = value;
                 return constants[1] != 0;
             } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                 if(isZero(value)) {
@@ -2457,10 +2457,10 @@ public class Engine implements Runnable {
         Engine.queue = null;
         Engine.paused = false;
         Engine.active2 = false;
-        Engine.connected = false;
-        Engine.finished = false;
-        Engine.index = 0;
-        Engine.errorCode = 0;
+        Engine.forceY = false;
+        Engine.forceX = false;
+        Engine.forcedY = 0;
+        Engine.forcedX = 0;
         Engine.connected2 = false;
         Engine.deadline = 0L;
         Engine.shortBufferA = null;

@@ -62,8 +62,8 @@ public final class SpriteFrame2 {
 
     public final int currentX() {
         int errorCode;
-        if (isNonZero(Engine.finished ? 1 : 0)) {
-            errorCode = Engine.errorCode;
+        if (isNonZero(Engine.forceX ? 1 : 0)) {
+            errorCode = Engine.forcedX;
         }
         else {
             errorCode = this.y;
@@ -73,8 +73,8 @@ public final class SpriteFrame2 {
 
     public final int currentY() {
         int index;
-        if (isNonZero(Engine.connected ? 1 : 0)) {
-            index = Engine.index;
+        if (isNonZero(Engine.forceY ? 1 : 0)) {
+            index = Engine.forcedY;
         }
         else {
             index = this.baseY;
