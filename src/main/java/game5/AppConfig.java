@@ -35,7 +35,7 @@ import javax.microedition.lcdui.Image;
  * (by upgrade level), power and level by material tier, evolve frames x, y of fresh, stale and ready items and the
  * share needed (by grade), experience by level),
  * 141 count bought of the 13-stage's item (World.slotCount), 142 the answer to 15 (unequip): the bag index the item
- * went to, -1 none (Engine.scrollY), then the bag as in 116, 143 the answer to 21 (upgrade): the item's new level;
+ * went to, -1 none (Engine.unequippedSlot), then the bag as in 116, 143 the answer to 21 (upgrade): the item's new level;
  * the materials are spent.
  * 165 (the type byte -91) the character's experience (after 102, and again as it gains; read against 140's experience
  * by level).
@@ -214,7 +214,7 @@ public final class AppConfig {
             }
             case (byte) 142:
                 // The answer to 15 (unequip): the bag index the item went to, then the bag, as in 116.
-                Engine.scrollY = in.readByte();
+                Engine.unequippedSlot = in.readByte();
             case 116: {
                 final byte kind = in.readByte();
                 final Message[] slots = new Message[in.readByte()];

@@ -76,7 +76,7 @@ public class Engine implements Runnable {
 	static AutoHunter cache;
 	public static boolean flagged;
 	public static int maxPlayers;
-	public static int scrollY;
+	public static int unequippedSlot;
 	public static int lastIndex;
 	private static AutoRoute connection;
 	private static AudioManager firstTask;
@@ -151,7 +151,7 @@ public class Engine implements Runnable {
 		Engine.network = new WorkerTask();
 		Engine.flagged = (Engine.constants[0] != 0);
 		Engine.maxPlayers = Engine.constants[7];
-		Engine.scrollY = Engine.constants[3];
+		Engine.unequippedSlot = Engine.constants[3];
 		Engine.lastIndex = Engine.constants[8];
 		OptionsForm.loadSettings();
 		// stored record: the current name followed by a counted list of entries
@@ -2494,7 +2494,7 @@ public class Engine implements Runnable {
         Engine.network = null;
         Engine.flagged = false;
         Engine.maxPlayers = 0;
-        Engine.scrollY = 0;
+        Engine.unequippedSlot = 0;
         Engine.lastIndex = 0;
         // Nulled as well, so initConstants() has to run again before anything indexes the table.
         // Until then any such read throws NullPointerException.

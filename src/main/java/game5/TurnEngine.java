@@ -187,19 +187,19 @@ public class TurnEngine
             }
             
             World.selectedSlot = unit.type;
-            // The reply sets Engine.scrollY to the inventory index of the item to evolve; -1 means
+            // The reply sets Engine.unequippedSlot to the inventory index of the item to evolve; -1 means
             // none was given.
             PacketSender.getInstance().sendByteValue(unit.type);
             Message firstMerge;
             
-            if (!ClientUtils.awaitResponse() || Engine.scrollY < 0 || (firstMerge = Player.getMyPlayer().inventory[Engine.scrollY]) == null)
+            if (!ClientUtils.awaitResponse() || Engine.unequippedSlot < 0 || (firstMerge = Player.getMyPlayer().inventory[Engine.unequippedSlot]) == null)
             {
                 // A reply index may still be set after a failed check. It is reset, and the item
                 // is reselected only when its tier matches the unit's.
-                if (Engine.scrollY >= 0)
+                if (Engine.unequippedSlot >= 0)
                 {
-                    firstMerge = Player.getMyPlayer().inventory[Engine.scrollY];
-                    Engine.scrollY = -1;
+                    firstMerge = Player.getMyPlayer().inventory[Engine.unequippedSlot];
+                    Engine.unequippedSlot = -1;
                     
                     if (firstMerge != null && firstMerge.author.frameCount == unit.author.frameCount)
                     {
@@ -212,7 +212,7 @@ public class TurnEngine
             }
             
             // Reset so that a later pass never reuses this index.
-            Engine.scrollY = -1;
+            Engine.unequippedSlot = -1;
             
             if (Settings.isBoostNeeded(Settings.mapId))
             {
@@ -744,9 +744,9 @@ public class TurnEngine
                         PacketSender.getInstance().sendByteValue(unit.type);
                         Message firstMerge;
                         
-                        if (ClientUtils.awaitResponse() && Engine.scrollY >= 0 && (firstMerge = Player.getMyPlayer().inventory[Engine.scrollY]) != null)
+                        if (ClientUtils.awaitResponse() && Engine.unequippedSlot >= 0 && (firstMerge = Player.getMyPlayer().inventory[Engine.unequippedSlot]) != null)
                         {
-                            Engine.scrollY = -1;
+                            Engine.unequippedSlot = -1;
                             World.showScreen(GameConfig.newInstance().tertiaryLimit, GameConfig.newInstance().primaryLimit, GameConfig.newInstance().primaryLimit);
                             ClientUtils.awaitResponse();
                             World.evolveTarget = firstMerge;
@@ -814,10 +814,10 @@ public class TurnEngine
                             continue;
                         }
                         
-                        if (Engine.scrollY >= 0)
+                        if (Engine.unequippedSlot >= 0)
                         {
-                            firstMerge = Player.getMyPlayer().inventory[Engine.scrollY];
-                            Engine.scrollY = -1;
+                            firstMerge = Player.getMyPlayer().inventory[Engine.unequippedSlot];
+                            Engine.unequippedSlot = -1;
                             
                             if (firstMerge != null && firstMerge.author.frameCount == unit.author.frameCount)
                             {
