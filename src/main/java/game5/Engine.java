@@ -75,7 +75,7 @@ public class Engine implements Runnable {
 	public static boolean ready;
 	static AutoHunter cache;
 	public static boolean flagged;
-	public static int maxPlayers;
+	public static int targetGrade;
 	public static int unequippedSlot;
 	public static int lastIndex;
 	private static AutoRoute connection;
@@ -150,7 +150,7 @@ public class Engine implements Runnable {
 		Engine.firstTask = new AudioManager();
 		Engine.network = new WorkerTask();
 		Engine.flagged = (Engine.constants[0] != 0);
-		Engine.maxPlayers = Engine.constants[7];
+		Engine.targetGrade = Engine.constants[7];
 		Engine.unequippedSlot = Engine.constants[3];
 		Engine.lastIndex = Engine.constants[8];
 		OptionsForm.loadSettings();
@@ -2493,7 +2493,7 @@ public class Engine implements Runnable {
         Engine.firstTask = null;
         Engine.network = null;
         Engine.flagged = false;
-        Engine.maxPlayers = 0;
+        Engine.targetGrade = 0;
         Engine.unequippedSlot = 0;
         Engine.lastIndex = 0;
         // Nulled as well, so initConstants() has to run again before anything indexes the table.

@@ -23,7 +23,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
      */
     private ChoiceGroup toggleGroup;
     /**
-     * Its positions map to Engine.maxPlayers with an offset of intTable[7] in both directions.
+     * Its positions map to Engine.targetGrade with an offset of intTable[7] in both directions.
      */
     private ChoiceGroup levelGroup;
     /**
@@ -309,7 +309,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         String levelLabel = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(textBytes));
         // The length intTable[19] must match the number of entries filled below, or the
         // ChoiceGroup constructor rejects the null left over. The selected position here, plus
-        // intTable[7], becomes Engine.maxPlayers.
+        // intTable[7], becomes Engine.targetGrade.
         String[] levelItems = new String[intTable[19]];
         keyBytes = new byte[intTable[0]];
         keyBytes[intTable[1]] = (byte) intTable[1];
@@ -1091,7 +1091,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         // constructor always has an object to act on.
         this.optionGroup = new ChoiceGroup(optionLabel, intTable[2], optionItems, null);
         // The option group is only shown for the higher levels
-        if (isIntAtLeast(Engine.maxPlayers, intTable[12])) {
+        if (isIntAtLeast(Engine.targetGrade, intTable[12])) {
             // Appended last, so it lands in the slot that itemStateChanged checks and deletes.
             append(this.optionGroup);
         }
@@ -1199,7 +1199,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         // back, so the two must change together. A retries value outside the range the list covers
         // makes setSelectedIndex throw IndexOutOfBoundsException, and the constructor does not
         // complete.
-        levelGroup.setSelectedIndex(Engine.maxPlayers - intTable[7], intTable[2] != 0);
+        levelGroup.setSelectedIndex(Engine.targetGrade - intTable[7], intTable[2] != 0);
         // Only a coins value equal to intTable[10] selects index intTable[2], and every other
         // value shows as index intTable[1]. commandAction writes intTable[8] for that other
         // choice. So opening the form and pressing OK replaces any coins value the form does not
@@ -1340,7 +1340,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
                 Engine.flagged = toggleGroup.isSelected(intTable[1]);
                 // This is the inverse of the constructor's retries minus intTable[7]. A change to
                 // the offset in one place must be made in the other.
-                Engine.maxPlayers = levelGroup.getSelectedIndex() + intTable[7];
+                Engine.targetGrade = levelGroup.getSelectedIndex() + intTable[7];
                 // The chosen index maps to one of two coin values, intTable[10] or intTable[8].
                 // The constructor recognises only intTable[10], so these constants must stay in
                 // step with its coins check. The isNonZero wrap gives the same result as the
@@ -1669,7 +1669,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         // when OK is pressed.
         if (isSameRef(item, levelGroup)) {
             // Selected indices at or above intTable[7] show the option group, and lower ones hide
-            // it. The constructor makes the same show-or-hide decision from Engine.maxPlayers
+            // it. The constructor makes the same show-or-hide decision from Engine.targetGrade
             // against intTable[12], so both tests gate the same group.
             if (isIntAtLeast(levelGroup.getSelectedIndex(), intTable[7])) {
                 // The size check keeps the option group from being appended a second time while it

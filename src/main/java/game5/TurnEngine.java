@@ -502,11 +502,11 @@ public class TurnEngine
     
     /**
      * Accepts only items in categories 0-9 with tier up to 780 whose grade is below
-     * Engine.maxPlayers while maxGrade reaches it. The item must not be null.
+     * Engine.targetGrade while maxGrade reaches it. The item must not be null.
      */
     private static boolean isUpgradable(Message unit)
     {
-        return unit.author.stateIndex >= 0 && unit.author.stateIndex <= 9 && unit.author.frameCount <= 780 && unit.position < Engine.maxPlayers && unit.getTier() >= Engine.maxPlayers && unit.position < unit.getTier();
+        return unit.author.stateIndex >= 0 && unit.author.stateIndex <= 9 && unit.author.frameCount <= 780 && unit.position < Engine.targetGrade && unit.getTier() >= Engine.targetGrade && unit.position < unit.getTier();
     }
     
     /**
