@@ -74,7 +74,7 @@ public class Engine implements Runnable {
 	public static int keyState;
 	public static boolean ready;
 	static AutoHunter cache;
-	public static boolean flagged;
+	public static boolean turnEnabled;
 	public static int targetGrade;
 	public static int unequippedSlot;
 	public static int lastIndex;
@@ -149,7 +149,7 @@ public class Engine implements Runnable {
 		Engine.cache = new AutoHunter();
 		Engine.firstTask = new AudioManager();
 		Engine.network = new WorkerTask();
-		Engine.flagged = (Engine.constants[0] != 0);
+		Engine.turnEnabled = (Engine.constants[0] != 0);
 		Engine.targetGrade = Engine.constants[7];
 		Engine.unequippedSlot = Engine.constants[3];
 		Engine.lastIndex = Engine.constants[8];
@@ -894,11 +894,11 @@ public class Engine implements Runnable {
 						}
 
 						if (!isZero(Settings.isEnabled(Settings.mapId) ? 1 : 0) || isNonZero(Settings.isLocked(Settings.mapId) ? 1 : 0)) {
-							if (isNonZero(flagged ? 1 : 0) && isGreaterThan(countActiveUnits(), constants[1]) && isGreaterThan(Player.getMyPlayer().energy, constants[10]) && intNotEquals(keyState, constants[14])) {
+							if (isNonZero(turnEnabled ? 1 : 0) && isGreaterThan(countActiveUnits(), constants[1]) && isGreaterThan(Player.getMyPlayer().energy, constants[10]) && intNotEquals(keyState, constants[14])) {
 								TurnEngine.runTurn();
 							}
 
-							if (isNonZero(Player.finishEnabled ? 1 : 0) && isZero(flagged ? 1 : 0) && isPositive(countActiveUnits())
+							if (isNonZero(Player.finishEnabled ? 1 : 0) && isZero(turnEnabled ? 1 : 0) && isPositive(countActiveUnits())
 									&& isLessThan(countActiveUnits(), constants[23])
 									&& isGreaterThan(Player.getMyPlayer().energy, constants[10]) && isNonZero(hasMatchingSlot() ? 1 : 0)) {
 								TurnEngine.finishTurn(Player.finishTier - constants[1], constants[1] != 0);
@@ -2492,7 +2492,7 @@ public class Engine implements Runnable {
         Engine.cache = null;
         Engine.firstTask = null;
         Engine.network = null;
-        Engine.flagged = false;
+        Engine.turnEnabled = false;
         Engine.targetGrade = 0;
         Engine.unequippedSlot = 0;
         Engine.lastIndex = 0;

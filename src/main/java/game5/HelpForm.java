@@ -19,7 +19,7 @@ import javax.microedition.lcdui.Form;
  */
 public class HelpForm extends Form implements CommandListener, ItemStateListener {
     /**
-     * Its selection at index intTable[1] becomes Engine.flagged on OK.
+     * Its selection at index intTable[1] becomes Engine.turnEnabled on OK.
      */
     private ChoiceGroup toggleGroup;
     /**
@@ -1194,7 +1194,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
         setItemStateListener(this);
         // autoMode true selects index intTable[1], which matches the isSelected(intTable[1]) read
         // in commandAction. The isNonZero wrap tests the same thing as the boolean.
-        toggleGroup.setSelectedIndex(isNonZero(Engine.flagged ? 1 : 0) ? intTable[1] : intTable[2], intTable[2] != 0);
+        toggleGroup.setSelectedIndex(isNonZero(Engine.turnEnabled ? 1 : 0) ? intTable[1] : intTable[2], intTable[2] != 0);
         // The list index is retries minus intTable[7], and commandAction adds the same offset
         // back, so the two must change together. A retries value outside the range the list covers
         // makes setSelectedIndex throw IndexOutOfBoundsException, and the constructor does not
@@ -1337,7 +1337,7 @@ public class HelpForm extends Form implements CommandListener, ItemStateListener
             try {
                 // The three settings are written one at a time. If a later step throws, the
                 // earlier ones stay changed and the catch block only shows an alert.
-                Engine.flagged = toggleGroup.isSelected(intTable[1]);
+                Engine.turnEnabled = toggleGroup.isSelected(intTable[1]);
                 // This is the inverse of the constructor's retries minus intTable[7]. A change to
                 // the offset in one place must be made in the other.
                 Engine.targetGrade = levelGroup.getSelectedIndex() + intTable[7];

@@ -119,6 +119,6 @@ public class TablesTest {
                         && Harness.get(Harness.get("Player.myPlayer"), "experience").equals(200));
         Harness.call(Harness.get("MainCanvas.instance"), "onKeyPressed", (int) 'q'); // the turn's panel shuts no key
         assertEquals(true, Harness.get(bar, "connected"));
-        Harness.set("Engine.flagged", false);
+        Harness.set("Engine.turnEnabled", false);
     }
 }
