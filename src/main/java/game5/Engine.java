@@ -47,7 +47,7 @@ public class Engine implements Runnable {
 	public static int forcedY;
 	public static int forcedX;
 	public static boolean connected2;
-	private static long deadline;
+	private static long lastPingTime;
 	public static short[] shortBufferA;
 	public static short[] buffer;
 	public static int columns;
@@ -1913,8 +1913,8 @@ public class Engine implements Runnable {
   }
 
   public static void maybeSendPing() {
-    if (isPositive(signOfLongDifference((System.currentTimeMillis() - deadline), 60000L))) {
-      deadline = System.currentTimeMillis();
+    if (isPositive(signOfLongDifference((System.currentTimeMillis() - lastPingTime), 60000L))) {
+      lastPingTime = System.currentTimeMillis();
       SyncVector players;
       (players = new SyncVector()).addElement(Player.getMyPlayer());
       PacketSender.getInstance().sendAttack(new SyncVector(), players, constants[6]);
@@ -2462,7 +2462,7 @@ public class Engine implements Runnable {
         Engine.forcedY = 0;
         Engine.forcedX = 0;
         Engine.connected2 = false;
-        Engine.deadline = 0L;
+        Engine.lastPingTime = 0L;
         Engine.shortBufferA = null;
         Engine.buffer = null;
         Engine.columns = 0;
