@@ -54,7 +54,7 @@ public class Engine implements Runnable {
 	public static long timeoutMs;
 	public static boolean debug;
 	private static MapSession menu;
-	private static long elapsedTime;
+	private static long lastHpItemTime;
 	private static AltSession editor;
 	public static NotesScreen menuScreen;
 	public static NotesScreen2 bounds;
@@ -731,10 +731,10 @@ public class Engine implements Runnable {
       if (Engine.intNotEquals(Player.getMyPlayer().phase, Engine.constants[31]) && Engine.intNotEquals(Player.getMyPlayer().phase, Engine.constants[8]) && Engine.isPositive(Player.getMyPlayer().mp)) {
          // Each check multiplies before dividing, so integer division does not truncate the ratio
          // early.
-         if (Engine.isNonZero(Player.autoClaimOn ? 1 : 0) && Engine.isPositive(Engine.longOrder(System.currentTimeMillis() - elapsedTime, 500L)) && Engine.isLessThan(Player.getMyPlayer().hp, Player.getMyPlayer().maxHp * Player.hpPercent / Engine.constants[32])) {
+         if (Engine.isNonZero(Player.autoClaimOn ? 1 : 0) && Engine.isPositive(Engine.longOrder(System.currentTimeMillis() - lastHpItemTime, 500L)) && Engine.isLessThan(Player.getMyPlayer().hp, Player.getMyPlayer().maxHp * Player.hpPercent / Engine.constants[32])) {
             Player.getMyPlayer().useItem(Engine.constants[33]);
             // Stamped after setState, so the next attempt waits at least 500 ms.
-            elapsedTime = System.currentTimeMillis();
+            lastHpItemTime = System.currentTimeMillis();
          }
 
          if (Engine.isNonZero(Player.autoSellOn ? 1 : 0) && Engine.isPositive(Engine.longOrder(System.currentTimeMillis() - Player.getMyPlayer().lastActionMillis, 2000L)) && Engine.isLessThan(Player.getMyPlayer().mp, Player.getMyPlayer().maxMp * Player.mpPercent / Engine.constants[32])) {
@@ -2469,7 +2469,7 @@ public class Engine implements Runnable {
         Engine.timeoutMs = 0L;
         Engine.debug = false;
         Engine.menu = null;
-        Engine.elapsedTime = 0L;
+        Engine.lastHpItemTime = 0L;
         Engine.editor = null;
         Engine.menuScreen = null;
         Engine.bounds = null;
