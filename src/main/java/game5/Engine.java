@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Display;
  * copy; the static instance field holds at most one reference.
  */
 public class Engine implements Runnable {
-	private long elapsed;
+	private long lastStatusTime;
 	private String statusText;
 	public static Engine instance;
 	public static boolean enabled;
@@ -285,7 +285,7 @@ public class Engine implements Runnable {
             NoticeQueue.push(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                     StringCodec.decodeXor(StringCodec.decryptBlowfish("",
                     ""))) + statusText, constants[9], BitmapFont.slotD);
-            elapsed = System.currentTimeMillis();
+            lastStatusTime = System.currentTimeMillis();
         }
     }
 
@@ -945,8 +945,8 @@ public class Engine implements Runnable {
 					refresh(flag, flag);
 				}
 
-				if (isNonNegative(compareLongs(System.currentTimeMillis() - this.elapsed, 300000L))) {
-					this.elapsed = System.currentTimeMillis();
+				if (isNonNegative(compareLongs(System.currentTimeMillis() - this.lastStatusTime, 300000L))) {
+					this.lastStatusTime = System.currentTimeMillis();
 					if (isNonZero(GameLoader.host.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
 						this.statusText = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
 					} else if (isNonZero(GameLoader.host.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
