@@ -65,7 +65,7 @@ public class Engine implements Runnable {
 	public static boolean mirrored;
 	public static Autopilot progressTracker;
 	public static long bytesRead;
-	public static long bytesWritten;
+	public static long resendDelay;
 	public static long delayC;
 	public static long delayD;
 	/** Items currently marked active. */
@@ -139,7 +139,7 @@ public class Engine implements Runnable {
 		Engine.busy = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.mirrored = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.progressTracker = new Autopilot();
-		Engine.bytesWritten = 100L;
+		Engine.resendDelay = 100L;
 		Engine.delayC = 50L;
 		Engine.delayD = 200L;
 		Engine.activeItems = new SyncVector();
@@ -201,7 +201,7 @@ public class Engine implements Runnable {
 		}
 		if (isNotNull(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
 			try {
-				Engine.bytesWritten = Long.parseLong(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
+				Engine.resendDelay = Long.parseLong(RecordStorage2.loadString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))));
 			}
 			catch (Exception ex) {
 			}
@@ -2480,7 +2480,7 @@ public class Engine implements Runnable {
         Engine.mirrored = false;
         Engine.progressTracker = null;
         Engine.bytesRead = 0L;
-        Engine.bytesWritten = 0L;
+        Engine.resendDelay = 0L;
         Engine.delayC = 0L;
         Engine.delayD = 0L;
         Engine.activeItems = null;

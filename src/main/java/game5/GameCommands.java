@@ -44,7 +44,7 @@ public class GameCommands implements ResultCallback {
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[7]));
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[8]));
         items.addElement(new Button(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
-                .append(Engine.bytesWritten)
+                .append(Engine.resendDelay)
                 .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))), constants[9]));
         items.addElement(new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[10]));
         String countLabel;
@@ -590,10 +590,10 @@ public class GameCommands implements ResultCallback {
             case 1401:
                 {
                     try {
-                        Engine.bytesWritten = Long.parseLong(MainCanvas.inputMenu.panel.getText());
+                        Engine.resendDelay = Long.parseLong(MainCanvas.inputMenu.panel.getText());
                     } catch (Exception e) {
                         RecordStorage.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                                String.valueOf(Engine.bytesWritten));
+                                String.valueOf(Engine.resendDelay));
                         MainCanvas.closeMenus();
                         return constants[30] != 0;
                     }
@@ -604,7 +604,7 @@ public class GameCommands implements ResultCallback {
                                 != 0;
                     }
                     RecordStorage.saveString(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                            String.valueOf(Engine.bytesWritten));
+                            String.valueOf(Engine.resendDelay));
                     MainCanvas.closeMenus();
                     return constants[30] != 0;
                 }

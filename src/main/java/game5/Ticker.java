@@ -32,8 +32,8 @@ public class Ticker implements Runnable {
 
             if(isLess(this.retries, this.owner.state) && !isAtMost(Engine.countActiveUnits(), constants[2])) {
                PacketSender.getInstance().sendUseItem(this.owner.type);
-               // Waits Engine.bytesWritten milliseconds between resends.
-               Thread.sleep(Engine.bytesWritten);
+               // Waits Engine.resendDelay milliseconds between resends.
+               Thread.sleep(Engine.resendDelay);
                this.retries += constants[0];
                continue;
             }
