@@ -22,7 +22,7 @@ public class Engine implements Runnable {
 	 */
 	private static Thread worker;
 	public static BaseAction session;
-	private static Tile channel;
+	private static Tile tileTask;
 	private static GameController pixels;
 	public static boolean active;
 	public static int[] values;
@@ -104,7 +104,7 @@ public class Engine implements Runnable {
 		initConstants();
 		Engine.instance = new Engine();
 		Engine.enabled = (Engine.constants[0] != 0);
-		Engine.channel = new Tile();
+		Engine.tileTask = new Tile();
 		Engine.pixels = new GameController();
 		Engine.active = (Engine.constants[0] != 0);
 		Engine.values = new int[Engine.constants[0]];
@@ -300,8 +300,8 @@ public class Engine implements Runnable {
 
     // Fills the shared point action and pushes it as the current frame.
     public static void pushPoint(int first, int second, int third) {
-        channel.init(first, second, third);
-        push(channel);
+        tileTask.init(first, second, third);
+        push(tileTask);
     }
 
     public static void send(byte command, byte[] payload) {
@@ -1488,8 +1488,8 @@ public class Engine implements Runnable {
                                 pushPoint(actor.index, Settings.mapId, Settings.zoneId);
                             }
 
-                            channel.pending = constants[1] != 0;
-                            PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.targetArea).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.targetZone).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.typeId).toString());
+                            tileTask.pending = constants[1] != 0;
+                            PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(tileTask.targetArea).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(tileTask.targetZone).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(tileTask.typeId).toString());
                         } else {
                             log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         }
@@ -1531,8 +1531,8 @@ public class Engine implements Runnable {
                                 pushPoint(sprite.count, Settings.mapId, Settings.zoneId);
                             }
 
-                            channel.pending = constants[1] != 0;
-                            PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.targetArea).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.targetZone).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(channel.typeId).toString());
+                            tileTask.pending = constants[1] != 0;
+                            PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(tileTask.targetArea).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(tileTask.targetZone).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(tileTask.typeId).toString());
                         } else {
                             log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                         }
@@ -2173,8 +2173,8 @@ public class Engine implements Runnable {
 					StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
 				if (isZero(session instanceof Tile ? 1 : 0) && isZero(session instanceof AltSession ? 1 : 0)
 						&& !isNonZero(session instanceof AutoRoute ? 1 : 0)) {
-					channel.init(Delay.parse(args[constants[14]]), Delay.parse(args[constants[1]]), Delay.parse(args[constants[6]]));
-					push(channel);
+					tileTask.init(Delay.parse(args[constants[14]]), Delay.parse(args[constants[1]]), Delay.parse(args[constants[6]]));
+					push(tileTask);
 					return;
 				}
 				session.targetX = Delay.parse(args[constants[1]]);
@@ -2438,7 +2438,7 @@ public class Engine implements Runnable {
         Engine.enabled = false;
         Engine.worker = null;
         Engine.session = null;
-        Engine.channel = null;
+        Engine.tileTask = null;
         Engine.pixels = null;
         Engine.active = false;
         Engine.values = null;
