@@ -23,7 +23,7 @@ public class Engine implements Runnable {
 	private static Thread worker;
 	public static BaseAction session;
 	private static Tile tileTask;
-	private static GameController pixels;
+	private static GameController controllerTask;
 	public static boolean active;
 	public static int[] values;
 	public static int count;
@@ -105,7 +105,7 @@ public class Engine implements Runnable {
 		Engine.instance = new Engine();
 		Engine.enabled = (Engine.constants[0] != 0);
 		Engine.tileTask = new Tile();
-		Engine.pixels = new GameController();
+		Engine.controllerTask = new GameController();
 		Engine.active = (Engine.constants[0] != 0);
 		Engine.values = new int[Engine.constants[0]];
 		Engine.count = Engine.constants[0];
@@ -837,8 +837,8 @@ public class Engine implements Runnable {
 					if (isNonZero(connected2 ? 1 : 0) && isZero(session instanceof GameController ? 1 : 0)
 							&& isNonNegative(compareLongs(Player.getMyPlayer().experience * 100L / World.prices[Player.getMyPlayer().level], SettingsForm4.expPercent))) {
 						GameController.savedState = session;
-						pixels.reset();
-						push(pixels);
+						controllerTask.reset();
+						push(controllerTask);
 						continue;
 					} else {
 						session.update();
@@ -1320,8 +1320,8 @@ public class Engine implements Runnable {
             Display.getDisplay(GameLoader.instance).setCurrent(new SettingsForm4());
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            pixels.reset();
-            push(pixels);
+            controllerTask.reset();
+            push(controllerTask);
             log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             return constants[1] != 0;
         } else {
@@ -2439,7 +2439,7 @@ public class Engine implements Runnable {
         Engine.worker = null;
         Engine.session = null;
         Engine.tileTask = null;
-        Engine.pixels = null;
+        Engine.controllerTask = null;
         Engine.active = false;
         Engine.values = null;
         Engine.count = 0;
