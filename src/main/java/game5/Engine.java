@@ -53,7 +53,7 @@ public class Engine implements Runnable {
 	public static int columns;
 	public static long timeoutMs;
 	public static boolean debug;
-	private static MapSession menu;
+	private static MapSession mapSessionTask;
 	private static long lastHpItemTime;
 	private static AltSession editor;
 	public static NotesScreen menuScreen;
@@ -129,7 +129,7 @@ public class Engine implements Runnable {
 		Engine.columns = Engine.constants[3];
 		Engine.timeoutMs = 100L;
 		Engine.debug = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
-		Engine.menu = new MapSession();
+		Engine.mapSessionTask = new MapSession();
 		Engine.editor = new AltSession();
 		Engine.menuScreen = new NotesScreen();
 		Engine.bounds = new NotesScreen2();
@@ -1222,8 +1222,8 @@ public class Engine implements Runnable {
             World.getInstance().setLevel(value);
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            menu.setupState();
-            push(menu);
+            mapSessionTask.setupState();
+            push(mapSessionTask);
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             int toggled = isNonZero(active?1:0)?constants[0]:constants[1];
@@ -2468,7 +2468,7 @@ public class Engine implements Runnable {
         Engine.columns = 0;
         Engine.timeoutMs = 0L;
         Engine.debug = false;
-        Engine.menu = null;
+        Engine.mapSessionTask = null;
         Engine.lastHpItemTime = 0L;
         Engine.editor = null;
         Engine.menuScreen = null;
