@@ -55,7 +55,7 @@ public class Engine implements Runnable {
 	public static boolean debug;
 	private static MapSession mapSessionTask;
 	private static long lastHpItemTime;
-	private static AltSession editor;
+	private static AltSession altSessionTask;
 	public static NotesScreen menuScreen;
 	public static NotesScreen2 bounds;
 	public static NoteListScreen inputState;
@@ -130,7 +130,7 @@ public class Engine implements Runnable {
 		Engine.timeoutMs = 100L;
 		Engine.debug = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.mapSessionTask = new MapSession();
-		Engine.editor = new AltSession();
+		Engine.altSessionTask = new AltSession();
 		Engine.menuScreen = new NotesScreen();
 		Engine.bounds = new NotesScreen2();
 		Engine.inputState = new NoteListScreen();
@@ -1081,8 +1081,8 @@ public class Engine implements Runnable {
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             if(isNonZero(BaseAction.isReporting()?1:0)) {
-                editor.setMode(value);
-                push(editor);
+                altSessionTask.setMode(value);
+                push(altSessionTask);
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                 PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.mapId).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.zoneId).toString());
                 PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.mapId).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(Settings.zoneId).append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(constants[3]).toString());
@@ -1172,8 +1172,8 @@ public class Engine implements Runnable {
                 session = null;
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
-                editor.setMode(value);
-                push(editor);
+                altSessionTask.setMode(value);
+                push(altSessionTask);
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
@@ -2160,8 +2160,8 @@ public class Engine implements Runnable {
 					.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 					StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
 				if (isZero(session instanceof Tile ? 1 : 0) && !isNonZero(session instanceof AutoRoute ? 1 : 0)) {
-					editor.setTarget(Delay.parse(args[constants[1]]), Delay.parse(args[constants[6]]));
-					push(editor);
+					altSessionTask.setTarget(Delay.parse(args[constants[1]]), Delay.parse(args[constants[6]]));
+					push(altSessionTask);
 					return;
 				}
 				session.targetX = Delay.parse(args[constants[1]]);
@@ -2470,7 +2470,7 @@ public class Engine implements Runnable {
         Engine.debug = false;
         Engine.mapSessionTask = null;
         Engine.lastHpItemTime = 0L;
-        Engine.editor = null;
+        Engine.altSessionTask = null;
         Engine.menuScreen = null;
         Engine.bounds = null;
         Engine.inputState = null;
