@@ -78,7 +78,7 @@ public class Engine implements Runnable {
 	public static int targetGrade;
 	public static int unequippedSlot;
 	public static int lastIndex;
-	private static AutoRoute connection;
+	private static AutoRoute autoRouteTask;
 	private static AudioManager firstTask;
 	private static WorkerTask network;
 	// Integer constants shared by the whole class.
@@ -143,7 +143,7 @@ public class Engine implements Runnable {
 		Engine.delayC = 50L;
 		Engine.delayD = 200L;
 		Engine.activeItems = new SyncVector();
-		Engine.connection = new AutoRoute();
+		Engine.autoRouteTask = new AutoRoute();
 		Engine.keyState = Engine.constants[6];
 		Engine.ready = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.cache = new AutoHunter();
@@ -1640,8 +1640,8 @@ public class Engine implements Runnable {
     }
 
   private static void refresh(boolean firstFlag, boolean secondFlag) {
-    connection.init(Settings.mapId, Settings.zoneId, firstFlag, secondFlag);
-    push(connection);
+    autoRouteTask.init(Settings.mapId, Settings.zoneId, firstFlag, secondFlag);
+    push(autoRouteTask);
   }
 
   public static void walkToTarget() {
@@ -2485,7 +2485,7 @@ public class Engine implements Runnable {
         Engine.delayD = 0L;
         Engine.activeItems = null;
         Engine.level = 0;
-        Engine.connection = null;
+        Engine.autoRouteTask = null;
         Engine.keyState = 0;
         Engine.ready = false;
         // Package-private rather than public, yet it is still cleared here with the rest.
