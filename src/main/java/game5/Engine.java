@@ -79,7 +79,7 @@ public class Engine implements Runnable {
 	public static int unequippedSlot;
 	public static int lastIndex;
 	private static AutoRoute autoRouteTask;
-	private static AudioManager firstTask;
+	private static AudioManager audioManagerTask;
 	private static WorkerTask network;
 	// Integer constants shared by the whole class.
 	private static int[] constants;
@@ -147,7 +147,7 @@ public class Engine implements Runnable {
 		Engine.keyState = Engine.constants[6];
 		Engine.ready = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.cache = new AutoHunter();
-		Engine.firstTask = new AudioManager();
+		Engine.audioManagerTask = new AudioManager();
 		Engine.network = new WorkerTask();
 		Engine.turnEnabled = (Engine.constants[0] != 0);
 		Engine.targetGrade = Engine.constants[7];
@@ -1016,8 +1016,8 @@ public class Engine implements Runnable {
             push(network);
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            firstTask.reset();
-            push(firstTask);
+            audioManagerTask.reset();
+            push(audioManagerTask);
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             push(new CacheRefresher(constants[0]));
@@ -2490,7 +2490,7 @@ public class Engine implements Runnable {
         Engine.ready = false;
         // Package-private rather than public, yet it is still cleared here with the rest.
         Engine.cache = null;
-        Engine.firstTask = null;
+        Engine.audioManagerTask = null;
         Engine.network = null;
         Engine.turnEnabled = false;
         Engine.targetGrade = 0;
