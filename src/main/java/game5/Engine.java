@@ -80,7 +80,7 @@ public class Engine implements Runnable {
 	public static int lastIndex;
 	private static AutoRoute autoRouteTask;
 	private static AudioManager audioManagerTask;
-	private static WorkerTask network;
+	private static WorkerTask workerTask;
 	// Integer constants shared by the whole class.
 	private static int[] constants;
 
@@ -148,7 +148,7 @@ public class Engine implements Runnable {
 		Engine.ready = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.cache = new AutoHunter();
 		Engine.audioManagerTask = new AudioManager();
-		Engine.network = new WorkerTask();
+		Engine.workerTask = new WorkerTask();
 		Engine.turnEnabled = (Engine.constants[0] != 0);
 		Engine.targetGrade = Engine.constants[7];
 		Engine.unequippedSlot = Engine.constants[3];
@@ -1012,8 +1012,8 @@ public class Engine implements Runnable {
         }
 
         if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            network.refresh();
-            push(network);
+            workerTask.refresh();
+            push(workerTask);
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             audioManagerTask.reset();
@@ -2491,7 +2491,7 @@ public class Engine implements Runnable {
         // Package-private rather than public, yet it is still cleared here with the rest.
         Engine.cache = null;
         Engine.audioManagerTask = null;
-        Engine.network = null;
+        Engine.workerTask = null;
         Engine.turnEnabled = false;
         Engine.targetGrade = 0;
         Engine.unequippedSlot = 0;
