@@ -73,7 +73,7 @@ public class Engine implements Runnable {
 	public static int level;
 	public static int keyState;
 	public static boolean ready;
-	static AutoHunter cache;
+	static AutoHunter autoHunterTask;
 	public static boolean turnEnabled;
 	public static int targetGrade;
 	public static int unequippedSlot;
@@ -146,7 +146,7 @@ public class Engine implements Runnable {
 		Engine.autoRouteTask = new AutoRoute();
 		Engine.keyState = Engine.constants[6];
 		Engine.ready = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
-		Engine.cache = new AutoHunter();
+		Engine.autoHunterTask = new AutoHunter();
 		Engine.audioManagerTask = new AudioManager();
 		Engine.workerTask = new WorkerTask();
 		Engine.turnEnabled = (Engine.constants[0] != 0);
@@ -1055,12 +1055,12 @@ public class Engine implements Runnable {
             log(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(AutoHunter.targetId).toString());
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            cache.configure(value, constants[0]);
-            push(cache);
+            autoHunterTask.configure(value, constants[0]);
+            push(autoHunterTask);
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            cache.configure(value, constants[1]);
-            push(cache);
+            autoHunterTask.configure(value, constants[1]);
+            push(autoHunterTask);
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             ready = Delay.check(ready, StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
@@ -2489,7 +2489,7 @@ public class Engine implements Runnable {
         Engine.keyState = 0;
         Engine.ready = false;
         // Package-private rather than public, yet it is still cleared here with the rest.
-        Engine.cache = null;
+        Engine.autoHunterTask = null;
         Engine.audioManagerTask = null;
         Engine.workerTask = null;
         Engine.turnEnabled = false;
