@@ -63,7 +63,7 @@ public class Engine implements Runnable {
 	public static int queueSize;
 	public static boolean busy;
 	public static boolean mirrored;
-	public static Autopilot progressTracker;
+	public static Autopilot autopilotTask;
 	public static long bytesRead;
 	public static long resendDelay;
 	public static long delayC;
@@ -138,7 +138,7 @@ public class Engine implements Runnable {
 		Engine.queueSize = Engine.constants[5];
 		Engine.busy = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.mirrored = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
-		Engine.progressTracker = new Autopilot();
+		Engine.autopilotTask = new Autopilot();
 		Engine.resendDelay = 100L;
 		Engine.delayC = 50L;
 		Engine.delayD = 200L;
@@ -1125,8 +1125,8 @@ public class Engine implements Runnable {
 
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            progressTracker.init();
-            push(progressTracker);
+            autopilotTask.init();
+            push(autopilotTask);
             log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
@@ -2478,7 +2478,7 @@ public class Engine implements Runnable {
         Engine.queueSize = 0;
         Engine.busy = false;
         Engine.mirrored = false;
-        Engine.progressTracker = null;
+        Engine.autopilotTask = null;
         Engine.bytesRead = 0L;
         Engine.resendDelay = 0L;
         Engine.delayC = 0L;

@@ -56,15 +56,15 @@ public class Tile extends BaseAction {
 						Autopilot.recallPending = (Tile.constants[2] != 0);
 						Autopilot.recallDone = (Tile.constants[0] != 0);
 					}
-					Engine.progressTracker.init();
-					Engine.push(Engine.progressTracker);
+					Engine.autopilotTask.init();
+					Engine.push(Engine.autopilotTask);
 					return;
 				}
 				if (intEquals(getCalendarField(Tile.constants[16]), (SettingsForm4.eventHour + Tile.constants[2] + (SettingsForm4.eventMinute + Tile.constants[4]) / Tile.constants[79]) % Tile.constants[41]) && intEquals(getCalendarField(Tile.constants[17]), (SettingsForm4.eventMinute + Tile.constants[4]) % Tile.constants[79]) && intEquals(Autopilot.getMode(), Tile.constants[84])) {
 					Autopilot.recallPending = (Tile.constants[0] != 0);
 					Autopilot.recallDone = (Tile.constants[2] != 0);
-					Engine.progressTracker.init();
-					Engine.push(Engine.progressTracker);
+					Engine.autopilotTask.init();
+					Engine.push(Engine.autopilotTask);
 					return;
 				}
 				if (isTrue(SettingsForm4.optionTwo ? 1 : 0)) {
@@ -73,8 +73,8 @@ public class Tile extends BaseAction {
 					// again.
 					if (isTrue(pending ? 1 : 0)) {
 						pending = (Tile.constants[0] != 0);
-						Engine.progressTracker.init();
-						Engine.push(Engine.progressTracker);
+						Engine.autopilotTask.init();
+						Engine.push(Engine.autopilotTask);
 						return;
 					}
 					if (intEquals(getCalendarField(Tile.constants[16]), SettingsForm4.itemUseHour) && intEquals(getCalendarField(Tile.constants[17]), SettingsForm4.itemUseMinute) && isTrue(Engine.hasUnitWithId(Tile.constants[85]) ? 1 : 0) && isZero(pending ? 1 : 0)) {
