@@ -56,7 +56,7 @@ public class Engine implements Runnable {
 	private static MapSession mapSessionTask;
 	private static long lastHpItemTime;
 	private static AltSession altSessionTask;
-	public static NotesScreen menuScreen;
+	public static NotesScreen notesScreen;
 	public static NotesScreen2 bounds;
 	public static NoteListScreen inputState;
 	public static boolean fullscreen;
@@ -131,7 +131,7 @@ public class Engine implements Runnable {
 		Engine.debug = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.mapSessionTask = new MapSession();
 		Engine.altSessionTask = new AltSession();
-		Engine.menuScreen = new NotesScreen();
+		Engine.notesScreen = new NotesScreen();
 		Engine.bounds = new NotesScreen2();
 		Engine.inputState = new NoteListScreen();
 		Engine.fullscreen = (Engine.constants[0] != 0);
@@ -2471,7 +2471,7 @@ public class Engine implements Runnable {
         Engine.mapSessionTask = null;
         Engine.lastHpItemTime = 0L;
         Engine.altSessionTask = null;
-        Engine.menuScreen = null;
+        Engine.notesScreen = null;
         Engine.bounds = null;
         Engine.inputState = null;
         Engine.fullscreen = false;

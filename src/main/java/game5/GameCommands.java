@@ -477,7 +477,7 @@ public class GameCommands implements ResultCallback {
                 Display.getDisplay(GameLoader.instance).setCurrent(new HelpForm());
                 return constants[30] != 0;
             case 200:
-                Engine.menuScreen.showList();
+                Engine.notesScreen.showList();
                 return constants[30] != 0;
             case 201:
                 Engine.bounds.showNotes();
