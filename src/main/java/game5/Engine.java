@@ -57,7 +57,7 @@ public class Engine implements Runnable {
 	private static long lastHpItemTime;
 	private static AltSession altSessionTask;
 	public static NotesScreen notesScreen;
-	public static NotesScreen2 bounds;
+	public static NotesScreen2 notesScreen2;
 	public static NoteListScreen inputState;
 	public static boolean fullscreen;
 	public static int queueSize;
@@ -132,7 +132,7 @@ public class Engine implements Runnable {
 		Engine.mapSessionTask = new MapSession();
 		Engine.altSessionTask = new AltSession();
 		Engine.notesScreen = new NotesScreen();
-		Engine.bounds = new NotesScreen2();
+		Engine.notesScreen2 = new NotesScreen2();
 		Engine.inputState = new NoteListScreen();
 		Engine.fullscreen = (Engine.constants[0] != 0);
 		Engine.queueSize = Engine.constants[5];
@@ -2472,7 +2472,7 @@ public class Engine implements Runnable {
         Engine.lastHpItemTime = 0L;
         Engine.altSessionTask = null;
         Engine.notesScreen = null;
-        Engine.bounds = null;
+        Engine.notesScreen2 = null;
         Engine.inputState = null;
         Engine.fullscreen = false;
         Engine.queueSize = 0;

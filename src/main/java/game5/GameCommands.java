@@ -480,7 +480,7 @@ public class GameCommands implements ResultCallback {
                 Engine.notesScreen.showList();
                 return constants[30] != 0;
             case 201:
-                Engine.bounds.showNotes();
+                Engine.notesScreen2.showNotes();
                 return constants[30] != 0;
             case 202:
                 Engine.inputState.showList();

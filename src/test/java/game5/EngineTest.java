@@ -416,7 +416,7 @@ public class EngineTest {
     public void k_deleteAgainOnAnEmptiedNameListDoesNothing() throws Exception {
         enterTheWorld();
         deleteTwice("Engine.notesScreen", "NotesScreen", "showList", "newItemCommand", "nameField", "okCommand", "deleteCommand", "itemList");
-        deleteTwice("Engine.bounds", "NotesScreen2", "showNotes", "addCommand", "inputField", "okCommand", "deleteCommand", "noteList");
+        deleteTwice("Engine.notesScreen2", "NotesScreen2", "showNotes", "addCommand", "inputField", "okCommand", "deleteCommand", "noteList");
         deleteTwice("Engine.inputState", "NoteListScreen", "showList", "cmdAdd", "inputField", "cmdConfirm", "cmdDelete", "itemList");
         Display.getDisplay((MIDlet) Harness.get("GameLoader.instance")).setCurrent((Displayable) Harness.get("GameCanvas.instance"));
     }
