@@ -58,7 +58,7 @@ public class Engine implements Runnable {
 	private static AltSession altSessionTask;
 	public static NotesScreen notesScreen;
 	public static NotesScreen2 notesScreen2;
-	public static NoteListScreen inputState;
+	public static NoteListScreen noteListScreen;
 	public static boolean fullscreen;
 	public static int queueSize;
 	public static boolean busy;
@@ -133,7 +133,7 @@ public class Engine implements Runnable {
 		Engine.altSessionTask = new AltSession();
 		Engine.notesScreen = new NotesScreen();
 		Engine.notesScreen2 = new NotesScreen2();
-		Engine.inputState = new NoteListScreen();
+		Engine.noteListScreen = new NoteListScreen();
 		Engine.fullscreen = (Engine.constants[0] != 0);
 		Engine.queueSize = Engine.constants[5];
 		Engine.busy = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
@@ -1162,7 +1162,7 @@ public class Engine implements Runnable {
             busy = ((isNonZero(busy?1:0)?constants[0]:constants[1]) & 1) != 0;
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            inputState.showList();
+            noteListScreen.showList();
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
             Display.getDisplay(GameLoader.instance).setCurrent(new OptionsForm());
@@ -2473,7 +2473,7 @@ public class Engine implements Runnable {
         Engine.altSessionTask = null;
         Engine.notesScreen = null;
         Engine.notesScreen2 = null;
-        Engine.inputState = null;
+        Engine.noteListScreen = null;
         Engine.fullscreen = false;
         Engine.queueSize = 0;
         Engine.busy = false;

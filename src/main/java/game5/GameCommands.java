@@ -483,7 +483,7 @@ public class GameCommands implements ResultCallback {
                 Engine.notesScreen2.showNotes();
                 return constants[30] != 0;
             case 202:
-                Engine.inputState.showList();
+                Engine.noteListScreen.showList();
                 return constants[30] != 0;
             case 206:
                 Display.getDisplay(GameLoader.instance).setCurrent(new OptionsForm());

@@ -78,7 +78,7 @@ public class EngineTest {
         assertEquals(-1, Harness.get("SettingsForm3.badge2Limit"));
 
         // The name list Engine holds: add a name, save, then empty it and build it anew as the start does.
-        Object names = Harness.get("Engine.inputState");
+        Object names = Harness.get("Engine.noteListScreen");
         Harness.call(names, "showList");
         Harness.call(names, "commandAction", Harness.get(names, "cmdAdd"), null);
         Harness.call(Harness.get(names, "inputField"), "setString", "Rival");
@@ -417,7 +417,7 @@ public class EngineTest {
         enterTheWorld();
         deleteTwice("Engine.notesScreen", "NotesScreen", "showList", "newItemCommand", "nameField", "okCommand", "deleteCommand", "itemList");
         deleteTwice("Engine.notesScreen2", "NotesScreen2", "showNotes", "addCommand", "inputField", "okCommand", "deleteCommand", "noteList");
-        deleteTwice("Engine.inputState", "NoteListScreen", "showList", "cmdAdd", "inputField", "cmdConfirm", "cmdDelete", "itemList");
+        deleteTwice("Engine.noteListScreen", "NoteListScreen", "showList", "cmdAdd", "inputField", "cmdConfirm", "cmdDelete", "itemList");
         Display.getDisplay((MIDlet) Harness.get("GameLoader.instance")).setCurrent((Displayable) Harness.get("GameCanvas.instance"));
     }
 
