@@ -841,7 +841,7 @@ public final class AudioManager extends BaseAction {
                     return;
                 }
                 if (intAtLeast(current.x, current.y)) {
-                    if (isNonPositive(Engine.countActiveUnits())) {
+                    if (isNonPositive(Engine.countEmptySlots())) {
                         byte[] keyBytes = new byte[constants[2]];
                         keyBytes[constants[0]] = (byte) constants[0];
                         keyBytes[constants[3]] = (byte) constants[56];

@@ -70,7 +70,7 @@ public class AutoHunter extends BaseAction {
             this.halt();
         } else if (this.curX != Settings.mapId || this.curY != Settings.zoneId) {
             goToMap(this.curX, this.curY, constants[129], constants[129]);
-        } else if (Engine.countActiveUnits() <= constants[2]) {
+        } else if (Engine.countEmptySlots() <= constants[2]) {
             if (hasTarget()) {
                 interactNearby();
                 Delay.sleep(200L);

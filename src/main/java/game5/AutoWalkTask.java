@@ -33,7 +33,7 @@ public class AutoWalkTask extends BaseAction {
 
             // The dispatcher's filled-slot count only gates the loop. The loop itself walks the
             // actor's own slots array and skips null entries.
-            if (isPositive(Engine.countActiveUnits())) {
+            if (isPositive(Engine.countEmptySlots())) {
                 // The scan starts at the index held in constants[0] and runs to the end of the
                 // slots array, so an empty array sends nothing.
                 for (int i = constants[0]; !isAtLeast(i, Player.getMyPlayer().inventory.length); i++) {

@@ -46,7 +46,7 @@ public class AutoWalker extends BaseAction
             World.getInstance().setMode(AutoWalker.table[3]);
             // Entries are sent only when the pending count is above zero; zero or a negative count
             // skips the whole loop.
-            if (isPositive(Engine.countQueuedUnits())) {
+            if (isPositive(Engine.countEmptyExtraSlots())) {
                 // Walks from the table[0] index to the end of the actor's entries; null slots are
                 // skipped without any delay.
                 int i = AutoWalker.table[0];

@@ -426,7 +426,7 @@ public class BattleHandler
       {
         if (isEqual(Settings.mapId, constants[71]))
         {
-          if (isGreaterThan(Engine.countActiveUnits(), constants[1]))
+          if (isGreaterThan(Engine.countEmptySlots(), constants[1]))
           {
             if (isNonZero(Delay.isReady(constants[116]) ? 1 : 0))
             {

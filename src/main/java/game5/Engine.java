@@ -501,9 +501,9 @@ public class Engine implements Runnable {
    }
 
    /**
-    * Counts empty (null) slots, not occupied ones. autoAttack uses it as the number of free slots.
+    * Counts the bag's empty (null) slots. autoAttack uses it as the number of free slots.
     */
-   public static int countActiveUnits() {
+   public static int countEmptySlots() {
       Message[] slots = Player.getMyPlayer().inventory;
       int total = Engine.constants[0];
 
@@ -516,7 +516,7 @@ public class Engine implements Runnable {
       return total;
    }
 
-   public static int countQueuedUnits() {
+   public static int countEmptyExtraSlots() {
       // When extraSlots is missing, it is requested and the client is reset. The field is then
       // read again below.
       if (Engine.isNull(Player.getMyPlayer().extraSlots)) {
@@ -614,7 +614,7 @@ public class Engine implements Runnable {
 
    static void autoAttack() {
       Player player = Player.getMyPlayer();
-      int emptySlots = countActiveUnits();
+      int emptySlots = countEmptySlots();
       if ((!Engine.isZero(Settings.isEnabled(Settings.mapId) ? 1 : 0) || Engine.isNonZero(Settings.isLocked(Settings.mapId) ? 1 : 0)) && Engine.isNonZero(Player.autoUpgradeOn ? 1 : 0) && Engine.isGreaterThan(emptySlots, Engine.constants[1]) && Engine.isGreaterThan(player.level, Engine.constants[14]) && Engine.isAtMost(Player.targetKind, Engine.constants[29]) && Engine.isZero(countUnitsOfKind(Player.targetKind))) {
          int amount = Engine.constants[6];
 
@@ -788,7 +788,7 @@ public class Engine implements Runnable {
    }
 
    public static void recycleSurplusUnits() {
-      if (Engine.isNonZero(Player.clearUnits ? 1 : 0) && Engine.isPositive(countActiveUnits())) {
+      if (Engine.isNonZero(Player.clearUnits ? 1 : 0) && Engine.isPositive(countEmptySlots())) {
          SyncVector units = collect(Engine.constants[24]);
 
          // Units are sent in fixed-size batches taken from the end. Fewer than one batch's worth
@@ -808,7 +808,7 @@ public class Engine implements Runnable {
          }
       }
 
-      if (Engine.isNonZero(Player.clearQueued ? 1 : 0) && Engine.isPositive(countActiveUnits())) {
+      if (Engine.isNonZero(Player.clearQueued ? 1 : 0) && Engine.isPositive(countEmptySlots())) {
          SyncVector queued = collect(Engine.constants[25]);
 
          while(!Engine.isLessThan(queued.size(), Engine.constants[10])) {
@@ -894,12 +894,12 @@ public class Engine implements Runnable {
 						}
 
 						if (!isZero(Settings.isEnabled(Settings.mapId) ? 1 : 0) || isNonZero(Settings.isLocked(Settings.mapId) ? 1 : 0)) {
-							if (isNonZero(turnEnabled ? 1 : 0) && isGreaterThan(countActiveUnits(), constants[1]) && isGreaterThan(Player.getMyPlayer().energy, constants[10]) && intNotEquals(keyState, constants[14])) {
+							if (isNonZero(turnEnabled ? 1 : 0) && isGreaterThan(countEmptySlots(), constants[1]) && isGreaterThan(Player.getMyPlayer().energy, constants[10]) && intNotEquals(keyState, constants[14])) {
 								TurnEngine.runTurn();
 							}
 
-							if (isNonZero(Player.finishEnabled ? 1 : 0) && isZero(turnEnabled ? 1 : 0) && isPositive(countActiveUnits())
-									&& isLessThan(countActiveUnits(), constants[23])
+							if (isNonZero(Player.finishEnabled ? 1 : 0) && isZero(turnEnabled ? 1 : 0) && isPositive(countEmptySlots())
+									&& isLessThan(countEmptySlots(), constants[23])
 									&& isGreaterThan(Player.getMyPlayer().energy, constants[10]) && isNonZero(hasMatchingSlot() ? 1 : 0)) {
 								TurnEngine.finishTurn(Player.finishTier - constants[1], constants[1] != 0);
 							}

@@ -1,8 +1,8 @@
 package game5;
 
 /**
- * Resends the use of the owner message's item while the game screen is current and active units
- * exceed constants[2], at most owner.state times.
+ * Resends the use of the owner message's item while the game screen is current and the bag's
+ * empty slots exceed constants[2], at most owner.state times.
  */
 public class Ticker implements Runnable {
    private Message owner;
@@ -25,12 +25,12 @@ public class Ticker implements Runnable {
                return;
             }
 
-            // Enough units have gone inactive, so the loop ends without touching running.
-            if(isAtMost(Engine.countActiveUnits(), constants[2])) {
+            // Few enough empty slots are left, so the loop ends without touching running.
+            if(isAtMost(Engine.countEmptySlots(), constants[2])) {
                break;
             }
 
-            if(isLess(this.retries, this.owner.state) && !isAtMost(Engine.countActiveUnits(), constants[2])) {
+            if(isLess(this.retries, this.owner.state) && !isAtMost(Engine.countEmptySlots(), constants[2])) {
                PacketSender.getInstance().sendUseItem(this.owner.type);
                // Waits Engine.resendDelay milliseconds between resends.
                Thread.sleep(Engine.resendDelay);

@@ -95,14 +95,14 @@ public class Tile extends BaseAction {
 				// The match and claim branches share the same guards: the active-unit count may
 				// not exceed constants[8], and the area must be neither restricted, contested nor
 				// special.
-				if (isTrue(Player.matchSlotEnabled ? 1 : 0) && isTrue(Engine.hasMatchingSlot() ? 1 : 0) && isAtMost(Engine.countActiveUnits(), Tile.constants[8]) && isZero(Settings.isRestricted(Settings.mapId) ? 1 : 0) && isZero(Settings.isContested(Settings.mapId) ? 1 : 0) && isZero(Settings.isSpecial(Settings.mapId) ? 1 : 0)  ) {
+				if (isTrue(Player.matchSlotEnabled ? 1 : 0) && isTrue(Engine.hasMatchingSlot() ? 1 : 0) && isAtMost(Engine.countEmptySlots(), Tile.constants[8]) && isZero(Settings.isRestricted(Settings.mapId) ? 1 : 0) && isZero(Settings.isContested(Settings.mapId) ? 1 : 0) && isZero(Settings.isSpecial(Settings.mapId) ? 1 : 0)  ) {
 					BaseAction.complete();
 					return;
 				}
 				// claimReadyUnit is only called when claimUnitEnabled is set, but it is called
 				// before the unit-count and area checks. Any effect it has takes place even when
 				// those later checks stop the branch from completing.
-				if (isTrue(Player.claimUnitEnabled ? 1 : 0) && isTrue(Engine.claimReadyUnit() ? 1 : 0) && isAtMost(Engine.countActiveUnits(), Tile.constants[8]) && isZero(Settings.isRestricted(Settings.mapId) ? 1 : 0) && isZero(Settings.isContested(Settings.mapId) ? 1 : 0) && isZero(Settings.isSpecial(Settings.mapId) ? 1 : 0)  ){
+				if (isTrue(Player.claimUnitEnabled ? 1 : 0) && isTrue(Engine.claimReadyUnit() ? 1 : 0) && isAtMost(Engine.countEmptySlots(), Tile.constants[8]) && isZero(Settings.isRestricted(Settings.mapId) ? 1 : 0) && isZero(Settings.isContested(Settings.mapId) ? 1 : 0) && isZero(Settings.isSpecial(Settings.mapId) ? 1 : 0)  ){
 					BaseAction.complete();
 					return;
 				}

@@ -324,7 +324,7 @@ public class TurnEngine
      */
     static void finishTurn(int q, boolean deep)
     {
-        int types = Engine.countActiveUnits();
+        int types = Engine.countEmptySlots();
         // Read before the boost step, so BaseAction still runs at the end even after clearBoost
         // has been called.
         boolean allow_evolve = Settings.isBoostNeeded(Settings.mapId);
@@ -477,7 +477,7 @@ public class TurnEngine
                     
                     // count is read once, so at most that many tier-q items are sent, in inventory
                     // order.
-                    for (int i = 0, count = Engine.countQueuedUnits(); i < p.inventory.length; i++)
+                    for (int i = 0, count = Engine.countEmptyExtraSlots(); i < p.inventory.length; i++)
                     {
                         Message unit;
                         
