@@ -727,7 +727,7 @@ public class Engine implements Runnable {
       }
    }
 
-   static void autoUpgrade() {
+   static void useRecoveryItems() {
       if (Engine.intNotEquals(Player.getMyPlayer().phase, Engine.constants[31]) && Engine.intNotEquals(Player.getMyPlayer().phase, Engine.constants[8]) && Engine.isPositive(Player.getMyPlayer().mp)) {
          // Each check multiplies before dividing, so integer division does not truncate the ratio
          // early.
@@ -844,7 +844,7 @@ public class Engine implements Runnable {
 						session.update();
 						updateUnitTimers();
 						refreshSession();
-						autoUpgrade();
+						useRecoveryItems();
 						autoAttack();
 						updateUnits();
 						recycleSurplusUnits();
