@@ -384,7 +384,7 @@ public final class AppConfig {
                 break;
             case (byte) 128:
                 MainCanvas.closeMenus();
-                MainCanvas.worldData.reinit(true);
+                MainCanvas.loginForm.reinit(true);
                 break;
             case (byte) 130: {
                 final TileDef[] types = SpriteTile.types = new TileDef[in.readUnsignedByte()];

@@ -45,7 +45,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     public static GameScreen2 currentScreen;
     public static ScrollingMenu popupManager;
     public static MenuScreen2 gameSession;
-    public static GameScreen worldData;
+    public static GameScreen loginForm;
     public static MenuScreen hudPanel;
     public static Menu activeDialog;
     public static TextPanel dialogFactory;
@@ -250,7 +250,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.screenHeight = GameCanvas.instance.getHeight();
 		MainCanvas.tileWidth = MainCanvas.screenWidth / MainCanvas.constants[4];
 		MainCanvas.tileHeight = MainCanvas.screenHeight / MainCanvas.constants[4];
-		MainCanvas.worldData = new GameScreen();
+		MainCanvas.loginForm = new GameScreen();
 		MainCanvas.gameSession = new MenuScreen2();
 		MainCanvas.scoreBoard = new SelectionMenu();
 		MainCanvas.inputMenu = new ChoicePanel();
@@ -319,7 +319,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 					MainCanvas.cooldown -= MainCanvas.constants[1];
 				}
 				if (MainCanvas.isGreaterThan(MainCanvas.frameCounter += MainCanvas.constants[1], MainCanvas.constants[12])) {
-					if (MainCanvas.isPositive(MainCanvas.compareTime(System.currentTimeMillis() - MainCanvas.lastInputTime, 20000L)) && MainCanvas.isSame(MainCanvas.currentScreen, MainCanvas.worldData)) {
+					if (MainCanvas.isPositive(MainCanvas.compareTime(System.currentTimeMillis() - MainCanvas.lastInputTime, 20000L)) && MainCanvas.isSame(MainCanvas.currentScreen, MainCanvas.loginForm)) {
 						GameLoader.instance.notifyDestroyed();
 					}
 					MainCanvas.frameCounter = MainCanvas.constants[0];
@@ -2375,7 +2375,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.currentScreen = null;
 		MainCanvas.popupManager = null;
 		MainCanvas.gameSession = null;
-		MainCanvas.worldData = null;
+		MainCanvas.loginForm = null;
 		MainCanvas.hudPanel = null;
 		MainCanvas.activeDialog = null;
 		MainCanvas.dialogFactory = null;

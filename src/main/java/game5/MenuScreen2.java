@@ -401,7 +401,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
                 if (isNonZero(isAvailable() ? 1 : 0) && isZero(currentName.equals("") ? 1 : 0) && isNonZero(pendingName.equals("") ? 1 : 0)) {
                     MainCanvas.showDialogWithButtons(Assets.warningText, new Button(Assets.continueLabel, this, constants[123], null), new Button(Assets.backLabel, MainCanvas.instance, constants[118], null));
                 } else {
-                    MainCanvas.worldData.activate();
+                    MainCanvas.loginForm.activate();
                 }
                 break;
             }
@@ -451,7 +451,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
             // the next render.
             case 10004: {
                 MainCanvas.activeDialog = null;
-                MainCanvas.worldData.activate();
+                MainCanvas.loginForm.activate();
                 break;
             }
         }

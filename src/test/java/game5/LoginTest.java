@@ -66,7 +66,7 @@ public class LoginTest {
 
     static Object form() throws Exception {
         Harness.choose(1001);
-        Object form = Harness.get("MainCanvas.worldData");
+        Object form = Harness.get("MainCanvas.loginForm");
         assertSame(form, Harness.screen());
         return form;
     }

@@ -59,7 +59,7 @@ public class StartTest {
     @Test
     public void c_loginFormOptionsKeepTheSoundSetting() throws Exception {
         Harness.choose(1001);
-        Harness.waitFor("the login form", () -> Harness.screen() == Harness.get("MainCanvas.worldData"));
+        Harness.waitFor("the login form", () -> Harness.screen() == Harness.get("MainCanvas.loginForm"));
         Harness.set("MainCanvas.pointerEnabled", false);
         Harness.choose(1004);
         Vector<?> options = (Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items");
@@ -73,7 +73,7 @@ public class StartTest {
     /** On the screen the layout is made for (480x800, wider than 200), the login form draws its field labels. */
     @Test
     public void ca_theLoginFormDrawsItsFieldLabels() throws Exception {
-        Object form = Harness.get("MainCanvas.worldData");
+        Object form = Harness.get("MainCanvas.loginForm");
         Harness.call("MainCanvas", "closeMenus");
         String drawn = String.join("|", WorldMapTest.drawn(form, "slotE").values());
         assertTrue(drawn, drawn.contains((String) Harness.get("Assets.textFirst")) && drawn.contains((String) Harness.get("Assets.textSecond")));
