@@ -477,7 +477,7 @@ public final class AppConfig {
 
     /** No connection: the main menu, under a notice (so the reconnect loop sees the world is left). */
     public final void onConnectFailed() {
-        MainCanvas.gameSession.activate();
+        MainCanvas.mainMenu.activate();
         MainCanvas.showActionDialog(Assets.connectFailed, 8884, null);
     }
 

@@ -342,7 +342,7 @@ implements ResultCallback
                 // Cancel resumes the session when the status screen reports empty, and otherwise
                 // opens that screen.
                 if (SelectionMenu2.getInstance().empty) {
-                    MainCanvas.gameSession.activate();
+                    MainCanvas.mainMenu.activate();
                     
                     break;
                 }

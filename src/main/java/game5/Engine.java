@@ -913,7 +913,7 @@ public class Engine implements Runnable {
 				if (isNonZero(connected2 ? 1 : 0) && isNonNegative(compareLongs(Player.getMyPlayer().experience * 100L / World.prices[Player.getMyPlayer().level], 90L))) {
 					session = null;
 					Connection.getInstance().disconnect();
-					MainCanvas.gameSession.activate();
+					MainCanvas.mainMenu.activate();
 				}
 
 				if (isNonZero(Settings.messagesEnabled ? 1 : 0)) {

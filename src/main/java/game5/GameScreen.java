@@ -492,7 +492,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                     MenuScreen2.pendingName = this.firstItem.getText();
                     MenuScreen2.pendingPassword = this.secondItem.getText();
                 }
-                MainCanvas.gameSession.activate();
+                MainCanvas.mainMenu.activate();
                 break;
             }
             case 2001: {

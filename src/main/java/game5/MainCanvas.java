@@ -44,7 +44,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     public static int tileHeight;
     public static GameScreen2 currentScreen;
     public static ScrollingMenu popupManager;
-    public static MenuScreen2 gameSession;
+    public static MenuScreen2 mainMenu;
     public static GameScreen loginForm;
     public static MenuScreen hudPanel;
     public static Menu activeDialog;
@@ -251,7 +251,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.tileWidth = MainCanvas.screenWidth / MainCanvas.constants[4];
 		MainCanvas.tileHeight = MainCanvas.screenHeight / MainCanvas.constants[4];
 		MainCanvas.loginForm = new GameScreen();
-		MainCanvas.gameSession = new MenuScreen2();
+		MainCanvas.mainMenu = new MenuScreen2();
 		MainCanvas.scoreBoard = new SelectionMenu();
 		MainCanvas.inputMenu = new ChoicePanel();
 		MainCanvas.confirmMenu = new DualChoicePanel();
@@ -402,7 +402,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     
     public void resetGame() {
 		this.needsRepaint = (MainCanvas.constants[0] != 0);
-		MainCanvas.gameSession.activate();
+		MainCanvas.mainMenu.activate();
 		try {
 			Player.clearState();
 			World.reset();
@@ -1840,7 +1840,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		}
 		case 8884: {
 			closeMenus();
-			MainCanvas.gameSession.activate();
+			MainCanvas.mainMenu.activate();
 			return;
 		}
 		case 8885: {
@@ -2374,7 +2374,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.tileHeight = 0;
 		MainCanvas.currentScreen = null;
 		MainCanvas.popupManager = null;
-		MainCanvas.gameSession = null;
+		MainCanvas.mainMenu = null;
 		MainCanvas.loginForm = null;
 		MainCanvas.hudPanel = null;
 		MainCanvas.activeDialog = null;

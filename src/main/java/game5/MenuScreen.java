@@ -170,7 +170,7 @@ implements ResultCallback {
                 MenuScreen.saveStartCode(0);
                 MainCanvas.initScreen();
                 MenuScreen2.selectServer(0);
-                MainCanvas.gameSession.activate();
+                MainCanvas.mainMenu.activate();
                 return;
             }
         }

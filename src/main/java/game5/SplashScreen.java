@@ -914,7 +914,7 @@ public class SplashScreen extends GameScreen2 {
                 MainCanvas.initScreen();
                 // The game state is entered while this tick is still running. The scroll update
                 // and super.onUpdate() below still execute for this screen afterwards.
-                MainCanvas.gameSession.activate();
+                MainCanvas.mainMenu.activate();
             }
         }
         World.scrollX += constants[2];

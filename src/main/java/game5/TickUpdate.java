@@ -14,7 +14,7 @@ public final class TickUpdate extends GameScreen2
             // panel.
             if (MenuScreen.loadStartCode() >= 0) {
                 MainCanvas.initScreen();
-                MainCanvas.gameSession.activate();
+                MainCanvas.mainMenu.activate();
             }
             else {
                 MainCanvas.initScreen();

@@ -24,7 +24,7 @@ public class AppearanceTest {
         Harness.startServer();
         Harness.startProgram();
         Harness.choose(1000);
-        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.mainMenu"));
         Harness.choose(10001);
         Harness.waitFor("character creation", () -> Harness.screen() != null && Harness.screen() == Harness.get("BoardScreen.instance"));
         assertNotNull(Harness.get("World.slotTables"));

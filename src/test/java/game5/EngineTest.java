@@ -33,7 +33,7 @@ public class EngineTest {
         Harness.startServer();
         Harness.startProgram();
         Harness.choose(1000);
-        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.mainMenu"));
     }
 
     /** Start -> main menu -> quick play -> a character -> the world (the path WorldTest takes). */

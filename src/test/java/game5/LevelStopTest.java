@@ -44,6 +44,6 @@ public class LevelStopTest {
                 assertSame(world, Harness.screen());
             }
         }
-        Harness.waitFor("the main menu, the world left", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        Harness.waitFor("the main menu, the world left", () -> Harness.screen() == Harness.get("MainCanvas.mainMenu"));
     }
 }

@@ -35,7 +35,7 @@ public class LoginTest {
         Harness.call(Harness.call("Connection", "getInstance"), "disconnect");
         Harness.set("GameLoader.port", 7000);
         Harness.call(Harness.get("MainCanvas.instance"), "onResult", 8884, null);
-        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.mainMenu"));
     }
 
     static Object instance(String cls) throws Exception {
@@ -90,7 +90,7 @@ public class LoginTest {
         Harness.waitFor("the failure message", LoginTest::failureMessage);
         assertEquals(Harness.get("Assets.connectFailed"), dialogText());
         press(2);
-        assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
+        assertSame(Harness.get("MainCanvas.mainMenu"), Harness.screen());
     }
 
     /** Each rule shows its own message, checked in the form's order. */
@@ -142,7 +142,7 @@ public class LoginTest {
         Harness.choose(200421);
         Harness.waitFor("the server's answer", () -> dialog() != null && dialogText().contains("nobody" + RUN));
         press(2);
-        assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
+        assertSame(Harness.get("MainCanvas.mainMenu"), Harness.screen());
     }
 
     @Test
@@ -159,7 +159,7 @@ public class LoginTest {
         Object form = form();
         fill(form, "user" + RUN, "secret");
         Harness.choose(2000);
-        assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
+        assertSame(Harness.get("MainCanvas.mainMenu"), Harness.screen());
         Harness.choose(1003);
         waitForCharacterList();
         assertEquals("user" + RUN, Harness.get("MenuScreen2.currentName"));
@@ -187,7 +187,7 @@ public class LoginTest {
         Harness.waitFor("the message", LoginTest::failureMessage);
         assertEquals(Harness.get("Assets.connectFailed"), dialogText());
         press(2);
-        assertSame(Harness.get("MainCanvas.gameSession"), Harness.screen());
+        assertSame(Harness.get("MainCanvas.mainMenu"), Harness.screen());
     }
 
     /**

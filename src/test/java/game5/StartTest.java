@@ -27,7 +27,7 @@ public class StartTest {
     public void a_startsOnTheFirstRunScreenThenTheMainMenu() throws Exception {
         assertSame(Harness.get("MainCanvas.hudPanel"), Harness.screen());
         Harness.choose(1000);
-        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.mainMenu"));
         assertEquals(3, ((Object[]) Harness.get("MenuScreen2.items")).length);
         assertEquals(0, Harness.call("MenuScreen", "loadStartCode"));
         assertEquals("socket://127.0.0.1:", Harness.get("GameLoader.host"));
@@ -94,10 +94,10 @@ public class StartTest {
     public void e_aLaterStartLogsInAndReachesTheWorld() throws Exception {
         Harness.startServer();
         Harness.restartProgram();
-        if (Harness.screen() != Harness.get("MainCanvas.gameSession")) {
+        if (Harness.screen() != Harness.get("MainCanvas.mainMenu")) {
             Harness.choose(1000);
         }
-        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.mainMenu"));
         Harness.choose(10001);
         Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == Harness.get("BoardScreen.instance")
                 || Harness.screen() == Harness.get("SelectionMenu2.instance") && ((String[]) Harness.get(Harness.get("SelectionMenu2.instance"), "labels"))[0] != null);

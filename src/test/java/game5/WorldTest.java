@@ -31,7 +31,7 @@ public class WorldTest {
         Harness.startServer();
         Harness.startProgram();
         Harness.choose(1000);
-        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.gameSession"));
+        Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.mainMenu"));
         Harness.choose(10001);
         Harness.waitFor("the character list or, with none, character creation", () -> Harness.screen() == Harness.get("BoardScreen.instance")
                 || Harness.screen() == Harness.get("SelectionMenu2.instance") && ((String[]) Harness.get(Harness.get("SelectionMenu2.instance"), "labels"))[0] != null);
