@@ -46,7 +46,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     public static ScrollingMenu popupManager;
     public static MenuScreen2 mainMenu;
     public static GameScreen loginForm;
-    public static MenuScreen hudPanel;
+    public static MenuScreen firstRunScreen;
     public static Menu activeDialog;
     public static TextPanel dialogFactory;
     public static ChoicePanel inputMenu;
@@ -215,7 +215,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
             new SyncVector();
         }
         GameScreen2.adjustTileHeight();
-        MainCanvas.hudPanel = new MenuScreen();
+        MainCanvas.firstRunScreen = new MenuScreen();
     }
     
     public static MainCanvas getInstance() {
@@ -1820,7 +1820,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		}
 		case 8880: {
 			closeMenus();
-			MainCanvas.hudPanel.activate();
+			MainCanvas.firstRunScreen.activate();
 			return;
 		}
 		case 8881: {
@@ -2376,7 +2376,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.popupManager = null;
 		MainCanvas.mainMenu = null;
 		MainCanvas.loginForm = null;
-		MainCanvas.hudPanel = null;
+		MainCanvas.firstRunScreen = null;
 		MainCanvas.activeDialog = null;
 		MainCanvas.dialogFactory = null;
 		MainCanvas.inputMenu = null;

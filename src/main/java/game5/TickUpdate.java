@@ -18,7 +18,7 @@ public final class TickUpdate extends GameScreen2
             }
             else {
                 MainCanvas.initScreen();
-                MainCanvas.hudPanel.activate();
+                MainCanvas.firstRunScreen.activate();
             }
         }
         TickUpdate.ticks += TickUpdate.constants[1];

@@ -25,7 +25,7 @@ public class StartTest {
 
     @Test
     public void a_startsOnTheFirstRunScreenThenTheMainMenu() throws Exception {
-        assertSame(Harness.get("MainCanvas.hudPanel"), Harness.screen());
+        assertSame(Harness.get("MainCanvas.firstRunScreen"), Harness.screen());
         Harness.choose(1000);
         Harness.waitFor("the main menu", () -> Harness.screen() == Harness.get("MainCanvas.mainMenu"));
         assertEquals(3, ((Object[]) Harness.get("MenuScreen2.items")).length);
