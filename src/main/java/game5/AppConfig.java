@@ -273,7 +273,7 @@ public final class AppConfig {
                         MainCanvas.confirmMenu.setup(in.readUTF(), new Button(Assets.cancel, MainCanvas.instance, 8882, null), new Button(Assets.confirm, MainCanvas.instance, in.readInt(), null), in.readByte(), in.readByte());
                         break;
                     default:
-                        MainCanvas.scoreBoard.activate();
+                        MainCanvas.editScreen.activate();
                         break;
                 }
                 break;

@@ -52,7 +52,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     public static ChoicePanel inputMenu;
     public static DualChoicePanel confirmMenu;
     public static Renderer2 resourceLoader;
-    public static SelectionMenu scoreBoard;
+    public static SelectionMenu editScreen;
     private static Image[] tileImages;
     private static int tileColor;
 	private static int touchIndex;
@@ -252,7 +252,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.tileHeight = MainCanvas.screenHeight / MainCanvas.constants[4];
 		MainCanvas.loginForm = new GameScreen();
 		MainCanvas.mainMenu = new MenuScreen2();
-		MainCanvas.scoreBoard = new SelectionMenu();
+		MainCanvas.editScreen = new SelectionMenu();
 		MainCanvas.inputMenu = new ChoicePanel();
 		MainCanvas.confirmMenu = new DualChoicePanel();
     }
@@ -2382,7 +2382,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.inputMenu = null;
 		MainCanvas.confirmMenu = null;
 		MainCanvas.resourceLoader = null;
-		MainCanvas.scoreBoard = null;
+		MainCanvas.editScreen = null;
 		MainCanvas.tileImages = null;
 		MainCanvas.tileColor = 0;
 		MainCanvas.touchIndex = 0;

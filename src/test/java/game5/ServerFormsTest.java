@@ -54,7 +54,7 @@ public class ServerFormsTest {
     @Test
     public void a_theSevenFieldScreenOpensFromTheServerAndItsSubmitIsAnswered() throws Exception {
         chat("edit");
-        Object edit = Harness.get("MainCanvas.scoreBoard");
+        Object edit = Harness.get("MainCanvas.editScreen");
         Harness.waitFor("the seven-field screen", () -> Harness.screen() == edit);
         Object[] entries = (Object[]) Harness.get(edit, "entries");
         for (int i = 0; i < 7; i++) {
@@ -120,7 +120,7 @@ public class ServerFormsTest {
     static Object openTheEditList() throws Exception {
         Harness.set(Harness.get("MainCanvas.popupManager"), "open", false); // the shop's menu, still open, takes the releases
         chat("edit");
-        Object edit = Harness.get("MainCanvas.scoreBoard");
+        Object edit = Harness.get("MainCanvas.editScreen");
         Harness.waitFor("the seven-field screen", () -> Harness.screen() == edit);
         Object scroller = Harness.get(edit, "scroller");
         Harness.waitFor("its list laid out", () -> !Harness.get(scroller, "viewHeight").equals(0));
@@ -128,7 +128,7 @@ public class ServerFormsTest {
     }
 
     static void submitTheEditScreen() throws Exception {
-        Harness.call(Harness.get(Harness.get("MainCanvas.scoreBoard"), "itemSlotA"), "trigger");
+        Harness.call(Harness.get(Harness.get("MainCanvas.editScreen"), "itemSlotA"), "trigger");
         waitForDialog("the server's answer to the seven fields");
     }
 
@@ -136,7 +136,7 @@ public class ServerFormsTest {
     @Test
     public void c2_aHoldOnTheEditListPicksTheRowUnderTheFinger() throws Exception {
         Object scroller = openTheEditList();
-        Object edit = Harness.get("MainCanvas.scoreBoard");
+        Object edit = Harness.get("MainCanvas.editScreen");
         Object canvas = Harness.get("GameCanvas.instance");
         int x = (Integer) Harness.get(scroller, "left") + 10; // beside the fields, whose boxes open the text editor
         int y = pullTheEditListDown(scroller, x);
