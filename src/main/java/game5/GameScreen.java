@@ -533,7 +533,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                     break;
                 }
                 if (!this.fourthItem.getText().equals("")) {
-                    MainCanvas.dialogFactory.layout(String.valueOf(new StringBuilder(String.valueOf(Assets.dialogParts[0]))
+                    MainCanvas.textDialog.layout(String.valueOf(new StringBuilder(String.valueOf(Assets.dialogParts[0]))
                             .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                             StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                             .append(this.firstItem.getText())
@@ -541,7 +541,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                             StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                             .append(Assets.dialogParts[1])), new Button(Assets.labelOk, this, 4000, null), null,
                             new Button(Assets.labelCancel, MainCanvas.instance, 8882, null));
-                    MainCanvas.activeDialog = MainCanvas.dialogFactory;
+                    MainCanvas.activeDialog = MainCanvas.textDialog;
                     return;
                 }
                 MainCanvas.showDialogWithButtons(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),

@@ -48,7 +48,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     public static GameScreen loginForm;
     public static MenuScreen firstRunScreen;
     public static Menu activeDialog;
-    public static TextPanel dialogFactory;
+    public static TextPanel textDialog;
     public static ChoicePanel inputMenu;
     public static DualChoicePanel confirmMenu;
     public static Renderer2 resourceLoader;
@@ -140,7 +140,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				MainCanvas.touchRightEnabled = (MainCanvas.constants[1] != 0);
 			}
         }
-		dialogFactory = new TextPanel();
+		textDialog = new TextPanel();
         if (MainCanvas.isAtMost(MainCanvas.screenHeight, MainCanvas.constants[8])) {
             Renderer2.barHeight = MainCanvas.constants[9];
             GameScreen2.tileHeight = MainCanvas.constants[10];
@@ -1558,19 +1558,19 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     public static void showTextDialog(final String message) {
-		MainCanvas.dialogFactory.layout(message, null, new Button(Assets.ok, MainCanvas.instance, MainCanvas.constants[46], null), null);
-		MainCanvas.activeDialog = MainCanvas.dialogFactory;
+		MainCanvas.textDialog.layout(message, null, new Button(Assets.ok, MainCanvas.instance, MainCanvas.constants[46], null), null);
+		MainCanvas.activeDialog = MainCanvas.textDialog;
     }
     
     public static void showErrorDialog(final String message) {
-		MainCanvas.dialogFactory.layout(message, null, new Button(Assets.ok, MainCanvas.instance, MainCanvas.constants[47], null), null);
-		MainCanvas.activeDialog = MainCanvas.dialogFactory;
+		MainCanvas.textDialog.layout(message, null, new Button(Assets.ok, MainCanvas.instance, MainCanvas.constants[47], null), null);
+		MainCanvas.activeDialog = MainCanvas.textDialog;
     }
     
     public static void showInfoDialog(final String message) {
-		MainCanvas.dialogFactory.layout(message, null, new Button(Assets.back, MainCanvas.instance, MainCanvas.constants[46], null), null);
-		MainCanvas.activeDialog = MainCanvas.dialogFactory;
-		MainCanvas.dialogFactory.centered = (MainCanvas.constants[1] != 0);
+		MainCanvas.textDialog.layout(message, null, new Button(Assets.back, MainCanvas.instance, MainCanvas.constants[46], null), null);
+		MainCanvas.activeDialog = MainCanvas.textDialog;
+		MainCanvas.textDialog.centered = (MainCanvas.constants[1] != 0);
     }
     
     public static void showDefaultDialog() {
@@ -1578,53 +1578,53 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     public static void showLoadingDialog() {
-		MainCanvas.dialogFactory.timer = MainCanvas.constants[45];
-		MainCanvas.dialogFactory.layout(Assets.message, null, null, null);
-		MainCanvas.activeDialog = MainCanvas.dialogFactory;
-		MainCanvas.dialogFactory.centered = (MainCanvas.constants[1] != 0);
+		MainCanvas.textDialog.timer = MainCanvas.constants[45];
+		MainCanvas.textDialog.layout(Assets.message, null, null, null);
+		MainCanvas.activeDialog = MainCanvas.textDialog;
+		MainCanvas.textDialog.centered = (MainCanvas.constants[1] != 0);
     }
     
     public static void showPlainDialog(final String message) {
-		MainCanvas.dialogFactory.timer = MainCanvas.constants[45];
-		MainCanvas.dialogFactory.layout(message, null, null, null);
-		MainCanvas.activeDialog = MainCanvas.dialogFactory;
-		MainCanvas.dialogFactory.centered = (MainCanvas.constants[1] != 0);
+		MainCanvas.textDialog.timer = MainCanvas.constants[45];
+		MainCanvas.textDialog.layout(message, null, null, null);
+		MainCanvas.activeDialog = MainCanvas.textDialog;
+		MainCanvas.textDialog.centered = (MainCanvas.constants[1] != 0);
     }
     
     public final void showChoiceDialog(final String acceptLabel, final String cancelLabel, final String url, final String message) {
-		MainCanvas.dialogFactory.layout(message, new Button(acceptLabel, this, MainCanvas.constants[48], url), null, new Button(cancelLabel, this, MainCanvas.constants[46], null));
-		MainCanvas.activeDialog = MainCanvas.dialogFactory;
+		MainCanvas.textDialog.layout(message, new Button(acceptLabel, this, MainCanvas.constants[48], url), null, new Button(cancelLabel, this, MainCanvas.constants[46], null));
+		MainCanvas.activeDialog = MainCanvas.textDialog;
     }
     
     public final void showListDialog(final String acceptLabel, final String cancelLabel, final short number, final String sendText, final String message) {
 		final SyncVector data = new SyncVector();
 		data.addElement(new Short(number));
 		data.addElement(sendText);
-		MainCanvas.dialogFactory.layout(message, new Button(acceptLabel, this, MainCanvas.constants[49], data), null, new Button(cancelLabel, this, MainCanvas.constants[46], null));
-		MainCanvas.activeDialog = MainCanvas.dialogFactory;
+		MainCanvas.textDialog.layout(message, new Button(acceptLabel, this, MainCanvas.constants[49], data), null, new Button(cancelLabel, this, MainCanvas.constants[46], null));
+		MainCanvas.activeDialog = MainCanvas.textDialog;
     }
     
     public static void showActionDialog(final String message, final int action, final Object o) {
-		MainCanvas.dialogFactory.layout(message, null, new Button(Assets.ok, MainCanvas.instance, action, null, MainCanvas.screenWidth / MainCanvas.constants[4] - MainCanvas.constants[38], MainCanvas.screenHeight - MainCanvas.constants[40]), null);
-		MainCanvas.activeDialog = MainCanvas.dialogFactory;
+		MainCanvas.textDialog.layout(message, null, new Button(Assets.ok, MainCanvas.instance, action, null, MainCanvas.screenWidth / MainCanvas.constants[4] - MainCanvas.constants[38], MainCanvas.screenHeight - MainCanvas.constants[40]), null);
+		MainCanvas.activeDialog = MainCanvas.textDialog;
     }
     
     public static void showTwoActionDialog(final String message, final int action, final Object data, final int cancelAction, final Object cancelData) {
 		new StringBuffer(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
 						.append(cancelAction).toString();
 		"".length();
-		MainCanvas.dialogFactory.layout(message, new Button(Assets.accept, MainCanvas.instance, action, data), new Button("", MainCanvas.instance, action, data), new Button(Assets.cancel, MainCanvas.instance, cancelAction, cancelData));
-		MainCanvas.activeDialog = MainCanvas.dialogFactory;
+		MainCanvas.textDialog.layout(message, new Button(Assets.accept, MainCanvas.instance, action, data), new Button("", MainCanvas.instance, action, data), new Button(Assets.cancel, MainCanvas.instance, cancelAction, cancelData));
+		MainCanvas.activeDialog = MainCanvas.textDialog;
     }
     
     public static void showDialogWithButtons(final String message, final Button leftButton, final Button rightButton) {
-		MainCanvas.dialogFactory.layout(message, leftButton, null, rightButton);
-		MainCanvas.activeDialog = MainCanvas.dialogFactory;
+		MainCanvas.textDialog.layout(message, leftButton, null, rightButton);
+		MainCanvas.activeDialog = MainCanvas.textDialog;
     }
     
     public static void showDialogWithButton(final String message, final Button button) {
-		MainCanvas.dialogFactory.layout(message, null, button, null);
-		MainCanvas.activeDialog = MainCanvas.dialogFactory;
+		MainCanvas.textDialog.layout(message, null, button, null);
+		MainCanvas.activeDialog = MainCanvas.textDialog;
     }
     
     public static Image loadImage(final String name) {
@@ -2378,7 +2378,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.loginForm = null;
 		MainCanvas.firstRunScreen = null;
 		MainCanvas.activeDialog = null;
-		MainCanvas.dialogFactory = null;
+		MainCanvas.textDialog = null;
 		MainCanvas.inputMenu = null;
 		MainCanvas.confirmMenu = null;
 		MainCanvas.resourceLoader = null;

@@ -151,7 +151,7 @@ public class EngineTest {
         Harness.set("MainCanvas.activeDialog", null);
         Harness.call(canvas(), "onResult", 8883, vector);
         Harness.waitFor("the not-sent dialog", () -> Harness.get("MainCanvas.activeDialog") != null);
-        assertSame(Harness.get("MainCanvas.dialogFactory"), Harness.get("MainCanvas.activeDialog"));
+        assertSame(Harness.get("MainCanvas.textDialog"), Harness.get("MainCanvas.activeDialog"));
         Harness.set("MainCanvas.activeDialog", null);
     }
 

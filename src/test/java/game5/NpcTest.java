@@ -63,8 +63,8 @@ public class NpcTest {
         assertEquals("Bread|Water|", labels(popup));
         Harness.set(popup, "selected", 1);
         Harness.call(((Vector<?>) Harness.get(popup, "items")).elementAt(1), "trigger");
-        Harness.waitFor("the server's answer to the choice", () -> Harness.get("MainCanvas.activeDialog") == Harness.get("MainCanvas.dialogFactory")
-                && String.join(" ", (String[]) Harness.get(Harness.get("MainCanvas.dialogFactory"), "lines")).contains("Trader: Buy, Water."));
+        Harness.waitFor("the server's answer to the choice", () -> Harness.get("MainCanvas.activeDialog") == Harness.get("MainCanvas.textDialog")
+                && String.join(" ", (String[]) Harness.get(Harness.get("MainCanvas.textDialog"), "lines")).contains("Trader: Buy, Water."));
         Harness.call("MainCanvas", "closeMenus");
         Harness.set(popup, "open", false);
     }

@@ -30,7 +30,7 @@ public class ServerFormsTest {
 
     /** Waits for the program's text dialog holding all the words. */
     static void waitForDialog(String what, String... words) throws Exception {
-        Object dialog = Harness.get("MainCanvas.dialogFactory");
+        Object dialog = Harness.get("MainCanvas.textDialog");
         Harness.waitFor(what, () -> {
             String shown = String.join("", (String[]) Harness.get(dialog, "lines")).replace(" ", "");
             boolean all = Harness.get("MainCanvas.activeDialog") == dialog;

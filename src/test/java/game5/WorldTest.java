@@ -136,8 +136,8 @@ public class WorldTest {
         Harness.call(Harness.call("PacketSender", "getInstance"), "sendChat", "menu");
         Harness.waitFor("the server menu", () -> (Boolean) Harness.get(popup, "open"));
         Harness.call(((Vector<?>) Harness.get(popup, "items")).elementAt(2), "trigger");
-        Harness.waitFor("the server's answer to the text", () -> Harness.get("MainCanvas.activeDialog") == Harness.get("MainCanvas.dialogFactory")
-                && String.join(" ", (String[]) Harness.get(Harness.get("MainCanvas.dialogFactory"), "lines")).contains("Three"));
+        Harness.waitFor("the server's answer to the text", () -> Harness.get("MainCanvas.activeDialog") == Harness.get("MainCanvas.textDialog")
+                && String.join(" ", (String[]) Harness.get(Harness.get("MainCanvas.textDialog"), "lines")).contains("Three"));
         Harness.call("MainCanvas", "closeMenus");
         Harness.set(popup, "open", false);
     }
