@@ -51,7 +51,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     public static TextPanel textDialog;
     public static ChoicePanel inputMenu;
     public static DualChoicePanel confirmMenu;
-    public static Renderer2 resourceLoader;
+    public static Renderer2 renderer;
     public static SelectionMenu editScreen;
     private static Image[] tileImages;
     private static int tileColor;
@@ -148,7 +148,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
         inputHandler = new InputHandler();
 		MainCanvas.instance = this;
         System.gc();
-        resourceLoader = new Renderer2();
+        renderer = new Renderer2();
         if (MainCanvas.isZero(MainCanvas.useImages ? 1 : 0)) {
             if (MainCanvas.isNull(MainCanvas.frameImages)) {
                 MainCanvas.frameImages = new Image[MainCanvas.constants[4]][MainCanvas.constants[11]];
@@ -2381,7 +2381,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.textDialog = null;
 		MainCanvas.inputMenu = null;
 		MainCanvas.confirmMenu = null;
-		MainCanvas.resourceLoader = null;
+		MainCanvas.renderer = null;
 		MainCanvas.editScreen = null;
 		MainCanvas.tileImages = null;
 		MainCanvas.tileColor = 0;
