@@ -10,8 +10,8 @@ public final class TickUpdate extends GameScreen2
         // Checked before the increment: starting at 0, the switch first happens on the seventh
         // update, when ticks is 6. It then repeats on every update after that.
         if (TickUpdate.ticks > TickUpdate.constants[0]) {
-            // A non-negative menu code picks the game session; a negative code picks the HUD
-            // panel.
+            // A non-negative menu code picks the main menu; a negative code picks the first-run
+            // screen.
             if (MenuScreen.loadStartCode() >= 0) {
                 MainCanvas.initScreen();
                 MainCanvas.mainMenu.activate();
