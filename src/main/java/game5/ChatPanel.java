@@ -81,24 +81,24 @@ public final class ChatPanel
 
 		if(isZero(World.active ? 1 : 0))
 		{
-			// The frame is 128 by 40, with its left edge 64 pixels left of tileWidth.
-			Renderer2.drawFrame(MainCanvas.tileWidth - constants[3], constants[4], constants[5], constants[6], sg);
+			// The frame is 128 by 40, with its left edge 64 pixels left of centerX.
+			Renderer2.drawFrame(MainCanvas.centerX - constants[3], constants[4], constants[5], constants[6], sg);
 			if(nonZero(compact ? 1 : 0))
 			{
-				// The icon sits half the title width plus 10 pixels left of tileWidth. A 60-pixel
-				// title at tileWidth 120 puts it at x 80.
-				MainCanvas.drawSpecial(MainCanvas.tileWidth - BitmapFont.slotO.getStringWidth(text) / constants[7] - constants[4], constants[8], sg, constants[9] != 0);
-				BitmapFont.slotO.drawString(sg, text, MainCanvas.tileWidth + constants[10], constants[11], constants[7]);
+				// The icon sits half the title width plus 10 pixels left of centerX. A 60-pixel
+				// title at centerX 120 puts it at x 80.
+				MainCanvas.drawSpecial(MainCanvas.centerX - BitmapFont.slotO.getStringWidth(text) / constants[7] - constants[4], constants[8], sg, constants[9] != 0);
+				BitmapFont.slotO.drawString(sg, text, MainCanvas.centerX + constants[10], constants[11], constants[7]);
 			}
 			else if(notNull(subtitle))
 			{
 				// At y 18 and 32 both lines fit in the frame, which spans y 10 to 50.
-				BitmapFont.slotO.drawString(sg, text, MainCanvas.tileWidth, constants[12], constants[7]);
-				BitmapFont.boldFont.drawString(sg, subtitle, MainCanvas.tileWidth, constants[13], constants[7]);
+				BitmapFont.slotO.drawString(sg, text, MainCanvas.centerX, constants[12], constants[7]);
+				BitmapFont.boldFont.drawString(sg, subtitle, MainCanvas.centerX, constants[13], constants[7]);
 			}
 			else
 			{
-				BitmapFont.slotO.drawString(sg, text, MainCanvas.tileWidth, constants[11], constants[7]);
+				BitmapFont.slotO.drawString(sg, text, MainCanvas.centerX, constants[11], constants[7]);
 			}
 
 		}

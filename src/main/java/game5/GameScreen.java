@@ -72,9 +72,9 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         World.setLoading(true);
         World.scrollX = 100;
         if (MainCanvas.screenHeight > 200) {
-            this.scrollTarget = MainCanvas.tileHeight - 80;
+            this.scrollTarget = MainCanvas.centerY - 80;
         } else {
-            this.scrollTarget = MainCanvas.tileHeight - 65;
+            this.scrollTarget = MainCanvas.centerY - 65;
         }
         this.scrollPosition = -50;
         this.baseY = MainCanvas.screenWidth - 30;
@@ -84,13 +84,13 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         if (this.baseY > 155) {
             this.baseY = 155;
         }
-        this.itemBaseY = MainCanvas.tileHeight - GameScreen2.baseOffset - 5;
+        this.itemBaseY = MainCanvas.centerY - GameScreen2.baseOffset - 5;
         if (MainCanvas.screenHeight <= 160) {
             this.itemBaseY = 20;
         }
         this.firstItem = new Resources();
         this.firstItem.label = Assets.textFirst;
-        this.firstItem.cursorX = MainCanvas.tileWidth - 20 - 57;
+        this.firstItem.cursorX = MainCanvas.centerX - 20 - 57;
         this.firstItem.cursorY = this.itemBaseY;
         this.firstItem.width = this.baseY;
         this.firstItem.height = GameScreen2.baseOffset + 2;
@@ -98,7 +98,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.firstItem.setMode(3);
         this.secondItem = new Resources();
         this.secondItem.label = Assets.textSecond;
-        this.secondItem.cursorX = MainCanvas.tileWidth - 20 - 57;
+        this.secondItem.cursorX = MainCanvas.centerX - 20 - 57;
         this.itemBaseY += 35;
         this.secondItem.cursorY = this.itemBaseY;
         this.secondItem.width = this.baseY;
@@ -108,7 +108,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         // The third and fourth fields are only shown in registration mode.
         this.thirdItem = new Resources();
         this.thirdItem.label = Assets.textThird;
-        this.thirdItem.cursorX = MainCanvas.tileWidth - 20 - 57;
+        this.thirdItem.cursorX = MainCanvas.centerX - 20 - 57;
         this.itemBaseY += 35;
         this.thirdItem.cursorY = this.itemBaseY;
         this.thirdItem.width = this.baseY;
@@ -118,7 +118,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.fourthItem = new Resources();
         this.fourthItem.label = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                 StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
-        this.fourthItem.cursorX = MainCanvas.tileWidth - 20 - 57;
+        this.fourthItem.cursorX = MainCanvas.centerX - 20 - 57;
         this.itemBaseY += 35;
         this.fourthItem.cursorY = this.itemBaseY;
         this.fourthItem.width = this.baseY;
@@ -284,12 +284,12 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         }
         if (MainCanvas.activeDialog == null) {
             if (this.extended) {
-                Renderer2.drawFrame(MainCanvas.tileWidth - 85, this.firstItem.cursorY - 15, 170, 150, graphics);
+                Renderer2.drawFrame(MainCanvas.centerX - 85, this.firstItem.cursorY - 15, 170, 150, graphics);
             } else {
-                Renderer2.drawFrame(MainCanvas.tileWidth - 85, this.firstItem.cursorY - 15, 170, 90, graphics);
+                Renderer2.drawFrame(MainCanvas.centerX - 85, this.firstItem.cursorY - 15, 170, 90, graphics);
             }
             if (MainCanvas.screenHeight > 160 && backgroundImage != null) {
-                graphics.drawImage(backgroundImage, MainCanvas.tileWidth, top - 2, 3);
+                graphics.drawImage(backgroundImage, MainCanvas.centerX, top - 2, 3);
             }
             this.firstItem.paint(graphics);
             this.secondItem.paint(graphics);
@@ -420,7 +420,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                     } else if (MainCanvas.isRectHit(this.fourthItem.cursorX, this.fourthItem.cursorY, this.fourthItem.width, this.fourthItem.height)) {
                         this.selectedIndex = 3;
                     }
-                } else if (MainCanvas.isRectHit(this.firstItem.cursorX - 20, MainCanvas.tileHeight + 40, 80, 20)) {
+                } else if (MainCanvas.isRectHit(this.firstItem.cursorX - 20, MainCanvas.centerY + 40, 80, 20)) {
                     this.expanded = !this.expanded;
                 }
                 this.selectedIndex = 2;

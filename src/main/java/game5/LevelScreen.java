@@ -395,8 +395,8 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 			maxCamY = constants[0];
 		}
 		camY = camX = camDy = camDx = constants[0];
-		camDx = targetX - MainCanvas.tileWidth;
-		camDy = targetY - MainCanvas.tileHeight;
+		camDx = targetX - MainCanvas.centerX;
+		camDy = targetY - MainCanvas.centerY;
 	}
 
 	public static LevelScreen getInstance() {
@@ -437,11 +437,11 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
             bgHeight = ScaledGraphics.getHeight(background);
         }
 		if (MainCanvas.screenWidth > bgWidth) {
-			baseX = MainCanvas.tileWidth - bgWidth / constants[4]
+			baseX = MainCanvas.centerX - bgWidth / constants[4]
                     - constants[23];
 		}
 		if (MainCanvas.screenHeight > bgHeight) {
-			baseY = MainCanvas.tileHeight - bgHeight / constants[4];
+			baseY = MainCanvas.centerY - bgHeight / constants[4];
 		}
         relayout();
         pickNearestTarget();
@@ -561,13 +561,13 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
             }
         } else {
 			if (greater(MainCanvas.screenWidth, bgWidth) && greater(MainCanvas.screenHeight, bgHeight)) {
-                graphics.drawImage(background, MainCanvas.tileWidth, MainCanvas.tileHeight,
+                graphics.drawImage(background, MainCanvas.centerX, MainCanvas.centerY,
                         LookupTables.tileSpeed);
 			} else if (greater(MainCanvas.screenWidth, bgWidth)) {
-                graphics.drawImage(background, MainCanvas.tileWidth, constants[0],
+                graphics.drawImage(background, MainCanvas.centerX, constants[0],
                         LookupTables.mapRows);
 			} else if (greater(MainCanvas.screenHeight, bgHeight)) {
-                graphics.drawImage(background, constants[0], MainCanvas.tileHeight,
+                graphics.drawImage(background, constants[0], MainCanvas.centerY,
                         LookupTables.tileLimit);
 			} else {
                 graphics.drawImage(background, constants[0], constants[0],
@@ -738,8 +738,8 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
             updateTargetCamera = constants[2];
         }
 		if (isSet(updateTargetCamera)) {
-			camDx = targetX - MainCanvas.tileWidth;
-			camDy = targetY - MainCanvas.tileHeight;
+			camDx = targetX - MainCanvas.centerX;
+			camDy = targetY - MainCanvas.centerY;
             pickNearestTarget();
         }
         nearest = findTouchedIndex();

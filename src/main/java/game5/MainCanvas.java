@@ -40,8 +40,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     private static boolean isRotated;
     public static int screenWidth;
     public static int screenHeight;
-    public static int tileWidth;
-    public static int tileHeight;
+    public static int centerX;
+    public static int centerY;
     public static GameScreen2 currentScreen;
     public static ScrollingMenu popupManager;
     public static MenuScreen2 mainMenu;
@@ -113,8 +113,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		GameCanvas.instance.setScreen(this);
 		screenWidth = GameCanvas.instance.getWidth();
 		screenHeight = GameCanvas.instance.getHeight();
-		tileWidth = MainCanvas.screenWidth / MainCanvas.constants[4];
-		tileHeight = MainCanvas.screenHeight / MainCanvas.constants[4];
+		centerX = MainCanvas.screenWidth / MainCanvas.constants[4];
+		centerY = MainCanvas.screenHeight / MainCanvas.constants[4];
         int rotatedBit;
         // The property names here are lost from the sources: a property that is not there reads as "null".
         if (MainCanvas.isZero(String.valueOf(System.getProperty(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))).indexOf(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))))) {
@@ -248,8 +248,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     public static void initScreen() {
 		MainCanvas.screenWidth = GameCanvas.instance.getWidth();
 		MainCanvas.screenHeight = GameCanvas.instance.getHeight();
-		MainCanvas.tileWidth = MainCanvas.screenWidth / MainCanvas.constants[4];
-		MainCanvas.tileHeight = MainCanvas.screenHeight / MainCanvas.constants[4];
+		MainCanvas.centerX = MainCanvas.screenWidth / MainCanvas.constants[4];
+		MainCanvas.centerY = MainCanvas.screenHeight / MainCanvas.constants[4];
 		MainCanvas.loginForm = new GameScreen();
 		MainCanvas.mainMenu = new MenuScreen2();
 		MainCanvas.editScreen = new SelectionMenu();
@@ -2370,8 +2370,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.isRotated = false;
 		MainCanvas.screenWidth = 0;
 		MainCanvas.screenHeight = 0;
-		MainCanvas.tileWidth = 0;
-		MainCanvas.tileHeight = 0;
+		MainCanvas.centerX = 0;
+		MainCanvas.centerY = 0;
 		MainCanvas.currentScreen = null;
 		MainCanvas.popupManager = null;
 		MainCanvas.mainMenu = null;

@@ -80,12 +80,12 @@ implements ResultCallback {
         MainCanvas.drawBackground(g);
         Renderer2.drawFrame(this.x, this.y, this.width, this.height, g);
         g.setColor(Renderer2.shadowColor);
-        // The title plate is centred on MainCanvas.tileWidth. It spans from 12 pixels left of the
+        // The title plate is centred on MainCanvas.centerX. It spans from 12 pixels left of the
         // text to 10 pixels right of it.
-        g.fillRoundRect(MainCanvas.tileWidth - BitmapFont.slotO.getStringWidth(Assets.menuTitle) / 2 - 12, this.y + 7, BitmapFont.slotO.getStringWidth(Assets.menuTitle) + 22, 24, 6, 6);
+        g.fillRoundRect(MainCanvas.centerX - BitmapFont.slotO.getStringWidth(Assets.menuTitle) / 2 - 12, this.y + 7, BitmapFont.slotO.getStringWidth(Assets.menuTitle) + 22, 24, 6, 6);
         g.setColor(Renderer2.strokeColor);
-        g.drawRoundRect(MainCanvas.tileWidth - BitmapFont.slotO.getStringWidth(Assets.menuTitle) / 2 - 12, this.y + 7, BitmapFont.slotO.getStringWidth(Assets.menuTitle) + 22, 24, 6, 6);
-        BitmapFont.slotO.drawString(g, Assets.menuTitle, MainCanvas.tileWidth, this.y + 12, 2);
+        g.drawRoundRect(MainCanvas.centerX - BitmapFont.slotO.getStringWidth(Assets.menuTitle) / 2 - 12, this.y + 7, BitmapFont.slotO.getStringWidth(Assets.menuTitle) + 22, 24, 6, 6);
+        BitmapFont.slotO.drawString(g, Assets.menuTitle, MainCanvas.centerX, this.y + 12, 2);
         String[] items = Assets.menuItems;
         int firstRowY = this.y + 50;
         int i = 0;

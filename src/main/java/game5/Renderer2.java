@@ -64,7 +64,7 @@ public final class Renderer2 {
       
       
       if (isNotNull(b2)) {
-        font.drawString(g, b2.label, (MainCanvas.tileWidth), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
+        font.drawString(g, b2.label, (MainCanvas.centerX), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
       }
       
       
@@ -122,14 +122,14 @@ public final class Renderer2 {
           
           if (isIntsEqual(GameScreen2.moveDirection, constants[9])) {
             
-            g.drawImage(World.arrowIdle, (MainCanvas.tileWidth) - constants[23], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowIdle, (MainCanvas.centerX) - constants[23], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
           
           }else{
-            g.drawImage(World.arrowActive, (MainCanvas.tileWidth) - constants[23], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowActive, (MainCanvas.centerX) - constants[23], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
             
           }
           
-          font.drawString(g, b2.label, (MainCanvas.tileWidth), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
+          font.drawString(g, b2.label, (MainCanvas.centerX), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
           }
         }
       }

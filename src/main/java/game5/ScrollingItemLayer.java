@@ -302,7 +302,7 @@ item.extra = constants[1];
 // The item is recycled when it drops below a cutoff that rises 40 pixels for each layer below 3,
 // or leaves the camera width plus marginX on either side. Layer 0 is cut off 120 pixels above the
 // screen bottom.
-if (!intAtMost(item.originY / constants[15], World.scrollY + MainCanvas.screenHeight - ((constants[5] - item.height) * constants[65])) || !intAtLeast(item.originX / constants[15], World.scrollX - MainCanvas.tileWidth) || intGreaterThan(item.originX / constants[15], World.scrollX + MainCanvas.screenWidth + MainCanvas.tileWidth))
+if (!intAtMost(item.originY / constants[15], World.scrollY + MainCanvas.screenHeight - ((constants[5] - item.height) * constants[65])) || !intAtLeast(item.originX / constants[15], World.scrollX - MainCanvas.centerX) || intGreaterThan(item.originX / constants[15], World.scrollX + MainCanvas.screenWidth + MainCanvas.centerX))
 {
 // A burst is spawned only when the item's y exceeds 24 pixels; otherwise the item is recycled
 // without one.
@@ -368,7 +368,7 @@ break;
 private void resetItem(Point item)
 {
 item.originX = constants[15] * (World.scrollX - constants[37] + (ConstantTable.randomInt((MainCanvas.screenWidth + constants[65]) / constants[8]) * constants[8]));
-item.originY = constants[15] * (World.scrollY - MainCanvas.tileHeight + (ConstantTable.randomInt(MainCanvas.screenHeight / constants[8]) * constants[8]));
+item.originY = constants[15] * (World.scrollY - MainCanvas.centerY + (ConstantTable.randomInt(MainCanvas.screenHeight / constants[8]) * constants[8]));
 
 if (intEquals(this.type, constants[5]))
 {

@@ -810,19 +810,19 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         // Published before the layout fields and entries are set, so code reading instance at this
         // point would see an unfinished menu.
         instance = this;
-        // The panel is anchored around tileWidth horizontally. panelWidth is a fixed constant,
-        // while panelHeight follows screenHeight.
-        left = MainCanvas.tileWidth - SelectionMenu.constants[11];
+        // The panel is anchored around centerX horizontally. panelWidth is a fixed constant, /
+        /while panelHeight follows screenHeight.
+        left = MainCanvas.centerX - SelectionMenu.constants[11];
         top = SelectionMenu.constants[16];
         panelWidth = SelectionMenu.constants[193];
         panelHeight = MainCanvas.screenHeight - SelectionMenu.constants[64];
-        // Entry width is panelWidth minus the same constants[64] margin that is taken off
-        // screenHeight for panelHeight.
+        // Entry width is panelWidth minus the same constants[64] margin that is taken off /
+        /screenHeight for panelHeight.
         width = panelWidth - SelectionMenu.constants[64];
-        // Centres the entries on tileWidth, with constants[6] = 1 << 1 = 2. For example, a width
-        // of 200 and a tileWidth of 120 give originX = 120 - 100 = 20. The title and labels are
-        // also drawn at tileWidth with anchor constants[6], so all three share one centre line.
-        originX = MainCanvas.tileWidth - width / SelectionMenu.constants[6];
+        // Centres the entries on centerX, with constants[6] = 1 << 1 = 2. For example, a width
+        // of 200 and a centerX of 120 give originX = 120 - 100 = 20. The title and labels are
+        // also drawn at centerX with anchor constants[6], so all three share one centre line.
+        originX = MainCanvas.centerX - width / SelectionMenu.constants[6];
         int index = SelectionMenu.constants[2];
         Resources[] entriesarr = entries;
         for (; index < entriesarr.length; index++) {
@@ -997,8 +997,8 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         graphics.fillRect(SelectionMenu.constants[2], SelectionMenu.constants[2], MainCanvas.screenWidth, MainCanvas.screenHeight);
         MainCanvas.drawBackground(graphics);
         Renderer2.drawFrame(left, top, panelWidth, panelHeight, graphics);
-        // The title is placed constants[16] below the panel top, centred on tileWidth.
-        BitmapFont.slotE.drawString(graphics, Assets.titleText, MainCanvas.tileWidth, top + SelectionMenu.constants[16], SelectionMenu.constants[6]);
+        // The title is placed constants[16] below the panel top, centred on centerX.
+        BitmapFont.slotE.drawString(graphics, Assets.titleText, MainCanvas.centerX, top + SelectionMenu.constants[16], SelectionMenu.constants[6]);
         // Reconfigured on every frame with labels.length rows at pitch constants[87]. The area is
         // inset by constants[44] at the top and bottom, and draw() below must use the same bounds.
         scroller.configure(labels.length, SelectionMenu.constants[87], left, top + SelectionMenu.constants[44], panelWidth, panelHeight - SelectionMenu.constants[44], SelectionMenu.constants[4] != 0, SelectionMenu.constants[2]);
@@ -1009,9 +1009,9 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             if (isNotEqual(row, labels.length - SelectionMenu.constants[4])) {
                 // Uses the same (index + 1) * constants[87] row formula as the entries' originY,
                 // so each label sits constants[20] pixels above the top of its entry.
-                BitmapFont.slotJ.drawString(graphics, labels[row], MainCanvas.tileWidth, (row + SelectionMenu.constants[4]) * SelectionMenu.constants[87] - SelectionMenu.constants[20], SelectionMenu.constants[6]);
+                BitmapFont.slotJ.drawString(graphics, labels[row], MainCanvas.centerX, (row + SelectionMenu.constants[4]) * SelectionMenu.constants[87] - SelectionMenu.constants[20], SelectionMenu.constants[6]);
             } else {
-                BitmapFont.slotL.drawString(graphics, labels[row], MainCanvas.tileWidth, (row + SelectionMenu.constants[4]) * SelectionMenu.constants[87] - SelectionMenu.constants[20], SelectionMenu.constants[6]);
+                BitmapFont.slotL.drawString(graphics, labels[row], MainCanvas.centerX, (row + SelectionMenu.constants[4]) * SelectionMenu.constants[87] - SelectionMenu.constants[20], SelectionMenu.constants[6]);
             }
         }
         int entryIndex = SelectionMenu.constants[2];

@@ -576,12 +576,12 @@ public class SplashScreen extends GameScreen2 {
         MainCanvas.drawBackground(g);
         if (logoImage != null) {
             // Drawn before the frame, so the frame overlaps the image where they meet.
-            g.drawImage(logoImage, MainCanvas.tileWidth, this.imageY, constants[5]);
+            g.drawImage(logoImage, MainCanvas.centerX, this.imageY, constants[5]);
         }
         // Drawn every frame at the position and size fixed in enter().
         Renderer2.drawFrame(this.originX, this.originY, this.logoWidth, this.logoHeight, g);
         g.setColor(Renderer2.shadowColor);
-        int centerX = MainCanvas.tileWidth;
+        int centerX = MainCanvas.centerX;
         BitmapFont font = BitmapFont.slotO;
         byte[] labelDataBytes = new byte[constants[1]];
         labelDataBytes[constants[0]] = (byte) constants[0];
@@ -729,7 +729,7 @@ public class SplashScreen extends GameScreen2 {
         // so the outline stays visible on top of the fill.
         g.fillRoundRect(boxX, boxY, widthFont.getStringWidth(StringCodec.decryptBlowfish(widthData, StringCodec.pairsToString(widthKeyBytes))) + constants[64], constants[42], constants[10], constants[10]);
         g.setColor(Renderer2.strokeColor);
-        int outlineCenterX = MainCanvas.tileWidth;
+        int outlineCenterX = MainCanvas.centerX;
         BitmapFont outlineFont = BitmapFont.slotO;
         byte[] outlineLabelDataBytes = new byte[constants[1]];
         outlineLabelDataBytes[constants[0]] = (byte) constants[0];
@@ -873,7 +873,7 @@ public class SplashScreen extends GameScreen2 {
         g.drawRoundRect(outlineX, outlineY, outlineWidthFont.getStringWidth(StringCodec.decryptBlowfish(outlineWidthData, StringCodec.pairsToString(outlineWidthKeyBytes))) + constants[64], constants[42], constants[10], constants[10]);
         // Drawn after both rectangles so the typed message sits on top of the box. Only the
         // characters typed so far are shown.
-        BitmapFont.slotO.drawString(g, this.typedText, MainCanvas.tileWidth, this.originY + constants[19], constants[4]);
+        BitmapFont.slotO.drawString(g, this.typedText, MainCanvas.centerX, this.originY + constants[19], constants[4]);
         // The parent draws after this screen's content, so whatever it paints lies on top.
         super.render(g);
         // The cursor is drawn last, and only while no dialog is open.

@@ -86,11 +86,11 @@ public final class TextPanel extends Menu
     y += (this.lineHeight - this.lines.length * BitmapFont.slotO.getLineHeight()) / constants[5] - constants[5];
     if (isNonZero(this.centered ? 1 : 0)) {
       y += 8;
-      MainCanvas.drawSpecial(MainCanvas.tileWidth, y - constants[15], g, constants[11] != 0);
+      MainCanvas.drawSpecial(MainCanvas.centerX, y - constants[15], g, constants[11] != 0);
     }
 
     for (int i = constants[11]; !isAtLeast(i, this.lines.length); i++) {
-      BitmapFont.slotO.drawString(g, this.lines[i], MainCanvas.tileWidth, y, constants[5]);
+      BitmapFont.slotO.drawString(g, this.lines[i], MainCanvas.centerX, y, constants[5]);
       y += BitmapFont.slotO.getLineHeight();
     }
 
