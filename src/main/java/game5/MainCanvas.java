@@ -18,7 +18,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     public static boolean touchRightEnabled;
     public static MainCanvas instance;
     public static InputHandler inputHandler;
-    static boolean exited;
+    static boolean running;
     public static boolean[] keyDown;
     private static boolean[] keyLatched;
     public static boolean[] keyHeld;
@@ -276,12 +276,12 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				return;
 			}
 		}
-		MainCanvas.exited = (MainCanvas.constants[1] != 0);
+		MainCanvas.running = (MainCanvas.constants[1] != 0);
 		"".length();
 		if ("   ".length() <= " ".length() << " ".length()) {
 			return;
 		}
-		while (!MainCanvas.isZero(MainCanvas.exited ? 1 : 0)) {
+		while (!MainCanvas.isZero(MainCanvas.running ? 1 : 0)) {
 			try {
 				if (MainCanvas.isPositive(MainCanvas.exitCountdown)) {
 					MainCanvas.nowMillis = System.currentTimeMillis();
@@ -2349,7 +2349,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.touchRightEnabled = false;
 		MainCanvas.instance = null;
 		MainCanvas.inputHandler = null;
-		MainCanvas.exited = false;
+		MainCanvas.running = false;
 		MainCanvas.keyDown = null;
 		MainCanvas.keyLatched = null;
 		MainCanvas.keyHeld = null;
