@@ -89,7 +89,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     private static Image[] effectImages;
     private static Image loadingImage;
     private static Image[][] frameImages;
-    private boolean needsRepaint;
+    private boolean needsReset;
     public static boolean playing;
     public static boolean muted;
     public static Image logoImage;
@@ -360,7 +360,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 				if (MainCanvas.isPositive(ChatPanel.duration) && MainCanvas.isZero(ChatPanel.duration -= MainCanvas.constants[1])) {
 					ChatPanel.reset();
 				}
-				if (MainCanvas.isNonZero(this.needsRepaint ? 1 : 0)) {
+				if (MainCanvas.isNonZero(this.needsReset ? 1 : 0)) {
 					this.resetGame();
 				}
 				GameCanvas.instance.repaint();
@@ -401,7 +401,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 	}
     
     public void resetGame() {
-		this.needsRepaint = (MainCanvas.constants[0] != 0);
+		this.needsReset = (MainCanvas.constants[0] != 0);
 		MainCanvas.mainMenu.activate();
 		try {
 			Player.clearState();
@@ -1786,7 +1786,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     
     public final void resetFlags() {
 		MainCanvas.showOverlay = (MainCanvas.constants[0] != 0);
-		this.needsRepaint = (MainCanvas.constants[1] != 0);
+		this.needsReset = (MainCanvas.constants[1] != 0);
     }
     
     public static boolean isPointerInside(final int x, final int y, final int width, final int height) {
