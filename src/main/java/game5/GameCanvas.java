@@ -61,13 +61,13 @@ public final class GameCanvas extends Canvas
   protected final void pointerDragged(int x, int y) {
     x /= this.scale;
     y /= this.scale;
-    this.screen.onPointerPressed(x, y);
+    this.screen.onPointerDragged(x, y);
   }
 
   protected final void pointerPressed(int x, int y) {
     x /= this.scale;
     y /= this.scale;
-    this.screen.onPointerDragged(x, y);
+    this.screen.onPointerPressed(x, y);
   }
 
   protected final void pointerReleased(int x, int y) {

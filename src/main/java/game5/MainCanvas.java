@@ -1411,7 +1411,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     @Override
-	protected final void onPointerPressed(final int x, final int y) {
+	protected final void onPointerDragged(final int x, final int y) {
 		if (!MainCanvas.isLessThan(ConstantTable.absValue(x - MainCanvas.pressX), MainCanvas.constants[15]) || MainCanvas.isAtLeast(ConstantTable.absValue(y - MainCanvas.pressY), MainCanvas.constants[15])) {
 			MainCanvas.pointerMoved = (MainCanvas.constants[0] != 0);
 		}
@@ -1431,7 +1431,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     @Override
-	protected final void onPointerDragged(final int pressX, final int pressY) {
+	protected final void onPointerPressed(final int pressX, final int pressY) {
 		MainCanvas.pointerDown = (MainCanvas.constants[1] != 0);
 		MainCanvas.pointerMoved = (MainCanvas.constants[1] != 0);
 		MainCanvas.lastInputTime = System.currentTimeMillis();
