@@ -23,7 +23,7 @@ public final class GameLoader extends MIDlet {
     public static byte[] loginBytes;
     public static int[] indexes;
     /**
-     * The chosen server: its host, port and login byte. MainCanvas.logStatus puts host and port
+     * The chosen server: its host, port and login byte. MainCanvas.connectToServer puts host and port
      * after the connect prefix.
      */
     public static String host;

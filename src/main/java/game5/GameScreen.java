@@ -193,7 +193,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
     private void startSession(String name) {
         GameLoader.host = GameLoader.hosts[0];
         MainCanvas.showPlainDialog(Assets.progressTitle);
-        MainCanvas.logStatus(3);
+        MainCanvas.connectToServer(3);
         MainCanvas.showPlainDialog(Assets.loginProgressText);
         PacketSender.getInstance().sendClientInfo();
         PacketSender.getInstance().sendRegister(name, this.secondItem.getText(), this.fourthItem.getText());
@@ -633,7 +633,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 String text = this.inputText;
                 GameLoader.host = GameLoader.hosts[0];
                 MainCanvas.showPlainDialog(Assets.progressTitle);
-                MainCanvas.logStatus(1);
+                MainCanvas.connectToServer(1);
                 MainCanvas.showPlainDialog(Assets.requestProgressText);
                 PacketSender.getInstance().sendName(text);
                 break;

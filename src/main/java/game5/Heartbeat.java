@@ -26,7 +26,7 @@ public class Heartbeat implements Runnable {
                 // Waits 5 s after the disconnect before logging in. An interrupt here skips the
                 // rest of the pass, including the login, and the loop condition is checked next.
                 Thread.sleep(5000L);
-                MainCanvas.logStatus(constants[0]);
+                MainCanvas.connectToServer(constants[0]);
                 PacketSender sender = PacketSender.getInstance();
                 String name = MenuScreen2.currentName;
                 String password = MenuScreen2.currentPassword;

@@ -227,7 +227,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		return MainCanvas.instance;
 	}
     
-    public static void logStatus(final int n) {
+    public static void connectToServer(final int n) {
 		String serverAddress = String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoader.host)
 						.append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(GameLoader.port));
         if (MainCanvas.isNonZero(MainCanvas.isRotated ? 1 : 0)) {

@@ -260,7 +260,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         // Status 5 is logged only when no connection is open. The default dialog is shown either
         // way.
         if (isZero(Connection.getInstance().connected ? 1 : 0)) {
-            MainCanvas.logStatus(constants[8]);
+            MainCanvas.connectToServer(constants[8]);
         }
         MainCanvas.showDefaultDialog();
     }
