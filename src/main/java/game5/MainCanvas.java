@@ -1423,7 +1423,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.pointHistory[MainCanvas.touchIndex] = new Point(x, y);
     }
     
-    public static boolean isRecentlyInput() {
+    public static boolean isInputIdle() {
 		if (MainCanvas.isNonNegative(MainCanvas.compareLong(System.currentTimeMillis() - MainCanvas.lastInputTime, 800L))) {
 			return MainCanvas.constants[1] != 0;
 		}
