@@ -1450,7 +1450,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.pointerY = pointerY;
     }
     
-    public static boolean isPlayerHit(final int x, final int y, final int width, final int height) {
+    public static boolean isWorldRectHit(final int x, final int y, final int width, final int height) {
 		final int worldX = MainCanvas.pointerX + World.scrollX;
 		final int worldY = World.scrollY + MainCanvas.pointerY;
         if (MainCanvas.isZero(MainCanvas.pointerDown ? 1 : 0) && MainCanvas.isZero(MainCanvas.pointerReleased ? 1 : 0)) {
