@@ -1462,7 +1462,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
         return MainCanvas.constants[0] != 0;
     }
     
-    public static boolean isEdgeHit(final int x, final int y, final int width, final int height, final Scroller scroller) {
+    public static boolean isScrolledRectHit(final int x, final int y, final int width, final int height, final Scroller scroller) {
 		final int localX = MainCanvas.pointerX + scroller.scrollX;
 		final int localY = scroller.scrollY + MainCanvas.pointerY;
         if (MainCanvas.isZero(MainCanvas.pointerDown ? 1 : 0) && MainCanvas.isZero(MainCanvas.pointerReleased ? 1 : 0)) {
