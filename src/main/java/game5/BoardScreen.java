@@ -85,8 +85,8 @@ implements ResultCallback
         this.itemSlotA = new Button(Assets.cancelLabel, this, constants[24], null);
         // Both selector buttons share one centred x. The top one sits 100 below the panel top and
         // the bottom one 140 below it.
-        this.topButton = new Button("", this, constants[25], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.tileWidth / constants[0], World.panelY + constants[26] + constants[27]);
-        this.bottomButton = new Button("", this, constants[28], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.tileWidth / constants[0], World.panelY + constants[26] + constants[26]);
+        this.topButton = new Button("", this, constants[25], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.buttonWidth / constants[0], World.panelY + constants[26] + constants[27]);
+        this.bottomButton = new Button("", this, constants[28], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.buttonWidth / constants[0], World.panelY + constants[26] + constants[26]);
         this.itemSlotC = BoardScreen.nameField.menu;
     }
 

@@ -31,8 +31,8 @@ public final class Button {
     public Button(String label, ResultCallback handler, int actionId, Object data, int posX, int posY) {
         this.posX = 0;
         this.posY = 0;
-        this.width = GameScreen2.tileWidth;
-        this.height = GameScreen2.tileHeight;
+        this.width = GameScreen2.buttonWidth;
+        this.height = GameScreen2.buttonHeight;
         this.active = false;
         this.label = label;
         this.actionId = actionId;
@@ -40,8 +40,8 @@ public final class Button {
         this.data = data;
         this.posX = posX;
         this.posY = posY;
-        this.width = GameScreen2.tileWidth;
-        this.height = GameScreen2.tileHeight;
+        this.width = GameScreen2.buttonWidth;
+        this.height = GameScreen2.buttonHeight;
         this.imageOn = null;
         this.imageOff = null;
     }
@@ -49,8 +49,8 @@ public final class Button {
     public Button(String label, ResultCallback handler, int actionId, Object data) {
         this.posX = 0;
         this.posY = 0;
-        this.width = GameScreen2.tileWidth;
-        this.height = GameScreen2.tileHeight;
+        this.width = GameScreen2.buttonWidth;
+        this.height = GameScreen2.buttonHeight;
         this.active = false;
         this.label = label;
         this.actionId = actionId;
@@ -61,8 +61,8 @@ public final class Button {
     public Button(String label, int actionId, Object data) {
         this.posX = 0;
         this.posY = 0;
-        this.width = GameScreen2.tileWidth;
-        this.height = GameScreen2.tileHeight;
+        this.width = GameScreen2.buttonWidth;
+        this.height = GameScreen2.buttonHeight;
         this.active = false;
         this.label = label;
         this.actionId = actionId;
@@ -72,8 +72,8 @@ public final class Button {
     public Button(String label, int actionId) {
         this.posX = 0;
         this.posY = 0;
-        this.width = GameScreen2.tileWidth;
-        this.height = GameScreen2.tileHeight;
+        this.width = GameScreen2.buttonWidth;
+        this.height = GameScreen2.buttonHeight;
         this.active = false;
         this.label = label;
         this.actionId = actionId;
@@ -82,8 +82,8 @@ public final class Button {
     public Button(String label, int actionId, int posX, int posY) {
         this.posX = 0;
         this.posY = 0;
-        this.width = GameScreen2.tileWidth;
-        this.height = GameScreen2.tileHeight;
+        this.width = GameScreen2.buttonWidth;
+        this.height = GameScreen2.buttonHeight;
         this.active = false;
         this.label = label;
         this.actionId = actionId;

@@ -114,7 +114,7 @@ public final class ChoicePanel extends Menu
     public final void render(final ScaledGraphics scaledGraphics) {
         // The text panel has a fixed height, constants[12], whatever the number of wrapped
         // lines. labelLines stays null until a show method runs.
-        MainCanvas.renderer.drawLabelBox(scaledGraphics, this.startX, MainCanvas.screenHeight - ChoicePanel.constants[11] - GameScreen2.tileHeight, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants[5]), ChoicePanel.constants[12], this.labelLines, null);
+        MainCanvas.renderer.drawLabelBox(scaledGraphics, this.startX, MainCanvas.screenHeight - ChoicePanel.constants[11] - GameScreen2.buttonHeight, MainCanvas.screenWidth - (this.startX << ChoicePanel.constants[5]), ChoicePanel.constants[12], this.labelLines, null);
         this.panel.paint(scaledGraphics);
         super.render(scaledGraphics);
     }

@@ -114,7 +114,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
     public final void render(final ScaledGraphics scaledGraphics) {
         // The text panel grows upward by constants[12] per wrapped line and keeps its bottom
         // edge fixed above the input panels.
-        MainCanvas.renderer.drawLabelBox(scaledGraphics, this.startX, MainCanvas.screenHeight - DualChoicePanel.constants[11] - GameScreen2.tileHeight - this.lineCount * DualChoicePanel.constants[12], MainCanvas.screenWidth - (this.startX << DualChoicePanel.constants[8]), DualChoicePanel.constants[13] + this.lineCount * DualChoicePanel.constants[12], this.labelLines, null);
+        MainCanvas.renderer.drawLabelBox(scaledGraphics, this.startX, MainCanvas.screenHeight - DualChoicePanel.constants[11] - GameScreen2.buttonHeight - this.lineCount * DualChoicePanel.constants[12], MainCanvas.screenWidth - (this.startX << DualChoicePanel.constants[8]), DualChoicePanel.constants[13] + this.lineCount * DualChoicePanel.constants[12], this.labelLines, null);
         // each caption is drawn followed by a decoded suffix
         final BitmapFont font = BitmapFont.slotO;
         // The caption label is rebuilt on every frame. A null caption prints as "null" through

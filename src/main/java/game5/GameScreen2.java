@@ -2,8 +2,8 @@ package game5;
 
 public class GameScreen2 {
 	public static int baseOffset;
-	public static int tileWidth;
-	public static int tileHeight;
+	public static int buttonWidth;
+	public static int buttonHeight;
 
 	public Button itemSlotA;
 	public Button itemSlotB;
@@ -18,15 +18,15 @@ public class GameScreen2 {
 	}
 	
 	 /**
-	  * initConstantTable must run first, because every following line reads Constants. tileWidth
+	  * initConstantTable must run first, because every following line reads Constants. buttonWidth
 	  * scales with ScaledGraphics.scale. For example, scale 2 gives 70 * 2 = 140.
 	  */
 	 public static void cinitclone() {
 		 GameScreen2.initConstantTable();
 		 // baseOffset is the label font's line height plus 8.
 		 GameScreen2.baseOffset = BitmapFont.slotO.getLineHeight() + Constants[0];
-		 GameScreen2.tileWidth = Constants[1] * ScaledGraphics.scale;
-		 GameScreen2.tileHeight = Constants[2];
+		 GameScreen2.buttonWidth = Constants[1] * ScaledGraphics.scale;
+		 GameScreen2.buttonHeight = Constants[2];
 		 GameScreen2.moveDirection = Constants[3];
 	 }
 	/**
@@ -49,14 +49,14 @@ public class GameScreen2 {
 	}
 
 	/**
-	 * tileHeight becomes 26 when MainCanvas.pointerEnabled is set and 24 otherwise, replacing the
+	 * buttonHeight becomes 26 when MainCanvas.pointerEnabled is set and 24 otherwise, replacing the
 	 * initial 22.
 	 */
-	public static void adjustTileHeight() {
+	public static void adjustButtonHeight() {
 		if (!(equal(MainCanvas.pointerEnabled ? 1 : 0, 0))) {
-			tileHeight = Constants[5];
+			buttonHeight = Constants[5];
 		} else {
-			tileHeight = Constants[6];
+			buttonHeight = Constants[6];
 		}
 	}
 
@@ -132,14 +132,14 @@ public class GameScreen2 {
 		} else {
 			if (notEqual(null, MainCanvas.activeDialog)) {
 				// Center soft key area. Subtraction binds tighter than >>, so x is (screenWidth -
-				// tileWidth) / 2. For example, screenWidth 240 and tileWidth 70 give x 85. The
-				// area's top is tileHeight + 5 above the bottom, and its height is tileHeight +
+				// buttonWidth) / 2. For example, screenWidth 240 and buttonWidth 70 give x 85. The
+				// area's top is buttonHeight + 5 above the bottom, and its height is buttonHeight +
 				// 10.
 				if (notEqual(null, MainCanvas.activeDialog.centerButton)
 						&& !(equal(
-								MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.tileWidth >> Constants[4],
-										MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7],
-										GameScreen2.tileWidth, GameScreen2.tileHeight + Constants[11]) ? 1 : 0,
+								MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.buttonWidth >> Constants[4],
+										MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7],
+										GameScreen2.buttonWidth, GameScreen2.buttonHeight + Constants[11]) ? 1 : 0,
 								0))) {
 					// moveDirection records the area under the pointer even when nothing is
 					// returned: 0 is left, 1 is center and 2 is right.
@@ -153,8 +153,8 @@ public class GameScreen2 {
 
 				if (notEqual(null, MainCanvas.activeDialog.leftButton)
 						&& !(equal(MainCanvas.isRectHit(Constants[8],
-								MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7], GameScreen2.tileWidth,
-								GameScreen2.tileHeight + Constants[11]) ? 1 : 0, 0))) {
+								MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7], GameScreen2.buttonWidth,
+								GameScreen2.buttonHeight + Constants[11]) ? 1 : 0, 0))) {
 					GameScreen2.moveDirection = Constants[8];
 					if (equal(targetSlot, MainCanvas.activeDialog.leftButton) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
 							&& !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
@@ -163,9 +163,9 @@ public class GameScreen2 {
 				}
 
 				if (notEqual(null, MainCanvas.activeDialog.rightButton)
-						&& !(equal(MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.tileWidth,
-								MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7], GameScreen2.tileWidth,
-								GameScreen2.tileHeight + Constants[11]) ? 1 : 0, 0))) {
+						&& !(equal(MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.buttonWidth,
+								MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7], GameScreen2.buttonWidth,
+								GameScreen2.buttonHeight + Constants[11]) ? 1 : 0, 0))) {
 					GameScreen2.moveDirection = Constants[12];
 					// The right area also accepts the session pollTimer, so that timer can be
 					// triggered while a dialog is open.
@@ -179,8 +179,8 @@ public class GameScreen2 {
 			} else {
 				if (equal(targetSlot, MainCanvas.currentScreen.itemSlotA)
 						&& !(equal(MainCanvas.isRectHit(Constants[8],
-								MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7], GameScreen2.tileWidth,
-								GameScreen2.tileHeight + Constants[11]) ? 1 : 0, 0))) {
+								MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7], GameScreen2.buttonWidth,
+								GameScreen2.buttonHeight + Constants[11]) ? 1 : 0, 0))) {
 					GameScreen2.moveDirection = Constants[8];
 					if (!(equal(MainCanvas.pointerMoved ? 1 : 0, 0)) && !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;
@@ -188,9 +188,9 @@ public class GameScreen2 {
 				}
 
 				if (equal(targetSlot, MainCanvas.currentScreen.itemSlotC)
-						&& !(equal(MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.tileWidth,
-								MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7], GameScreen2.tileWidth,
-								GameScreen2.tileHeight + Constants[11]) ? 1 : 0, 0))) {
+						&& !(equal(MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.buttonWidth,
+								MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7], GameScreen2.buttonWidth,
+								GameScreen2.buttonHeight + Constants[11]) ? 1 : 0, 0))) {
 					GameScreen2.moveDirection = Constants[12];
 					if (!(equal(MainCanvas.pointerMoved ? 1 : 0, 0)) && !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;
@@ -203,9 +203,9 @@ public class GameScreen2 {
 						|| notEqual(null, PageDialog.current)) {
 					// A miss on the center area returns at once, skipping the fall-through to the
 					// final false.
-					if (equal(MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.tileWidth >> Constants[4],
-							MainCanvas.screenHeight - GameScreen2.tileHeight - Constants[7], GameScreen2.tileWidth,
-							GameScreen2.tileHeight + Constants[11]) ? 1 : 0, 0)) {
+					if (equal(MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.buttonWidth >> Constants[4],
+							MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7], GameScreen2.buttonWidth,
+							GameScreen2.buttonHeight + Constants[11]) ? 1 : 0, 0)) {
 						return Constants[8] != 0;
 					}
 
@@ -553,8 +553,8 @@ public class GameScreen2 {
 	  */
 	 public static void clears() {
 		 baseOffset = 0;
-		 tileWidth = 0;
-		 tileHeight = 0;
+		 buttonWidth = 0;
+		 buttonHeight = 0;
 		 moveDirection = 0;
 		 Constants = null;
 	 }

@@ -745,7 +745,7 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
         nearest = findTouchedIndex();
 		// A press outside the soft-key row starts a drag; held, it moves the camera.
 		if (isSet(MainCanvas.pointerDown ? 1 : 0) && !dragging
-                && less(MainCanvas.pointerY, MainCanvas.screenHeight - tileHeight)) {
+                && less(MainCanvas.pointerY, MainCanvas.screenHeight - buttonHeight)) {
             dragging = constants[2] != 0;
             dragStartX = MainCanvas.pointerX;
             dragStartY = MainCanvas.pointerY;

@@ -143,7 +143,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		textDialog = new TextPanel();
         if (MainCanvas.isAtMost(MainCanvas.screenHeight, MainCanvas.constants[8])) {
             Renderer2.barHeight = MainCanvas.constants[9];
-            GameScreen2.tileHeight = MainCanvas.constants[10];
+            GameScreen2.buttonHeight = MainCanvas.constants[10];
         }
         inputHandler = new InputHandler();
 		MainCanvas.instance = this;
@@ -214,7 +214,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
         if (MainCanvas.isNonZero(GameCanvas.instance.hasPointerEvents() ? 1 : 0)) {
             new SyncVector();
         }
-        GameScreen2.adjustTileHeight();
+        GameScreen2.adjustButtonHeight();
         MainCanvas.firstRunScreen = new MenuScreen();
     }
     

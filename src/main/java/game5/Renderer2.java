@@ -59,12 +59,12 @@ public final class Renderer2 {
     if (isZero(MainCanvas.pointerEnabled ? 1 : 0)) {
       
       if (isNotNull(b1)) {
-        font.drawString(g, b1.label, constants[17], (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[6]);
+        font.drawString(g, b1.label, constants[17], (MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[15] + dy, constants[6]);
       }
       
       
       if (isNotNull(b2)) {
-        font.drawString(g, b2.label, (MainCanvas.centerX), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
+        font.drawString(g, b2.label, (MainCanvas.centerX), (MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[15] + dy, constants[11]);
       }
       
       
@@ -76,7 +76,7 @@ public final class Renderer2 {
           g.drawImage(b3.icon, (MainCanvas.screenWidth - constants[17]), (MainCanvas.screenHeight - constants[21]),  constants[22]);
           
         }else{
-        font.drawString(g, b3.label, (MainCanvas.screenWidth - constants[17]), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[9]);
+        font.drawString(g, b3.label, (MainCanvas.screenWidth - constants[17]), (MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[15] + dy, constants[9]);
         }
       }
       
@@ -98,15 +98,15 @@ public final class Renderer2 {
           // matches zero, and slots 2 and 3 compare against constants[9] and constants[11].
           if (isZero(GameScreen2.moveDirection)) {
             
-            g.drawImage(World.arrowIdle, constants[9], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowIdle, constants[9], ((MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[9]), constants[6]);
             
            }else{
             
-            g.drawImage(World.arrowActive, constants[9], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowActive, constants[9], ((MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[9]), constants[6]);
             
           }
           
-          font.drawString(g, b1.label, constants[23], (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
+          font.drawString(g, b1.label, constants[23], (MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[15] + dy, constants[11]);
           }
         }
       }
@@ -122,14 +122,14 @@ public final class Renderer2 {
           
           if (isIntsEqual(GameScreen2.moveDirection, constants[9])) {
             
-            g.drawImage(World.arrowIdle, (MainCanvas.centerX) - constants[23], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowIdle, (MainCanvas.centerX) - constants[23], ((MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[9]), constants[6]);
           
           }else{
-            g.drawImage(World.arrowActive, (MainCanvas.centerX) - constants[23], ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowActive, (MainCanvas.centerX) - constants[23], ((MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[9]), constants[6]);
             
           }
           
-          font.drawString(g, b2.label, (MainCanvas.centerX), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
+          font.drawString(g, b2.label, (MainCanvas.centerX), (MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[15] + dy, constants[11]);
           }
         }
       }
@@ -147,14 +147,14 @@ public final class Renderer2 {
           
           if (isIntsEqual(GameScreen2.moveDirection, constants[11])) {
             
-            g.drawImage(World.arrowIdle, (MainCanvas.screenWidth - constants[24]), ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowIdle, (MainCanvas.screenWidth - constants[24]), ((MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[9]), constants[6]);
             
           }else{
             
-            g.drawImage(World.arrowActive, (MainCanvas.screenWidth - constants[24]), ((MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[9]), constants[6]);
+            g.drawImage(World.arrowActive, (MainCanvas.screenWidth - constants[24]), ((MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[9]), constants[6]);
           }
           
-          font.drawString(g, b3.label, (MainCanvas.screenWidth - constants[23]), (MainCanvas.screenHeight - GameScreen2.tileHeight) + constants[15] + dy, constants[11]);
+          font.drawString(g, b3.label, (MainCanvas.screenWidth - constants[23]), (MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[15] + dy, constants[11]);
         }
       }
       

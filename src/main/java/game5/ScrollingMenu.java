@@ -265,7 +265,7 @@ public final class ScrollingMenu implements ResultCallback {
 		this.closeButton = (MainCanvas.pointerEnabled ? null : new Button(
 				Assets.closeText, (constants[1]),
 				(MainCanvas.screenWidth - constants[25]), (MainCanvas.screenHeight
-						- GameScreen2.tileHeight + constants[2])));
+						- GameScreen2.buttonHeight + constants[2])));
 		this.pendingItem = null;
 		// Three pointer samples, newest at index 0, used for drag distance and fling speed.
 		this.samples = new int[constants[5]];

@@ -42,7 +42,7 @@ public final class SecondarySessionTicker implements ResultCallback
         this.sendButton = new Button(Assets.sendLabel, this, SecondarySessionTicker.constants[1], null, Settings.sendX - SecondarySessionTicker.constants[2], Settings.sendY + SecondarySessionTicker.constants[3]);
         // Anchored 53 pixels from the right edge and one pixel below the top of the last tile row.
         // A 240 by 320 screen with 20-pixel tiles puts it at (187, 301).
-        this.backButton = new Button(Assets.backLabel, this, SecondarySessionTicker.constants[4], null, MainCanvas.screenWidth - SecondarySessionTicker.constants[5], MainCanvas.screenHeight - GameScreen2.tileHeight + SecondarySessionTicker.constants[6]);
+        this.backButton = new Button(Assets.backLabel, this, SecondarySessionTicker.constants[4], null, MainCanvas.screenWidth - SecondarySessionTicker.constants[5], MainCanvas.screenHeight - GameScreen2.buttonHeight + SecondarySessionTicker.constants[6]);
         this.optionButton = null;
         this.input = new Resources();
         this.input.cursorX = SecondarySessionTicker.constants[7];

@@ -37,11 +37,11 @@ public final class SessionTicker implements ResultCallback
         // constants[0] is 0, so the bar starts hidden.
         this.connected = (SessionTicker.constants[0] != 0);
         // Placed one pixel in from the left and one pixel below the top of the last tile row. For
-        // example, screenHeight 320 and tileHeight 20 give y = 301.
-        this.sendButton = new Button(Assets.sendLabel, this, SessionTicker.constants[1], null, SessionTicker.constants[2], MainCanvas.screenHeight - GameScreen2.tileHeight + SessionTicker.constants[2]);
+        // example, screenHeight 320 and buttonHeight 20 give y = 301.
+        this.sendButton = new Button(Assets.sendLabel, this, SessionTicker.constants[1], null, SessionTicker.constants[2], MainCanvas.screenHeight - GameScreen2.buttonHeight + SessionTicker.constants[2]);
         // Anchored 53 pixels from the right edge, so a 240-wide screen puts it at x = 187. Its
         // label changes to the clear label once text entry starts.
-        this.backButton = new Button(Assets.backLabel, this, SessionTicker.constants[3], null, MainCanvas.screenWidth - SessionTicker.constants[4], MainCanvas.screenHeight - GameScreen2.tileHeight + SessionTicker.constants[2]);
+        this.backButton = new Button(Assets.backLabel, this, SessionTicker.constants[3], null, MainCanvas.screenWidth - SessionTicker.constants[4], MainCanvas.screenHeight - GameScreen2.buttonHeight + SessionTicker.constants[2]);
         this.optionButton = null;
         this.input = new Resources();
         this.input.cursorX = SessionTicker.constants[5];
@@ -50,7 +50,7 @@ public final class SessionTicker implements ResultCallback
         this.input.width = GameCanvas.instance.getScreenWidth() - SessionTicker.constants[47];
         this.input.height = GameScreen2.baseOffset + SessionTicker.constants[7];
         // On the chat bar: just above the last tile row, where its send and back buttons stand.
-        this.input.cursorY = MainCanvas.screenHeight - GameScreen2.tileHeight - this.input.height;
+        this.input.cursorY = MainCanvas.screenHeight - GameScreen2.buttonHeight - this.input.height;
         // Both byte arrays are built from entries of constants, so editing or reordering those
         // entries changes caption2.
         this.input.label2 = StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[6], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[9], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[12], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[15], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[18], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[21], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[24], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[27] }), StringCodec.pairsToString(new byte[] { (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[29], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[30], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[31], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[32], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[33], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[34], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[35], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[36], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[38], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[29], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[43], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[46] }));

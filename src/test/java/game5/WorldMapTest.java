@@ -59,7 +59,7 @@ public class WorldMapTest {
         Map<Integer, String> lines = drawn(Harness.get("World.instance"), "slotO");
         Harness.call(Harness.get(bar, "input"), "setText", "");
         Harness.call(bar, "onResult", 8001, null);
-        int barTop = (Integer) Harness.get("MainCanvas.screenHeight") - (Integer) Harness.get("GameScreen2.tileHeight");
+        int barTop = (Integer) Harness.get("MainCanvas.screenHeight") - (Integer) Harness.get("GameScreen2.buttonHeight");
         int y = lines.entrySet().stream().filter(e -> e.getValue().contains("qqq")).findFirst().get().getKey();
         assertTrue("on the chat bar, under the readout: " + y, y > barTop - 2 * (Integer) Harness.get(Harness.get(bar, "input"), "height") && y < barTop);
     }
