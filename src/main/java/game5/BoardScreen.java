@@ -81,13 +81,13 @@ implements ResultCallback
         BoardScreen.nameField.setMode( constants[1]);
         rowIndex = constants[4];
         colIndex =  constants[1];
-        this.itemSlotB = new Button(Assets.confirmLabel, this, constants[23], null);
-        this.itemSlotA = new Button(Assets.cancelLabel, this, constants[24], null);
+        this.centerSoftKey = new Button(Assets.confirmLabel, this, constants[23], null);
+        this.leftSoftKey = new Button(Assets.cancelLabel, this, constants[24], null);
         // Both selector buttons share one centred x. The top one sits 100 below the panel top and
         // the bottom one 140 below it.
         this.topButton = new Button("", this, constants[25], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.buttonWidth / constants[0], World.panelY + constants[26] + constants[27]);
         this.bottomButton = new Button("", this, constants[28], null, World.panelX + World.panelWidth / constants[0] - GameScreen2.buttonWidth / constants[0], World.panelY + constants[26] + constants[26]);
-        this.itemSlotC = BoardScreen.nameField.menu;
+        this.rightSoftKey = BoardScreen.nameField.menu;
     }
 
     @Override
@@ -116,19 +116,19 @@ implements ResultCallback
         // Only wide touch screens get the bottom bar at screenHeight - 26. At width 320, cancel
         // lands at x 0, confirm at 125 and menu at 248.
         if ((MainCanvas.pointerEnabled) && (MainCanvas.screenWidth >= constants[29])) {
-            if (this.itemSlotA != null) {
-                this.itemSlotA.posX = MainCanvas.screenWidth / constants[0] -  constants[30]; 
-                this.itemSlotA.posY = MainCanvas.screenHeight - constants[5];
+            if (this.leftSoftKey != null) {
+                this.leftSoftKey.posX = MainCanvas.screenWidth / constants[0] -  constants[30]; 
+                this.leftSoftKey.posY = MainCanvas.screenHeight - constants[5];
                 
             }
-            if (this.itemSlotB != null) {
-                this.itemSlotB.posX = MainCanvas.screenWidth / constants[0] -  constants[31]; 
-                this.itemSlotB.posY = MainCanvas.screenHeight - constants[5];
+            if (this.centerSoftKey != null) {
+                this.centerSoftKey.posX = MainCanvas.screenWidth / constants[0] -  constants[31]; 
+                this.centerSoftKey.posY = MainCanvas.screenHeight - constants[5];
                 
             }
-            if (this.itemSlotC != null) {
-                this.itemSlotC.posX = MainCanvas.screenWidth / constants[0] + constants[32]; 
-                this.itemSlotC.posY = MainCanvas.screenHeight - constants[5];
+            if (this.rightSoftKey != null) {
+                this.rightSoftKey.posX = MainCanvas.screenWidth / constants[0] + constants[32]; 
+                this.rightSoftKey.posY = MainCanvas.screenHeight - constants[5];
                 
             }
         }
@@ -160,7 +160,7 @@ implements ResultCallback
         // Row 0 is the text field. It owns the menu button and takes key input only while
         // selected.
         if (BoardScreen.slotIndex == 0) {
-            this.itemSlotC = BoardScreen.nameField.menu;
+            this.rightSoftKey = BoardScreen.nameField.menu;
             BoardScreen.nameField.update();
         }
         // Row 1 cycles rowIndex with keys 4 and 6 over Assets.categoryNames. That array must not be
@@ -182,7 +182,7 @@ implements ResultCallback
             }
             // Clears the field's menu button so the key bar has no menu while a selector row is
             // selected.
-            this.itemSlotC = null;
+            this.rightSoftKey = null;
         }
         // Row 2 cycles colIndex over the length of optionNames[0] whatever the current row, so
         // every row must offer that many options, and at most 4.

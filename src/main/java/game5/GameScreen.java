@@ -58,7 +58,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         }
         MainCanvas.autoRepeat = false;
         this.currentMenu = new Button(Assets.labelMain, this, 2005, null);
-        this.itemSlotA = this.currentMenu;
+        this.leftSoftKey = this.currentMenu;
         World.queue.removeAllElements();
     }
 
@@ -143,17 +143,17 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         new Button(Assets.labelMain, this, 2004, null);
         if (!this.extended) {
             this.currentMenu = new Button(Assets.labelMain, this, 2005, null);
-            this.itemSlotA = this.currentMenu;
+            this.leftSoftKey = this.currentMenu;
         } else {
             this.currentMenu = new Button(Assets.labelAlt, this, 20051, null);
-            this.itemSlotA = this.currentMenu;
+            this.leftSoftKey = this.currentMenu;
         }
         if (MainCanvas.pointerEnabled && MainCanvas.screenWidth >= 320) {
-            this.itemSlotB = null;
-            this.itemSlotC = this.defaultMenu;
+            this.centerSoftKey = null;
+            this.rightSoftKey = this.defaultMenu;
         } else {
-            this.itemSlotB = this.defaultMenu;
-            this.itemSlotC = this.firstItem.menu;
+            this.centerSoftKey = this.defaultMenu;
+            this.rightSoftKey = this.firstItem.menu;
         }
     }
 
@@ -176,7 +176,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         MainCanvas.autoRepeat = false;
         this.currentMenu = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                 StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), this, 20051, null);
-        this.itemSlotA = this.currentMenu;
+        this.leftSoftKey = this.currentMenu;
     }
 
     public static GameScreen getInstance() {
@@ -215,23 +215,23 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             this.scrollPosition += this.scrollTarget - this.scrollPosition >> 1;
         }
         if (MainCanvas.pointerEnabled) {
-            this.itemSlotB = null;
+            this.centerSoftKey = null;
             if (this.extended) {
-                this.itemSlotC = this.thirdMenu;
+                this.rightSoftKey = this.thirdMenu;
             } else {
-                this.itemSlotC = this.defaultMenu;
+                this.rightSoftKey = this.defaultMenu;
             }
         } else if (this.extended) {
-            this.itemSlotB = this.thirdMenu;
+            this.centerSoftKey = this.thirdMenu;
         } else if (this.selectedIndex == 2) {
-            this.itemSlotB = this.secondMenu;
+            this.centerSoftKey = this.secondMenu;
             if (this.expanded) {
-                this.itemSlotB.label = Assets.labelOptionsAlt;
+                this.centerSoftKey.label = Assets.labelOptionsAlt;
             } else {
-                this.itemSlotB.label = Assets.labelOptions;
+                this.centerSoftKey.label = Assets.labelOptions;
             }
         } else {
-            this.itemSlotB = this.defaultMenu;
+            this.centerSoftKey = this.defaultMenu;
         }
         // Swing animation: the speed flips sign whenever the amplitude or phase crosses zero.
         if (this.waveAmplitude >= 0) {
@@ -385,13 +385,13 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 this.secondItem.dirty = true;
                 this.thirdItem.dirty = false;
                 this.fourthItem.dirty = false;
-                this.itemSlotC = this.secondItem.menu;
+                this.rightSoftKey = this.secondItem.menu;
             } else if (this.selectedIndex == 0) {
                 this.firstItem.dirty = true;
                 this.secondItem.dirty = false;
                 this.thirdItem.dirty = false;
                 this.fourthItem.dirty = false;
-                this.itemSlotC = this.firstItem.menu;
+                this.rightSoftKey = this.firstItem.menu;
             } else {
                 this.firstItem.dirty = false;
                 this.secondItem.dirty = false;
@@ -399,11 +399,11 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                     if (this.selectedIndex == 2) {
                         this.thirdItem.dirty = true;
                         this.fourthItem.dirty = false;
-                        this.itemSlotC = this.thirdItem.menu;
+                        this.rightSoftKey = this.thirdItem.menu;
                     } else if (this.selectedIndex == 3) {
                         this.fourthItem.dirty = true;
                         this.thirdItem.dirty = false;
-                        this.itemSlotC = this.fourthItem.menu;
+                        this.rightSoftKey = this.fourthItem.menu;
                     }
                 }
             }
@@ -439,8 +439,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 this.fourthItem.dirty = false;
                 this.secondItem.dirty = false;
                 this.firstItem.dirty = true;
-                this.itemSlotC = this.firstItem.menu;
-                this.itemSlotA = new Button(Assets.labelAlt, this, 10021, null);
+                this.rightSoftKey = this.firstItem.menu;
+                this.leftSoftKey = new Button(Assets.labelAlt, this, 10021, null);
                 break;
             }
             case 1003: {
@@ -587,8 +587,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 this.thirdItem.dirty = false;
                 this.secondItem.dirty = false;
                 this.firstItem.dirty = true;
-                this.itemSlotC = this.firstItem.menu;
-                this.itemSlotA = this.currentMenu;
+                this.rightSoftKey = this.firstItem.menu;
+                this.leftSoftKey = this.currentMenu;
                 break;
             }
             case 10041: {

@@ -5,9 +5,9 @@ public class GameScreen2 {
 	public static int buttonWidth;
 	public static int buttonHeight;
 
-	public Button itemSlotA;
-	public Button itemSlotB;
-	public Button itemSlotC;
+	public Button leftSoftKey;
+	public Button centerSoftKey;
+	public Button rightSoftKey;
 	public static int moveDirection;
 	
 	
@@ -74,7 +74,7 @@ public class GameScreen2 {
 	 * pointer hit.
 	 */
 	public void processSlots() {
-		if (!(equal(MainCanvas.keyDown[Constants[7]] ? 1 : 0, 0)) || !(equal(GameScreen2.canMoveTo(MainCanvas.currentScreen.itemSlotB) ? 1 : 0, 0))) {
+		if (!(equal(MainCanvas.keyDown[Constants[7]] ? 1 : 0, 0)) || !(equal(GameScreen2.canMoveTo(MainCanvas.currentScreen.centerSoftKey) ? 1 : 0, 0))) {
 			// The key flag and pointerReleased are cleared before the trigger, so a single press
 			// or release fires one slot only once. Later slots in the same call also cannot
 			// consume it.
@@ -82,34 +82,34 @@ public class GameScreen2 {
 			// moveDirection is reset to -1, leaving no area highlighted after a slot fires.
 			moveDirection = Constants[3];
 			MainCanvas.pointerReleased = Constants[8] != 0;
-			if (notEqual(null, this.itemSlotB)) {
-				this.itemSlotB.trigger();
+			if (notEqual(null, this.centerSoftKey)) {
+				this.centerSoftKey.trigger();
 			}
 		}
 
-		if (!(equal(MainCanvas.keyDown[Constants[9]] ? 1 : 0, 0)) || !(equal(GameScreen2.canMoveTo(MainCanvas.currentScreen.itemSlotA) ? 1 : 0, 0))) {
+		if (!(equal(MainCanvas.keyDown[Constants[9]] ? 1 : 0, 0)) || !(equal(GameScreen2.canMoveTo(MainCanvas.currentScreen.leftSoftKey) ? 1 : 0, 0))) {
 			MainCanvas.keyDown[Constants[9]] = Constants[8] != 0;
 			moveDirection = Constants[3];
 			MainCanvas.pointerReleased = Constants[8] != 0;
-			// While the session is connected, the left slot drives sendTimer instead of itemSlotA,
+			// While the session is connected, the left slot drives sendTimer instead of leftSoftKey,
 			// matching what render draws.
 			if (equal(SessionTicker.instance().connected ? 1 : 0, 0)) {
-				if (notEqual(this.itemSlotA, null)) {
-					this.itemSlotA.trigger();
+				if (notEqual(this.leftSoftKey, null)) {
+					this.leftSoftKey.trigger();
 				}
 			} else if (notEqual(SessionTicker.instance().sendButton, null)) {
 				SessionTicker.instance().sendButton.trigger();
 			}
 		}
 
-		if (!(equal(MainCanvas.keyDown[Constants[10]] ? 1 : 0, 0)) || !(equal(GameScreen2.canMoveTo(MainCanvas.currentScreen.itemSlotC) ? 1 : 0, 0))) {
+		if (!(equal(MainCanvas.keyDown[Constants[10]] ? 1 : 0, 0)) || !(equal(GameScreen2.canMoveTo(MainCanvas.currentScreen.rightSoftKey) ? 1 : 0, 0))) {
 			MainCanvas.keyDown[Constants[10]] = Constants[8] != 0;
 			moveDirection = Constants[3];
 			MainCanvas.pointerReleased = Constants[8] != 0;
-			// While connected, the right slot drives pollTimer instead of itemSlotC.
+			// While connected, the right slot drives pollTimer instead of rightSoftKey.
 			if (equal(SessionTicker.instance().connected ? 1 : 0, 0)) {
-				if (notEqual(this.itemSlotC, null)) {
-					this.itemSlotC.trigger();
+				if (notEqual(this.rightSoftKey, null)) {
+					this.rightSoftKey.trigger();
 				}
 			} else if (notEqual(SessionTicker.instance().backButton, null)) {
 				SessionTicker.instance().backButton.trigger();
@@ -177,7 +177,7 @@ public class GameScreen2 {
 
 				}
 			} else {
-				if (equal(targetSlot, MainCanvas.currentScreen.itemSlotA)
+				if (equal(targetSlot, MainCanvas.currentScreen.leftSoftKey)
 						&& !(equal(MainCanvas.isRectHit(Constants[8],
 								MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7], GameScreen2.buttonWidth,
 								GameScreen2.buttonHeight + Constants[11]) ? 1 : 0, 0))) {
@@ -187,7 +187,7 @@ public class GameScreen2 {
 					}
 				}
 
-				if (equal(targetSlot, MainCanvas.currentScreen.itemSlotC)
+				if (equal(targetSlot, MainCanvas.currentScreen.rightSoftKey)
 						&& !(equal(MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.buttonWidth,
 								MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7], GameScreen2.buttonWidth,
 								GameScreen2.buttonHeight + Constants[11]) ? 1 : 0, 0))) {
@@ -197,9 +197,9 @@ public class GameScreen2 {
 					}
 				}
 
-				// The center area applies to itemSlotB, or to any slot while a PageDialog is
+				// The center area applies to centerSoftKey, or to any slot while a PageDialog is
 				// showing.
-				if (!(notEqual(targetSlot, MainCanvas.currentScreen.itemSlotB))
+				if (!(notEqual(targetSlot, MainCanvas.currentScreen.centerSoftKey))
 						|| notEqual(null, PageDialog.current)) {
 					// A miss on the center area returns at once, skipping the fall-through to the
 					// final false.
@@ -237,7 +237,7 @@ public class GameScreen2 {
 		if (equal(PageDialog.current, null)) {
 			if (equal(SessionTicker.instance().connected ? 1 : 0, 0)) {
 				if (equal(MainCanvas.activeDialog, null) && equal(MainCanvas.popupManager.open ? 1 : 0, 0)) {
-					Renderer2.drawSlots(sGraphics, this.itemSlotA, this.itemSlotB, this.itemSlotC);
+					Renderer2.drawSlots(sGraphics, this.leftSoftKey, this.centerSoftKey, this.rightSoftKey);
 				}
 			} else {
 				Renderer2.drawSlots(sGraphics, SessionTicker.instance().sendButton,

@@ -316,9 +316,9 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
     }
 
 	public LevelScreen() {
-		itemSlotC = new Button(Assets.back, this, constants[242], null);
-		itemSlotB = new Button(Assets.mapViewLabel, this, constants[243], null);
-		itemSlotA = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(
+		rightSoftKey = new Button(Assets.back, this, constants[242], null);
+		centerSoftKey = new Button(Assets.mapViewLabel, this, constants[243], null);
+		leftSoftKey = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(
                 StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish(
                 "", ""))), this, constants[244], null);
         prevSelected = constants[245];
@@ -329,7 +329,7 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 		switch (eventType) {
 		case 1000:
 			if (!positive(Player.getMyPlayer().actionTimer) || same(Player.getMyPlayer().state, constants[27])) {
-                itemSlotB = World.getInstance().itemSlotB;
+                centerSoftKey = World.getInstance().centerSoftKey;
                 Player.getMyPlayer().actionTimer = constants[0];
 			}
             World.getInstance().activate();
@@ -346,9 +346,9 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 
 	private void relayout() {
 		if (altMode) {
-			itemSlotA = null;
+			leftSoftKey = null;
 		} else {
-			itemSlotA = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(
+			leftSoftKey = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(
                     StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(
                     StringCodec.decryptBlowfish("", ""))), this,
                     constants[244], null);
@@ -411,9 +411,9 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
         super.activate();
         SpriteCache2.releaseImages();
         Settings.loadMapImage();
-		itemSlotC = new Button(Assets.back, this, constants[242], null);
-		itemSlotB = new Button(Assets.mapViewLabel, this, constants[243], null);
-		itemSlotA = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(
+		rightSoftKey = new Button(Assets.back, this, constants[242], null);
+		centerSoftKey = new Button(Assets.mapViewLabel, this, constants[243], null);
+		leftSoftKey = new Button(StringCodec.decryptBlowfish(StringCodec.decodeXor(
                 StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(
                 StringCodec.decryptBlowfish("", ""))), this,
                 constants[244], null);
@@ -781,15 +781,15 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
             MainCanvas.pointerReleased = constants[0] != 0;
         }
 		if (isSet(MainCanvas.pointerEnabled ? 1 : 0) && atLeast(MainCanvas.screenWidth, constants[256])) {
-            itemSlotB.posX = MainCanvas.screenWidth / constants[4]
+            centerSoftKey.posX = MainCanvas.screenWidth / constants[4]
                     - constants[66];
-            itemSlotC.posX = MainCanvas.screenWidth / constants[4] + constants[138];
-            itemSlotB.posY = (itemSlotC.posY = MainCanvas.screenHeight
+            rightSoftKey.posX = MainCanvas.screenWidth / constants[4] + constants[138];
+            centerSoftKey.posY = (rightSoftKey.posY = MainCanvas.screenHeight
                     - constants[51]);
             // The left button is removed while the map is shown
-            if (notNull(itemSlotA)) {
-                itemSlotA.posX = MainCanvas.screenWidth / constants[4] - constants[193];
-                itemSlotA.posY = itemSlotC.posY;
+            if (notNull(leftSoftKey)) {
+                leftSoftKey.posX = MainCanvas.screenWidth / constants[4] - constants[193];
+                leftSoftKey.posY = rightSoftKey.posY;
             }
         }
     }

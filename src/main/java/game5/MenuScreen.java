@@ -56,8 +56,8 @@ implements ResultCallback {
             this.y -= 10;
         }
         String label = MainCanvas.pointerEnabled ? "" : Assets.selectLabel;
-        this.itemSlotB = new Button(label, this, 1000, null);
-        this.itemSlotC = new Button(Assets.exitLabel, MainCanvas.instance, 8885, null);
+        this.centerSoftKey = new Button(label, this, 1000, null);
+        this.rightSoftKey = new Button(Assets.exitLabel, MainCanvas.instance, 8885, null);
         this.selectedIndex = -1;
         // Without a pointer, row 0 starts highlighted so keys have something to move. With a
         // pointer, no row is highlighted until it is tapped.
@@ -67,9 +67,9 @@ implements ResultCallback {
         // The buttons are moved only when there is a pointer and the screen is at least 320 wide.
         // Otherwise they keep the positions Button gives them.
         if (MenuScreen.isNonZero(MainCanvas.pointerEnabled ? 1 : 0) && MenuScreen.atLeast(MainCanvas.screenWidth, 320)) {
-            this.itemSlotB.posX = MainCanvas.screenWidth / 2 - 35;
-            this.itemSlotC.posX = MainCanvas.screenWidth / 2 + 88;
-            this.itemSlotB.posY = this.itemSlotC.posY = MainCanvas.screenHeight - 26;
+            this.centerSoftKey.posX = MainCanvas.screenWidth / 2 - 35;
+            this.rightSoftKey.posX = MainCanvas.screenWidth / 2 + 88;
+            this.centerSoftKey.posY = this.rightSoftKey.posY = MainCanvas.screenHeight - 26;
         }
     }
 
@@ -107,7 +107,7 @@ implements ResultCallback {
         }
         // The base class and the slot buttons draw after the rows, so they sit on top of them.
         super.render(g);
-        Renderer2.drawSlots(g, this.itemSlotA, this.itemSlotB, this.itemSlotC);
+        Renderer2.drawSlots(g, this.leftSoftKey, this.centerSoftKey, this.rightSoftKey);
     }
 
     /**
@@ -158,7 +158,7 @@ implements ResultCallback {
 
     @Override
     public final void onResult(int command, Object data) {
-        // Command 1000 comes from itemSlotB and from a tap on the rows. Command 8885 goes to
+        // Command 1000 comes from centerSoftKey and from a tap on the rows. Command 8885 goes to
         // MainCanvas.instance, not here.
         switch (command) {
             case 1000: {

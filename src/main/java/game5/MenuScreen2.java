@@ -130,8 +130,8 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
             originY -= (constants[16]);
         }
         // Action 8885 goes to MainCanvas.instance, not to this screen's onResult.
-        itemSlotC = new Button(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[78], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[78], (byte) constants[2], (byte) constants[79], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[79], (byte) constants[2], (byte) constants[80] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[81], (byte) constants[2], (byte) constants[82], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[83], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[84], (byte) constants[2], (byte) constants[85], (byte) constants[2], (byte) constants[86], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[68] })), MainCanvas.instance, constants[87], null);
-        itemSlotA = null;
+        rightSoftKey = new Button(StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[78], (byte) constants[2], (byte) constants[24], (byte) constants[2], (byte) constants[78], (byte) constants[2], (byte) constants[79], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[9], (byte) constants[2], (byte) constants[79], (byte) constants[2], (byte) constants[80] }), StringCodec.pairsToString(new byte[] { (byte) constants[2], (byte) constants[81], (byte) constants[2], (byte) constants[82], (byte) constants[2], (byte) constants[12], (byte) constants[2], (byte) constants[49], (byte) constants[2], (byte) constants[52], (byte) constants[2], (byte) constants[83], (byte) constants[2], (byte) constants[55], (byte) constants[2], (byte) constants[84], (byte) constants[2], (byte) constants[85], (byte) constants[2], (byte) constants[86], (byte) constants[2], (byte) constants[36], (byte) constants[2], (byte) constants[68] })), MainCanvas.instance, constants[87], null);
+        leftSoftKey = null;
         selectedIndex = constants[0];
         // With no pointer, row 0 starts highlighted so keys have a current row. With a pointer, -1
         // means no row is highlighted.
@@ -141,7 +141,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         // On pointer screens at least 320 px wide, the slot moves to 88 px right of centre.
         // Example: 480 px wide gives x = 328.
         if (isNonZero(MainCanvas.pointerEnabled ? 1 : 0) && isGreaterOrEqual(MainCanvas.screenWidth, constants[88])) {
-            itemSlotC.posX = MainCanvas.screenWidth / constants[5] + constants[89];
+            rightSoftKey.posX = MainCanvas.screenWidth / constants[5] + constants[89];
         }
         // The buttons are static and are built only on the first activation. That fixes their
         // labels from pointerEnabled at that moment, and their listener is the first MenuScreen2
@@ -197,13 +197,13 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
     @Override
     public final void onUpdate() {
         if (isNonZero(currentName.equals("") ? 1 : 0) && isNonZero(pendingName.equals("") ? 1 : 0)) {
-            // selectedIndex of -1 leaves itemSlotB as it was. Any other index outside the current
+            // selectedIndex of -1 leaves centerSoftKey as it was. Any other index outside the current
             // group is ignored, not clamped.
             if (isGreater(selectedIndex, constants[0]) && isLess(selectedIndex, buttonGroups[constants[2]].length)) {
-                itemSlotB = buttonGroups[constants[2]][selectedIndex];
+                centerSoftKey = buttonGroups[constants[2]][selectedIndex];
             }
         } else if (isGreater(selectedIndex, constants[0]) && isLess(selectedIndex, buttonGroups[constants[3]].length)) {
-            itemSlotB = buttonGroups[constants[3]][selectedIndex];
+            centerSoftKey = buttonGroups[constants[3]][selectedIndex];
         }
         // The offset grows by 1 per update and wraps to 100 once it exceeds screenWidth * 3 + 100.
         // Example: at 240 px wide the wrap happens at 821, a cycle of 721 updates.
@@ -349,7 +349,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         }
         // Slots are hidden while a dialog is open.
         if (isNull(MainCanvas.activeDialog)) {
-            Renderer2.drawSlots(graphics, itemSlotA, itemSlotB, itemSlotC);
+            Renderer2.drawSlots(graphics, leftSoftKey, centerSoftKey, rightSoftKey);
         }
         super.render(graphics);
     }

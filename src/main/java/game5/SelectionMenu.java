@@ -861,7 +861,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         }
         // The callback code constants[4] (" ".length(), that is 1) must match case 1 in onResult,
         // otherwise pressing the button does nothing.
-        itemSlotA = new Button(Assets.titleText, this, SelectionMenu.constants[4], null);
+        leftSoftKey = new Button(Assets.titleText, this, SelectionMenu.constants[4], null);
     }
 
     @Override

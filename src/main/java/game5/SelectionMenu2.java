@@ -80,23 +80,23 @@ public final class SelectionMenu2 extends GameScreen2 implements ResultCallback 
             }
         }
 
-        itemSlotA = null;
+        leftSoftKey = null;
         // Ids 1000 and 1001 must match the cases in onResult. Slots A and B both confirm, and slot
         // C leaves.
         this.primaryButton = new Button(Assets.labelPrimary, this, constants[17], null);
-        itemSlotB = new Button("", this, constants[17], null);
-        itemSlotC = new Button(Assets.labelSecondary, this, constants[18], null);
-        itemSlotA = this.primaryButton;
+        centerSoftKey = new Button("", this, constants[17], null);
+        rightSoftKey = new Button(Assets.labelSecondary, this, constants[18], null);
+        leftSoftKey = this.primaryButton;
         // With a pointer, confirming is done by tapping an item, so only slot C remains.
         if (isNonZero(MainCanvas.pointerEnabled ? 1 : 0)) {
-            itemSlotB = null;
-            itemSlotA = null;
+            centerSoftKey = null;
+            leftSoftKey = null;
         }
 
         if (isNonZero(MainCanvas.pointerEnabled ? 1 : 0) && isAtLeast(MainCanvas.screenWidth, constants[15])) {
             // On wide pointer screens slot C sits 88px right of centre and 26px above the bottom.
-            itemSlotC.posX = MainCanvas.screenWidth / constants[1] + constants[19];
-            itemSlotC.posY = MainCanvas.screenHeight - constants[20];
+            rightSoftKey.posX = MainCanvas.screenWidth / constants[1] + constants[19];
+            rightSoftKey.posY = MainCanvas.screenHeight - constants[20];
         }
 
     }

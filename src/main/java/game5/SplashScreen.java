@@ -878,7 +878,7 @@ public class SplashScreen extends GameScreen2 {
         super.render(g);
         // The cursor is drawn last, and only while no dialog is open.
         if (MainCanvas.activeDialog == null) {
-            Renderer2.drawSlots(g, this.itemSlotA, this.itemSlotB, this.itemSlotC);
+            Renderer2.drawSlots(g, this.leftSoftKey, this.centerSoftKey, this.rightSoftKey);
         }
     }
 

@@ -136,11 +136,11 @@ public class World extends GameScreen2 implements ResultCallback {
 
 	public World() {
 		// The left soft key opens the tool menu (GameCommands 100).
-		this.itemSlotA = new Button(StringCodec.decryptBlowfish("", ""), 100);
+		this.leftSoftKey = new Button(StringCodec.decryptBlowfish("", ""), 100);
 		// The right soft key lists the player's items.
-		this.itemSlotC = new Button(StringCodec.decryptBlowfish("", ""), this, 1002, null);
+		this.rightSoftKey = new Button(StringCodec.decryptBlowfish("", ""), this, 1002, null);
 		// The fire key talks to the NPC beside the player, else attacks the enemy nearest the player.
-		this.itemSlotB = new Button(StringCodec.decryptBlowfish("", ""), this, 1004, null);
+		this.centerSoftKey = new Button(StringCodec.decryptBlowfish("", ""), this, 1004, null);
 	}
 
 	public static World getInstance() {

@@ -27,7 +27,7 @@ public class BotDataTest {
     @Test
     public void a_delayedActionFiresFromTheToolMenu() throws Exception {
         EngineTest.enterTheWorld();
-        Harness.call(Harness.get(Harness.screen(), "itemSlotA"), "trigger");
+        Harness.call(Harness.get(Harness.screen(), "leftSoftKey"), "trigger");
         Object entry = null;
         for (Object item : (Iterable<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items")) {
             if (Harness.get(item, "actionId").equals(118)) {

@@ -161,7 +161,7 @@ public class EngineTest {
         Object world = Harness.screen();
         Harness.set("SettingsForm.taskMapId", Harness.get("Settings.mapId")); // the task stays on this map
         Harness.set("SettingsForm.taskZoneId", Harness.get("Settings.zoneId"));
-        Harness.call(Harness.get(world, "itemSlotA"), "trigger");
+        Harness.call(Harness.get(world, "leftSoftKey"), "trigger");
         Object popup = Harness.get("MainCanvas.popupManager");
         assertTrue((Boolean) Harness.get(popup, "open"));
         Object first = Harness.call(Harness.get(popup, "items"), "elementAt", 0);
@@ -192,7 +192,7 @@ public class EngineTest {
         Harness.set("SettingsForm.items", Harness.type("SyncVector").getConstructor().newInstance());
         ((short[]) Harness.get("Engine.buffer"))[0] = 3; // the drop's type on the bot's pick list (tool menu 1183)
         Harness.set("Engine.session", null);
-        Object slot = Harness.get(Harness.screen(), "itemSlotA");
+        Object slot = Harness.get(Harness.screen(), "leftSoftKey");
         Object popup = Harness.get("MainCanvas.popupManager");
         Harness.call(slot, "trigger"); // the task list, then its first entry: the task at a point
         Harness.call(Harness.call(Harness.get(popup, "items"), "elementAt", 0), "trigger");
@@ -312,7 +312,7 @@ public class EngineTest {
         Harness.set("SettingsForm.taskZoneId", 0);
         Harness.set("SettingsForm.items", Harness.type("SyncVector").getConstructor().newInstance());
         Object popup = Harness.get("MainCanvas.popupManager");
-        Harness.call(Harness.get(Harness.screen(), "itemSlotA"), "trigger"); // the task list, then the task at a point
+        Harness.call(Harness.get(Harness.screen(), "leftSoftKey"), "trigger"); // the task list, then the task at a point
         Harness.call(Harness.call(Harness.get(popup, "items"), "elementAt", 0), "trigger");
         Harness.call(Harness.call(Harness.get(popup, "items"), "elementAt", 0), "trigger");
         int id = (Integer) Harness.get(Harness.get("Player.myPlayer"), "id");

@@ -32,7 +32,7 @@ public class FelledTest {
         Harness.call(mainCanvas, "onKeyPressed", (int) '#');
         Harness.call(mainCanvas, "onKeyReleased", (int) '#');
         Thread.sleep(7000L);
-        Harness.call(Harness.get(Harness.get("LevelScreen.instance"), "itemSlotC"), "trigger");
+        Harness.call(Harness.get(Harness.get("LevelScreen.instance"), "rightSoftKey"), "trigger");
         Harness.waitFor("the character felled", 40000L, () -> (Integer) Harness.get(me, "hp") <= 0);
         assertEquals(0, Harness.get(me, "hp"));
         Harness.waitFor("the character back at full hit points", () -> (Integer) Harness.get(me, "hp") == full);

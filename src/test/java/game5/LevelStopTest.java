@@ -19,7 +19,7 @@ public class LevelStopTest {
         WorldTest.enterTheWorld();
         Object me = WorldTest.me;
         Object world = Harness.screen();
-        Harness.call(Harness.get(world, "itemSlotA"), "trigger"); // the tool menu: its entry 13 turns the stop on
+        Harness.call(Harness.get(world, "leftSoftKey"), "trigger"); // the tool menu: its entry 13 turns the stop on
         Harness.call(((Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items")).elementAt(13), "trigger");
         assertEquals(true, Harness.get("Engine.connected2"));
         Vector<?> actors = (Vector<?>) Harness.get("World.actors");

@@ -19,7 +19,7 @@ public class RegisterTest {
 
     /** The form's Register button (2002), which it shows in register mode only. */
     static Object registerButton(Object form) throws Exception {
-        for (String slot : new String[] { "itemSlotB", "itemSlotC" }) {
+        for (String slot : new String[] { "centerSoftKey", "rightSoftKey" }) {
             Object button = Harness.get(form, slot);
             if (button != null && Integer.valueOf(2002).equals(Harness.get(button, "actionId"))) {
                 return button;

@@ -60,7 +60,7 @@ public class ServerFormsTest {
         for (int i = 0; i < 7; i++) {
             Harness.call(entries[i], "setText", "f" + i);
         }
-        Harness.call(Harness.get(edit, "itemSlotA"), "trigger");
+        Harness.call(Harness.get(edit, "leftSoftKey"), "trigger");
         assertEquals(Harness.get("World.instance"), Harness.screen());
         waitForDialog("the server's answer to the seven fields", "f0", "f1", "f2", "f3", "f4", "f5", "f6");
     }
@@ -128,7 +128,7 @@ public class ServerFormsTest {
     }
 
     static void submitTheEditScreen() throws Exception {
-        Harness.call(Harness.get(Harness.get("MainCanvas.editScreen"), "itemSlotA"), "trigger");
+        Harness.call(Harness.get(Harness.get("MainCanvas.editScreen"), "leftSoftKey"), "trigger");
         waitForDialog("the server's answer to the seven fields");
     }
 

@@ -43,7 +43,7 @@ public class StartTest {
         Object menu = Harness.screen();
         Object serverRow = ((Object[][]) Harness.get("MenuScreen2.buttonGroups"))[0][2];
         Harness.set(menu, "selectedIndex", 2);
-        Harness.waitFor("the server row", () -> Harness.get(menu, "itemSlotB") == serverRow);
+        Harness.waitFor("the server row", () -> Harness.get(menu, "centerSoftKey") == serverRow);
         Harness.call(serverRow, "trigger");
         Vector<?> popup = (Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items");
         assertEquals(2, popup.size());

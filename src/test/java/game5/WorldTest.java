@@ -167,7 +167,7 @@ public class WorldTest {
     @Test
     public void theRightSoftKeyListsTheItems() throws Exception {
         Harness.waitFor("the items", () -> Harness.get(me, "inventory") != null);
-        Harness.call(Harness.get(Harness.get("World.instance"), "itemSlotC"), "trigger");
+        Harness.call(Harness.get(Harness.get("World.instance"), "rightSoftKey"), "trigger");
         Object popup = Harness.get("MainCanvas.popupManager");
         // The other tests may use or split the first stack before this one.
         Object first = ((Object[]) Harness.get(me, "inventory"))[0];
@@ -184,7 +184,7 @@ public class WorldTest {
     public void choosingAListedItemUsesIt() throws Exception {
         Harness.waitFor("the items", () -> Harness.get(me, "inventory") != null);
         int count = (Integer) Harness.get(((Object[]) Harness.get(me, "inventory"))[0], "count");
-        Harness.call(Harness.get(Harness.get("World.instance"), "itemSlotC"), "trigger");
+        Harness.call(Harness.get(Harness.get("World.instance"), "rightSoftKey"), "trigger");
         Harness.call(((Vector<?>) Harness.get(Harness.get("MainCanvas.popupManager"), "items")).elementAt(0), "trigger");
         Harness.waitFor("one fewer in the bag", () -> (Integer) Harness.get(((Object[]) Harness.get(me, "inventory"))[0], "count") == count - 1);
         Harness.set(Harness.get("MainCanvas.popupManager"), "open", false);
@@ -288,7 +288,7 @@ public class WorldTest {
         assertSame(map, Harness.screen());
         int frame = (Integer) Harness.get("MainCanvas.frameCounter");
         Harness.waitFor("a few frames of the map", () -> (Integer) Harness.get("MainCanvas.frameCounter") != frame);
-        Harness.call(Harness.get(map, "itemSlotC"), "trigger");
+        Harness.call(Harness.get(map, "rightSoftKey"), "trigger");
         Harness.waitFor("the world again", () -> Harness.screen() == Harness.get("World.instance"));
     }
 
