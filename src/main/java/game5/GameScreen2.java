@@ -8,7 +8,7 @@ public class GameScreen2 {
 	public Button leftSoftKey;
 	public Button centerSoftKey;
 	public Button rightSoftKey;
-	public static int moveDirection;
+	public static int touchedSoftKey;
 	
 	
 	static {
@@ -27,7 +27,7 @@ public class GameScreen2 {
 		 GameScreen2.baseOffset = BitmapFont.slotO.getLineHeight() + Constants[0];
 		 GameScreen2.buttonWidth = Constants[1] * ScaledGraphics.scale;
 		 GameScreen2.buttonHeight = Constants[2];
-		 GameScreen2.moveDirection = Constants[3];
+		 GameScreen2.touchedSoftKey = Constants[3];
 	 }
 	/**
 	 * Key state is cleared before the switch, so keys held on the previous screen do not act on
@@ -79,8 +79,8 @@ public class GameScreen2 {
 			// or release fires one slot only once. Later slots in the same call also cannot
 			// consume it.
 			MainCanvas.keyDown[Constants[7]] = Constants[8] != 0;
-			// moveDirection is reset to -1, leaving no area highlighted after a slot fires.
-			moveDirection = Constants[3];
+			// touchedSoftKey is reset to -1, leaving no area highlighted after a slot fires.
+			touchedSoftKey = Constants[3];
 			MainCanvas.pointerReleased = Constants[8] != 0;
 			if (notEqual(null, this.centerSoftKey)) {
 				this.centerSoftKey.trigger();
@@ -89,7 +89,7 @@ public class GameScreen2 {
 
 		if (!(equal(MainCanvas.keyDown[Constants[9]] ? 1 : 0, 0)) || !(equal(GameScreen2.canMoveTo(MainCanvas.currentScreen.leftSoftKey) ? 1 : 0, 0))) {
 			MainCanvas.keyDown[Constants[9]] = Constants[8] != 0;
-			moveDirection = Constants[3];
+			touchedSoftKey = Constants[3];
 			MainCanvas.pointerReleased = Constants[8] != 0;
 			// While the session is connected, the left slot drives sendTimer instead of leftSoftKey,
 			// matching what render draws.
@@ -104,7 +104,7 @@ public class GameScreen2 {
 
 		if (!(equal(MainCanvas.keyDown[Constants[10]] ? 1 : 0, 0)) || !(equal(GameScreen2.canMoveTo(MainCanvas.currentScreen.rightSoftKey) ? 1 : 0, 0))) {
 			MainCanvas.keyDown[Constants[10]] = Constants[8] != 0;
-			moveDirection = Constants[3];
+			touchedSoftKey = Constants[3];
 			MainCanvas.pointerReleased = Constants[8] != 0;
 			// While connected, the right slot drives pollTimer instead of rightSoftKey.
 			if (equal(SessionTicker.instance().connected ? 1 : 0, 0)) {
@@ -141,9 +141,9 @@ public class GameScreen2 {
 										MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7],
 										GameScreen2.buttonWidth, GameScreen2.buttonHeight + Constants[11]) ? 1 : 0,
 								0))) {
-					// moveDirection records the area under the pointer even when nothing is
+					// touchedSoftKey records the area under the pointer even when nothing is
 					// returned: 0 is left, 1 is center and 2 is right.
-					GameScreen2.moveDirection = Constants[4];
+					GameScreen2.touchedSoftKey = Constants[4];
 					// A hit counts only when the pointer has both moved and been released.
 					if (equal(targetSlot, MainCanvas.activeDialog.centerButton) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
 							&& !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
@@ -155,7 +155,7 @@ public class GameScreen2 {
 						&& !(equal(MainCanvas.isRectHit(Constants[8],
 								MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7], GameScreen2.buttonWidth,
 								GameScreen2.buttonHeight + Constants[11]) ? 1 : 0, 0))) {
-					GameScreen2.moveDirection = Constants[8];
+					GameScreen2.touchedSoftKey = Constants[8];
 					if (equal(targetSlot, MainCanvas.activeDialog.leftButton) && !(equal(MainCanvas.pointerMoved ? 1 : 0, 0))
 							&& !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;
@@ -166,7 +166,7 @@ public class GameScreen2 {
 						&& !(equal(MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.buttonWidth,
 								MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7], GameScreen2.buttonWidth,
 								GameScreen2.buttonHeight + Constants[11]) ? 1 : 0, 0))) {
-					GameScreen2.moveDirection = Constants[12];
+					GameScreen2.touchedSoftKey = Constants[12];
 					// The right area also accepts the session pollTimer, so that timer can be
 					// triggered while a dialog is open.
 					if ((!(notEqual(targetSlot, MainCanvas.activeDialog.rightButton))
@@ -181,7 +181,7 @@ public class GameScreen2 {
 						&& !(equal(MainCanvas.isRectHit(Constants[8],
 								MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7], GameScreen2.buttonWidth,
 								GameScreen2.buttonHeight + Constants[11]) ? 1 : 0, 0))) {
-					GameScreen2.moveDirection = Constants[8];
+					GameScreen2.touchedSoftKey = Constants[8];
 					if (!(equal(MainCanvas.pointerMoved ? 1 : 0, 0)) && !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;
 					}
@@ -191,7 +191,7 @@ public class GameScreen2 {
 						&& !(equal(MainCanvas.isRectHit(MainCanvas.screenWidth - GameScreen2.buttonWidth,
 								MainCanvas.screenHeight - GameScreen2.buttonHeight - Constants[7], GameScreen2.buttonWidth,
 								GameScreen2.buttonHeight + Constants[11]) ? 1 : 0, 0))) {
-					GameScreen2.moveDirection = Constants[12];
+					GameScreen2.touchedSoftKey = Constants[12];
 					if (!(equal(MainCanvas.pointerMoved ? 1 : 0, 0)) && !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;
 					}
@@ -209,7 +209,7 @@ public class GameScreen2 {
 						return Constants[8] != 0;
 					}
 
-					GameScreen2.moveDirection = Constants[4];
+					GameScreen2.touchedSoftKey = Constants[4];
 					if (!(equal(MainCanvas.pointerMoved ? 1 : 0, 0)) && !(equal(MainCanvas.pointerReleased ? 1 : 0, 0))) {
 						return Constants[4] != 0;
 					}
@@ -555,7 +555,7 @@ public class GameScreen2 {
 		 baseOffset = 0;
 		 buttonWidth = 0;
 		 buttonHeight = 0;
-		 moveDirection = 0;
+		 touchedSoftKey = 0;
 		 Constants = null;
 	 }
 }

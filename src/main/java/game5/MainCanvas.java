@@ -1445,7 +1445,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 	protected final void onPointerReleased(final int pointerX, final int pointerY) {
 		MainCanvas.pointerDown = (MainCanvas.constants[0] != 0);
 		MainCanvas.pointerReleased = (MainCanvas.constants[1] != 0);
-		GameScreen2.moveDirection = MainCanvas.constants[5];
+		GameScreen2.touchedSoftKey = MainCanvas.constants[5];
 		MainCanvas.pointerX = pointerX;
 		MainCanvas.pointerY = pointerY;
     }

@@ -71,32 +71,32 @@ public abstract class Menu {
             // the call ends with -1 whatever the handler set.
             MainCanvas.keyDown[constants[6]] = constants[0] != 0;
             MainCanvas.pointerMoved = constants[0] != 0;
-            GameScreen2.moveDirection = constants[7];
+            GameScreen2.touchedSoftKey = constants[7];
             MainCanvas.pointerReleased = constants[0] != 0;
             if (Menu.isSet(this.centerButton)) {
                 this.centerButton.trigger();
             }
-            GameScreen2.moveDirection = constants[7];
+            GameScreen2.touchedSoftKey = constants[7];
         }
         if (Menu.isSet(this.leftButton) && (!Menu.isZero(MainCanvas.keyDown[constants[5]] ? 1 : 0) || Menu.isNonZero(GameScreen2.canMoveTo(this.leftButton) ? 1 : 0))) {
             MainCanvas.keyDown[constants[5]] = constants[0] != 0;
             MainCanvas.pointerMoved = constants[0] != 0;
-            GameScreen2.moveDirection = constants[7];
+            GameScreen2.touchedSoftKey = constants[7];
             MainCanvas.pointerReleased = constants[0] != 0;
             if (Menu.isSet(this.leftButton)) {
                 this.leftButton.trigger();
             }
-            GameScreen2.moveDirection = constants[7];
+            GameScreen2.touchedSoftKey = constants[7];
         }
         if (Menu.isSet(this.rightButton) && (!Menu.isZero(MainCanvas.keyDown[constants[4]] ? 1 : 0) || Menu.isNonZero(GameScreen2.canMoveTo(this.rightButton) ? 1 : 0))) {
             MainCanvas.keyDown[constants[4]] = constants[0] != 0;
             MainCanvas.pointerMoved = constants[0] != 0;
             MainCanvas.pointerReleased = constants[0] != 0;
-            GameScreen2.moveDirection = constants[7];
+            GameScreen2.touchedSoftKey = constants[7];
             if (Menu.isSet(this.rightButton)) {
                 this.rightButton.trigger();
             }
-            GameScreen2.moveDirection = constants[7];
+            GameScreen2.touchedSoftKey = constants[7];
         }
         // All key state is dropped on every update, so a key not consumed above does not carry
         // into the next frame.

@@ -94,9 +94,9 @@ public final class Renderer2 {
             b1.render(g);
           }else{
           
-          // The arrow image depends on whether GameScreen2.moveDirection matches this slot's value. Slot 1
+          // The arrow image depends on whether GameScreen2.touchedSoftKey matches this slot's value. Slot 1
           // matches zero, and slots 2 and 3 compare against constants[9] and constants[11].
-          if (isZero(GameScreen2.moveDirection)) {
+          if (isZero(GameScreen2.touchedSoftKey)) {
             
             g.drawImage(World.arrowIdle, constants[9], ((MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[9]), constants[6]);
             
@@ -120,7 +120,7 @@ public final class Renderer2 {
             b2.render(g);
           }else{
           
-          if (isIntsEqual(GameScreen2.moveDirection, constants[9])) {
+          if (isIntsEqual(GameScreen2.touchedSoftKey, constants[9])) {
             
             g.drawImage(World.arrowIdle, (MainCanvas.centerX) - constants[23], ((MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[9]), constants[6]);
           
@@ -145,7 +145,7 @@ public final class Renderer2 {
             return;
           }
           
-          if (isIntsEqual(GameScreen2.moveDirection, constants[11])) {
+          if (isIntsEqual(GameScreen2.touchedSoftKey, constants[11])) {
             
             g.drawImage(World.arrowIdle, (MainCanvas.screenWidth - constants[24]), ((MainCanvas.screenHeight - GameScreen2.buttonHeight) + constants[9]), constants[6]);
             
