@@ -74,7 +74,7 @@ public class GameScreen2 {
 	 * pointer hit.
 	 */
 	public void processSlots() {
-		if (!(equal(MainCanvas.keyDown[Constants[7]] ? 1 : 0, 0)) || !(equal(GameScreen2.canMoveTo(MainCanvas.currentScreen.centerSoftKey) ? 1 : 0, 0))) {
+		if (!(equal(MainCanvas.keyDown[Constants[7]] ? 1 : 0, 0)) || !(equal(GameScreen2.isTapped(MainCanvas.currentScreen.centerSoftKey) ? 1 : 0, 0))) {
 			// The key flag and pointerReleased are cleared before the trigger, so a single press
 			// or release fires one slot only once. Later slots in the same call also cannot
 			// consume it.
@@ -87,7 +87,7 @@ public class GameScreen2 {
 			}
 		}
 
-		if (!(equal(MainCanvas.keyDown[Constants[9]] ? 1 : 0, 0)) || !(equal(GameScreen2.canMoveTo(MainCanvas.currentScreen.leftSoftKey) ? 1 : 0, 0))) {
+		if (!(equal(MainCanvas.keyDown[Constants[9]] ? 1 : 0, 0)) || !(equal(GameScreen2.isTapped(MainCanvas.currentScreen.leftSoftKey) ? 1 : 0, 0))) {
 			MainCanvas.keyDown[Constants[9]] = Constants[8] != 0;
 			touchedSoftKey = Constants[3];
 			MainCanvas.pointerReleased = Constants[8] != 0;
@@ -102,7 +102,7 @@ public class GameScreen2 {
 			}
 		}
 
-		if (!(equal(MainCanvas.keyDown[Constants[10]] ? 1 : 0, 0)) || !(equal(GameScreen2.canMoveTo(MainCanvas.currentScreen.rightSoftKey) ? 1 : 0, 0))) {
+		if (!(equal(MainCanvas.keyDown[Constants[10]] ? 1 : 0, 0)) || !(equal(GameScreen2.isTapped(MainCanvas.currentScreen.rightSoftKey) ? 1 : 0, 0))) {
 			MainCanvas.keyDown[Constants[10]] = Constants[8] != 0;
 			touchedSoftKey = Constants[3];
 			MainCanvas.pointerReleased = Constants[8] != 0;
@@ -124,7 +124,7 @@ public class GameScreen2 {
 	 * treated as a soft key along the bottom edge. Requires MainCanvas.currentScreen to be set, as
 	 * activate does.
 	 */
-	public static boolean canMoveTo(Button targetSlot) {
+	public static boolean isTapped(Button targetSlot) {
 		if (equal(targetSlot, null)) {
 			return Constants[8] != 0;
 		} else if (!(equal(targetSlot.posX, 0) | equal(targetSlot.posY, 0))) {

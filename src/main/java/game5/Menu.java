@@ -62,10 +62,10 @@ public abstract class Menu {
     }
 
     public void update() {
-        // centerButton fires on key slot 5 or when canMoveTo accepts it. leftButton and rightButton
+        // centerButton fires on key slot 5 or when isTapped accepts it. leftButton and rightButton
         // below use slots 12 and 13. More than one can fire in one call, in the order centre, left,
         // right.
-        if (Menu.isSet(this.centerButton) && (!Menu.isZero(MainCanvas.keyDown[constants[6]] ? 1 : 0) || Menu.isNonZero(GameScreen2.canMoveTo(this.centerButton) ? 1 : 0))) {
+        if (Menu.isSet(this.centerButton) && (!Menu.isZero(MainCanvas.keyDown[constants[6]] ? 1 : 0) || Menu.isNonZero(GameScreen2.isTapped(this.centerButton) ? 1 : 0))) {
             // The key flag, pointerMoved and pointerReleased are cleared before the trigger, so
             // the handler sees no pending event. Direction is set to -1 before and again after, so
             // the call ends with -1 whatever the handler set.
@@ -78,7 +78,7 @@ public abstract class Menu {
             }
             GameScreen2.touchedSoftKey = constants[7];
         }
-        if (Menu.isSet(this.leftButton) && (!Menu.isZero(MainCanvas.keyDown[constants[5]] ? 1 : 0) || Menu.isNonZero(GameScreen2.canMoveTo(this.leftButton) ? 1 : 0))) {
+        if (Menu.isSet(this.leftButton) && (!Menu.isZero(MainCanvas.keyDown[constants[5]] ? 1 : 0) || Menu.isNonZero(GameScreen2.isTapped(this.leftButton) ? 1 : 0))) {
             MainCanvas.keyDown[constants[5]] = constants[0] != 0;
             MainCanvas.pointerMoved = constants[0] != 0;
             GameScreen2.touchedSoftKey = constants[7];
@@ -88,7 +88,7 @@ public abstract class Menu {
             }
             GameScreen2.touchedSoftKey = constants[7];
         }
-        if (Menu.isSet(this.rightButton) && (!Menu.isZero(MainCanvas.keyDown[constants[4]] ? 1 : 0) || Menu.isNonZero(GameScreen2.canMoveTo(this.rightButton) ? 1 : 0))) {
+        if (Menu.isSet(this.rightButton) && (!Menu.isZero(MainCanvas.keyDown[constants[4]] ? 1 : 0) || Menu.isNonZero(GameScreen2.isTapped(this.rightButton) ? 1 : 0))) {
             MainCanvas.keyDown[constants[4]] = constants[0] != 0;
             MainCanvas.pointerMoved = constants[0] != 0;
             MainCanvas.pointerReleased = constants[0] != 0;

@@ -258,7 +258,7 @@ public final class ScrollingMenu implements ResultCallback {
 	}
 
 	/**
-	 * closeButton exists only without a pointer. update passes it to canMoveTo to decide closing.
+	 * closeButton exists only without a pointer. update passes it to isTapped to decide closing.
 	 */
 	public ScrollingMenu() {
 		this.cursorItem = new Button(Assets.selectText, constants[1]);
@@ -369,11 +369,11 @@ public final class ScrollingMenu implements ResultCallback {
 							this.stepCounter = constants[4];
 						}
 					} else {
-						// Closes the menu on key 13, or when canMoveTo accepts closeButton, but
+						// Closes the menu on key 13, or when isTapped accepts closeButton, but
 						// only while the menu is unfocused.
 						if (isZero(this.focused ? 1 : 0)
 								&& (!isZero(MainCanvas.keyDown[constants[19]] ? 1 : 0) || isNonZero(GameScreen2
-										.canMoveTo(this.closeButton) ? 1 : 0))) {
+										.isTapped(this.closeButton) ? 1 : 0))) {
 							this.open = false;
 							ChatPanel.reset();
 							// The close notice is sent once and the flag is cleared, so a second
