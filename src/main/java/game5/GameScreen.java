@@ -3,9 +3,9 @@ package game5;
 import javax.microedition.lcdui.Image;
 
 public final class GameScreen extends GameScreen2 implements ResultCallback {
-    private Resources firstItem;
-    private Resources secondItem;
-    private Resources thirdItem;
+    private Resources nameField;
+    private Resources passwordField;
+    private Resources confirmField;
     private Resources fourthItem;
     private int selectedIndex;
     private int baseY;
@@ -88,33 +88,33 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         if (MainCanvas.screenHeight <= 160) {
             this.itemBaseY = 20;
         }
-        this.firstItem = new Resources();
-        this.firstItem.label = Assets.textFirst;
-        this.firstItem.cursorX = MainCanvas.centerX - 20 - 57;
-        this.firstItem.cursorY = this.itemBaseY;
-        this.firstItem.width = this.baseY;
-        this.firstItem.height = GameScreen2.baseOffset + 2;
-        this.firstItem.dirty = true;
-        this.firstItem.setMode(3);
-        this.secondItem = new Resources();
-        this.secondItem.label = Assets.textSecond;
-        this.secondItem.cursorX = MainCanvas.centerX - 20 - 57;
+        this.nameField = new Resources();
+        this.nameField.label = Assets.textFirst;
+        this.nameField.cursorX = MainCanvas.centerX - 20 - 57;
+        this.nameField.cursorY = this.itemBaseY;
+        this.nameField.width = this.baseY;
+        this.nameField.height = GameScreen2.baseOffset + 2;
+        this.nameField.dirty = true;
+        this.nameField.setMode(3);
+        this.passwordField = new Resources();
+        this.passwordField.label = Assets.textSecond;
+        this.passwordField.cursorX = MainCanvas.centerX - 20 - 57;
         this.itemBaseY += 35;
-        this.secondItem.cursorY = this.itemBaseY;
-        this.secondItem.width = this.baseY;
-        this.secondItem.height = GameScreen2.baseOffset + 2;
-        this.secondItem.dirty = false;
-        this.secondItem.setMode(2);
+        this.passwordField.cursorY = this.itemBaseY;
+        this.passwordField.width = this.baseY;
+        this.passwordField.height = GameScreen2.baseOffset + 2;
+        this.passwordField.dirty = false;
+        this.passwordField.setMode(2);
         // The third and fourth fields are only shown in registration mode.
-        this.thirdItem = new Resources();
-        this.thirdItem.label = Assets.textThird;
-        this.thirdItem.cursorX = MainCanvas.centerX - 20 - 57;
+        this.confirmField = new Resources();
+        this.confirmField.label = Assets.textThird;
+        this.confirmField.cursorX = MainCanvas.centerX - 20 - 57;
         this.itemBaseY += 35;
-        this.thirdItem.cursorY = this.itemBaseY;
-        this.thirdItem.width = this.baseY;
-        this.thirdItem.height = GameScreen2.baseOffset + 2;
-        this.thirdItem.dirty = false;
-        this.thirdItem.setMode(2);
+        this.confirmField.cursorY = this.itemBaseY;
+        this.confirmField.width = this.baseY;
+        this.confirmField.height = GameScreen2.baseOffset + 2;
+        this.confirmField.dirty = false;
+        this.confirmField.setMode(2);
         this.fourthItem = new Resources();
         this.fourthItem.label = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                 StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
@@ -129,11 +129,11 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         if (MenuScreen2.currentName != null) {
             if (MenuScreen2.currentName.startsWith(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                     StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))) {
-                this.firstItem.setText("");
-                this.secondItem.setText("");
+                this.nameField.setText("");
+                this.passwordField.setText("");
             } else {
-                this.firstItem.setText(MenuScreen2.currentName);
-                this.secondItem.setText(MenuScreen2.currentPassword);
+                this.nameField.setText(MenuScreen2.currentName);
+                this.passwordField.setText(MenuScreen2.currentPassword);
             }
         }
         this.selectedIndex = 0;
@@ -153,7 +153,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             this.rightSoftKey = this.defaultMenu;
         } else {
             this.centerSoftKey = this.defaultMenu;
-            this.rightSoftKey = this.firstItem.menu;
+            this.rightSoftKey = this.nameField.menu;
         }
     }
 
@@ -196,7 +196,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         MainCanvas.connectToServer(3);
         MainCanvas.showPlainDialog(Assets.loginProgressText);
         PacketSender.getInstance().sendClientInfo();
-        PacketSender.getInstance().sendRegister(name, this.secondItem.getText(), this.fourthItem.getText());
+        PacketSender.getInstance().sendRegister(name, this.passwordField.getText(), this.fourthItem.getText());
     }
 
     @Override
@@ -205,10 +205,10 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         if (World.scrollX > MainCanvas.screenWidth * 3 + 100) {
             World.scrollX = 100;
         }
-        this.firstItem.update();
-        this.secondItem.update();
+        this.nameField.update();
+        this.passwordField.update();
         if (this.extended) {
-            this.thirdItem.update();
+            this.confirmField.update();
             this.fourthItem.update();
         }
         if (this.scrollTarget != this.scrollPosition) {
@@ -256,12 +256,12 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
 
     @Override
     public void onAction(int keyCode) {
-        if (this.firstItem.dirty) {
-            this.firstItem.handleKey(keyCode);
-        } else if (this.secondItem.dirty) {
-            this.secondItem.handleKey(keyCode);
-        } else if (this.extended && this.thirdItem.dirty) {
-            this.thirdItem.handleKey(keyCode);
+        if (this.nameField.dirty) {
+            this.nameField.handleKey(keyCode);
+        } else if (this.passwordField.dirty) {
+            this.passwordField.handleKey(keyCode);
+        } else if (this.extended && this.confirmField.dirty) {
+            this.confirmField.handleKey(keyCode);
         } else if (this.extended && this.fourthItem.dirty) {
             this.fourthItem.handleKey(keyCode);
         }
@@ -278,50 +278,50 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         graphics.setColor(0);
         graphics.fillRect(0, 0, MainCanvas.screenWidth, MainCanvas.screenHeight);
         MainCanvas.drawBackground(graphics);
-        int top = this.firstItem.cursorY - 45;
+        int top = this.nameField.cursorY - 45;
         if (MainCanvas.screenHeight <= 220) {
             top = top + 5;
         }
         if (MainCanvas.activeDialog == null) {
             if (this.extended) {
-                Renderer2.drawFrame(MainCanvas.centerX - 85, this.firstItem.cursorY - 15, 170, 150, graphics);
+                Renderer2.drawFrame(MainCanvas.centerX - 85, this.nameField.cursorY - 15, 170, 150, graphics);
             } else {
-                Renderer2.drawFrame(MainCanvas.centerX - 85, this.firstItem.cursorY - 15, 170, 90, graphics);
+                Renderer2.drawFrame(MainCanvas.centerX - 85, this.nameField.cursorY - 15, 170, 90, graphics);
             }
             if (MainCanvas.screenHeight > 160 && backgroundImage != null) {
                 graphics.drawImage(backgroundImage, MainCanvas.centerX, top - 2, 3);
             }
-            this.firstItem.paint(graphics);
-            this.secondItem.paint(graphics);
+            this.nameField.paint(graphics);
+            this.passwordField.paint(graphics);
             if (this.extended) {
-                this.thirdItem.paint(graphics);
+                this.confirmField.paint(graphics);
                 this.fourthItem.paint(graphics);
             }
             graphics.setClip(0, 0, MainCanvas.screenWidth, MainCanvas.screenHeight);
             int rowIndex = 0;
             if (MainCanvas.screenWidth > 200) {
-                if (this.firstItem.getText().equals("")) {
-                    if (!this.firstItem.dirty) {
-                        BitmapFont.slotE.drawString(graphics, Assets.textFirst, this.firstItem.cursorX + 5, this.firstItem.cursorY + 7, 0);
+                if (this.nameField.getText().equals("")) {
+                    if (!this.nameField.dirty) {
+                        BitmapFont.slotE.drawString(graphics, Assets.textFirst, this.nameField.cursorX + 5, this.nameField.cursorY + 7, 0);
                     } else {
-                        BitmapFont.slotK.drawString(graphics, Assets.textFirst, this.firstItem.cursorX + 5, this.firstItem.cursorY + 7, 0);
+                        BitmapFont.slotK.drawString(graphics, Assets.textFirst, this.nameField.cursorX + 5, this.nameField.cursorY + 7, 0);
                     }
                 }
-                if (this.secondItem.getText().equals("")) {
-                    if (!this.secondItem.dirty) {
-                        BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.secondItem.cursorX + 5, this.secondItem.cursorY + 7, 0);
+                if (this.passwordField.getText().equals("")) {
+                    if (!this.passwordField.dirty) {
+                        BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.passwordField.cursorX + 5, this.passwordField.cursorY + 7, 0);
                     } else {
-                        BitmapFont.slotK.drawString(graphics, Assets.textSecond, this.secondItem.cursorX + 5, this.secondItem.cursorY + 7, 0);
+                        BitmapFont.slotK.drawString(graphics, Assets.textSecond, this.passwordField.cursorX + 5, this.passwordField.cursorY + 7, 0);
                     }
                 }
                 if (this.extended) {
-                    if (this.thirdItem.getText().equals("")) {
-                        if (!this.thirdItem.dirty) {
-                            BitmapFont.slotE.drawString(graphics, Assets.textThirdB, this.thirdItem.cursorX + 5, this.thirdItem.cursorY + 7, 0);
-                            BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.thirdItem.cursorX + 50, this.thirdItem.cursorY + 7, 0);
+                    if (this.confirmField.getText().equals("")) {
+                        if (!this.confirmField.dirty) {
+                            BitmapFont.slotE.drawString(graphics, Assets.textThirdB, this.confirmField.cursorX + 5, this.confirmField.cursorY + 7, 0);
+                            BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.confirmField.cursorX + 50, this.confirmField.cursorY + 7, 0);
                         } else {
-                            BitmapFont.slotK.drawString(graphics, Assets.textThirdB, this.thirdItem.cursorX + 5, this.thirdItem.cursorY + 7, 0);
-                            BitmapFont.slotK.drawString(graphics, Assets.textSecond, this.thirdItem.cursorX + 50, this.thirdItem.cursorY + 7, 0);
+                            BitmapFont.slotK.drawString(graphics, Assets.textThirdB, this.confirmField.cursorX + 5, this.confirmField.cursorY + 7, 0);
+                            BitmapFont.slotK.drawString(graphics, Assets.textSecond, this.confirmField.cursorX + 50, this.confirmField.cursorY + 7, 0);
                         }
                     }
                     if (this.fourthItem.getText().equals("")) {
@@ -339,15 +339,15 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                     }
                 }
             } else {
-                if (this.firstItem.getText().equals("")) {
-                    BitmapFont.slotE.drawString(graphics, Assets.shortFirstLabel, this.firstItem.cursorX - 35, this.firstItem.cursorY + 7, 0);
+                if (this.nameField.getText().equals("")) {
+                    BitmapFont.slotE.drawString(graphics, Assets.shortFirstLabel, this.nameField.cursorX - 35, this.nameField.cursorY + 7, 0);
                 }
-                if (this.secondItem.getText().equals("")) {
-                    BitmapFont.slotE.drawString(graphics, Assets.shortSecondLabel, this.secondItem.cursorX - 35, this.secondItem.cursorY + 7, 0);
+                if (this.passwordField.getText().equals("")) {
+                    BitmapFont.slotE.drawString(graphics, Assets.shortSecondLabel, this.passwordField.cursorX - 35, this.passwordField.cursorY + 7, 0);
                 }
                 if (this.extended) {
-                    BitmapFont.slotE.drawString(graphics, Assets.shortThirdLabel, this.thirdItem.cursorX - 35, this.thirdItem.cursorY - 1, 0);
-                    BitmapFont.slotE.drawString(graphics, Assets.shortSecondLabel, this.thirdItem.cursorX - 35, this.thirdItem.cursorY + 13, 0);
+                    BitmapFont.slotE.drawString(graphics, Assets.shortThirdLabel, this.confirmField.cursorX - 35, this.confirmField.cursorY - 1, 0);
+                    BitmapFont.slotE.drawString(graphics, Assets.shortSecondLabel, this.confirmField.cursorX - 35, this.confirmField.cursorY + 13, 0);
                     BitmapFont.slotE.drawString(graphics,
                             StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                             StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
@@ -356,7 +356,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
         } else if (this.textLines != null) {
             for (int i = 0; i < this.textLines.length; ++i) {
-                BitmapFont.boldFont.drawStringOutlined(graphics, this.textLines[i], MainCanvas.screenWidth / 2, this.firstItem.cursorY - 15 + i * 10, 2, BitmapFont.slotK);
+                BitmapFont.boldFont.drawStringOutlined(graphics, this.textLines[i], MainCanvas.screenWidth / 2, this.nameField.cursorY - 15 + i * 10, 2, BitmapFont.slotK);
             }
         }
         String hint = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
@@ -381,46 +381,46 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         if (MainCanvas.keyDown[2] || MainCanvas.keyDown[8]) {
             MainCanvas.clearKeys();
             if (this.selectedIndex == 1) {
-                this.firstItem.dirty = false;
-                this.secondItem.dirty = true;
-                this.thirdItem.dirty = false;
+                this.nameField.dirty = false;
+                this.passwordField.dirty = true;
+                this.confirmField.dirty = false;
                 this.fourthItem.dirty = false;
-                this.rightSoftKey = this.secondItem.menu;
+                this.rightSoftKey = this.passwordField.menu;
             } else if (this.selectedIndex == 0) {
-                this.firstItem.dirty = true;
-                this.secondItem.dirty = false;
-                this.thirdItem.dirty = false;
+                this.nameField.dirty = true;
+                this.passwordField.dirty = false;
+                this.confirmField.dirty = false;
                 this.fourthItem.dirty = false;
-                this.rightSoftKey = this.firstItem.menu;
+                this.rightSoftKey = this.nameField.menu;
             } else {
-                this.firstItem.dirty = false;
-                this.secondItem.dirty = false;
+                this.nameField.dirty = false;
+                this.passwordField.dirty = false;
                 if (this.extended) {
                     if (this.selectedIndex == 2) {
-                        this.thirdItem.dirty = true;
+                        this.confirmField.dirty = true;
                         this.fourthItem.dirty = false;
-                        this.rightSoftKey = this.thirdItem.menu;
+                        this.rightSoftKey = this.confirmField.menu;
                     } else if (this.selectedIndex == 3) {
                         this.fourthItem.dirty = true;
-                        this.thirdItem.dirty = false;
+                        this.confirmField.dirty = false;
                         this.rightSoftKey = this.fourthItem.menu;
                     }
                 }
             }
         }
         if (MainCanvas.pointerReleased) {
-            if (MainCanvas.isRectHit(this.firstItem.cursorX, this.firstItem.cursorY, this.firstItem.width, this.firstItem.height)) {
+            if (MainCanvas.isRectHit(this.nameField.cursorX, this.nameField.cursorY, this.nameField.width, this.nameField.height)) {
                 this.selectedIndex = 0;
-            } else if (MainCanvas.isRectHit(this.secondItem.cursorX, this.secondItem.cursorY, this.secondItem.width, this.secondItem.height)) {
+            } else if (MainCanvas.isRectHit(this.passwordField.cursorX, this.passwordField.cursorY, this.passwordField.width, this.passwordField.height)) {
                 this.selectedIndex = 1;
             } else {
                 if (this.extended) {
-                    if (MainCanvas.isRectHit(this.thirdItem.cursorX, this.thirdItem.cursorY, this.thirdItem.width, this.thirdItem.height)) {
+                    if (MainCanvas.isRectHit(this.confirmField.cursorX, this.confirmField.cursorY, this.confirmField.width, this.confirmField.height)) {
                         this.selectedIndex = 2;
                     } else if (MainCanvas.isRectHit(this.fourthItem.cursorX, this.fourthItem.cursorY, this.fourthItem.width, this.fourthItem.height)) {
                         this.selectedIndex = 3;
                     }
-                } else if (MainCanvas.isRectHit(this.firstItem.cursorX - 20, MainCanvas.centerY + 40, 80, 20)) {
+                } else if (MainCanvas.isRectHit(this.nameField.cursorX - 20, MainCanvas.centerY + 40, 80, 20)) {
                     this.expanded = !this.expanded;
                 }
                 this.selectedIndex = 2;
@@ -435,11 +435,11 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         switch (eventId) {
             case 1002: {
                 this.extended = true;
-                this.thirdItem.dirty = false;
+                this.confirmField.dirty = false;
                 this.fourthItem.dirty = false;
-                this.secondItem.dirty = false;
-                this.firstItem.dirty = true;
-                this.rightSoftKey = this.firstItem.menu;
+                this.passwordField.dirty = false;
+                this.nameField.dirty = true;
+                this.rightSoftKey = this.nameField.menu;
                 this.leftSoftKey = new Button(Assets.labelAlt, this, 10021, null);
                 break;
             }
@@ -488,9 +488,9 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 2000: {
-                if (!this.firstItem.getText().equals("") && !this.secondItem.getText().equals("")) {
-                    MenuScreen2.pendingName = this.firstItem.getText();
-                    MenuScreen2.pendingPassword = this.secondItem.getText();
+                if (!this.nameField.getText().equals("") && !this.passwordField.getText().equals("")) {
+                    MenuScreen2.pendingName = this.nameField.getText();
+                    MenuScreen2.pendingPassword = this.passwordField.getText();
                 }
                 MainCanvas.mainMenu.activate();
                 break;
@@ -504,31 +504,31 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 2002: {
-                if (this.firstItem.getText().equals("")) {
+                if (this.nameField.getText().equals("")) {
                     MainCanvas.showTextDialog(Assets.msgEmpty);
                     break;
                 }
-                char[] chars = this.firstItem.getText().toCharArray();
+                char[] chars = this.nameField.getText().toCharArray();
                 for (int i = 0; i < chars.length; ++i) {
                     if (!Resources.isAllowedChar(chars[i])) {
                         MainCanvas.showTextDialog(Assets.invalidCharsMessage);
                         return;
                     }
                 }
-                if (this.secondItem.getText().equals("")) {
+                if (this.passwordField.getText().equals("")) {
                     MainCanvas.showTextDialog(Assets.emptyPasswordMessage);
                     break;
                 }
-                if (this.thirdItem.getText().equals("")) {
+                if (this.confirmField.getText().equals("")) {
                     MainCanvas.showTextDialog(Assets.emptyConfirmMessage);
                     break;
                 }
-                this.thirdItem.getText().equals("");
-                if (this.firstItem.getText().length() < 5) {
+                this.confirmField.getText().equals("");
+                if (this.nameField.getText().length() < 5) {
                     MainCanvas.showTextDialog(Assets.shortLoginMessage);
                     break;
                 }
-                if (!this.secondItem.getText().equals(this.thirdItem.getText())) {
+                if (!this.passwordField.getText().equals(this.confirmField.getText())) {
                     MainCanvas.showTextDialog(Assets.passwordMismatchMessage);
                     break;
                 }
@@ -536,7 +536,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                     MainCanvas.textDialog.layout(String.valueOf(new StringBuilder(String.valueOf(Assets.dialogParts[0]))
                             .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                             StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
-                            .append(this.firstItem.getText())
+                            .append(this.nameField.getText())
                             .append(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                             StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))
                             .append(Assets.dialogParts[1])), new Button(Assets.labelOk, this, 4000, null), null,
@@ -575,19 +575,19 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 break;
             }
             case 4000: {
-                this.startSession(this.firstItem.getText());
+                this.startSession(this.nameField.getText());
                 break;
             }
             case 4001: {
-                this.startSession(this.firstItem.getText());
+                this.startSession(this.nameField.getText());
                 break;
             }
             case 10021: {
                 this.extended = false;
-                this.thirdItem.dirty = false;
-                this.secondItem.dirty = false;
-                this.firstItem.dirty = true;
-                this.rightSoftKey = this.firstItem.menu;
+                this.confirmField.dirty = false;
+                this.passwordField.dirty = false;
+                this.nameField.dirty = true;
+                this.rightSoftKey = this.nameField.menu;
                 this.leftSoftKey = this.currentMenu;
                 break;
             }

@@ -72,7 +72,7 @@ public class LoginTest {
     }
 
     static void fill(Object form, String... texts) throws Exception {
-        String[] fields = { "firstItem", "secondItem", "thirdItem", "fourthItem" };
+        String[] fields = { "nameField", "passwordField", "confirmField", "fourthItem" };
         for (int i = 0; i < texts.length; i++) {
             Harness.call(Harness.get(form, fields[i]), "setText", texts[i]);
         }
@@ -219,7 +219,7 @@ public class LoginTest {
      */
     @Test
     public void aFullFieldTakesNoLetterFromAKeyPressedTwice() throws Exception {
-        Object field = Harness.get(form(), "firstItem");
+        Object field = Harness.get(form(), "nameField");
         String full = String.join("", java.util.Collections.nCopies((Integer) Harness.get(field, "caretTimeout"), "a"));
         Harness.call(field, "setText", full);
         Harness.call(field, "handleKey", (int) '2');
