@@ -8,7 +8,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
     private Resources confirmField;
     private Resources fourthItem;
     private int selectedIndex;
-    private int baseY;
+    private int fieldWidth;
     private int scrollPosition;
     private int scrollTarget;
     private boolean expanded = false;
@@ -77,12 +77,12 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             this.scrollTarget = MainCanvas.centerY - 65;
         }
         this.scrollPosition = -50;
-        this.baseY = MainCanvas.screenWidth - 30;
-        if (this.baseY < 135) {
-            this.baseY = 135;
+        this.fieldWidth = MainCanvas.screenWidth - 30;
+        if (this.fieldWidth < 135) {
+            this.fieldWidth = 135;
         }
-        if (this.baseY > 155) {
-            this.baseY = 155;
+        if (this.fieldWidth > 155) {
+            this.fieldWidth = 155;
         }
         this.itemBaseY = MainCanvas.centerY - GameScreen2.baseOffset - 5;
         if (MainCanvas.screenHeight <= 160) {
@@ -92,7 +92,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.nameField.label = Assets.textFirst;
         this.nameField.cursorX = MainCanvas.centerX - 20 - 57;
         this.nameField.cursorY = this.itemBaseY;
-        this.nameField.width = this.baseY;
+        this.nameField.width = this.fieldWidth;
         this.nameField.height = GameScreen2.baseOffset + 2;
         this.nameField.dirty = true;
         this.nameField.setMode(3);
@@ -101,7 +101,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.passwordField.cursorX = MainCanvas.centerX - 20 - 57;
         this.itemBaseY += 35;
         this.passwordField.cursorY = this.itemBaseY;
-        this.passwordField.width = this.baseY;
+        this.passwordField.width = this.fieldWidth;
         this.passwordField.height = GameScreen2.baseOffset + 2;
         this.passwordField.dirty = false;
         this.passwordField.setMode(2);
@@ -111,7 +111,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.confirmField.cursorX = MainCanvas.centerX - 20 - 57;
         this.itemBaseY += 35;
         this.confirmField.cursorY = this.itemBaseY;
-        this.confirmField.width = this.baseY;
+        this.confirmField.width = this.fieldWidth;
         this.confirmField.height = GameScreen2.baseOffset + 2;
         this.confirmField.dirty = false;
         this.confirmField.setMode(2);
@@ -121,7 +121,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.fourthItem.cursorX = MainCanvas.centerX - 20 - 57;
         this.itemBaseY += 35;
         this.fourthItem.cursorY = this.itemBaseY;
-        this.fourthItem.width = this.baseY;
+        this.fourthItem.width = this.fieldWidth;
         this.fourthItem.height = GameScreen2.baseOffset + 2;
         this.fourthItem.dirty = false;
         this.fourthItem.setMode(3);
