@@ -13,9 +13,9 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
     private int scrollTarget;
     private boolean expanded = false;
     private boolean extended = false;
-    private Button defaultMenu;
+    private Button startButton;
     private Button secondMenu;
-    private Button thirdMenu;
+    private Button registerButton;
     private Button currentMenu;
     public static Image backgroundImage;
     private int itemBaseY;
@@ -137,9 +137,9 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
         }
         this.selectedIndex = 0;
-        this.defaultMenu = new Button(Assets.labelStart, this, 2000, null);
+        this.startButton = new Button(Assets.labelStart, this, 2000, null);
         this.secondMenu = new Button(Assets.labelOptions, this, 2001, null);
-        this.thirdMenu = new Button(Assets.labelExtra, this, 2002, null);
+        this.registerButton = new Button(Assets.labelExtra, this, 2002, null);
         new Button(Assets.labelMain, this, 2004, null);
         if (!this.extended) {
             this.currentMenu = new Button(Assets.labelMain, this, 2005, null);
@@ -150,9 +150,9 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         }
         if (MainCanvas.pointerEnabled && MainCanvas.screenWidth >= 320) {
             this.centerSoftKey = null;
-            this.rightSoftKey = this.defaultMenu;
+            this.rightSoftKey = this.startButton;
         } else {
-            this.centerSoftKey = this.defaultMenu;
+            this.centerSoftKey = this.startButton;
             this.rightSoftKey = this.nameField.menu;
         }
     }
@@ -217,12 +217,12 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         if (MainCanvas.pointerEnabled) {
             this.centerSoftKey = null;
             if (this.extended) {
-                this.rightSoftKey = this.thirdMenu;
+                this.rightSoftKey = this.registerButton;
             } else {
-                this.rightSoftKey = this.defaultMenu;
+                this.rightSoftKey = this.startButton;
             }
         } else if (this.extended) {
-            this.centerSoftKey = this.thirdMenu;
+            this.centerSoftKey = this.registerButton;
         } else if (this.selectedIndex == 2) {
             this.centerSoftKey = this.secondMenu;
             if (this.expanded) {
@@ -231,7 +231,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 this.centerSoftKey.label = Assets.labelOptions;
             }
         } else {
-            this.centerSoftKey = this.defaultMenu;
+            this.centerSoftKey = this.startButton;
         }
         // Swing animation: the speed flips sign whenever the amplitude or phase crosses zero.
         if (this.waveAmplitude >= 0) {
