@@ -1548,11 +1548,11 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     
     public static void closeMenus() {
 		if (MainCanvas.isNotNull(MainCanvas.inputMenu)) {
-			MainCanvas.inputMenu.panel.setCaretTimeout(MainCanvas.constants[45]);
+			MainCanvas.inputMenu.panel.setMaxLength(MainCanvas.constants[45]);
 		}
 		if (MainCanvas.isNotNull(MainCanvas.confirmMenu)) {
-			MainCanvas.confirmMenu.firstPanel.setCaretTimeout(MainCanvas.constants[45]);
-			MainCanvas.confirmMenu.secondPanel.setCaretTimeout(MainCanvas.constants[45]);
+			MainCanvas.confirmMenu.firstPanel.setMaxLength(MainCanvas.constants[45]);
+			MainCanvas.confirmMenu.secondPanel.setMaxLength(MainCanvas.constants[45]);
 		}
 		MainCanvas.activeDialog = null;
     }
@@ -2089,7 +2089,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			return;
 		}
 		case 88836: {
-			MainCanvas.inputMenu.panel.setCaretTimeout(MainCanvas.constants[21]);
+			MainCanvas.inputMenu.panel.setMaxLength(MainCanvas.constants[21]);
 			MainCanvas.inputMenu.showChoice(Assets.choose, new Button(Assets.confirm, MainCanvas.instance, MainCanvas.constants[53], null), MainCanvas.constants[1]);
 			return;
 		}

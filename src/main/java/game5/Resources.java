@@ -13,7 +13,7 @@ import javax.microedition.lcdui.TextBox;
  * TextBox.
  *
  * Single-line text field with multi-tap entry, an optional masked mode and a blinking caret. The
- * field keeps cursorPos between 0 and text.length(), and caretTimeout caps how long text may grow
+ * field keeps cursorPos between 0 and text.length(), and maxLength caps how long text may grow
  * through multi-tap.
  *
  * Text box that counts down input timing each frame in update, opens on a pointer press inside its
@@ -49,7 +49,7 @@ public final class Resources implements ResultCallback {
      * This and holdTimer read constants[154] and constants[155], the two highest pool indices the
      * field initializers use.
      */
-    private int caretTimeout = constants[154];
+    private int maxLength = constants[154];
     private int charIndex = constants[2];
     private int cursorPos = constants[2];
     /**
@@ -2152,12 +2152,12 @@ public final class Resources implements ResultCallback {
         int[][] groupsCopy = groups;
     }
    /**
-    * Opens a TextBox seeded with the current text and limited to caretTimeout; its listener gets both
+    * Opens a TextBox seeded with the current text and limited to maxLength; its listener gets both
     * this editor and the box.
     */
    public final void showTextBox() {
       TextBox textBox;
-      (textBox = new TextBox(this.label2, "", this.caretTimeout, constants[2])).addCommand(new Command(Assets.okLabel, constants[9], constants[2]));
+      (textBox = new TextBox(this.label2, "", this.maxLength, constants[2])).addCommand(new Command(Assets.okLabel, constants[9], constants[2]));
       // The second command's label is built at run time from these two arrays through
       // StringCodec, so its text is not written out in the source.
       byte[] bs = new byte[constants[13]];
@@ -2220,7 +2220,7 @@ public final class Resources implements ResultCallback {
       }
 
       textBox.setString(this.text);
-      textBox.setMaxSize(this.caretTimeout);
+      textBox.setMaxSize(this.maxLength);
       Display.getDisplay(GameLoader.instance).setCurrent(textBox);
    }
 
@@ -2334,8 +2334,8 @@ public final class Resources implements ResultCallback {
 
    private void insertChar(int code) {
       // Modes other than constants[0] and constants[7] accept any code. In those two modes only
-      // the range tests pass. In every mode, a field already at caretTimeout silently drops the input.
-      if((isDifferent(this.mode, constants[0]) && !isEqual(this.mode, constants[7]) || isAtLeast(code, constants[15]) && !isExcluded(code, constants[18]) || isAtLeast(code, constants[88]) && !isExcluded(code, constants[76]) || isAtLeast(code, constants[22]) && isAtMost(code, constants[51])) && isLess(this.text.length(), this.caretTimeout)) {
+      // the range tests pass. In every mode, a field already at maxLength silently drops the input.
+      if((isDifferent(this.mode, constants[0]) && !isEqual(this.mode, constants[7]) || isAtLeast(code, constants[15]) && !isExcluded(code, constants[18]) || isAtLeast(code, constants[88]) && !isExcluded(code, constants[76]) || isAtLeast(code, constants[22]) && isAtMost(code, constants[51])) && isLess(this.text.length(), this.maxLength)) {
          // The int code is cut to a 16-bit char.
          String newText = "" + this.text.substring(constants[2], this.cursorPos) + (char)code;
          if(isLess(this.cursorPos, this.text.length())) {
@@ -2501,7 +2501,7 @@ public final class Resources implements ResultCallback {
 						// newest character unmasked.
 						lastInputTime = clock[clockIndex];
 						rebuildDisplayText();
-					} else if (isLess(text.length(), caretTimeout)) {
+					} else if (isLess(text.length(), maxLength)) {
 						// A one-shot upper-case state ends here if another key has been handled
 						// since it was chosen.
 						if (isEqual(holdCount, constants[4])
@@ -2782,8 +2782,8 @@ public final class Resources implements ResultCallback {
     /**
      * Stored as given, with no range check. The default is 500.
      */
-    public final void setCaretTimeout(int timeout) {
-        this.caretTimeout = timeout;
+    public final void setMaxLength(int timeout) {
+        this.maxLength = timeout;
     }
 
     public final void setMode(int mode) {

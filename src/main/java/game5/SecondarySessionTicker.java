@@ -55,7 +55,7 @@ public final class SecondarySessionTicker implements ResultCallback
         // Reads index 6, which holds 1 here, so the field starts dirty.
         this.input.dirty = (SecondarySessionTicker.constants[6] != 0);
         // Index 49 holds 40.
-        this.input.setCaretTimeout(SecondarySessionTicker.constants[49]);
+        this.input.setMaxLength(SecondarySessionTicker.constants[49]);
     }
 
     /**

@@ -220,7 +220,7 @@ public class LoginTest {
     @Test
     public void aFullFieldTakesNoLetterFromAKeyPressedTwice() throws Exception {
         Object field = Harness.get(form(), "nameField");
-        String full = String.join("", java.util.Collections.nCopies((Integer) Harness.get(field, "caretTimeout"), "a"));
+        String full = String.join("", java.util.Collections.nCopies((Integer) Harness.get(field, "maxLength"), "a"));
         Harness.call(field, "setText", full);
         Harness.call(field, "handleKey", (int) '2');
         Harness.call(field, "handleKey", (int) '2');
