@@ -46,7 +46,7 @@ public final class Resources implements ResultCallback {
      */
     private boolean enabled = constants[2] != 0;
     /**
-     * This and holdTimer read constants[154] and constants[155], the two highest pool indices the
+     * This and lastTapKey read constants[154] and constants[155], the two highest pool indices the
      * field initializers use.
      */
     private int maxLength = constants[154];
@@ -62,7 +62,7 @@ public final class Resources implements ResultCallback {
      */
     private int flashTimer = constants[19];
     private int holdCount = constants[2];
-    private int holdTimer = constants[155];
+    private int lastTapKey = constants[155];
     private int lastInputTime = constants[2];
     private int mode = constants[2];
     private int padding = constants[2];
@@ -2413,7 +2413,7 @@ public final class Resources implements ResultCallback {
 				if (isEqual(key, constants[73])) {
 					// The same special key twice in a row, while lastInputTime is still behind the
 					// clock, replaces the character before the cursor with one fixed character.
-					if (isEqual(key, holdTimer)
+					if (isEqual(key, lastTapKey)
 							&& isLess(lastInputTime, clock[clockIndex])) {
 						text = String.valueOf(new StringBuilder(String
 								.valueOf(text.substring(constants[2], cursorPos
@@ -2422,11 +2422,11 @@ public final class Resources implements ResultCallback {
 						displayText = text;
 						rebuildDisplayText();
 						updateVisibleText();
-						holdTimer = constants[155];
+						lastTapKey = constants[155];
 						return constants[2] != 0;
 					}
 					// Remembers this key so a second press can be matched against it.
-					holdTimer = constants[73];
+					lastTapKey = constants[73];
 				}
 				if (isAtLeast(key, constants[59])) {
 					insertChar(key);
@@ -2440,7 +2440,7 @@ public final class Resources implements ResultCallback {
 				if (isExcluded(holdCount, constants[7]))
 					holdCount = constants[2];
 				lastInputTime = constants[4];
-				holdTimer = key;
+				lastTapKey = key;
 				return constants[2] != 0;
 			}
 			// These two keys are moved onto codes inside the letter range checked below.
@@ -2467,7 +2467,7 @@ public final class Resources implements ResultCallback {
 					else
 						labels_ = labels2;
 					// pressing the same key again replaces the last character with the next one on that key
-					if (isEqual(key, holdTimer)) {
+					if (isEqual(key, lastTapKey)) {
 						// Advances to the next character on the same key and wraps to the start of
 						// that key's entry.
 						charIndex = (charIndex + constants[4])
@@ -2505,7 +2505,7 @@ public final class Resources implements ResultCallback {
 						// A one-shot upper-case state ends here if another key has been handled
 						// since it was chosen.
 						if (isEqual(holdCount, constants[4])
-								&& isDifferent(holdTimer, constants[155]))
+								&& isDifferent(lastTapKey, constants[155]))
 							holdCount = constants[2];
 						charIndex = constants[2];
 						char ch = labels_[key - constants[15]]
@@ -2533,15 +2533,15 @@ public final class Resources implements ResultCallback {
 						rebuildDisplayText();
 						updateVisibleText();
 					} else {
-						holdTimer = constants[155];
+						lastTapKey = constants[155];
 						return constants[4] != 0;
 					}
-					holdTimer = key;
+					lastTapKey = key;
 				}
 			} else {
 				// Any non-letter key ends the current multi-tap sequence.
 				charIndex = constants[2];
-				holdTimer = constants[155];
+				lastTapKey = constants[155];
 				if (isEqual(key, constants[5])) {
 					if (isPositive(cursorPos)) {
 						cursorPos -= constants[4];
@@ -2563,7 +2563,7 @@ public final class Resources implements ResultCallback {
 						backspace();
 						return constants[2] != 0;
 					}
-					holdTimer = key;
+					lastTapKey = key;
 				}
 			}
 			return constants[4] != 0;
@@ -2714,12 +2714,12 @@ public final class Resources implements ResultCallback {
             this.lastInputTime--;
             if (this.lastInputTime == 0) {
                 this.charIndex = 0;
-                // This test reads holdTimer, so it must run before the next line overwrites it.
-                // holdCount is cleared only when it is 1 and holdTimer differs from repeatKey.
-                if ((this.holdCount == 1) && (this.holdTimer != repeatKey)) {
+                // This test reads lastTapKey, so it must run before the next line overwrites it.
+                // holdCount is cleared only when it is 1 and lastTapKey differs from repeatKey.
+                if ((this.holdCount == 1) && (this.lastTapKey != repeatKey)) {
                     this.holdCount = 0;
                 }
-                this.holdTimer = -1984;
+                this.lastTapKey = -1984;
                 this.rebuildDisplayText();
             }
         }
@@ -2766,7 +2766,7 @@ public final class Resources implements ResultCallback {
         if (text != null) {
             // Drops any pending key timing so the new text is not altered by a countdown that was
             // already running.
-            this.holdTimer = -1984;
+            this.lastTapKey = -1984;
             this.lastInputTime = 0;
             this.charIndex = 0;
             this.text = text;
