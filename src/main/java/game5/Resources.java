@@ -61,7 +61,7 @@ public final class Resources implements ResultCallback {
      * entry changes this starting value and moves a table write as well.
      */
     private int flashTimer = constants[19];
-    private int holdCount = constants[2];
+    private int caseMode = constants[2];
     private int lastTapKey = constants[155];
     private int lastInputTime = constants[2];
     private int mode = constants[2];
@@ -2435,10 +2435,10 @@ public final class Resources implements ResultCallback {
 			}
 			// the case-switch key cycles the letter case used by multi-tap input
 			if (isEqual(key, repeatKey)) {
-				holdCount += constants[4];
+				caseMode += constants[4];
 				// Wraps the case state back to zero once it passes constants[7].
-				if (isExcluded(holdCount, constants[7]))
-					holdCount = constants[2];
+				if (isExcluded(caseMode, constants[7]))
+					caseMode = constants[2];
 				lastInputTime = constants[4];
 				lastTapKey = key;
 				return constants[2] != 0;
@@ -2476,11 +2476,11 @@ public final class Resources implements ResultCallback {
 								.charAt(charIndex);
 						// Case state 0 gives lower case, constants[4] and constants[0] give upper
 						// case, and any other value takes the last character of the key's entry.
-						if (isZero(holdCount))
+						if (isZero(caseMode))
 							ch = Character.toLowerCase(ch);
-						else if (isEqual(holdCount, constants[4]))
+						else if (isEqual(caseMode, constants[4]))
 							ch = Character.toUpperCase(ch);
-						else if (isEqual(holdCount, constants[0]))
+						else if (isEqual(caseMode, constants[0]))
 							ch = Character.toUpperCase(ch);
 						else
 							ch = labels_[key - constants[15]].charAt(labels_[key
@@ -2504,17 +2504,17 @@ public final class Resources implements ResultCallback {
 					} else if (isLess(text.length(), maxLength)) {
 						// A one-shot upper-case state ends here if another key has been handled
 						// since it was chosen.
-						if (isEqual(holdCount, constants[4])
+						if (isEqual(caseMode, constants[4])
 								&& isDifferent(lastTapKey, constants[155]))
-							holdCount = constants[2];
+							caseMode = constants[2];
 						charIndex = constants[2];
 						char ch = labels_[key - constants[15]]
 								.charAt(charIndex);
-						if (isZero(holdCount))
+						if (isZero(caseMode))
 							ch = Character.toLowerCase(ch);
-						else if (isEqual(holdCount, constants[4]))
+						else if (isEqual(caseMode, constants[4]))
 							ch = Character.toUpperCase(ch);
-						else if (isEqual(holdCount, constants[0]))
+						else if (isEqual(caseMode, constants[0]))
 							ch = Character.toUpperCase(ch);
 						else
 							ch = labels_[key - constants[15]].charAt(labels_[key
@@ -2715,9 +2715,9 @@ public final class Resources implements ResultCallback {
             if (this.lastInputTime == 0) {
                 this.charIndex = 0;
                 // This test reads lastTapKey, so it must run before the next line overwrites it.
-                // holdCount is cleared only when it is 1 and lastTapKey differs from repeatKey.
-                if ((this.holdCount == 1) && (this.lastTapKey != repeatKey)) {
-                    this.holdCount = 0;
+                // caseMode is cleared only when it is 1 and lastTapKey differs from repeatKey.
+                if ((this.caseMode == 1) && (this.lastTapKey != repeatKey)) {
+                    this.caseMode = 0;
                 }
                 this.lastTapKey = -1984;
                 this.rebuildDisplayText();
