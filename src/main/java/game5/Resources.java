@@ -25,7 +25,7 @@ public final class Resources implements ResultCallback {
     private static int clockIndex;
     private static int counter;
     private static int frameCounter;
-    private static int repeatKey;
+    private static int caseKey;
     private static String[] labels;
     private static String[] labels2;
     /**
@@ -2061,7 +2061,7 @@ public final class Resources implements ResultCallback {
         extraLabels[slot] = StringCodec.decryptBlowfish(key, StringCodec.pairsToString(dataBytes));
         String[] extraLabelsCopy = extraLabels;
         // Taken from constants[6], which is also a slot index in the label tables.
-        repeatKey = constants[6];
+        caseKey = constants[6];
         int[][] groups = new int[constants[32]][];
         slot = constants[2];
         int[] group = new int[constants[0]];
@@ -2434,7 +2434,7 @@ public final class Resources implements ResultCallback {
 				}
 			}
 			// the case-switch key cycles the letter case used by multi-tap input
-			if (isEqual(key, repeatKey)) {
+			if (isEqual(key, caseKey)) {
 				caseMode += constants[4];
 				// Wraps the case state back to zero once it passes constants[7].
 				if (isExcluded(caseMode, constants[7]))
@@ -2715,8 +2715,8 @@ public final class Resources implements ResultCallback {
             if (this.lastInputTime == 0) {
                 this.charIndex = 0;
                 // This test reads lastTapKey, so it must run before the next line overwrites it.
-                // caseMode is cleared only when it is 1 and lastTapKey differs from repeatKey.
-                if ((this.caseMode == 1) && (this.lastTapKey != repeatKey)) {
+                // caseMode is cleared only when it is 1 and lastTapKey differs from caseKey.
+                if ((this.caseMode == 1) && (this.lastTapKey != caseKey)) {
                     this.caseMode = 0;
                 }
                 this.lastTapKey = -1984;
@@ -3042,7 +3042,7 @@ public final class Resources implements ResultCallback {
         Resources.labels2 = null;
         Resources.active = false;
         Resources.counter = 0;
-        Resources.repeatKey = 0;
+        Resources.caseKey = 0;
         constants = null;
     }
 }
