@@ -63,7 +63,7 @@ public final class Resources implements ResultCallback {
     private int flashTimer = constants[19];
     private int caseMode = constants[2];
     private int lastTapKey = constants[155];
-    private int lastInputTime = constants[2];
+    private int tapCountdown = constants[2];
     private int mode = constants[2];
     private int padding = constants[2];
     /**
@@ -2411,10 +2411,10 @@ public final class Resources implements ResultCallback {
 			}
 			if (isNonZero(active ? 1 : 0)) {
 				if (isEqual(key, constants[73])) {
-					// The same special key twice in a row, while lastInputTime is still behind the
+					// The same special key twice in a row, while tapCountdown is still behind the
 					// clock, replaces the character before the cursor with one fixed character.
 					if (isEqual(key, lastTapKey)
-							&& isLess(lastInputTime, clock[clockIndex])) {
+							&& isLess(tapCountdown, clock[clockIndex])) {
 						text = String.valueOf(new StringBuilder(String
 								.valueOf(text.substring(constants[2], cursorPos
 										- constants[4]))).append(
@@ -2439,7 +2439,7 @@ public final class Resources implements ResultCallback {
 				// Wraps the case state back to zero once it passes constants[7].
 				if (isExcluded(caseMode, constants[7]))
 					caseMode = constants[2];
-				lastInputTime = constants[4];
+				tapCountdown = constants[4];
 				lastTapKey = key;
 				return constants[2] != 0;
 			}
@@ -2457,7 +2457,7 @@ public final class Resources implements ResultCallback {
 						&& isDifferent(mode, constants[7])) {
 					if (isEqual(mode, constants[4])) {
 						insertChar(key);
-						lastInputTime = constants[4];
+						tapCountdown = constants[4];
 					}
 				} else {
 					String[] labels_;
@@ -2499,7 +2499,7 @@ public final class Resources implements ResultCallback {
 						text = temp;
 						// Stamps the time of this press, which keeps the caret hidden and the
 						// newest character unmasked.
-						lastInputTime = clock[clockIndex];
+						tapCountdown = clock[clockIndex];
 						rebuildDisplayText();
 					} else if (isLess(text.length(), maxLength)) {
 						// A one-shot upper-case state ends here if another key has been handled
@@ -2528,7 +2528,7 @@ public final class Resources implements ResultCallback {
 									.valueOf(temp)).append(text.substring(
 									cursorPos, text.length())));
 						text = temp;
-						lastInputTime = clock[clockIndex];
+						tapCountdown = clock[clockIndex];
 						cursorPos += constants[4];
 						rebuildDisplayText();
 						updateVisibleText();
@@ -2593,7 +2593,7 @@ public final class Resources implements ResultCallback {
 		g.setColor(constants[2]);
 		// the caret stays solid while flashTimer runs, then blinks
 		if (isNonZero(this.dirty ? 1 : 0)
-				&& isZero(lastInputTime)
+				&& isZero(tapCountdown)
 				&& (!isNonPositive(flashTimer) || isZero(blinkCounter
 						/ constants[11] % constants[0]))) {
 			g.setColor(constants[159]);
@@ -2625,7 +2625,7 @@ public final class Resources implements ResultCallback {
 				.getLineHeight()) / constants[0], displayText);
 		g.setColor(constants[2]);
 		if (isNonZero(this.dirty ? 1 : 0)
-				&& isZero(lastInputTime)
+				&& isZero(tapCountdown)
 				&& (!isNonPositive(flashTimer) || isZero(blinkCounter
 						/ constants[11] % constants[0]))) {
 			g.setColor(constants[159]);
@@ -2696,7 +2696,7 @@ public final class Resources implements ResultCallback {
 
 			// Splicing by cursorPos assumes each mask unit is one character long, so that caption
 			// indices line up with text.
-			if (isPositive(lastInputTime) && isPositive(cursorPos))
+			if (isPositive(tapCountdown) && isPositive(cursorPos))
 				caption = String.valueOf(new StringBuilder(String.valueOf(
 						caption.substring(constants[2], cursorPos
 								- constants[4]))).append(
@@ -2710,9 +2710,9 @@ public final class Resources implements ResultCallback {
 
         // Counts down only while positive, so the reset below runs once, on the frame it reaches
         // zero, and never again while it stays at zero.
-        if (this.lastInputTime > 0) {
-            this.lastInputTime--;
-            if (this.lastInputTime == 0) {
+        if (this.tapCountdown > 0) {
+            this.tapCountdown--;
+            if (this.tapCountdown == 0) {
                 this.charIndex = 0;
                 // This test reads lastTapKey, so it must run before the next line overwrites it.
                 // caseMode is cleared only when it is 1 and lastTapKey differs from caseKey.
@@ -2767,7 +2767,7 @@ public final class Resources implements ResultCallback {
             // Drops any pending key timing so the new text is not altered by a countdown that was
             // already running.
             this.lastTapKey = -1984;
-            this.lastInputTime = 0;
+            this.tapCountdown = 0;
             this.charIndex = 0;
             this.text = text;
             this.displayText = text;
