@@ -23,7 +23,7 @@ public final class Resources implements ResultCallback {
     public static boolean active;
     private static int[] clock;
     private static int clockIndex;
-    private static int counter;
+    private static int caretHeight;
     private static int frameCounter;
     private static int caseKey;
     private static String[] labels;
@@ -123,7 +123,7 @@ public final class Resources implements ResultCallback {
         clock = clockValues;
         // Reset to the shared start value constants[2], the same one used for most instance
         // counters.
-        counter = constants[2];
+        caretHeight = constants[2];
         // The table is sized by constants[12], and twelve slot indices are written below:
         // constants[2], [4], [0], [7], [9], [11], [10], [1], [17], [8], [19] and [6]. The size
         // must exceed each of them. Any index inside the size that is not in this list stays null.
@@ -2234,8 +2234,8 @@ public final class Resources implements ResultCallback {
 
    public Resources() {
       this.text = "";
-      // counter is static, so every new editor overwrites it for all instances.
-      counter = BitmapFont.slotO.getLineHeight() + constants[4];
+      // caretHeight is static, so every new editor overwrites it for all instances.
+      caretHeight = BitmapFont.slotO.getLineHeight() + constants[4];
       this.menu = new Button(Assets.clearLabel, this, constants[156], null);
       frameCounter = constants[2];
       byte[] var1 = new byte[constants[13]];
@@ -2604,8 +2604,8 @@ public final class Resources implements ResultCallback {
 					+ cursorX
 					+ BitmapFont.slotO.getStringWidth(displayText.substring(
 							constants[2], cursorPos)) - constants[4];
-			int y = cursorY + (height - counter) / constants[0] + constants[4];
-			g.fillRect(x, y, constants[4], counter);
+			int y = cursorY + (height - caretHeight) / constants[0] + constants[4];
+			g.fillRect(x, y, constants[4], caretHeight);
 		}
 	}
 
@@ -2634,8 +2634,8 @@ public final class Resources implements ResultCallback {
 					+ cursorX
 					+ BitmapFont.slotO.getStringWidth(displayText.substring(
 							constants[2], cursorPos)) - constants[4];
-			int y = cursorY + (height - counter) / constants[0] + constants[4];
-			g.fillRect(x, y, constants[4], counter);
+			int y = cursorY + (height - caretHeight) / constants[0] + constants[4];
+			g.fillRect(x, y, constants[4], caretHeight);
 		}
 	}
 
@@ -3041,7 +3041,7 @@ public final class Resources implements ResultCallback {
         Resources.labels = null;
         Resources.labels2 = null;
         Resources.active = false;
-        Resources.counter = 0;
+        Resources.caretHeight = 0;
         Resources.caseKey = 0;
         constants = null;
     }
