@@ -65,7 +65,7 @@ public final class Resources implements ResultCallback {
     private int lastTapKey = constants[155];
     private int tapCountdown = constants[2];
     private int mode = constants[2];
-    private int padding = constants[2];
+    private int textOffset = constants[2];
     /**
      * Starts as an empty string rather than null, like displayText.
      */
@@ -2311,23 +2311,23 @@ public final class Resources implements ResultCallback {
 
       // When the text is already scrolled left and its end would sit left of the right margin,
       // scroll back so the end lines up near the right edge. This prevents a gap after deleting.
-      if(isNegative(this.padding) && isLess(BitmapFont.slotO.getStringWidth(this.displayText) + this.padding, this.width - constants[9] - constants[21])) {
-         this.padding = this.width - constants[19] - BitmapFont.slotO.getStringWidth(this.displayText);
+      if(isNegative(this.textOffset) && isLess(BitmapFont.slotO.getStringWidth(this.displayText) + this.textOffset, this.width - constants[9] - constants[21])) {
+         this.textOffset = this.width - constants[19] - BitmapFont.slotO.getStringWidth(this.displayText);
       }
 
-      // The cursor's screen x is padding plus the width of the text before it. This substring
+      // The cursor's screen x is textOffset plus the width of the text before it. This substring
       // needs displayText, which may be caption, to be at least cursorPos long.
-      if(isNonPositive(this.padding + BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos)))) {
-         this.padding = -BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos));
+      if(isNonPositive(this.textOffset + BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos)))) {
+         this.textOffset = -BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos));
          // A cursor that went past the left edge is placed constants[68] pixels in from it.
-         this.padding += constants[68];
-      } else if(isAtLeast(this.padding + BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos)), this.width - constants[12])) {
-         this.padding = this.width - constants[19] - BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos)) - constants[17];
+         this.textOffset += constants[68];
+      } else if(isAtLeast(this.textOffset + BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos)), this.width - constants[12])) {
+         this.textOffset = this.width - constants[19] - BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos)) - constants[17];
       }
 
-      // padding never goes positive, so the text never starts right of its origin.
-      if(isPositive(this.padding)) {
-         this.padding = constants[2];
+      // textOffset never goes positive, so the text never starts right of its origin.
+      if(isPositive(this.textOffset)) {
+         this.textOffset = constants[2];
       }
 
    }
@@ -2586,7 +2586,7 @@ public final class Resources implements ResultCallback {
 		if (isNonZero(displayText.equals("") ? 1 : 0))
 			displayText = description;
 		Renderer2.drawPanel(g, in_menu, cursorX, cursorY, width, height,
-				constants[9] + padding + cursorX, cursorY + (height - BitmapFont.slotO
+				constants[9] + textOffset + cursorX, cursorY + (height - BitmapFont.slotO
 						.getLineHeight()) / constants[0], displayText);
 		g.setClip(cursorX + constants[7], cursorY + constants[4], width
 				- constants[9], height - constants[9]);
@@ -2600,7 +2600,7 @@ public final class Resources implements ResultCallback {
 			// The caret x is taken from the width of displayText up to cursorPos, so displayText
 			// must hold at least cursorPos characters.
 			int x = constants[11]
-					+ padding
+					+ textOffset
 					+ cursorX
 					+ BitmapFont.slotO.getStringWidth(displayText.substring(
 							constants[2], cursorPos)) - constants[4];
@@ -2621,7 +2621,7 @@ public final class Resources implements ResultCallback {
 		if (isNonZero(displayText.equals("") ? 1 : 0))
 			displayText = description;
 		Renderer2.drawTitledPanel(g, in_menu, cursorX, cursorY, width, constants[9]
-				+ padding + cursorX, cursorY + (height - BitmapFont.slotO
+				+ textOffset + cursorX, cursorY + (height - BitmapFont.slotO
 				.getLineHeight()) / constants[0], displayText);
 		g.setColor(constants[2]);
 		if (isNonZero(this.dirty ? 1 : 0)
@@ -2630,7 +2630,7 @@ public final class Resources implements ResultCallback {
 						/ constants[11] % constants[0]))) {
 			g.setColor(constants[159]);
 			int x = constants[11]
-					+ padding
+					+ textOffset
 					+ cursorX
 					+ BitmapFont.slotO.getStringWidth(displayText.substring(
 							constants[2], cursorPos)) - constants[4];
