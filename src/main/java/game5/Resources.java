@@ -83,7 +83,7 @@ public final class Resources implements ResultCallback {
     public String description = "";
     public String label = "";
     public String label2 = "";
-    private String caption = "";
+    private String maskedText = "";
 
     static {
         // This runs before cinitclone, so constants, clock, labels and labels2 are all still null
@@ -2304,7 +2304,7 @@ public final class Resources implements ResultCallback {
    // Scrolls the shown text horizontally so that the cursor stays visible.
    private void updateVisibleText() {
       if(isEqual(this.mode, constants[0])) {
-         this.displayText = this.caption;
+         this.displayText = this.maskedText;
       } else {
          this.displayText = this.text;
       }
@@ -2316,7 +2316,7 @@ public final class Resources implements ResultCallback {
       }
 
       // The cursor's screen x is textOffset plus the width of the text before it. This substring
-      // needs displayText, which may be caption, to be at least cursorPos long.
+      // needs displayText, which may be maskedText, to be at least cursorPos long.
       if(isNonPositive(this.textOffset + BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos)))) {
          this.textOffset = -BitmapFont.slotO.getStringWidth(this.displayText.substring(constants[2], this.cursorPos));
          // A cursor that went past the left edge is placed constants[68] pixels in from it.
@@ -2579,7 +2579,7 @@ public final class Resources implements ResultCallback {
 				MainCanvas.screenHeight);
 		boolean in_menu = this.dirty;
 		if (isEqual(mode, constants[0]))
-			displayText = caption;
+			displayText = maskedText;
 		else
 			displayText = text;
 		// An empty field shows the description text instead.
@@ -2615,7 +2615,7 @@ public final class Resources implements ResultCallback {
 	public final void paintCompact(ScaledGraphics g) {
 		boolean in_menu = this.dirty;
 		if (isEqual(mode, constants[0]))
-			displayText = caption;
+			displayText = maskedText;
 		else
 			displayText = text;
 		if (isNonZero(displayText.equals("") ? 1 : 0))
@@ -2641,12 +2641,12 @@ public final class Resources implements ResultCallback {
 
 	// builds the masked form of the text, showing only the character just typed
 	private void rebuildDisplayText() {
-		// Only the masked mode keeps a caption. In other modes caption is left as it was.
+		// Only the masked mode keeps a maskedText. In other modes maskedText is left as it was.
 		if (isEqual(mode, constants[0])) {
-			caption = "";
+			maskedText = "";
 			// The whole mask is rebuilt on every change, one decoded unit per character of text.
 			for (int i = constants[2]; !isAtLeast(i, text.length()); i++) {
-				StringBuilder builder = new StringBuilder(String.valueOf(caption));
+				StringBuilder builder = new StringBuilder(String.valueOf(maskedText));
 				byte[] encoded = new byte[constants[13]];
 				encoded[constants[2]] = (byte) constants[2];
 				encoded[constants[4]] = (byte) constants[41];
@@ -2690,18 +2690,18 @@ public final class Resources implements ResultCallback {
 				keyBytes[constants[36]] = (byte) constants[118];
 				keyBytes[constants[38]] = (byte) constants[2];
 				keyBytes[constants[39]] = (byte) constants[40];
-				caption = String.valueOf(builder.append(StringCodec.decryptBlowfish(
+				maskedText = String.valueOf(builder.append(StringCodec.decryptBlowfish(
 						mask, StringCodec.pairsToString(keyBytes))));
 			}
 
-			// Splicing by cursorPos assumes each mask unit is one character long, so that caption
+			// Splicing by cursorPos assumes each mask unit is one character long, so that maskedText
 			// indices line up with text.
 			if (isPositive(tapCountdown) && isPositive(cursorPos))
-				caption = String.valueOf(new StringBuilder(String.valueOf(
-						caption.substring(constants[2], cursorPos
+				maskedText = String.valueOf(new StringBuilder(String.valueOf(
+						maskedText.substring(constants[2], cursorPos
 								- constants[4]))).append(
 						text.charAt(cursorPos - constants[4])).append(
-						caption.substring(cursorPos, caption.length())));
+						maskedText.substring(cursorPos, maskedText.length())));
 		}
 	}
 
