@@ -66,11 +66,11 @@ implements ResultCallback
         BoardScreen.nameField = new Resources();
         BoardScreen.nameField.label2 = Assets.fieldCaption;
         BoardScreen.nameField.width = constants[19];
-        BoardScreen.nameField.cursorX = World.panelX + constants[20];
+        BoardScreen.nameField.left = World.panelX + constants[20];
         // Centres the field in the panel and replaces the line above. With the 170 panel and width
         // 100, left = panelX + 85 - 50.
-        BoardScreen.nameField.cursorX = World.panelX + World.panelWidth / constants[0] - BoardScreen.nameField.width / constants[0];
-        BoardScreen.nameField.cursorY = World.panelY + constants[21];
+        BoardScreen.nameField.left = World.panelX + World.panelWidth / constants[0] - BoardScreen.nameField.width / constants[0];
+        BoardScreen.nameField.top = World.panelY + constants[21];
         // The narrower width is set after left was computed, so left stays correct only because
         // render() centres the field again every frame.
         if (MainCanvas.screenWidth == constants[14]) {
@@ -313,8 +313,8 @@ implements ResultCallback
             
             // Centring is redone every frame because the constructor may narrow the field after
             // placing it.
-            BoardScreen.nameField.cursorX = World.panelX + World.panelWidth / constants[0] - BoardScreen.nameField.width / constants[0];
-            BoardScreen.nameField.cursorY = World.panelY + constants[21];
+            BoardScreen.nameField.left = World.panelX + World.panelWidth / constants[0] - BoardScreen.nameField.width / constants[0];
+            BoardScreen.nameField.top = World.panelY + constants[21];
             BoardScreen.nameField.label = Assets.fieldCaption;
             BoardScreen.nameField.paint(graphics);
             // The base screen draws after the preview, so its buttons sit on top.

@@ -31,8 +31,8 @@ public final class ChoicePanel extends Menu
             this.startX = ChoicePanel.constants[2];
         }
         this.panel = new Resources();
-        this.panel.cursorX = this.startX + ChoicePanel.constants[2];
-        this.panel.cursorY = MainCanvas.screenHeight - GameScreen2.baseOffset - ChoicePanel.constants[3];
+        this.panel.left = this.startX + ChoicePanel.constants[2];
+        this.panel.top = MainCanvas.screenHeight - GameScreen2.baseOffset - ChoicePanel.constants[3];
         // The width subtracts startX + constants[2] on both sides, so the panel is centred
         // horizontally.
         this.panel.width = MainCanvas.screenWidth - ChoicePanel.constants[4] * (this.startX + ChoicePanel.constants[2]);

@@ -67,10 +67,10 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         }
         // Panels start right of the caption column: margin, widest caption, then a gap. Both
         // panels share this left edge, so the captions line up.
-        this.firstPanel.cursorX = this.startX + this.textWidth + DualChoicePanel.constants[4];
+        this.firstPanel.left = this.startX + this.textWidth + DualChoicePanel.constants[4];
         // The first panel sits one baseOffset higher than the second, so the first is stacked
         // above it.
-        this.firstPanel.cursorY = MainCanvas.screenHeight - DualChoicePanel.constants[5] * GameScreen2.baseOffset - DualChoicePanel.constants[6];
+        this.firstPanel.top = MainCanvas.screenHeight - DualChoicePanel.constants[5] * GameScreen2.baseOffset - DualChoicePanel.constants[6];
         // The width subtracts both side margins and the caption column, so the panel's right edge
         // mirrors the left margin.
         this.firstPanel.width = MainCanvas.screenWidth - DualChoicePanel.constants[5] * this.startX - this.textWidth - DualChoicePanel.constants[7];
@@ -80,8 +80,8 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         final boolean dirty = DualChoicePanel.constants[8] != 0;
         this.firstPanel.dirty = dirty;
         this.firstPanel.label = firstCaption;
-        this.secondPanel.cursorX = this.startX + this.textWidth + DualChoicePanel.constants[4];
-        this.secondPanel.cursorY = MainCanvas.screenHeight - GameScreen2.baseOffset - DualChoicePanel.constants[9];
+        this.secondPanel.left = this.startX + this.textWidth + DualChoicePanel.constants[4];
+        this.secondPanel.top = MainCanvas.screenHeight - GameScreen2.baseOffset - DualChoicePanel.constants[9];
         this.secondPanel.width = MainCanvas.screenWidth - DualChoicePanel.constants[5] * this.startX - this.textWidth - DualChoicePanel.constants[7];
         this.secondPanel.height = GameScreen2.baseOffset + DualChoicePanel.constants[5];
         this.secondPanel.label = secondCaption;
@@ -163,9 +163,9 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         suffixArgBytes[DualChoicePanel.constants[42]] = (byte)DualChoicePanel.constants[19];
         suffixArgBytes[DualChoicePanel.constants[43]] = (byte)DualChoicePanel.constants[2];
         suffixArgBytes[DualChoicePanel.constants[44]] = (byte)DualChoicePanel.constants[45];
-        // Caption x is panel.cursorX - textWidth - constants[18]. That is startX + constants[4] -
+        // Caption x is panel.left - textWidth - constants[18]. That is startX + constants[4] -
         // constants[18], the same column for both captions.
-        font.drawString(scaledGraphics, String.valueOf(builder.append(StringCodec.decryptBlowfish(suffix, StringCodec.pairsToString(suffixArgBytes)))), this.firstPanel.cursorX - this.textWidth - DualChoicePanel.constants[18], this.firstPanel.cursorY + DualChoicePanel.constants[18], DualChoicePanel.constants[2]);
+        font.drawString(scaledGraphics, String.valueOf(builder.append(StringCodec.decryptBlowfish(suffix, StringCodec.pairsToString(suffixArgBytes)))), this.firstPanel.left - this.textWidth - DualChoicePanel.constants[18], this.firstPanel.top + DualChoicePanel.constants[18], DualChoicePanel.constants[2]);
         this.firstPanel.paint(scaledGraphics);
         // Resets the clip to the whole screen after the first panel draws, so the second caption
         // does not depend on any clip left behind.
@@ -217,7 +217,7 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         secondSuffixArgBytes[DualChoicePanel.constants[42]] = (byte)DualChoicePanel.constants[19];
         secondSuffixArgBytes[DualChoicePanel.constants[43]] = (byte)DualChoicePanel.constants[2];
         secondSuffixArgBytes[DualChoicePanel.constants[44]] = (byte)DualChoicePanel.constants[45];
-        secondFont.drawString(scaledGraphics, String.valueOf(secondBuilder.append(StringCodec.decryptBlowfish(secondSuffix, StringCodec.pairsToString(secondSuffixArgBytes)))), this.secondPanel.cursorX - this.textWidth - DualChoicePanel.constants[18], this.secondPanel.cursorY + DualChoicePanel.constants[18], DualChoicePanel.constants[2]);
+        secondFont.drawString(scaledGraphics, String.valueOf(secondBuilder.append(StringCodec.decryptBlowfish(secondSuffix, StringCodec.pairsToString(secondSuffixArgBytes)))), this.secondPanel.left - this.textWidth - DualChoicePanel.constants[18], this.secondPanel.top + DualChoicePanel.constants[18], DualChoicePanel.constants[2]);
         this.secondPanel.paint(scaledGraphics);
         // The base menu draws last, so its buttons sit over the panels.
         super.render(scaledGraphics);
@@ -277,11 +277,11 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         // Pointer selection needs pointerEnabled, pointerReleased and pointerMoved all set. It
         // runs after the panel update, so the new highlight shows on the next frame.
         if (isNonZero(MainCanvas.pointerEnabled ? 1 : 0) && isNonZero(MainCanvas.pointerReleased ? 1 : 0) && isNonZero(MainCanvas.pointerMoved ? 1 : 0)) {
-            if (isNonZero(MainCanvas.isRectHit(this.firstPanel.cursorX, this.firstPanel.cursorY, this.firstPanel.width, this.firstPanel.height) ? 1 : 0)) {
+            if (isNonZero(MainCanvas.isRectHit(this.firstPanel.left, this.firstPanel.top, this.firstPanel.width, this.firstPanel.height) ? 1 : 0)) {
                 this.selected = DualChoicePanel.constants[2];
             }
             // Where the two hit rectangles overlap, the second panel wins.
-            if (isNonZero(MainCanvas.isRectHit(this.secondPanel.cursorX, this.secondPanel.cursorY, this.secondPanel.width, this.secondPanel.height) ? 1 : 0)) {
+            if (isNonZero(MainCanvas.isRectHit(this.secondPanel.left, this.secondPanel.top, this.secondPanel.width, this.secondPanel.height) ? 1 : 0)) {
                 this.selected = DualChoicePanel.constants[8];
             }
         }

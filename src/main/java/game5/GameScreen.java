@@ -90,17 +90,17 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         }
         this.nameField = new Resources();
         this.nameField.label = Assets.textFirst;
-        this.nameField.cursorX = MainCanvas.centerX - 20 - 57;
-        this.nameField.cursorY = this.itemBaseY;
+        this.nameField.left = MainCanvas.centerX - 20 - 57;
+        this.nameField.top = this.itemBaseY;
         this.nameField.width = this.fieldWidth;
         this.nameField.height = GameScreen2.baseOffset + 2;
         this.nameField.dirty = true;
         this.nameField.setMode(3);
         this.passwordField = new Resources();
         this.passwordField.label = Assets.textSecond;
-        this.passwordField.cursorX = MainCanvas.centerX - 20 - 57;
+        this.passwordField.left = MainCanvas.centerX - 20 - 57;
         this.itemBaseY += 35;
-        this.passwordField.cursorY = this.itemBaseY;
+        this.passwordField.top = this.itemBaseY;
         this.passwordField.width = this.fieldWidth;
         this.passwordField.height = GameScreen2.baseOffset + 2;
         this.passwordField.dirty = false;
@@ -108,9 +108,9 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         // The third and fourth fields are only shown in registration mode.
         this.confirmField = new Resources();
         this.confirmField.label = Assets.textThird;
-        this.confirmField.cursorX = MainCanvas.centerX - 20 - 57;
+        this.confirmField.left = MainCanvas.centerX - 20 - 57;
         this.itemBaseY += 35;
-        this.confirmField.cursorY = this.itemBaseY;
+        this.confirmField.top = this.itemBaseY;
         this.confirmField.width = this.fieldWidth;
         this.confirmField.height = GameScreen2.baseOffset + 2;
         this.confirmField.dirty = false;
@@ -118,9 +118,9 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.fourthItem = new Resources();
         this.fourthItem.label = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                 StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
-        this.fourthItem.cursorX = MainCanvas.centerX - 20 - 57;
+        this.fourthItem.left = MainCanvas.centerX - 20 - 57;
         this.itemBaseY += 35;
-        this.fourthItem.cursorY = this.itemBaseY;
+        this.fourthItem.top = this.itemBaseY;
         this.fourthItem.width = this.fieldWidth;
         this.fourthItem.height = GameScreen2.baseOffset + 2;
         this.fourthItem.dirty = false;
@@ -278,15 +278,15 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         graphics.setColor(0);
         graphics.fillRect(0, 0, MainCanvas.screenWidth, MainCanvas.screenHeight);
         MainCanvas.drawBackground(graphics);
-        int top = this.nameField.cursorY - 45;
+        int top = this.nameField.top - 45;
         if (MainCanvas.screenHeight <= 220) {
             top = top + 5;
         }
         if (MainCanvas.activeDialog == null) {
             if (this.extended) {
-                Renderer2.drawFrame(MainCanvas.centerX - 85, this.nameField.cursorY - 15, 170, 150, graphics);
+                Renderer2.drawFrame(MainCanvas.centerX - 85, this.nameField.top - 15, 170, 150, graphics);
             } else {
-                Renderer2.drawFrame(MainCanvas.centerX - 85, this.nameField.cursorY - 15, 170, 90, graphics);
+                Renderer2.drawFrame(MainCanvas.centerX - 85, this.nameField.top - 15, 170, 90, graphics);
             }
             if (MainCanvas.screenHeight > 160 && backgroundImage != null) {
                 graphics.drawImage(backgroundImage, MainCanvas.centerX, top - 2, 3);
@@ -302,26 +302,26 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             if (MainCanvas.screenWidth > 200) {
                 if (this.nameField.getText().equals("")) {
                     if (!this.nameField.dirty) {
-                        BitmapFont.slotE.drawString(graphics, Assets.textFirst, this.nameField.cursorX + 5, this.nameField.cursorY + 7, 0);
+                        BitmapFont.slotE.drawString(graphics, Assets.textFirst, this.nameField.left + 5, this.nameField.top + 7, 0);
                     } else {
-                        BitmapFont.slotK.drawString(graphics, Assets.textFirst, this.nameField.cursorX + 5, this.nameField.cursorY + 7, 0);
+                        BitmapFont.slotK.drawString(graphics, Assets.textFirst, this.nameField.left + 5, this.nameField.top + 7, 0);
                     }
                 }
                 if (this.passwordField.getText().equals("")) {
                     if (!this.passwordField.dirty) {
-                        BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.passwordField.cursorX + 5, this.passwordField.cursorY + 7, 0);
+                        BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.passwordField.left + 5, this.passwordField.top + 7, 0);
                     } else {
-                        BitmapFont.slotK.drawString(graphics, Assets.textSecond, this.passwordField.cursorX + 5, this.passwordField.cursorY + 7, 0);
+                        BitmapFont.slotK.drawString(graphics, Assets.textSecond, this.passwordField.left + 5, this.passwordField.top + 7, 0);
                     }
                 }
                 if (this.extended) {
                     if (this.confirmField.getText().equals("")) {
                         if (!this.confirmField.dirty) {
-                            BitmapFont.slotE.drawString(graphics, Assets.textThirdB, this.confirmField.cursorX + 5, this.confirmField.cursorY + 7, 0);
-                            BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.confirmField.cursorX + 50, this.confirmField.cursorY + 7, 0);
+                            BitmapFont.slotE.drawString(graphics, Assets.textThirdB, this.confirmField.left + 5, this.confirmField.top + 7, 0);
+                            BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.confirmField.left + 50, this.confirmField.top + 7, 0);
                         } else {
-                            BitmapFont.slotK.drawString(graphics, Assets.textThirdB, this.confirmField.cursorX + 5, this.confirmField.cursorY + 7, 0);
-                            BitmapFont.slotK.drawString(graphics, Assets.textSecond, this.confirmField.cursorX + 50, this.confirmField.cursorY + 7, 0);
+                            BitmapFont.slotK.drawString(graphics, Assets.textThirdB, this.confirmField.left + 5, this.confirmField.top + 7, 0);
+                            BitmapFont.slotK.drawString(graphics, Assets.textSecond, this.confirmField.left + 50, this.confirmField.top + 7, 0);
                         }
                     }
                     if (this.fourthItem.getText().equals("")) {
@@ -329,34 +329,34 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                             BitmapFont.slotE.drawString(graphics,
                                     StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                                     StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                                    this.fourthItem.cursorX + 5, this.fourthItem.cursorY + 5, 0);
+                                    this.fourthItem.left + 5, this.fourthItem.top + 5, 0);
                         } else {
                             BitmapFont.slotK.drawString(graphics,
                                     StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                                     StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                                    this.fourthItem.cursorX + 5, this.fourthItem.cursorY + 5, 0);
+                                    this.fourthItem.left + 5, this.fourthItem.top + 5, 0);
                         }
                     }
                 }
             } else {
                 if (this.nameField.getText().equals("")) {
-                    BitmapFont.slotE.drawString(graphics, Assets.shortFirstLabel, this.nameField.cursorX - 35, this.nameField.cursorY + 7, 0);
+                    BitmapFont.slotE.drawString(graphics, Assets.shortFirstLabel, this.nameField.left - 35, this.nameField.top + 7, 0);
                 }
                 if (this.passwordField.getText().equals("")) {
-                    BitmapFont.slotE.drawString(graphics, Assets.shortSecondLabel, this.passwordField.cursorX - 35, this.passwordField.cursorY + 7, 0);
+                    BitmapFont.slotE.drawString(graphics, Assets.shortSecondLabel, this.passwordField.left - 35, this.passwordField.top + 7, 0);
                 }
                 if (this.extended) {
-                    BitmapFont.slotE.drawString(graphics, Assets.shortThirdLabel, this.confirmField.cursorX - 35, this.confirmField.cursorY - 1, 0);
-                    BitmapFont.slotE.drawString(graphics, Assets.shortSecondLabel, this.confirmField.cursorX - 35, this.confirmField.cursorY + 13, 0);
+                    BitmapFont.slotE.drawString(graphics, Assets.shortThirdLabel, this.confirmField.left - 35, this.confirmField.top - 1, 0);
+                    BitmapFont.slotE.drawString(graphics, Assets.shortSecondLabel, this.confirmField.left - 35, this.confirmField.top + 13, 0);
                     BitmapFont.slotE.drawString(graphics,
                             StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                             StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
-                            this.fourthItem.cursorX - 35, this.fourthItem.cursorY + 5, 0);
+                            this.fourthItem.left - 35, this.fourthItem.top + 5, 0);
                 }
             }
         } else if (this.textLines != null) {
             for (int i = 0; i < this.textLines.length; ++i) {
-                BitmapFont.boldFont.drawStringOutlined(graphics, this.textLines[i], MainCanvas.screenWidth / 2, this.nameField.cursorY - 15 + i * 10, 2, BitmapFont.slotK);
+                BitmapFont.boldFont.drawStringOutlined(graphics, this.textLines[i], MainCanvas.screenWidth / 2, this.nameField.top - 15 + i * 10, 2, BitmapFont.slotK);
             }
         }
         String hint = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
@@ -409,18 +409,18 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
         }
         if (MainCanvas.pointerReleased) {
-            if (MainCanvas.isRectHit(this.nameField.cursorX, this.nameField.cursorY, this.nameField.width, this.nameField.height)) {
+            if (MainCanvas.isRectHit(this.nameField.left, this.nameField.top, this.nameField.width, this.nameField.height)) {
                 this.selectedIndex = 0;
-            } else if (MainCanvas.isRectHit(this.passwordField.cursorX, this.passwordField.cursorY, this.passwordField.width, this.passwordField.height)) {
+            } else if (MainCanvas.isRectHit(this.passwordField.left, this.passwordField.top, this.passwordField.width, this.passwordField.height)) {
                 this.selectedIndex = 1;
             } else {
                 if (this.extended) {
-                    if (MainCanvas.isRectHit(this.confirmField.cursorX, this.confirmField.cursorY, this.confirmField.width, this.confirmField.height)) {
+                    if (MainCanvas.isRectHit(this.confirmField.left, this.confirmField.top, this.confirmField.width, this.confirmField.height)) {
                         this.selectedIndex = 2;
-                    } else if (MainCanvas.isRectHit(this.fourthItem.cursorX, this.fourthItem.cursorY, this.fourthItem.width, this.fourthItem.height)) {
+                    } else if (MainCanvas.isRectHit(this.fourthItem.left, this.fourthItem.top, this.fourthItem.width, this.fourthItem.height)) {
                         this.selectedIndex = 3;
                     }
-                } else if (MainCanvas.isRectHit(this.nameField.cursorX - 20, MainCanvas.centerY + 40, 80, 20)) {
+                } else if (MainCanvas.isRectHit(this.nameField.left - 20, MainCanvas.centerY + 40, 80, 20)) {
                     this.expanded = !this.expanded;
                 }
                 this.selectedIndex = 2;

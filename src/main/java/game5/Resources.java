@@ -70,11 +70,11 @@ public final class Resources implements ResultCallback {
      * Starts as an empty string rather than null, like displayText.
      */
     private String text = "";
-    public int cursorY;
+    public int top;
     public boolean dirty;
     public int height;
     public int width;
-    public int cursorX;
+    public int left;
     public boolean visible;
     public Button menu;
     /**
@@ -2585,10 +2585,10 @@ public final class Resources implements ResultCallback {
 		// An empty field shows the description text instead.
 		if (isNonZero(displayText.equals("") ? 1 : 0))
 			displayText = description;
-		Renderer2.drawPanel(g, in_menu, cursorX, cursorY, width, height,
-				constants[9] + textOffset + cursorX, cursorY + (height - BitmapFont.slotO
+		Renderer2.drawPanel(g, in_menu, left, top, width, height,
+				constants[9] + textOffset + left, top + (height - BitmapFont.slotO
 						.getLineHeight()) / constants[0], displayText);
-		g.setClip(cursorX + constants[7], cursorY + constants[4], width
+		g.setClip(left + constants[7], top + constants[4], width
 				- constants[9], height - constants[9]);
 		g.setColor(constants[2]);
 		// the caret stays solid while flashTimer runs, then blinks
@@ -2601,10 +2601,10 @@ public final class Resources implements ResultCallback {
 			// must hold at least cursorPos characters.
 			int x = constants[11]
 					+ textOffset
-					+ cursorX
+					+ left
 					+ BitmapFont.slotO.getStringWidth(displayText.substring(
 							constants[2], cursorPos)) - constants[4];
-			int y = cursorY + (height - caretHeight) / constants[0] + constants[4];
+			int y = top + (height - caretHeight) / constants[0] + constants[4];
 			g.fillRect(x, y, constants[4], caretHeight);
 		}
 	}
@@ -2620,8 +2620,8 @@ public final class Resources implements ResultCallback {
 			displayText = text;
 		if (isNonZero(displayText.equals("") ? 1 : 0))
 			displayText = description;
-		Renderer2.drawTitledPanel(g, in_menu, cursorX, cursorY, width, constants[9]
-				+ textOffset + cursorX, cursorY + (height - BitmapFont.slotO
+		Renderer2.drawTitledPanel(g, in_menu, left, top, width, constants[9]
+				+ textOffset + left, top + (height - BitmapFont.slotO
 				.getLineHeight()) / constants[0], displayText);
 		g.setColor(constants[2]);
 		if (isNonZero(this.dirty ? 1 : 0)
@@ -2631,10 +2631,10 @@ public final class Resources implements ResultCallback {
 			g.setColor(constants[159]);
 			int x = constants[11]
 					+ textOffset
-					+ cursorX
+					+ left
 					+ BitmapFont.slotO.getStringWidth(displayText.substring(
 							constants[2], cursorPos)) - constants[4];
-			int y = cursorY + (height - caretHeight) / constants[0] + constants[4];
+			int y = top + (height - caretHeight) / constants[0] + constants[4];
 			g.fillRect(x, y, constants[4], caretHeight);
 		}
 	}
@@ -2737,9 +2737,9 @@ public final class Resources implements ResultCallback {
 
                 // inside the menu the box moves with the menu's scrolled content
                 int offset = SelectionMenu.instance.scroller.scrollY;
-                // The test subtracts the scroll offset. For example, with cursorY 200 and scrollY
+                // The test subtracts the scroll offset. For example, with top 200 and scrollY
                 // 120, the box is hit-tested at y 80.
-                if (!MainCanvas.isPointerInside(this.cursorX, this.cursorY - offset, this.width, this.height)) {
+                if (!MainCanvas.isPointerInside(this.left, this.top - offset, this.width, this.height)) {
                     this.dirty = false;
                     // Returns early, so a press outside the box only clears dirty and never opens
                     // the box.
@@ -2747,7 +2747,7 @@ public final class Resources implements ResultCallback {
                 }
 
                 this.showTextBox();
-            } else if (MainCanvas.isPointerInside(this.cursorX, this.cursorY, this.width, this.height)) {
+            } else if (MainCanvas.isPointerInside(this.left, this.top, this.width, this.height)) {
                 this.showTextBox();
             } else {
                 this.dirty = false;

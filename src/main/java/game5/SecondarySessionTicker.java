@@ -45,7 +45,7 @@ public final class SecondarySessionTicker implements ResultCallback
         this.backButton = new Button(Assets.backLabel, this, SecondarySessionTicker.constants[4], null, MainCanvas.screenWidth - SecondarySessionTicker.constants[5], MainCanvas.screenHeight - GameScreen2.buttonHeight + SecondarySessionTicker.constants[6]);
         this.optionButton = null;
         this.input = new Resources();
-        this.input.cursorX = SecondarySessionTicker.constants[7];
+        this.input.left = SecondarySessionTicker.constants[7];
         // The field has a fixed width of 50 pixels and does not follow the canvas width.
         this.input.width = SecondarySessionTicker.constants[48];
         this.input.height = GameScreen2.baseOffset + SecondarySessionTicker.constants[9];

@@ -831,13 +831,13 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             entriesarr = entries;
             entriesarr[index].label2 = labels[index];
             entriesarr = entries;
-            entriesarr[index].cursorX = originX;
+            entriesarr[index].left = originX;
             entriesarr = entries;
             // Rows are spaced by constants[87], starting at row 1 rather than 0. render() places
             // label i at (i + 1) * constants[87] - constants[20], and the scroller is configured
             // with the same pitch. Changing the pitch here alone would separate entries from their
             // labels.
-            entriesarr[index].cursorY = (index + SelectionMenu.constants[4]) * SelectionMenu.constants[87];
+            entriesarr[index].top = (index + SelectionMenu.constants[4]) * SelectionMenu.constants[87];
             entriesarr = entries;
             entriesarr[index].width = width;
             entriesarr = entries;
@@ -975,7 +975,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             int entryIndex = SelectionMenu.constants[2];
             Resources[] entriesarr2 = entries;
             for (; entryIndex < entriesarr2.length; ++entryIndex) {
-                if (isNonZero(MainCanvas.isRectHit(entries[entryIndex].cursorX, entries[entryIndex].cursorY, entries[entryIndex].width, entries[entryIndex].height) ? 1 : 0)) {
+                if (isNonZero(MainCanvas.isRectHit(entries[entryIndex].left, entries[entryIndex].top, entries[entryIndex].width, entries[entryIndex].height) ? 1 : 0)) {
                     selected = entryIndex;
                 }
                 entriesarr2 = entries;

@@ -44,13 +44,13 @@ public final class SessionTicker implements ResultCallback
         this.backButton = new Button(Assets.backLabel, this, SessionTicker.constants[3], null, MainCanvas.screenWidth - SessionTicker.constants[4], MainCanvas.screenHeight - GameScreen2.buttonHeight + SessionTicker.constants[2]);
         this.optionButton = null;
         this.input = new Resources();
-        this.input.cursorX = SessionTicker.constants[5];
+        this.input.left = SessionTicker.constants[5];
         // Leaves 32 pixels of the content width unused. For example, a content width of 240 gives
         // a 208-wide field.
         this.input.width = GameCanvas.instance.getScreenWidth() - SessionTicker.constants[47];
         this.input.height = GameScreen2.baseOffset + SessionTicker.constants[7];
         // On the chat bar: just above the last tile row, where its send and back buttons stand.
-        this.input.cursorY = MainCanvas.screenHeight - GameScreen2.buttonHeight - this.input.height;
+        this.input.top = MainCanvas.screenHeight - GameScreen2.buttonHeight - this.input.height;
         // Both byte arrays are built from entries of constants, so editing or reordering those
         // entries changes caption2.
         this.input.label2 = StringCodec.decryptBlowfish(StringCodec.pairsToString(new byte[] { (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[6], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[9], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[12], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[15], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[18], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[21], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[24], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[27] }), StringCodec.pairsToString(new byte[] { (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[29], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[30], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[31], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[32], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[33], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[34], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[35], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[36], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[38], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[29], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[43], (byte)SessionTicker.constants[0], (byte)SessionTicker.constants[46] }));
