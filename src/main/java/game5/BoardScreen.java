@@ -77,7 +77,7 @@ implements ResultCallback
             BoardScreen.nameField.width = constants[22];
         }
         BoardScreen.nameField.height = constants[5];
-        BoardScreen.nameField.dirty = constants[4] != 0;
+        BoardScreen.nameField.focused = constants[4] != 0;
         BoardScreen.nameField.setMode( constants[1]);
         rowIndex = constants[4];
         colIndex =  constants[1];

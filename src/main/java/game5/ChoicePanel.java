@@ -38,7 +38,7 @@ public final class ChoicePanel extends Menu
         this.panel.width = MainCanvas.screenWidth - ChoicePanel.constants[4] * (this.startX + ChoicePanel.constants[2]);
         this.panel.height = GameScreen2.baseOffset + ChoicePanel.constants[4];
         final boolean dirty = ChoicePanel.constants[5] != 0;
-        this.panel.dirty = dirty;
+        this.panel.focused = dirty;
         this.rightButton = this.panel.menu;
     }
     

@@ -3,7 +3,7 @@ package game5;
 /**
  * Dialog with a wrapped message above two stacked input panels, each labelled by a caption in a
  * shared left column. Only the panel indexed by selected (0 first, 1 second) gets keys, updates
- * and the dirty highlight.
+ * and the focused highlight.
  */
 public final class DualChoicePanel extends Menu implements ResultCallback
 {
@@ -76,9 +76,9 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         this.firstPanel.width = MainCanvas.screenWidth - DualChoicePanel.constants[5] * this.startX - this.textWidth - DualChoicePanel.constants[7];
         this.firstPanel.height = GameScreen2.baseOffset + DualChoicePanel.constants[5];
         // Only the first panel starts highlighted, matching selected = 0. update() keeps exactly
-        // one panel dirty after this.
+        // one panel focused after this.
         final boolean dirty = DualChoicePanel.constants[8] != 0;
-        this.firstPanel.dirty = dirty;
+        this.firstPanel.focused = dirty;
         this.firstPanel.label = firstCaption;
         this.secondPanel.left = this.startX + this.textWidth + DualChoicePanel.constants[4];
         this.secondPanel.top = MainCanvas.screenHeight - GameScreen2.baseOffset - DualChoicePanel.constants[9];
@@ -252,13 +252,13 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         if (isNonZero(MainCanvas.keyDown[DualChoicePanel.constants[22]] ? 1 : 0)) {
             this.selected = DualChoicePanel.constants[8];
         }
-        // The dirty flags are exclusive, and rightButton is re-pointed to the selected panel's menu
+        // The focused flags are exclusive, and rightButton is re-pointed to the selected panel's menu
         // before that panel updates.
         if (isZero(this.selected)) {
             final boolean firstDirty = DualChoicePanel.constants[8] != 0;
-            this.firstPanel.dirty = firstDirty;
+            this.firstPanel.focused = firstDirty;
             final boolean secondDirty = DualChoicePanel.constants[2] != 0;
-            this.secondPanel.dirty = secondDirty;
+            this.secondPanel.focused = secondDirty;
             this.rightButton = this.firstPanel.menu;
             this.firstPanel.update();
             "".length();
@@ -268,9 +268,9 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         }
         else {
             final boolean firstDirty = DualChoicePanel.constants[2] != 0;
-            this.firstPanel.dirty = firstDirty;
+            this.firstPanel.focused = firstDirty;
             final boolean secondDirty = DualChoicePanel.constants[8] != 0;
-            this.secondPanel.dirty = secondDirty;
+            this.secondPanel.focused = secondDirty;
             this.rightButton = this.secondPanel.menu;
             this.secondPanel.update();
         }

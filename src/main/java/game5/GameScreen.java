@@ -94,7 +94,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.nameField.top = this.itemBaseY;
         this.nameField.width = this.fieldWidth;
         this.nameField.height = GameScreen2.baseOffset + 2;
-        this.nameField.dirty = true;
+        this.nameField.focused = true;
         this.nameField.setMode(3);
         this.passwordField = new Resources();
         this.passwordField.label = Assets.textSecond;
@@ -103,7 +103,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.passwordField.top = this.itemBaseY;
         this.passwordField.width = this.fieldWidth;
         this.passwordField.height = GameScreen2.baseOffset + 2;
-        this.passwordField.dirty = false;
+        this.passwordField.focused = false;
         this.passwordField.setMode(2);
         // The third and fourth fields are only shown in registration mode.
         this.confirmField = new Resources();
@@ -113,7 +113,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.confirmField.top = this.itemBaseY;
         this.confirmField.width = this.fieldWidth;
         this.confirmField.height = GameScreen2.baseOffset + 2;
-        this.confirmField.dirty = false;
+        this.confirmField.focused = false;
         this.confirmField.setMode(2);
         this.fourthItem = new Resources();
         this.fourthItem.label = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
@@ -123,7 +123,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         this.fourthItem.top = this.itemBaseY;
         this.fourthItem.width = this.fieldWidth;
         this.fourthItem.height = GameScreen2.baseOffset + 2;
-        this.fourthItem.dirty = false;
+        this.fourthItem.focused = false;
         this.fourthItem.setMode(3);
         this.expanded = true;
         if (MenuScreen2.currentName != null) {
@@ -256,13 +256,13 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
 
     @Override
     public void onAction(int keyCode) {
-        if (this.nameField.dirty) {
+        if (this.nameField.focused) {
             this.nameField.handleKey(keyCode);
-        } else if (this.passwordField.dirty) {
+        } else if (this.passwordField.focused) {
             this.passwordField.handleKey(keyCode);
-        } else if (this.extended && this.confirmField.dirty) {
+        } else if (this.extended && this.confirmField.focused) {
             this.confirmField.handleKey(keyCode);
-        } else if (this.extended && this.fourthItem.dirty) {
+        } else if (this.extended && this.fourthItem.focused) {
             this.fourthItem.handleKey(keyCode);
         }
         super.onAction(keyCode);
@@ -301,14 +301,14 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             int rowIndex = 0;
             if (MainCanvas.screenWidth > 200) {
                 if (this.nameField.getText().equals("")) {
-                    if (!this.nameField.dirty) {
+                    if (!this.nameField.focused) {
                         BitmapFont.slotE.drawString(graphics, Assets.textFirst, this.nameField.left + 5, this.nameField.top + 7, 0);
                     } else {
                         BitmapFont.slotK.drawString(graphics, Assets.textFirst, this.nameField.left + 5, this.nameField.top + 7, 0);
                     }
                 }
                 if (this.passwordField.getText().equals("")) {
-                    if (!this.passwordField.dirty) {
+                    if (!this.passwordField.focused) {
                         BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.passwordField.left + 5, this.passwordField.top + 7, 0);
                     } else {
                         BitmapFont.slotK.drawString(graphics, Assets.textSecond, this.passwordField.left + 5, this.passwordField.top + 7, 0);
@@ -316,7 +316,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 }
                 if (this.extended) {
                     if (this.confirmField.getText().equals("")) {
-                        if (!this.confirmField.dirty) {
+                        if (!this.confirmField.focused) {
                             BitmapFont.slotE.drawString(graphics, Assets.textThirdB, this.confirmField.left + 5, this.confirmField.top + 7, 0);
                             BitmapFont.slotE.drawString(graphics, Assets.textSecond, this.confirmField.left + 50, this.confirmField.top + 7, 0);
                         } else {
@@ -325,7 +325,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                         }
                     }
                     if (this.fourthItem.getText().equals("")) {
-                        if (!this.fourthItem.dirty) {
+                        if (!this.fourthItem.focused) {
                             BitmapFont.slotE.drawString(graphics,
                                     StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
                                     StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
@@ -381,28 +381,28 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         if (MainCanvas.keyDown[2] || MainCanvas.keyDown[8]) {
             MainCanvas.clearKeys();
             if (this.selectedIndex == 1) {
-                this.nameField.dirty = false;
-                this.passwordField.dirty = true;
-                this.confirmField.dirty = false;
-                this.fourthItem.dirty = false;
+                this.nameField.focused = false;
+                this.passwordField.focused = true;
+                this.confirmField.focused = false;
+                this.fourthItem.focused = false;
                 this.rightSoftKey = this.passwordField.menu;
             } else if (this.selectedIndex == 0) {
-                this.nameField.dirty = true;
-                this.passwordField.dirty = false;
-                this.confirmField.dirty = false;
-                this.fourthItem.dirty = false;
+                this.nameField.focused = true;
+                this.passwordField.focused = false;
+                this.confirmField.focused = false;
+                this.fourthItem.focused = false;
                 this.rightSoftKey = this.nameField.menu;
             } else {
-                this.nameField.dirty = false;
-                this.passwordField.dirty = false;
+                this.nameField.focused = false;
+                this.passwordField.focused = false;
                 if (this.extended) {
                     if (this.selectedIndex == 2) {
-                        this.confirmField.dirty = true;
-                        this.fourthItem.dirty = false;
+                        this.confirmField.focused = true;
+                        this.fourthItem.focused = false;
                         this.rightSoftKey = this.confirmField.menu;
                     } else if (this.selectedIndex == 3) {
-                        this.fourthItem.dirty = true;
-                        this.confirmField.dirty = false;
+                        this.fourthItem.focused = true;
+                        this.confirmField.focused = false;
                         this.rightSoftKey = this.fourthItem.menu;
                     }
                 }
@@ -435,10 +435,10 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
         switch (eventId) {
             case 1002: {
                 this.extended = true;
-                this.confirmField.dirty = false;
-                this.fourthItem.dirty = false;
-                this.passwordField.dirty = false;
-                this.nameField.dirty = true;
+                this.confirmField.focused = false;
+                this.fourthItem.focused = false;
+                this.passwordField.focused = false;
+                this.nameField.focused = true;
                 this.rightSoftKey = this.nameField.menu;
                 this.leftSoftKey = new Button(Assets.labelAlt, this, 10021, null);
                 break;
@@ -584,9 +584,9 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             }
             case 10021: {
                 this.extended = false;
-                this.confirmField.dirty = false;
-                this.passwordField.dirty = false;
-                this.nameField.dirty = true;
+                this.confirmField.focused = false;
+                this.passwordField.focused = false;
+                this.nameField.focused = true;
                 this.rightSoftKey = this.nameField.menu;
                 this.leftSoftKey = this.currentMenu;
                 break;

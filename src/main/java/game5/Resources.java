@@ -71,7 +71,7 @@ public final class Resources implements ResultCallback {
      */
     private String text = "";
     public int top;
-    public boolean dirty;
+    public boolean focused;
     public int height;
     public int width;
     public int left;
@@ -2577,7 +2577,7 @@ public final class Resources implements ResultCallback {
 		// caret cannot draw outside it.
 		g.setClip(constants[2], constants[2], MainCanvas.screenWidth,
 				MainCanvas.screenHeight);
-		boolean in_menu = this.dirty;
+		boolean in_menu = this.focused;
 		if (isEqual(mode, constants[0]))
 			displayText = maskedText;
 		else
@@ -2592,7 +2592,7 @@ public final class Resources implements ResultCallback {
 				- constants[9], height - constants[9]);
 		g.setColor(constants[2]);
 		// the caret stays solid while flashTimer runs, then blinks
-		if (isNonZero(this.dirty ? 1 : 0)
+		if (isNonZero(this.focused ? 1 : 0)
 				&& isZero(tapCountdown)
 				&& (!isNonPositive(flashTimer) || isZero(blinkCounter
 						/ constants[11] % constants[0]))) {
@@ -2613,7 +2613,7 @@ public final class Resources implements ResultCallback {
 	 * Same as paint, but with a frame that has no title and no clipping.
 	 */
 	public final void paintCompact(ScaledGraphics g) {
-		boolean in_menu = this.dirty;
+		boolean in_menu = this.focused;
 		if (isEqual(mode, constants[0]))
 			displayText = maskedText;
 		else
@@ -2624,7 +2624,7 @@ public final class Resources implements ResultCallback {
 				+ textOffset + left, top + (height - BitmapFont.slotO
 				.getLineHeight()) / constants[0], displayText);
 		g.setColor(constants[2]);
-		if (isNonZero(this.dirty ? 1 : 0)
+		if (isNonZero(this.focused ? 1 : 0)
 				&& isZero(tapCountdown)
 				&& (!isNonPositive(flashTimer) || isZero(blinkCounter
 						/ constants[11] % constants[0]))) {
@@ -2740,8 +2740,8 @@ public final class Resources implements ResultCallback {
                 // The test subtracts the scroll offset. For example, with top 200 and scrollY
                 // 120, the box is hit-tested at y 80.
                 if (!MainCanvas.isPointerInside(this.left, this.top - offset, this.width, this.height)) {
-                    this.dirty = false;
-                    // Returns early, so a press outside the box only clears dirty and never opens
+                    this.focused = false;
+                    // Returns early, so a press outside the box only clears focused and never opens
                     // the box.
                     return;
                 }
@@ -2750,7 +2750,7 @@ public final class Resources implements ResultCallback {
             } else if (MainCanvas.isPointerInside(this.left, this.top, this.width, this.height)) {
                 this.showTextBox();
             } else {
-                this.dirty = false;
+                this.focused = false;
             }
         }
     }

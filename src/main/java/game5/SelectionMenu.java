@@ -845,7 +845,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             entriesarr[index].height = GameScreen2.baseOffset + SelectionMenu.constants[6];
             entriesarr = entries;
             // Every entry starts unfocused; the check below then focuses entry 0 only.
-            entriesarr[index].dirty = SelectionMenu.constants[2] != 0;
+            entriesarr[index].focused = SelectionMenu.constants[2] != 0;
             entriesarr = entries;
             // setGap takes constants[7], that is 3.
             entriesarr[index].setMode(SelectionMenu.constants[7]);
@@ -856,7 +856,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             // Only the first entry starts with focus, which matches selected's initial value of 0.
             if (isZero(index)) {
                 entriesarr = entries;
-                entriesarr[index].dirty = SelectionMenu.constants[4] != 0;
+                entriesarr[index].focused = SelectionMenu.constants[4] != 0;
             }
         }
         // The callback code constants[4] (" ".length(), that is 1) must match case 1 in onResult,
@@ -901,7 +901,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             Resources[] entriesarr2 = entries;
             while (index2 < entriesarr2.length) {
                 entriesarr2 = entries;
-                entriesarr2[index2].dirty = SelectionMenu.constants[2] != 0;
+                entriesarr2[index2].focused = SelectionMenu.constants[2] != 0;
                 index2++;
                 entriesarr2 = entries;
             }
@@ -915,9 +915,9 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         int index = SelectionMenu.constants[2];
         Resources[] entriesarr = entries;
         while (index < entriesarr.length) {
-            // Only entries whose dirty flag is set receive the action. dirty works as the focus
-            // flag here: the constructor and processSlots set it on at most one entry at a time.
-            if (isNonZero(!entries[index].dirty ? 1 : 0)) {
+            // Only entries whose focused flag is set receive the action: the constructor and
+            // processSlots set it on at most one entry at a time.
+            if (isNonZero(!entries[index].focused ? 1 : 0)) {
                 index++;
                 entriesarr = entries;
             } else {
@@ -956,7 +956,7 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             Resources[] entriesarr = entries;
             while (index < entriesarr.length) {
                 entriesarr = entries;
-                entriesarr[index].dirty = SelectionMenu.constants[2] != 0;
+                entriesarr[index].focused = SelectionMenu.constants[2] != 0;
                 index++;
                 entriesarr = entries;
             }
@@ -964,12 +964,12 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
             // entries, so this guard stops an ArrayIndexOutOfBoundsException. In that position no
             // entry is focused.
             if (isLess(selected, entries.length)) {
-                entries[selected].dirty = SelectionMenu.constants[4] != 0;
+                entries[selected].focused = SelectionMenu.constants[4] != 0;
             }
             scroller.setOffset(selected * scroller.scale);
         }
         // A pointer release inside the panel picks the entry whose rectangle contains the pointer;
-        // if rectangles overlap, the last match wins. Only selected changes here. The dirty flags
+        // if rectangles overlap, the last match wins. Only selected changes here. The focused flags
         // are updated only by the key branch above and by onUpdate.
         if (isNonZero(MainCanvas.isRectHit(left, top, panelWidth, panelHeight) ? 1 : 0) && isNonZero(MainCanvas.pointerReleased ? 1 : 0)) {
             int entryIndex = SelectionMenu.constants[2];
