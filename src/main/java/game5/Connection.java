@@ -20,7 +20,7 @@ public final class Connection {
     public Thread connectThread;
     public Thread readThread;
     public Thread writeThread;
-    public Thread pingThread;
+    public Thread sendThread;
     public int bytesSent;
     public int messageCount;
     boolean encrypted;
@@ -350,11 +350,11 @@ public final class Connection {
                 writeThread = null;
             }
 
-            if (pingThread != null) {
-                if (pingThread.isAlive()) {
-                    pingThread.interrupt();
+            if (sendThread != null) {
+                if (sendThread.isAlive()) {
+                    sendThread.interrupt();
                 }
-                pingThread = null;
+                sendThread = null;
             }
 
             if (connectThread != null) {
