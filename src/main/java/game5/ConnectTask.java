@@ -19,7 +19,7 @@ public final class ConnectTask implements Runnable
 
     @Override
     public final void run() {
-        (this.connection.writeThread = new Thread(new ConnectionCloser())).start();
+        (this.connection.timeoutThread = new Thread(new ConnectionCloser())).start();
         // The constant is 1: both flags are set to true before the socket exists.
         this.connection.started = (ConnectTask.constants[0] != 0);
         this.connection.connected = (ConnectTask.constants[0] != 0);

@@ -19,7 +19,7 @@ public final class Connection {
     private final SendLoop holder;
     public Thread connectThread;
     public Thread readThread;
-    public Thread writeThread;
+    public Thread timeoutThread;
     public Thread sendThread;
     public int bytesSent;
     public int messageCount;
@@ -343,11 +343,11 @@ public final class Connection {
                 inputStream = null;
             }
 
-            if (writeThread != null) {
-                if (writeThread.isAlive()) {
-                    writeThread.interrupt();
+            if (timeoutThread != null) {
+                if (timeoutThread.isAlive()) {
+                    timeoutThread.interrupt();
                 }
-                writeThread = null;
+                timeoutThread = null;
             }
 
             if (sendThread != null) {
