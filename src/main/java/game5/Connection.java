@@ -22,7 +22,7 @@ public final class Connection {
     public Thread timeoutThread;
     public Thread sendThread;
     public int bytesSent;
-    public int messageCount;
+    public int bytesReceived;
     boolean encrypted;
     public byte[] cipherKey;
     private byte cipherOffset;

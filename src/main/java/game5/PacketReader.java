@@ -67,8 +67,8 @@ public final class PacketReader implements Runnable {
 					if (count <= 0)
 						continue;
 					total += count;
-					this.connection.messageCount += total + constants[6];
-					int counter = Connection.getInstance().messageCount
+					this.connection.bytesReceived += total + constants[6];
+					int counter = Connection.getInstance().bytesReceived
 							+ Connection.getInstance().bytesSent;
 					this.connection.address = (
 							String.valueOf(counter / constants[7])
