@@ -28,7 +28,7 @@ public final class Connection {
     private byte cipherOffset;
     private byte cipherIndex;
     long lastActivity;
-    public String address;
+    public String trafficText;
     public static boolean initialized;
     private SyncVector packetQueue;
 
@@ -41,7 +41,7 @@ public final class Connection {
         this.ready = constants[0] != 0;
         this.holder = new SendLoop(this);
         this.cipherKey = null;
-        this.address = "";
+        this.trafficText = "";
     }
     
     public static void cinitclone() {

@@ -70,7 +70,7 @@ public final class PacketReader implements Runnable {
 					this.connection.bytesReceived += total + constants[6];
 					int counter = Connection.getInstance().bytesReceived
 							+ Connection.getInstance().bytesSent;
-					this.connection.address = (
+					this.connection.trafficText = (
 							String.valueOf(counter / constants[7])
 							+ StringCodec.decryptBlowfish(
 									StringCodec.pairsToString(
