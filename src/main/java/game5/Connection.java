@@ -29,7 +29,7 @@ public final class Connection {
     private byte cipherIndex;
     long lastActivity;
     public String trafficText;
-    public static boolean initialized;
+    public static boolean connectTimedOut;
     private SyncVector packetQueue;
 
     static {
@@ -512,7 +512,7 @@ public final class Connection {
 
     public static void clears() {
         Connection.instance = null;
-        Connection.initialized = false;
+        Connection.connectTimedOut = false;
         Connection.constants = null;
     }
 }

@@ -18,7 +18,7 @@ public final class ConnectionCloser implements Runnable {
 			} catch (Exception ex) {
 				// the state is reset even if closing fails
 			}
-			Connection.initialized = constants[0] != 0;
+			Connection.connectTimedOut = constants[0] != 0;
 			Connection.instance.started = constants[1] != 0;
 			Connection.instance.connected = constants[1] != 0;
 			Connection.instance.listener.onDisconnected();
