@@ -25,7 +25,7 @@ public final class Connection {
     public int bytesReceived;
     boolean encrypted;
     public byte[] cipherKey;
-    private byte cipherOffset;
+    private byte readKeyIndex;
     private byte cipherIndex;
     long lastActivity;
     public String trafficText;
@@ -320,7 +320,7 @@ public final class Connection {
 
     private void closeAll() {
         cipherKey = null;
-        cipherOffset = (byte) constants[0];
+        readKeyIndex = (byte) constants[0];
         cipherIndex = (byte) constants[0];
         encrypted = constants[0] != 0;
         connected = constants[0] != 0;
@@ -401,12 +401,13 @@ public final class Connection {
         instance.closeAll();
     }
 
-    // Same XOR scheme as encode, but with its own position in the key.
-    static byte encodeByte(final Connection connectionAddress, final byte b) {
-        byte result = (byte) (connectionAddress.cipherKey[connectionAddress.cipherOffset++] & constants[91] ^ b & constants[91]);
+    // Decodes one incoming byte (PacketReader): the same XOR scheme as encode, with its own
+    // position in the key.
+    static byte decodeByte(final Connection connectionAddress, final byte b) {
+        byte result = (byte) (connectionAddress.cipherKey[connectionAddress.readKeyIndex++] & constants[91] ^ b & constants[91]);
 
-        if (connectionAddress.cipherOffset >= connectionAddress.cipherKey.length) {
-            connectionAddress.cipherOffset
+        if (connectionAddress.readKeyIndex >= connectionAddress.cipherKey.length) {
+            connectionAddress.readKeyIndex
                     %= connectionAddress.cipherKey.length;
         }
 

@@ -18,32 +18,32 @@ public final class PacketReader implements Runnable {
 			while (this.connection.isConnected()) {
 				byte opcode = this.connection.inputStream.readByte();
 				if (this.connection.encrypted) {
-					opcode = Connection.encodeByte(this.connection, opcode);
+					opcode = Connection.decodeByte(this.connection, opcode);
 				}
 				int packetSize;
 				if (opcode == constants[0]) {
 					opcode = this.connection.inputStream.readByte();
 					if (this.connection.encrypted) {
-						opcode = Connection.encodeByte(this.connection, opcode);
+						opcode = Connection.decodeByte(this.connection, opcode);
 					}
 					byte sizeByte1 = this.connection.inputStream.readByte();
 					byte sizeByte2 = this.connection.inputStream.readByte();
 					byte sizeByte3 = this.connection.inputStream.readByte();
 					byte sizeByte4 = this.connection.inputStream.readByte();
 					if (this.connection.encrypted) {
-						sizeByte1 = Connection.encodeByte(this.connection, sizeByte1);
-						sizeByte2 = Connection.encodeByte(this.connection, sizeByte2);
-						sizeByte3 = Connection.encodeByte(this.connection, sizeByte3);
-						sizeByte4 = Connection.encodeByte(this.connection, sizeByte4);
+						sizeByte1 = Connection.decodeByte(this.connection, sizeByte1);
+						sizeByte2 = Connection.decodeByte(this.connection, sizeByte2);
+						sizeByte3 = Connection.decodeByte(this.connection, sizeByte3);
+						sizeByte4 = Connection.decodeByte(this.connection, sizeByte4);
 					}
 					packetSize = (sizeByte1 & constants[1]) << constants[2]
 							| (sizeByte2 & constants[1]) << constants[3]
 							| (sizeByte3 & constants[1]) << constants[4]
 							| sizeByte4 & constants[1];
 				} else if (this.connection.encrypted) {
-					byte sizeByte1 = Connection.encodeByte(this.connection,
+					byte sizeByte1 = Connection.decodeByte(this.connection,
 							this.connection.inputStream.readByte());
-					byte sizeByte2 = Connection.encodeByte(this.connection,
+					byte sizeByte2 = Connection.decodeByte(this.connection,
 							this.connection.inputStream.readByte());
 					packetSize = (sizeByte1 & constants[1]) << constants[4]
 							| sizeByte2 & constants[1];
@@ -128,7 +128,7 @@ public final class PacketReader implements Runnable {
 				if (this.connection.encrypted) {
 					int i = constants[5];
 					while (i < payload.length) {
-						payload[i] = Connection.encodeByte(this.connection,
+						payload[i] = Connection.decodeByte(this.connection,
 								payload[i]);
 						i++;
 					}
