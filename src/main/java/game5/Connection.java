@@ -26,7 +26,7 @@ public final class Connection {
     boolean encrypted;
     public byte[] cipherKey;
     private byte readKeyIndex;
-    private byte cipherIndex;
+    private byte writeKeyIndex;
     long lastActivity;
     public String trafficText;
     public static boolean connectTimedOut;
@@ -304,10 +304,10 @@ public final class Connection {
 
     // XORs one outgoing byte with the next key byte, cycling through cipherKey.
     private byte encode(final byte value) {
-        byte result = (byte) (cipherKey[cipherIndex++] & constants[91] ^ value & constants[91]);
+        byte result = (byte) (cipherKey[writeKeyIndex++] & constants[91] ^ value & constants[91]);
 
-        if (cipherIndex >= cipherKey.length) {
-            cipherIndex %= cipherKey.length;
+        if (writeKeyIndex >= cipherKey.length) {
+            writeKeyIndex %= cipherKey.length;
         }
 
         return result;
@@ -321,7 +321,7 @@ public final class Connection {
     private void closeAll() {
         cipherKey = null;
         readKeyIndex = (byte) constants[0];
-        cipherIndex = (byte) constants[0];
+        writeKeyIndex = (byte) constants[0];
         encrypted = constants[0] != 0;
         connected = constants[0] != 0;
         started = constants[0] != 0;
