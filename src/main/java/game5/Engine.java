@@ -30,7 +30,7 @@ public class Engine implements Runnable {
 	public static String currentName;
 	private static long lastRefreshTime;
 	public static SyncVector entries;
-	public static boolean dirty;
+	public static boolean followPoints;
 	public static int mode;
 	// Saved points per slot: x coordinates in pointXs, y coordinates in pointYs.
 	public static SyncVector[] pointXs;
@@ -112,7 +112,7 @@ public class Engine implements Runnable {
 		Engine.currentName = null;
 		Engine.lastRefreshTime = 0L;
 		Engine.entries = new SyncVector();
-		Engine.dirty = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
+		Engine.followPoints = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.mode = Engine.constants[0];
 		Engine.pointXs = new SyncVector[Engine.constants[2]];
 		Engine.pointYs = new SyncVector[Engine.constants[2]];
@@ -1260,7 +1260,7 @@ public class Engine implements Runnable {
             log(key);
             return constants[1] != 0;
         } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
-            if(isNonZero(dirty?1:0)) {
+            if(isNonZero(followPoints?1:0)) {
                 RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))), constants[3]);
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             } else {
@@ -1268,9 +1268,9 @@ public class Engine implements Runnable {
                 log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
             }
 
-            dirty = ((isNonZero(dirty?1:0)?constants[0]:constants[1]) & 1) != 0;
+            followPoints = ((isNonZero(followPoints?1:0)?constants[0]:constants[1]) & 1) != 0;
             if(isNonZero(BaseAction.isReporting()?1:0)) {
-                PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(isNonZero(dirty?1:0)?constants[1]:constants[0]).toString());
+                PacketSender.getInstance().sendStringJ(new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))).append(isNonZero(followPoints?1:0)?constants[1]:constants[0]).toString());
             }
 
             return constants[1] != 0;
@@ -2194,7 +2194,7 @@ public class Engine implements Runnable {
 				} else {
 					dirtyBit = constants[0];
 				}
-				Engine.dirty = (dirtyBit & 1) != 0;
+				Engine.followPoints = (dirtyBit & 1) != 0;
 				return;
 			}
 			if (isNonZero(args[constants[0]]
@@ -2446,7 +2446,7 @@ public class Engine implements Runnable {
         Engine.currentName = null;
         Engine.lastRefreshTime = 0L;
         Engine.entries = null;
-        Engine.dirty = false;
+        Engine.followPoints = false;
         Engine.mode = 0;
         Engine.pointXs = null;
         Engine.pointYs = null;

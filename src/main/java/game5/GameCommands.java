@@ -71,7 +71,7 @@ public class GameCommands implements ResultCallback {
         items.addElement(new Button(indexLabel, constants[12]));
         StringBuilder ready2Builder = new StringBuilder(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
         String ready2Label;
-        if (isNonZero(Engine.dirty ? 1 : 0)) {
+        if (isNonZero(Engine.followPoints ? 1 : 0)) {
             ready2Label = StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")));
             "".length();
             if (-" ".length() >= 0) {
@@ -283,7 +283,7 @@ public class GameCommands implements ResultCallback {
                 return constants[30] != 0;
             case 123:
                 {
-                    if (isNonZero(Engine.dirty ? 1 : 0)) {
+                    if (isNonZero(Engine.followPoints ? 1 : 0)) {
                         RecordStorage.saveByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))),
                                 constants[35]);
                         Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
@@ -297,7 +297,7 @@ public class GameCommands implements ResultCallback {
                         Engine.log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
                     }
                     int value;
-                    if (isNonZero(Engine.dirty ? 1 : 0)) {
+                    if (isNonZero(Engine.followPoints ? 1 : 0)) {
                         value = constants[0];
                         "".length();
                         if (" ".length() << " ".length() < " ".length()) {
@@ -306,7 +306,7 @@ public class GameCommands implements ResultCallback {
                     } else {
                         value = constants[30];
                     }
-                    Engine.dirty = (value & 1) != 0;
+                    Engine.followPoints = (value & 1) != 0;
                     return constants[30] != 0;
                 }
             case 124:

@@ -58,7 +58,7 @@ public class MapSession extends BaseAction {
 	protected final Actor resolveRoute(final Player player, int destX, int destY, final Player player2, boolean forceMovement) {
 		// Mapping Settings.mapId into Engine.pointXs must stay in range, or this throws. An empty
 		// buffer for the current map skips the queued step.
-		if (isNonZero(Engine.dirty ? 1 : 0) && isPositive(Engine.pointXs[Settings.mapId].size())) {
+		if (isNonZero(Engine.followPoints ? 1 : 0) && isPositive(Engine.pointXs[Settings.mapId].size())) {
 			queueStep(destY, forceMovement);
 			// Both paths return the actor at the player's own tile, whatever destX, destY or
 			// player2 are. Only queueStep depends on the condition.
