@@ -2308,7 +2308,7 @@ public final class Actor extends EntityManager {
     private void updateTarget() {
         // Nothing is updated while the menu animates, so animIndex does not run down during that
         // time either.
-        if (isNonZero(Engine.active2 ? 1 : 0)) {
+        if (isNonZero(Engine.freezeActors ? 1 : 0)) {
             return;
         }
         int nextFrame;
@@ -2527,7 +2527,7 @@ public final class Actor extends EntityManager {
     {
         try {
             // Skip the update while the engine flag is set
-            if (Actor.isNonZero(Engine.active2 ? 1 : 0)) return;
+            if (Actor.isNonZero(Engine.freezeActors ? 1 : 0)) return;
 
             // Acceleration taken from the chased target
             if (Actor.isNonZero(chasing ? 1 : 0)) {

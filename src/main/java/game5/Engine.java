@@ -41,7 +41,7 @@ public class Engine implements Runnable {
 	private static long lastScanTime;
 	public static SyncVector queue;
 	public static boolean paused;
-	public static boolean active2;
+	public static boolean freezeActors;
 	public static boolean forceY;
 	public static boolean forceX;
 	public static int forcedY;
@@ -122,7 +122,7 @@ public class Engine implements Runnable {
 		Engine.lastScanTime = 0L;
 		Engine.queue = new SyncVector();
 		Engine.paused = (Engine.constants[0] != 0);
-		Engine.active2 = (Engine.constants[0] != 0);
+		Engine.freezeActors = (Engine.constants[0] != 0);
 		Engine.connected2 = ((intEquals(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), Engine.constants[1]) ? Engine.constants[1] : Engine.constants[0]) & 1) != 0x0;
 		Engine.shortBufferA = new short[Engine.constants[4]];
 		Engine.buffer = new short[Engine.constants[4]];
@@ -1434,11 +1434,11 @@ public class Engine implements Runnable {
                         return constants[1] != 0;
                     } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                         log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-                        active2 = constants[1] != 0;
+                        freezeActors = constants[1] != 0;
                         return constants[1] != 0;
                     } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
                         log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-                        active2 = constants[0] != 0;
+                        freezeActors = constants[0] != 0;
                         paused = constants[0] != 0;
                         return constants[1] != 0;
                     } else if(isNonZero(key.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))))?1:0)) {
@@ -1631,7 +1631,7 @@ public class Engine implements Runnable {
                     }
                 } else {
                     log(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", ""))));
-                    active2 = constants[1] != 0;
+                    freezeActors = constants[1] != 0;
                     paused = constants[1] != 0;
                     return constants[1] != 0;
                 }
@@ -2456,7 +2456,7 @@ public class Engine implements Runnable {
         Engine.lastScanTime = 0L;
         Engine.queue = null;
         Engine.paused = false;
-        Engine.active2 = false;
+        Engine.freezeActors = false;
         Engine.forceY = false;
         Engine.forceX = false;
         Engine.forcedY = 0;
