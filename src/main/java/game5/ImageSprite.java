@@ -23,11 +23,11 @@ public final class ImageSprite {
     }
 
     /**
-     * Draws nothing while MainCanvas.useImages is set or while no entry is registered under
+     * Draws nothing while MainCanvas.imagesOff is set or while no entry is registered under
      * codeIndex.
      */
     public final void draw(ScaledGraphics g) {
-        if (isZero(MainCanvas.useImages ? 1 : 0) && isNotNull(this.getImage())) {
+        if (isZero(MainCanvas.imagesOff ? 1 : 0) && isNotNull(this.getImage())) {
             g.drawImage((Image) this.getImage(), this.x, this.y, constants[3]);
         }
     }

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 public final class MainCanvas extends BaseRenderer implements ResultCallback, Runnable 
 {
 
-    public static boolean useImages;
+    public static boolean imagesOff;
     public static Image bgImage;
     public static boolean canInteract;
     public static boolean autoRepeat;
@@ -149,7 +149,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.instance = this;
         System.gc();
         renderer = new Renderer2();
-        if (MainCanvas.isZero(MainCanvas.useImages ? 1 : 0)) {
+        if (MainCanvas.isZero(MainCanvas.imagesOff ? 1 : 0)) {
             if (MainCanvas.isNull(MainCanvas.frameImages)) {
                 MainCanvas.frameImages = new Image[MainCanvas.constants[4]][MainCanvas.constants[11]];
                 int row = MainCanvas.constants[0];
@@ -208,7 +208,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 			}
         }
         else if (MainCanvas.isEqual(RecordStorage2.loadByte(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")), StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))), MainCanvas.constants[1])) {
-            MainCanvas.useImages = (MainCanvas.constants[1] != 0);
+            MainCanvas.imagesOff = (MainCanvas.constants[1] != 0);
         }
         SpriteCache2.loadImages();
         if (MainCanvas.isNonZero(GameCanvas.instance.hasPointerEvents() ? 1 : 0)) {
@@ -430,7 +430,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 	}
     
     public static void scrollStars() {
-		if (MainCanvas.isZero(MainCanvas.useImages ? 1 : 0) && MainCanvas.isNotNull(MainCanvas.skyImage)) {
+		if (MainCanvas.isZero(MainCanvas.imagesOff ? 1 : 0) && MainCanvas.isNotNull(MainCanvas.skyImage)) {
 			int i = MainCanvas.constants[0];
 			"".length();
 			if (-"   ".length() >= 0) {
@@ -466,7 +466,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
             if (-(0x3E ^ 0x3A) >= 0) {
                 return;
             }
-        } else if (MainCanvas.isNonZero(MainCanvas.hasOverlay ? 1 : 0) && MainCanvas.isZero(MainCanvas.useImages ? 1 : 0) && MainCanvas.isNotNull(MainCanvas.tileImages)) {
+        } else if (MainCanvas.isNonZero(MainCanvas.hasOverlay ? 1 : 0) && MainCanvas.isZero(MainCanvas.imagesOff ? 1 : 0) && MainCanvas.isNotNull(MainCanvas.tileImages)) {
             scaledGraphics.setColor(MainCanvas.tileColor);
             scaledGraphics.fillRect(MainCanvas.constants[0], MainCanvas.constants[0], World.viewWidth, MainCanvas.overlayY);
             if (MainCanvas.isNonNegative(MainCanvas.stage) && MainCanvas.isAtMost(MainCanvas.stage, MainCanvas.constants[1])) {
@@ -902,7 +902,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
         MainCanvas.tileColor = LookupTables.tileMask[MainCanvas.stage];
         loadLayers: {
             try {
-                if (MainCanvas.isZero(MainCanvas.useImages ? 1 : 0)) {
+                if (MainCanvas.isZero(MainCanvas.imagesOff ? 1 : 0)) {
                     MainCanvas.tileImages = new Image[MainCanvas.constants[3]];
                     MainCanvas.tileOffsets = new int[MainCanvas.constants[3]];
                     int i = MainCanvas.constants[0];
@@ -1013,7 +1013,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
             }
         }
         MainCanvas.hasOverlay = (MainCanvas.constants[0] != 0);
-        if (MainCanvas.isZero(MainCanvas.useImages ? 1 : 0)) {
+        if (MainCanvas.isZero(MainCanvas.imagesOff ? 1 : 0)) {
             MainCanvas.hasOverlay = (MainCanvas.constants[1] != 0);
             if (MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[0]]) && MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[1]]) && MainCanvas.isNotNull(MainCanvas.tileImages[MainCanvas.constants[4]])) {
                 MainCanvas.overlayY = World.viewHeight - (ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[0]]) + ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[1]]) + ScaledGraphics.getHeight(MainCanvas.tileImages[MainCanvas.constants[4]])) + MainCanvas.constants[24];
@@ -1098,7 +1098,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
             MainCanvas.starXs[MainCanvas.constants[3]] = MainCanvas.constants[4] * World.viewWidth / MainCanvas.constants[14] + MainCanvas.constants[39];
             MainCanvas.starYs[MainCanvas.constants[3]] = MainCanvas.overlayY / MainCanvas.constants[14] + MainCanvas.constants[25];
         }
-        if (MainCanvas.isZero(MainCanvas.useImages ? 1 : 0)) {
+        if (MainCanvas.isZero(MainCanvas.imagesOff ? 1 : 0)) {
             if (MainCanvas.isEqual(MainCanvas.stage, MainCanvas.constants[23])) {
                 MainCanvas.groundY = (MainCanvas.shadowY = World.viewBottom - MainCanvas.constants[40]);
             }
@@ -1645,7 +1645,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     public final boolean trySpawn(final int side, final int x, final int y) {
-		if (MainCanvas.isNonZero(MainCanvas.useImages ? 1 : 0)) {
+		if (MainCanvas.isNonZero(MainCanvas.imagesOff ? 1 : 0)) {
 			return MainCanvas.constants[0] != 0;
 		}
 		int chosen;
@@ -1670,7 +1670,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     public static boolean trySpawnEffect(final int x, final int y) {
-		if (MainCanvas.isNonZero(MainCanvas.useImages ? 1 : 0)) {
+		if (MainCanvas.isNonZero(MainCanvas.imagesOff ? 1 : 0)) {
 			return MainCanvas.constants[0] != 0;
 		}
 		int chosen;
@@ -1695,7 +1695,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     private static void initEffects() {
-		if (MainCanvas.isZero(MainCanvas.useImages ? 1 : 0)) {
+		if (MainCanvas.isZero(MainCanvas.imagesOff ? 1 : 0)) {
 			MainCanvas.effectImages = new Image[MainCanvas.constants[14]];
 			int i = MainCanvas.constants[0];
 			"".length();
@@ -1714,7 +1714,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     public final void updateSprites() {
-        if (MainCanvas.isZero(MainCanvas.useImages ? 1 : 0)) {
+        if (MainCanvas.isZero(MainCanvas.imagesOff ? 1 : 0)) {
             int i = MainCanvas.constants[0];
             "".length();
             if ("   ".length() <= -" ".length()) {
@@ -1764,7 +1764,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     }
     
     public final void drawSprites(final ScaledGraphics scaledGraphics) {
-        if (MainCanvas.isZero(MainCanvas.useImages ? 1 : 0)) {
+        if (MainCanvas.isZero(MainCanvas.imagesOff ? 1 : 0)) {
             int i = MainCanvas.constants[0];
             "".length();
             if (-" ".length() > 0) {
@@ -2337,7 +2337,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 	}
     
     public static void resetStatics() {
-		MainCanvas.useImages = false;
+		MainCanvas.imagesOff = false;
 		MainCanvas.bgImage = null;
 		MainCanvas.canInteract = false;
 		MainCanvas.autoRepeat = false;
@@ -2440,7 +2440,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     public static void initStatics()
 	{
 	    initConstants();
-		MainCanvas.useImages = (MainCanvas.constants[0] != 0);
+		MainCanvas.imagesOff = (MainCanvas.constants[0] != 0);
 		MainCanvas.bgImage = null;
 		MainCanvas.canInteract = (MainCanvas.constants[1] != 0);
 		MainCanvas.autoRepeat = (MainCanvas.constants[1] != 0);
