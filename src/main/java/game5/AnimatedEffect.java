@@ -105,10 +105,10 @@ public final class AnimatedEffect extends Renderer {
             // The effect is removed only once the clock has passed expiresAt. Until then the
             // frames keep wrapping to 0.
             if (isPositive(compareTimes(System.currentTimeMillis() - this.expiresAt, 0L))) {
-                // A list with count 120 clears MainCanvas.paused when its effect ends. Both end
+                // A list with count 120 clears MainCanvas.flashing when its effect ends. Both end
                 // paths do this.
                 if (intsEqual(this.blocks.count, constants[5])) {
-                    MainCanvas.paused = (constants[1] != 0);
+                    MainCanvas.flashing = (constants[1] != 0);
                 }
                 Renderer.worldEffects.removeElement(this);
             }
@@ -121,7 +121,7 @@ public final class AnimatedEffect extends Renderer {
                 --this.repeats;
                 if (isNotPositive(this.repeats)) {
                     if (intsEqual(this.blocks.count, constants[5])) {
-                        MainCanvas.paused = (constants[1] != 0);
+                        MainCanvas.flashing = (constants[1] != 0);
                     }
                     Renderer.worldEffects.removeElement(this);
                 }

@@ -10,7 +10,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     public static Image bgImage;
     public static boolean canInteract;
     public static boolean autoRepeat;
-    public static boolean paused;
+    public static boolean flashing;
     public static boolean showOverlay;
     public static boolean pointerEnabled;
     public static boolean touchLeftEnabled;
@@ -424,8 +424,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 	}
     
     public static void decrementShake() {
-		if (MainCanvas.isNonZero(MainCanvas.paused ? 1 : 0) && MainCanvas.isNegative(MainCanvas.shakeTimer -= MainCanvas.constants[1])) {
-			MainCanvas.paused = (MainCanvas.constants[0] != 0);
+		if (MainCanvas.isNonZero(MainCanvas.flashing ? 1 : 0) && MainCanvas.isNegative(MainCanvas.shakeTimer -= MainCanvas.constants[1])) {
+			MainCanvas.flashing = (MainCanvas.constants[0] != 0);
 		}
 	}
     
@@ -450,7 +450,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 	}
 
     public static void drawBackground(final ScaledGraphics scaledGraphics) {
-        if (MainCanvas.isNonZero(MainCanvas.paused ? 1 : 0)) {
+        if (MainCanvas.isNonZero(MainCanvas.flashing ? 1 : 0)) {
             if (MainCanvas.isGreaterThan(MainCanvas.frameCounter % MainCanvas.constants[15], MainCanvas.constants[16])) {
                 scaledGraphics.setColor(MainCanvas.constants[17]);
                 "".length();
@@ -2341,7 +2341,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.bgImage = null;
 		MainCanvas.canInteract = false;
 		MainCanvas.autoRepeat = false;
-		MainCanvas.paused = false;
+		MainCanvas.flashing = false;
 		MainCanvas.showOverlay = false;
 		MainCanvas.pointerEnabled = false;
 		MainCanvas.touchLeftEnabled = false;
@@ -2444,7 +2444,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.bgImage = null;
 		MainCanvas.canInteract = (MainCanvas.constants[1] != 0);
 		MainCanvas.autoRepeat = (MainCanvas.constants[1] != 0);
-		MainCanvas.paused = (MainCanvas.constants[0] != 0);
+		MainCanvas.flashing = (MainCanvas.constants[0] != 0);
 		MainCanvas.pointerEnabled = (MainCanvas.constants[0] != 0);
 		MainCanvas.keyDown = new boolean[MainCanvas.constants[2]];
 		MainCanvas.keyLatched = new boolean[MainCanvas.constants[2]];
