@@ -47,7 +47,7 @@ public final class GameLoader extends MIDlet {
             // The first screen waits a few frames, then opens the main menu (or the first-run
             // screen). The splash (RefreshAction) needs its art, which the sources lack; so does
             // the title image the splash would set: a blank placeholder stands in.
-            GameScreen.backgroundImage = Image.createImage(1, 1);
+            GameScreen.titleImage = Image.createImage(1, 1);
             new TickUpdate().activate();
         }
         Display.getDisplay(this).setCurrent(GameCanvas.instance);

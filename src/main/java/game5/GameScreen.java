@@ -17,7 +17,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
     private Button secondMenu;
     private Button registerButton;
     private Button currentMenu;
-    public static Image backgroundImage;
+    public static Image titleImage;
     private int itemBaseY;
     private String[] textLines;
     private int textIndex = -1;
@@ -288,8 +288,8 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             } else {
                 Renderer2.drawFrame(MainCanvas.centerX - 85, this.nameField.top - 15, 170, 90, graphics);
             }
-            if (MainCanvas.screenHeight > 160 && backgroundImage != null) {
-                graphics.drawImage(backgroundImage, MainCanvas.centerX, top - 2, 3);
+            if (MainCanvas.screenHeight > 160 && titleImage != null) {
+                graphics.drawImage(titleImage, MainCanvas.centerX, top - 2, 3);
             }
             this.nameField.paint(graphics);
             this.passwordField.paint(graphics);
@@ -653,7 +653,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
 
     public static void clears() {
         instance = null;
-        backgroundImage = null;
+        titleImage = null;
         pendingReset = false;
     }
 

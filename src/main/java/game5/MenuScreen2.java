@@ -298,7 +298,7 @@ public final class MenuScreen2 extends GameScreen2 implements ResultCallback {
         graphics.fillRect(constants[2], constants[2], MainCanvas.screenWidth, MainCanvas.screenHeight);
         MainCanvas.drawBackground(graphics);
         // The logo is centred on MainCanvas.centerX horizontally and on originY + 10 vertically.
-        graphics.drawImage(GameScreen.backgroundImage, MainCanvas.centerX - GameScreen.backgroundImage.getWidth() / constants[5], originY + constants[16] - GameScreen.backgroundImage.getHeight() / constants[5], constants[2]);
+        graphics.drawImage(GameScreen.titleImage, MainCanvas.centerX - GameScreen.titleImage.getWidth() / constants[5], originY + constants[16] - GameScreen.titleImage.getHeight() / constants[5], constants[2]);
         // Keypad devices must not keep popup selection -1, so it is reset to 0 while drawing.
         if (isZero(MainCanvas.pointerEnabled ? 1 : 0) && isEqual(MainCanvas.popupManager.selected, constants[0])) {
             MainCanvas.popupManager.selected = constants[2];

@@ -77,7 +77,7 @@ public class SplashScreen extends GameScreen2 {
     }
 
     /**
-     * Also sets GameScreen.backgroundImage, so the title screen's image exists only after this has been
+     * Also sets GameScreen.titleImage, so the title screen's image exists only after this has been
      * called. Only the instance itself is cached between calls.
      */
     public static SplashScreen getInstance() {
@@ -295,7 +295,7 @@ public class SplashScreen extends GameScreen2 {
         titleKeyBytes[constants[74]] = (byte) constants[72];
         // Same name, key and selector as logoImage. GameScreen therefore gets a second Image
         // built from the same bytes, not a shared reference.
-        GameScreen.backgroundImage = createImage(decodeParts(StringCodec.decryptBlowfish(titleData, StringCodec.pairsToString(titleKeyBytes)), constants[0]));
+        GameScreen.titleImage = createImage(decodeParts(StringCodec.decryptBlowfish(titleData, StringCodec.pairsToString(titleKeyBytes)), constants[0]));
         // Only the first call constructs. Later calls return the same screen, with the three
         // images rebuilt above.
         if (instance == null) {
@@ -1040,7 +1040,7 @@ public class SplashScreen extends GameScreen2 {
     /**
      * Drops the singleton, images, message, start time and the constants table. Until cinitclone()
      * rebuilds the table, getInstance, the constructor and every method that reads the table throw
-     * NullPointerException. GameScreen.backgroundImage is not cleared here.
+     * NullPointerException. GameScreen.titleImage is not cleared here.
      */
     public static void clears() {
         instance = null;
