@@ -56,7 +56,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
     private static Image[] tileImages;
     private static int tileColor;
 	private static int touchIndex;
-    public static int shakeTimer;
+    public static int flashTimer;
     private static int[] tileOffsets;
 		private ScaledGraphics graphics = new ScaledGraphics();
     private static boolean hasOverlay;
@@ -423,8 +423,8 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		}
 	}
     
-    public static void decrementShake() {
-		if (MainCanvas.isNonZero(MainCanvas.flashing ? 1 : 0) && MainCanvas.isNegative(MainCanvas.shakeTimer -= MainCanvas.constants[1])) {
+    public static void tickFlash() {
+		if (MainCanvas.isNonZero(MainCanvas.flashing ? 1 : 0) && MainCanvas.isNegative(MainCanvas.flashTimer -= MainCanvas.constants[1])) {
 			MainCanvas.flashing = (MainCanvas.constants[0] != 0);
 		}
 	}
@@ -2386,7 +2386,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		MainCanvas.tileImages = null;
 		MainCanvas.tileColor = 0;
 		MainCanvas.touchIndex = 0;
-		MainCanvas.shakeTimer = 0;
+		MainCanvas.flashTimer = 0;
 		MainCanvas.tileOffsets = null;
 		MainCanvas.hasOverlay = false;
 		MainCanvas.overlayY = 0;
