@@ -28,7 +28,7 @@ public final class ConnectTask implements Runnable
             this.connection.socket = (SocketConnection)Connector.open(address);
             Connection.setOutputStream(this.connection, this.connection.socket.openDataOutputStream());
             this.connection.inputStream = this.connection.socket.openDataInputStream();
-            (this.connection.sendThread = new Thread(Connection.getHolder(this.connection))).start();
+            (this.connection.sendThread = new Thread(Connection.getSendLoop(this.connection))).start();
             this.connection.readThread = new Thread(new PacketReader(this.connection));
             this.connection.readThread.start();
             // Activity time is stamped before the first packet, so the ping logic counts from now.

@@ -16,7 +16,7 @@ public final class Connection {
     public SocketConnection socket;
     public boolean connected;
     public boolean started;
-    private final SendLoop holder;
+    private final SendLoop sendLoop;
     public Thread connectThread;
     public Thread readThread;
     public Thread timeoutThread;
@@ -39,7 +39,7 @@ public final class Connection {
 
     public Connection() {
         this.ready = constants[0] != 0;
-        this.holder = new SendLoop(this);
+        this.sendLoop = new SendLoop(this);
         this.cipherKey = null;
         this.trafficText = "";
     }
@@ -189,7 +189,7 @@ public final class Connection {
     }
 
     public final void enqueue(final PacketBuffer packet) {
-        this.holder.owner.packetQueue.addElement(packet);
+        this.sendLoop.owner.packetQueue.addElement(packet);
     }
 
     private synchronized void writePacket(final PacketBuffer packet) {
@@ -381,8 +381,8 @@ public final class Connection {
         instance.outputStream = outputStream;
     }
 
-    static SendLoop getHolder(final Connection instance) {
-        return instance.holder;
+    static SendLoop getSendLoop(final Connection instance) {
+        return instance.sendLoop;
     }
 
     static void sendPacket(final Connection connection, final PacketBuffer packet) {
