@@ -810,14 +810,14 @@ public final class SelectionMenu extends GameScreen2 implements ResultCallback {
         // Published before the layout fields and entries are set, so code reading instance at this
         // point would see an unfinished menu.
         instance = this;
-        // The panel is anchored around centerX horizontally. panelWidth is a fixed constant, /
-        /while panelHeight follows screenHeight.
+        // The panel is anchored around centerX horizontally. panelWidth is a fixed constant,
+        // while panelHeight follows screenHeight.
         left = MainCanvas.centerX - SelectionMenu.constants[11];
         top = SelectionMenu.constants[16];
         panelWidth = SelectionMenu.constants[193];
         panelHeight = MainCanvas.screenHeight - SelectionMenu.constants[64];
-        // Entry width is panelWidth minus the same constants[64] margin that is taken off /
-        /screenHeight for panelHeight.
+        // Entry width is panelWidth minus the same constants[64] margin that is taken off
+        // screenHeight for panelHeight.
         width = panelWidth - SelectionMenu.constants[64];
         // Centres the entries on centerX, with constants[6] = 1 << 1 = 2. For example, a width
         // of 200 and a centerX of 120 give originX = 120 - 100 = 20. The title and labels are
