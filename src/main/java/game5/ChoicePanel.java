@@ -37,8 +37,8 @@ public final class ChoicePanel extends Menu
         // horizontally.
         this.panel.width = MainCanvas.screenWidth - ChoicePanel.constants[4] * (this.startX + ChoicePanel.constants[2]);
         this.panel.height = GameScreen2.baseOffset + ChoicePanel.constants[4];
-        final boolean dirty = ChoicePanel.constants[5] != 0;
-        this.panel.focused = dirty;
+        final boolean focused = ChoicePanel.constants[5] != 0;
+        this.panel.focused = focused;
         this.rightButton = this.panel.menu;
     }
     

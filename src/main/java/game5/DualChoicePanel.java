@@ -77,8 +77,8 @@ public final class DualChoicePanel extends Menu implements ResultCallback
         this.firstPanel.height = GameScreen2.baseOffset + DualChoicePanel.constants[5];
         // Only the first panel starts highlighted, matching selected = 0. update() keeps exactly
         // one panel focused after this.
-        final boolean dirty = DualChoicePanel.constants[8] != 0;
-        this.firstPanel.focused = dirty;
+        final boolean focused = DualChoicePanel.constants[8] != 0;
+        this.firstPanel.focused = focused;
         this.firstPanel.label = firstCaption;
         this.secondPanel.left = this.startX + this.textWidth + DualChoicePanel.constants[4];
         this.secondPanel.top = MainCanvas.screenHeight - GameScreen2.baseOffset - DualChoicePanel.constants[9];

@@ -2184,17 +2184,17 @@ public class Engine implements Runnable {
 			if (isNonZero(args[constants[0]]
 					.equals(StringCodec.decryptBlowfish(StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")),
 					StringCodec.decodeXor(StringCodec.decryptBlowfish("", "")))) ? 1 : 0)) {
-				int dirtyBit;
+				int followBit;
 				if (intEquals(Integer.parseInt(args[constants[1]]), constants[1])) {
-					dirtyBit = constants[1];
+					followBit = constants[1];
 					"".length();
 					if (-"  ".length() > 0) {
 						return;
 					}
 				} else {
-					dirtyBit = constants[0];
+					followBit = constants[0];
 				}
-				Engine.followPoints = (dirtyBit & 1) != 0;
+				Engine.followPoints = (followBit & 1) != 0;
 				return;
 			}
 			if (isNonZero(args[constants[0]]

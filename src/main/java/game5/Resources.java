@@ -2782,8 +2782,8 @@ public final class Resources implements ResultCallback {
     /**
      * Stored as given, with no range check. The default is 500.
      */
-    public final void setMaxLength(int timeout) {
-        this.maxLength = timeout;
+    public final void setMaxLength(int length) {
+        this.maxLength = length;
     }
 
     public final void setMode(int mode) {

@@ -61,25 +61,25 @@ public final class SpriteFrame2 {
     }
 
     public final int currentX() {
-        int errorCode;
+        int x;
         if (isNonZero(Engine.forceX ? 1 : 0)) {
-            errorCode = Engine.forcedX;
+            x = Engine.forcedX;
         }
         else {
-            errorCode = this.y;
+            x = this.y;
         }
-        return errorCode;
+        return x;
     }
 
     public final int currentY() {
-        int index;
+        int y;
         if (isNonZero(Engine.forceY ? 1 : 0)) {
-            index = Engine.forcedY;
+            y = Engine.forcedY;
         }
         else {
-            index = this.baseY;
+            y = this.baseY;
         }
-        return index;
+        return y;
     }
 
     public static void cinitclone() {
