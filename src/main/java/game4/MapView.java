@@ -182,7 +182,7 @@ public final class MapView extends GameScreen3 implements Listener {
 					StringCodec.decode(StringCodec.decrypt("", ""))));
 			avatarImage = GameScreen.loadImage(StringCodec.decrypt(StringCodec.decode(StringCodec.decrypt("", "")),
 					StringCodec.decode(StringCodec.decrypt("", ""))));
-			bgWidth = ScaledGraphics.getImageHeight(background);
+			bgWidth = ScaledGraphics.getImageWidth(background);
 			bgHeight = ScaledGraphics.getImageHeight(background);
 		}
 		if (intGreaterThan(GameScreen.screenWidth, bgWidth)) {

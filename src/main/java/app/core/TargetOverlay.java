@@ -523,7 +523,7 @@ public final class TargetOverlay extends HudOverlay implements Callback {
 			TargetOverlay.sprite = MainCanvas.loadImage(StringDecoder.decodeString(StringDecoder.decodeString(StringDecoder.decodeString("", "")), StringDecoder.decodeString(StringDecoder.decodeString("", ""))));
 			TargetOverlay.dot = MainCanvas.loadImage(StringDecoder.decodeString(StringDecoder.decodeString(StringDecoder.decodeString("", "")), StringDecoder.decodeString(StringDecoder.decodeString("", ""))));
 			TargetOverlay.marker = MainCanvas.loadImage(StringDecoder.decodeString(StringDecoder.decodeString(StringDecoder.decodeString("", "")), StringDecoder.decodeString(StringDecoder.decodeString("", ""))));
-			TargetOverlay.tileWidth = ScaledGraphics.getImageHeight(TargetOverlay.sprite);
+			TargetOverlay.tileWidth = ScaledGraphics.getImageWidth(TargetOverlay.sprite);
 			TargetOverlay.tileHeight = ScaledGraphics.getImageHeight(TargetOverlay.sprite);
 		}
 		if (isGreater(MainCanvas.screenWidth, TargetOverlay.tileWidth)) {

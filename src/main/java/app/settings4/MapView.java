@@ -165,7 +165,7 @@ public final class MapView extends GameOverlay implements ImageListener {
          worldMapImage = Game.loadImage(StringDecoder.xorDecode(StringDecoder.decodeXorHex(StringDecoder.xorDecode("", "")), StringDecoder.decodeXorHex(StringDecoder.xorDecode("", ""))));
          markerImage = Game.loadImage(StringDecoder.xorDecode(StringDecoder.decodeXorHex(StringDecoder.xorDecode("", "")), StringDecoder.decodeXorHex(StringDecoder.xorDecode("", ""))));
          cursorImage = Game.loadImage(StringDecoder.xorDecode(StringDecoder.decodeXorHex(StringDecoder.xorDecode("", "")), StringDecoder.decodeXorHex(StringDecoder.xorDecode("", ""))));
-         mapWidth = ScaledGraphics.imageHeight(worldMapImage);
+         mapWidth = ScaledGraphics.imageWidth(worldMapImage);
          mapHeight = ScaledGraphics.imageHeight(worldMapImage);
       }
 
