@@ -529,7 +529,7 @@ public final class GameScreen2 extends GameMenu implements Tickable
       GameScreen2.mapImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeWithKey(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeWithKey(StringDecoder.decryptBlowfish("", ""))));
       GameScreen2.markerImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeWithKey(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeWithKey(StringDecoder.decryptBlowfish("", ""))));
       GameScreen2.cursorImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeWithKey(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeWithKey(StringDecoder.decryptBlowfish("", ""))));
-      GameScreen2.imageW = ScaledGraphics.imageHeight(GameScreen2.mapImage);
+      GameScreen2.imageW = ScaledGraphics.imageWidth(GameScreen2.mapImage);
       GameScreen2.imageH = ScaledGraphics.imageHeight(GameScreen2.mapImage);
     }
     if (isAbove(GameCanvas.screenWidth, GameScreen2.imageW) != false) {
