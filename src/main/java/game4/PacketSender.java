@@ -2527,7 +2527,7 @@ public final class PacketSender {
 			for (int s = constants[4]; !isAtLeast(s,
 					items.length); s++)
 				if (isNotNull(items[s])
-						&& (isNotEqual(items[s].info.type,
+						&& (!isNotEqual(items[s].info.type,
 								constants[123]) || isEqual(
 								items[s].info.type,
 								constants[124])))
@@ -2556,8 +2556,8 @@ public final class PacketSender {
 			for (int s = constants[4]; !isAtLeast(s,
 					items.length); s++)
 				if (isNotNull(items[s])
-						&& (isNotEqual(items[s].info.type,
-								constants[123]) || isNotEqual(
+						&& (!isNotEqual(items[s].info.type,
+								constants[123]) || !isNotEqual(
 								items[s].info.type,
 								constants[124]) || isEqual(
 								items[s].info.type,

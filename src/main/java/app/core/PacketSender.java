@@ -1856,7 +1856,7 @@ public final class PacketSender {
             }
             int n2 = opcodes[4];
             while (!isAtLeast(n2, rewardArray.length)) {
-                if (isNotNull(rewardArray[n2]) && (isNotEqual(rewardArray[n2].info.type, opcodes[123]) || isEqual(rewardArray[n2].info.type, opcodes[124]))) {
+                if (isNotNull(rewardArray[n2]) && (!isNotEqual(rewardArray[n2].info.type, opcodes[123]) || isEqual(rewardArray[n2].info.type, opcodes[124]))) {
                     packet.getOutput().writeByte(rewardArray[n2].code);
                 }
                 ++n2;
