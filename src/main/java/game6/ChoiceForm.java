@@ -1215,7 +1215,7 @@ public class ChoiceForm extends Form implements CommandListener {
             } catch (Exception e) {
                 // Any exception from the save or the message ends here. The return stops the
                 // method from reaching the setCurrent at the end.
-                Display.getDisplay(MainApp.display).setCurrent(Forms.errorForm);
+                Display.getDisplay(MainApp.display).setCurrent(GameCanvas.instance);
                 return;
             }
             "".length();
@@ -1224,8 +1224,8 @@ public class ChoiceForm extends Form implements CommandListener {
             }
         }
         // Reached by the second command, and also after a successful save once showMessage has
-        // returned. In both cases the display ends on Forms.errorForm.
-        Display.getDisplay(MainApp.display).setCurrent(Forms.errorForm);
+        // returned. In both cases the display goes back to the game canvas.
+        Display.getDisplay(MainApp.display).setCurrent(GameCanvas.instance);
     }
 
     /**

@@ -234,9 +234,9 @@ public class SettingsForm extends Form implements CommandListener {
 		// added to this form.
 		if (sameReference(okCommand, c)) {
 			// The in-memory setting is assigned before Storage.save runs. If the save or the info
-			// call throws, Settings.selectedIndex already holds the new value when the error
-			// screen appears. With an EXCLUSIVE group of four entries, getSelectedIndex returns 0
-			// to 3 and never -1.
+			// call throws, Settings.selectedIndex already holds the new value when the game
+			// canvas comes back. With an EXCLUSIVE group of four entries, getSelectedIndex
+			// returns 0 to 3 and never -1.
 			try {
 				// Сохранить выбранный пункт
 				Settings.selectedIndex = choices.getSelectedIndex();
@@ -274,11 +274,11 @@ public class SettingsForm extends Form implements CommandListener {
 			} catch (Exception e) {
 				// Every exception from the block lands here, including ones thrown while building
 				// the key or the info text. The return skips the final line of the method.
-				Display.getDisplay(MidletHolder.instance).setCurrent(Screens.errorForm);
+				Display.getDisplay(MidletHolder.instance).setCurrent(GameCanvas.instance);
 				return;
 			}
 		}
-		Display.getDisplay(MidletHolder.instance).setCurrent(Screens.errorForm);
+		Display.getDisplay(MidletHolder.instance).setCurrent(GameCanvas.instance);
 	}
 
 	/**
@@ -440,8 +440,8 @@ public class SettingsForm extends Form implements CommandListener {
 	/**
 	 * This drops the table. Until initConstants runs again, new SettingsForm() and getModeLabel
 	 * throw NullPointerException. An open form keeps its already built texts. Its OK handler still
-	 * reads constants to build the save key, so pressing OK lands in the catch branch and shows
-	 * the error form.
+	 * reads constants to build the save key, so pressing OK lands in the catch branch and goes
+	 * back to the game canvas.
 	 */
 	public static void clears() {
 		constants = null;
