@@ -214,13 +214,13 @@ public class SettingsForm2 extends Form implements CommandListener {
             } catch (Exception ex) {
                 // Any exception in parsing, writing or storing ends here and skips the log
                 // message.
-                Display.getDisplay(LookupTables.instance).setCurrent(Screens.errorForm);
+                Display.getDisplay(LookupTables.instance).setCurrent(GameCanvas.instance);
                 return;
             }
         }
         // Reached after a successful save and for every command other than save, including exit.
         // The other commands store nothing.
-        Display.getDisplay(LookupTables.instance).setCurrent(Screens.errorForm);
+        Display.getDisplay(LookupTables.instance).setCurrent(GameCanvas.instance);
     }
 
     /**
