@@ -165,7 +165,7 @@ public final class ListItem extends DrawableGroup {
                     if (intEquals(dir, constants[4]))
                         if (intEquals(h_flip, constants[5])) {
                             h_flip = constants[1];
-                            offsetX += width_;
+                            offsetX = -(offsetX + width_);
                             "".length();
                             if (-(0x29 ^ 0x2d) >= 0)
                                 return;

@@ -186,7 +186,7 @@ public final class ListItem extends Entity2
 						if(intsEqual(transform,ListItem.constants4[5]))
 						{
 							transform=ListItem.constants4[1];
-							offsetX+=srcWidth;
+							offsetX=-(offsetX+srcWidth);
 							"".length();
 							if(-(0x29 ^ 0x2d)>=0) return;
 						}

@@ -2944,7 +2944,7 @@ public final class Actor extends EntityManager {
                               if (intEquals(this.facing, constants[4])) {
                                  if (intEquals(partTransform, constants[5])) {
                                     partTransform = constants[1];
-                                    offsetX += width;
+                                    offsetX = -(offsetX + width);
                                  } else {
                                     partTransform = constants[5];
                                     offsetX = -(offsetX + width);
@@ -3776,7 +3776,7 @@ public final class Actor extends EntityManager {
                     if (intEquals(this.facing, Actor.constants[4])) {
                         if (intEquals(transform, Actor.constants[5])) {
                             transform = Actor.constants[1];
-                            offsetX += clippedWidth;
+                            offsetX = -(offsetX + clippedWidth);
                             "".length();
                             if (-(0x29 ^ 0x2D) >= 0) {
                                 return;

@@ -140,7 +140,7 @@ public final class Sprite3 extends SpriteGroup {
                     if (intEquals(facing, constants84[4])) {
                         if (intEquals(flipMode, constants84[5])) {
                             flipMode = constants84[1];
-                            offsetX += width;
+                            offsetX = -(offsetX + width);
                         } else {
                             flipMode = constants84[5];
                             offsetX = -(offsetX + width);

@@ -120,7 +120,7 @@ public final class Creature extends WidgetGroup {
                     if (equalsInt(facing, constants106[4])) {
                         if (equalsInt(transform, constants106[5])) {
                             transform = constants106[1];
-                            x += width;
+                            x = -(x + width);
                         }
                         else {
                             transform = constants106[5];

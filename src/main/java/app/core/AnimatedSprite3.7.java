@@ -153,7 +153,7 @@ public final class AnimatedSprite3 extends ActorGroup
                     if (equalInts(this.facing, constants[4])) {
                         if (equalInts(transform, constants[5])) {
                             transform = constants[1];
-                            offsetX += width;
+                            offsetX = -(offsetX + width);
                         }
                         else {
                             transform = constants[5];

@@ -148,7 +148,7 @@ public final class Creature extends ActorGroup {
                     if (isEqual2(facing, constants25[4])) {
                         if (isEqual2(flipMode, constants25[5])) {
                             flipMode = constants25[1];
-                            offsetX += srcWidth;
+                            offsetX = -(offsetX + srcWidth);
                         } else {
                             flipMode = constants25[5];
                             offsetX = -(offsetX + srcWidth);

@@ -144,7 +144,7 @@ public final class Actor2 extends Group {
                if(intEquals(this.facing, constants[4])) {
                   if(intEquals(flip, constants[5])) {
                      flip = constants[1];
-                     moduleX += width;
+                     moduleX = -(moduleX + width);
                   } else {
                      flip = constants[5];
                      moduleX = -(moduleX + width);

@@ -198,7 +198,7 @@ public final class AnimatedSprite3 extends SpriteGroup2 {
                     if (intEquals(this.facing, AnimatedSprite3.constants72[4])) {
                         if (intEquals(n6, AnimatedSprite3.constants72[5])) {
                             n6 = AnimatedSprite3.constants72[1];
-                            offsetX += right;
+                            offsetX = -(offsetX + right);
                             "".length();
                             if (-(0x29 ^ 0x2d) >= 0) {
                                 return;
