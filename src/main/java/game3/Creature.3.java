@@ -145,7 +145,7 @@ public final class Creature extends EntityGroup
 										if (intsEqual(this.facing, Creature.constants4[4])) {
 											if (intsEqual(layerMode2, Creature.constants4[5])) {
 												layerMode2 = Creature.constants4[1];
-												offX += regionWidth;
+												offX = -(offX + regionWidth);
 											}
 											else {
 												layerMode2 = Creature.constants4[5];

@@ -165,7 +165,7 @@ public final class Sprite3 extends SpriteGroup {
                                             if (isEqual(sprite.facing, Sprite3.constants84[4])) {
                                                 if (isEqual(partTransform, Sprite3.constants84[5])) {
                                                     partTransform = Sprite3.constants84[1];
-                                                    offsetX += srcWidth;
+                                                    offsetX = -(offsetX + srcWidth);
                                                 } else {
                                                     partTransform = Sprite3.constants84[5];
                                                     offsetX = -(offsetX + srcWidth);

@@ -120,7 +120,7 @@ public final class Creature extends WidgetGroup {
                                             if (equalsInt(creature.facing, constants[4])) {
                                                 if (equalsInt(imageMode, constants[5])) {
                                                     imageMode = constants[1];
-                                                    i8 += i6;
+                                                    i8 = -(i8 + i6);
                                                 } else {
                                                     imageMode = constants[5];
                                                     i8 = -(i8 + i6);

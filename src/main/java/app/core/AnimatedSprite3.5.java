@@ -137,7 +137,7 @@ public final class AnimatedSprite3 extends ActorGroup {
                                             if (isEqual(this.facing, constants94[4])) {
                                                 if (isEqual(partFlip, constants94[5])) {
                                                     partFlip = constants94[1];
-                                                    offsetX += srcWidth;
+                                                    offsetX = -(offsetX + srcWidth);
                                                 } else {
                                                     partFlip = constants94[5];
                                                     offsetX = -(offsetX + srcWidth);

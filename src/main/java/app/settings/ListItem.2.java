@@ -138,7 +138,7 @@ public final class ListItem extends Entity2 {
                                         if (intEquals(this.dir, constants[4])) {
                                             if (intEquals(mode, constants[5])) {
                                                 mode = constants[1];
-                                                offX += width;
+                                                offX = -(offX + width);
                                             }
                                             else {
                                                 mode = constants[5];

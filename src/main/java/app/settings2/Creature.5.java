@@ -125,7 +125,7 @@ public final class Creature extends ActorGroup {
                                  if (isEqual2(this.facing, constants25[4])) {
                                     if (isEqual2(partTransform, constants25[5])) {
                                        partTransform = constants25[1];
-                                       offsetX += srcWidth;
+                                       offsetX = -(offsetX + srcWidth);
                                     } else {
                                        partTransform = constants25[5];
                                        offsetX = -(offsetX + srcWidth);

@@ -176,7 +176,7 @@ public final class Actor2
                                             if (intEquals(this.facing, constants[4])) {
                                                 if (intEquals(flip, constants[5])) {
                                                     flip = constants[1];
-                                                    offsetX += srcWidth;
+                                                    offsetX = -(offsetX + srcWidth);
                                                 } else {
                                                     flip = constants[5];
                                                     offsetX = -(offsetX + srcWidth);

@@ -137,7 +137,7 @@ public final class AnimatedSprite3 extends SpriteGroup2 {
                                             if (intEquals(this.facing, constants72[4])) {
                                                 if (intEquals(dummy, constants72[5])) {
                                                     dummy = constants72[1];
-                                                    offsetX += regionWidth;
+                                                    offsetX = -(offsetX + regionWidth);
                                                 } else {
                                                     dummy = constants72[5];
                                                     offsetX = -(offsetX + regionWidth);
