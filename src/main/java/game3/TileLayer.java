@@ -319,6 +319,7 @@ public final class TileLayer {
       } else if(isZero(compareTimes(mode, 0L))) {
          this.playMode = (byte)constants[9];
       } else {
+         this.deadlineMillis = System.currentTimeMillis() + mode;
          this.playMode = (byte)constants[2];
       }
    }

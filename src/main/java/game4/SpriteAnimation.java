@@ -95,6 +95,7 @@ public final class SpriteAnimation {
             this.playMode = (byte) constants[9];
             return;
         }
+        this.expiry = System.currentTimeMillis() + expiry;
         this.playMode = (byte) constants[2];
     }
 

@@ -325,6 +325,7 @@ public final class AnimatedSprite {
         } else if (t == 0L) {
             playMode = 1;
         } else {
+            deadline = System.currentTimeMillis() + t;
             playMode = 2;
         }
     }

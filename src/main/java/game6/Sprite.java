@@ -264,6 +264,7 @@ public final class Sprite {
         } else if (isZero(compareLongTwo(expiry, 0L))) {
             playMode = (byte) 1;
         } else {
+            deadline = System.currentTimeMillis() + expiry;
             playMode = (byte) 2;
         }
     }

@@ -165,6 +165,7 @@ public final class AnimatedSprite {
 		} else if (compareTimes(loopMode, 0) == 0) {
 			playMode = (byte) constants[9];
 		} else {
+			expireTime = System.currentTimeMillis() + loopMode;
 			playMode = (byte) constants[2];
 		}
 	}

@@ -279,6 +279,7 @@ public final class SpriteAnimation {
 		} else if (durationMs == 0L) {
 			this.playMode = 1;
 		} else {
+			this.deadline = System.currentTimeMillis() + durationMs;
 			this.playMode = 2;
 		}
 	}

@@ -269,6 +269,7 @@ public final class AnimatedSprite {
 		} else if (isZero(compareLongB(n , 0L))) {
 			this.playMode = (byte)1;
 		} else {
+			this.expiryTime = System.currentTimeMillis() + n;
 			this.playMode = (byte)2;
 		}
 	}

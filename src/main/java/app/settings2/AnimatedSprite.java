@@ -352,6 +352,7 @@ public final class AnimatedSprite {
                 return;
             }
         } else {
+            expiryTime = System.currentTimeMillis() + duration;
             mode = (byte) constants[IDX_TWO /* 2 */ ];
         }
 

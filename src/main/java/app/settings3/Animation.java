@@ -326,6 +326,7 @@ public final class Animation
             this.mode = (byte)Animation.constants[9];
         }
         else {
+            this.deadline = System.currentTimeMillis() + deadline;
             this.mode = (byte)Animation.constants[2];
         }
     }

@@ -335,6 +335,7 @@ public final class AnimatedSprite
             }
         }
         else {
+            this.deadline = System.currentTimeMillis() + deadline;
             this.playMode = (byte)AnimatedSprite.constants[2];
         }
     }
