@@ -594,7 +594,7 @@ public final class TileLayer {
                switch(this.playMode) {
                case 0:
                   ++this.sequencePos;
-                  if(intGreater(this.sequencePos, this.frameSequence.length)) {
+                  if(intGreaterOrEqual(this.sequencePos, this.frameSequence.length)) {
                      this.cycleComplete = constants[9] != 0;
                      this.sequencePos = (byte)constants[1];
                   }
@@ -603,7 +603,7 @@ public final class TileLayer {
                   return;
                case 1:
                   ++this.sequencePos;
-                  if(intGreater(this.sequencePos, this.frameSequence.length)) {
+                  if(intGreaterOrEqual(this.sequencePos, this.frameSequence.length)) {
                      this.sequencePos = (byte)constants[1];
                      this.cycleComplete = constants[9] != 0;
                   }
@@ -616,7 +616,7 @@ public final class TileLayer {
                      this.cycleComplete = constants[9] != 0;
                   }
 
-                  if(intGreater(this.sequencePos, this.frameSequence.length)) {
+                  if(intGreaterOrEqual(this.sequencePos, this.frameSequence.length)) {
                      this.sequencePos = (byte)constants[1];
                   }
 
@@ -624,7 +624,7 @@ public final class TileLayer {
                   return;
                case 3:
                   ++this.sequencePos;
-                  if(intGreater(this.sequencePos, this.frameSequence.length)) {
+                  if(intGreaterOrEqual(this.sequencePos, this.frameSequence.length)) {
                      this.sequencePos = (byte)constants[1];
                      this.setSuspended(constants[9] != 0);
                   }

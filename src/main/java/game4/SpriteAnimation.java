@@ -268,7 +268,7 @@ public final class SpriteAnimation {
                 switch (this.playMode) {
                     case 0:
                         this.frameIndex++;
-                        if (intAbove(this.frameIndex, this.sequence.length)) {
+                        if (intAtLeast(this.frameIndex, this.sequence.length)) {
                             this.finished = constants[9] != 0;
                             this.frameIndex = (byte) constants[1];
                         }
@@ -276,7 +276,7 @@ public final class SpriteAnimation {
                         break;
                     case 1:
                         this.frameIndex++;
-                        if (intAbove(this.frameIndex, this.sequence.length)) {
+                        if (intAtLeast(this.frameIndex, this.sequence.length)) {
                             this.frameIndex = (byte) constants[1];
                             this.finished = constants[9] != 0;
                         }
@@ -285,12 +285,12 @@ public final class SpriteAnimation {
                     case 2:
                         this.frameIndex++;
                         if (isNegative(compareDeadlines(this.expiry - System.currentTimeMillis(), 0L))) this.finished = constants[9] != 0;
-                        if (intAbove(this.frameIndex, this.sequence.length)) this.frameIndex = (byte) constants[1];
+                        if (intAtLeast(this.frameIndex, this.sequence.length)) this.frameIndex = (byte) constants[1];
                         this.currentFrame = this.sequence[this.frameIndex];
                         break;
                     case 3:
                         this.frameIndex++;
-                        if (intAbove(this.frameIndex, this.sequence.length)) {
+                        if (intAtLeast(this.frameIndex, this.sequence.length)) {
                             this.frameIndex = (byte) constants[1];
                             this.setPaused(constants[9] != 0);
                         }

@@ -724,7 +724,7 @@ public final class AnimatedSprite {
                     switch(mode) {
                         case 0:
                             sequencePos = (byte) (sequencePos + constants[IDX_ONE /* 9 */ ]);
-                            if(isAbove(sequencePos, indices.length)) {
+                            if(isAtLeast(sequencePos, indices.length)) {
                                 cycleEnded = constants[IDX_ONE /* 9 */ ] != 0;
                                 sequencePos = (byte) constants[IDX_ZERO /* 1 */ ];
                             }
@@ -733,7 +733,7 @@ public final class AnimatedSprite {
                             break;
                         case 1:
                             sequencePos = (byte) (sequencePos + constants[IDX_ONE /* 9 */ ]);
-                            if(isAbove(sequencePos, indices.length)) {
+                            if(isAtLeast(sequencePos, indices.length)) {
                                 sequencePos = (byte) constants[IDX_ZERO /* 1 */ ];
                                 cycleEnded = constants[IDX_ONE /* 9 */ ] != 0;
                             }
@@ -746,7 +746,7 @@ public final class AnimatedSprite {
                                 cycleEnded = constants[IDX_ONE /* 9 */ ] != 0;
                             }
 
-                            if(isAbove(sequencePos, indices.length)) {
+                            if(isAtLeast(sequencePos, indices.length)) {
                                 sequencePos = (byte) constants[IDX_ZERO /* 1 */ ];
                             }
 
@@ -754,7 +754,7 @@ public final class AnimatedSprite {
                             break;
                         case 3:
                             sequencePos = (byte) (sequencePos + constants[IDX_ONE /* 9 */ ]);
-                            if(isAbove(sequencePos, indices.length)) {
+                            if(isAtLeast(sequencePos, indices.length)) {
                                 sequencePos = (byte) constants[IDX_ZERO /* 1 */ ];
                                 setPaused(constants[IDX_ONE /* 9 */ ] != 0);
                             }
