@@ -137,12 +137,12 @@ public final class NamedEntry {
 			ar635[constants[39]] = (byte) constants[40];
 			tl3.addElement(Codec.decryptBlowfish(str634, Codec.bytesToString(ar635))+wl.elementAt(i30));
 		}
-		// Scrolling happens after all lines are added so the jump reaches the real bottom.
+		// Trimming comes after the scroll check, so the view was judged on the untrimmed size.
+		trim();
+		// Scrolling happens after all lines are added and trimmed so the jump reaches the real bottom.
 		if (isNonZero(i)) {
 			World.getInstance().scrollToBottom();
 		}
-		// Trimming comes after the scroll check, so the view was judged on the untrimmed size.
-		trim();
 	}
 	private void trim() {
 		// The bound constants[29] evaluates to 50, so at most 50 lines stay.
@@ -164,10 +164,10 @@ public final class NamedEntry {
 		for (int i3 = constants[0]; !isAtLeast(i3, wl.size()); i3++) {
 			lines.addElement(wl.elementAt(i3));
 		}
+		trim();
 		if (isNonZero(i)) {
 			World.getInstance().scrollToBottom();
 		}
-		trim();
 	}
 
 	public static void cinitclone()

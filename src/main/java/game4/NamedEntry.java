@@ -80,11 +80,11 @@ public final class NamedEntry
 			)) + wrapped.elementAt(i));
 			i++;
 		}
-		// Scrolling runs before trim, so it targets the end as it stands once all new lines are
-		// added.
+		// Scrolling runs after trim, so it targets the end as it stands once all new lines are
+		// added and the oldest dropped.
+		trim();
 		if(isSet(j))
 			GameCanvas.getInstance().scrollToEnd();
-		trim();
 	}
 
 	// Drops the oldest lines after the first one until at most 50 remain.
@@ -115,9 +115,9 @@ public final class NamedEntry
 			lines.addElement(wrapped.elementAt(i));
 			i++;
 		}
+		trim();
 		if(isSet(j))
 			GameCanvas.getInstance().scrollToEnd();
-		trim();
 	}
 
 	public static void cinitclone()

@@ -54,14 +54,14 @@ public final class NamedEntry {
                 , StringCodec.pairsToString(new byte[]{0, 76, 0, 69, 0, 109, 0, 114, 0, 106, 0, 90, 0, 87, 0, 78, 0, 66, 0, 74, 0, 119, 0, 61})))).append(pieces.elementAt(i)).toString());
         }
 
+        // Trimming runs on every append, so one long wrapped message can push several older lines
+        // out at once.
+        trimToLimit();
         // Scrolling happens only if the view was already at the last line, so a reader scrolled
         // back keeps their place.
         if (isNonZero(follow ? 1 : 0)) {
             World.getInstance().scrollToBottom();
         }
-        // Trimming runs on every append, so one long wrapped message can push several older lines
-        // out at once.
-        trimToLimit();
     }
 
     // keeps at most 50 lines, dropping the oldest after the first one
@@ -88,10 +88,10 @@ public final class NamedEntry {
             lines.addElement(pieces.elementAt(i));
         }
 
+        trimToLimit();
         if (isNonZero(follow ? 1 : 0)) {
             World.getInstance().scrollToBottom();
         }
-        trimToLimit();
     }
 
     

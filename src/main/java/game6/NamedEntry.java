@@ -24,7 +24,7 @@ public final class NamedEntry
 	
 	/**
 	 * Adds one line made of a decoded prefix and the header, then one prefixed line per wrapped
-	 * segment of text. Afterwards it may scroll to the end and trims old lines.
+	 * segment of text. Afterwards it trims old lines and may scroll to the end.
 	 */
 	public final void addWithPrefix(final String header, String text) {
 		// The auto-scroll decision is taken before anything is appended. After appending, size() -
@@ -138,12 +138,12 @@ public final class NamedEntry
 			this.lines.addElement(String.valueOf(StringCipher.decrypt(lineCipher, StringCipher.fromBytes(lineKey)) + wrapped.elementAt(i)));
 			++i;
 		}
-		// Scrolling happens after all lines are appended, so the view lands on the true last line.
-		// Trimming follows and may shorten the list.
+		// Trimming comes first and may shorten the list. Scrolling happens after all lines are
+		// appended and trimmed, so the view lands on the true last line.
+		this.trimLines();
 		if (isNonZero(n2)) {
 			Game.getInstance().scrollToEnd();
 		}
-		this.trimLines();
 	}
 	
 	/**
@@ -182,11 +182,11 @@ public final class NamedEntry
 			this.lines.addElement(wrapped.elementAt(i));
 			++i;
 		}
+		// Even an empty text reaches this point, so the cap is enforced on every call.
+		this.trimLines();
 		if (isNonZero(n2)) {
 			Game.getInstance().scrollToEnd();
 		}
-		// Even an empty text reaches this point, so the cap is enforced on every call.
-		this.trimLines();
 	}
 	
 	/**

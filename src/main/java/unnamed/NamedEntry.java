@@ -67,12 +67,12 @@ public final class NamedEntry {
                     (byte) constants[0], (byte) constants[23], (byte) constants[0], (byte) constants[40] }))).append(syncVector.elementAt(i))));
             ++i;
         }
+        // Trimming runs before the scroll, so the end it scrolls to is the last line that remains.
+        // It never removes the lines just appended because it only removes from index 1.
+        trimLines();
         if (isNonZero(n)) {
             Game.getInstance().scrollToEnd();
         }
-        // Trimming runs last, after the scroll, and never removes the lines just appended because
-        // it only removes from index 1.
-        trimLines();
     }
 	
     // Drops the oldest lines after the first one until at most 50 remain
@@ -104,10 +104,10 @@ public final class NamedEntry {
             this.lines.addElement(syncVector.elementAt(n3));
             ++n3;
         }
+        trimLines();
         if (isNonZero(i)) {
             Game.getInstance().scrollToEnd();
         }
-        trimLines();
     }
     
     public NamedEntry() {

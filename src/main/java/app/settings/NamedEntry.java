@@ -40,11 +40,11 @@ public final class NamedEntry {
         for (int i = constants[0]; !intAtLeast(i, a.size()); ++i) {
             lines.addElement(a.elementAt(i));
         }
+        // Trimming runs on every call, so lines never stays above the cap after addLines returns.
+        trimLines();
         if (isNonZero(followNewLines)) {
             World.getInstance().scrollToBottom();
         }
-        // Trimming runs on every call, so lines never stays above the cap after addLines returns.
-        trimLines();
     }
 
     // Drops the oldest lines after the first one until at most constants[29] remain
@@ -71,10 +71,10 @@ public final class NamedEntry {
             // Each wrapped piece of s2 becomes a separate line with its own prefix.
             this.lines.addElement(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.pairsToString(new byte[] { (byte)constants[0], (byte)constants[3], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[8], (byte)constants[0], (byte)constants[42], (byte)constants[0], (byte)constants[14], (byte)constants[0], (byte)constants[43], (byte)constants[0], (byte)constants[44] }), StringDecoder.pairsToString(new byte[] { (byte)constants[0], (byte)constants[34], (byte)constants[0], (byte)constants[37], (byte)constants[0], (byte)constants[45], (byte)constants[0], (byte)constants[31], (byte)constants[0], (byte)constants[46], (byte)constants[0], (byte)constants[28], (byte)constants[0], (byte)constants[27], (byte)constants[0], (byte)constants[47], (byte)constants[0], (byte)constants[25], (byte)constants[0], (byte)constants[48], (byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[40] }))).append(a.elementAt(i)).toString());
         }
+        trimLines();
         if (isNonZero(followNewLines)) {
             World.getInstance().scrollToBottom();
         }
-        trimLines();
     }
     
     public static void cinitclone() {

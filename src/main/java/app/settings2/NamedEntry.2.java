@@ -24,8 +24,8 @@ public final class NamedEntry
 	}
 
 	/**
-	 * Adds a heading line built from s, then one line for each wrapped piece of s2. It may scroll
-	 * the view and then trims to the line limit.
+	 * Adds a heading line built from s, then one line for each wrapped piece of s2. It trims to the
+	 * line limit and then may scroll the view.
 	 */
 	public final void addEntry(final String s, final String s2) {
 		int max = NamedEntry.lookupTable[0];
@@ -141,14 +141,14 @@ public final class NamedEntry
 			lines2.addElement(String.valueOf(new StringBuilder(Codec.decryptBlowfish(bytesToChars2, Codec.bytesToChars(array4))).append(wrapText.elementAt(n))));
 			++n;
 		}
-		// Scrolling waits until every new line is in place so the end it moves to includes them.
-		// This happens before trimming, so the end position is taken while older lines are still
-		// present.
+		// Trimming runs once the new lines are in, so the limit also covers the lines added in
+		// this call.
+		this.trimToLimit();
+		// Scrolling waits until every new line is in place and the list is trimmed, so the end it
+		// moves to is the last line that remains.
 		if (isNonZero(max)) {
 			World.instance().scrollToEnd();
 		}
-		// Trimming comes last so the limit also covers the lines added in this call.
-		this.trimToLimit();
 	}
 
 	// Removes lines after the first one until no more than the limit remain.
@@ -183,10 +183,10 @@ public final class NamedEntry
 			this.lines.addElement(wrapText.elementAt(n));
 			++n;
 		}
+		this.trimToLimit();
 		if (isNonZero(max)) {
 			World.instance().scrollToEnd();
 		}
-		this.trimToLimit();
 	}
 
 	public static void cinitclone() {

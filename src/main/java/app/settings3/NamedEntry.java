@@ -119,11 +119,11 @@ public final class NamedEntry
       arrayOfByte1[constants[39]] = (byte) constants[40];
       localdh2.addElement(StringCodec.decryptBlowfish(str1, StringCodec.bytesToString(arrayOfByte1)) + localdh1.elementAt(j));
     }
+    trimToLimit();
     // Repainting happens only if the view was on the last line before the append, so a user
     // scrolled back up stays where they are.
     if (isNonZero(i))
       MainCanvas.current().refresh();
-    trimToLimit();
   }
 
   // Keeps at most 50 lines, dropping the oldest ones after the first line
@@ -147,9 +147,9 @@ public final class NamedEntry
     ElementList localdh = Sprites.upperSprite.split(paramString, constants[41]);
     for (int j = constants[0]; !isAtLeast(j, localdh.size()); j++)
       this.lines.addElement(localdh.elementAt(j));
+    trimToLimit();
     if (isNonZero(i))
       MainCanvas.current().refresh();
-    trimToLimit();
   }
 
   /**

@@ -1,8 +1,8 @@
 package app.settings4;
 
 /**
- * Chat log that keeps a list of display lines; both add methods wrap text, may follow the newest
- * line, and then trim the list to its limit.
+ * Chat log that keeps a list of display lines; both add methods wrap text, trim the list to its
+ * limit, and then may follow the newest line.
  */
 public final class ChatLog {
    public int priority;
@@ -140,14 +140,14 @@ public final class ChatLog {
          target.addElement(line);
       }
 
-      // Scrolls only after every new line is in place, so the end it scrolls to includes the whole
-      // message.
+      // One message can push several old lines out at once.
+      this.trimLines();
+
+      // Scrolls only after every new line is in place and the log is trimmed, so the end it
+      // scrolls to includes the whole message and is the last line that remains.
       if (isNonZero(scroll)) {
          GameState.getInstance().scrollToEnd();
       }
-
-      // One message can push several old lines out at once.
-      this.trimLines();
    }
 
    // drops the oldest lines after the first one until the log fits its limit
@@ -177,11 +177,11 @@ public final class ChatLog {
          this.lines.addElement(wrapped.elementAt(i));
       }
 
+      this.trimLines();
+
       if (isNonZero(scroll)) {
          GameState.getInstance().scrollToEnd();
       }
-
-      this.trimLines();
    }
 
    /**
