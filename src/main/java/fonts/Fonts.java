@@ -34,6 +34,10 @@ public final class Fonts {
      */
     private static int[] constants;
 
+    static {
+        initConstants();
+    }
+
     // Fills the constant table; each value is built from string lengths, shifts and XORs.
     private static void initConstants() {
         // A length of 1218 gives valid indexes 0 through 1217, and the assignments below write

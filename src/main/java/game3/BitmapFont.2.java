@@ -40,6 +40,10 @@ public final class BitmapFont {
     */
    private static int[] constantTable;
 
+   static {
+      initConstantTable();
+   }
+
    // Fills the table of integer constants.
    private static void initConstantTable() {
       // A new array is allocated on each call, so calling this again after clears() restores the

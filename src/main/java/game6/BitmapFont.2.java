@@ -37,6 +37,10 @@ public final class BitmapFont {
    */
   private static int[] constants;
 
+  static {
+    initLookupTable();
+  }
+
   // Fills the table of integer constants used throughout the class.
   private static void initLookupTable() {
     // The length 1218 allows indices 0 to 1217, and the last assignment writes index 1217, so

@@ -55,6 +55,10 @@ public final class BitmapFont {
 	 */
 	private static int[] constantTable;
 
+	static {
+		initConstantTable();
+	}
+
 	/**
 	 * Compares two int values with ==, so no boxing or equals() call is involved. isEqual(-1, -1)
 	 * is true, and isEqual(0, 1) is false.

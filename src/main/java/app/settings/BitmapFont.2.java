@@ -36,6 +36,11 @@ public final class BitmapFont {
    */
   private static int[] constants;
 
+  static
+  {
+    initLookupTable();
+  }
+
   /**
    * Fills the lookup table of integer constants.
    */

@@ -39,6 +39,10 @@ public final class BitmapFont {
      */
     private static int[] constantTable;
 
+    static {
+        initConstantTable();
+    }
+
     // Fills the lookup table of integer constants used throughout the class.
     private static void initConstantTable() {
         // The length must match the highest index written below plus one. Indices 0 through 1217

@@ -24,6 +24,10 @@ public final class BitmapFont {
      */
     private static int[] bitValues;
 
+    static {
+        initBitValues();
+    }
+
     // Fills the table of integer constants used by the class.
     private static void initBitValues() {
         // Fixed length 1218, so valid indices are 0 through 1217; the statements below assign each
