@@ -441,6 +441,7 @@ public final class GameScreen extends GameScreen4 implements Updatable {
             } else if (0 != (GameView.hitTest(slotB.caretPos, slotB.playerLives, slotB.width, slotB.height) ? 1 : 0)) {
                 selection = constants[4];
             } else {
+                selection = constants[2];
                 if (0 != (extended ? 1 : 0)) {
                     if (0 != (GameView.hitTest(slotC.caretPos, slotC.playerLives, slotC.width, slotC.height) ? 1 : 0)) {
                         selection = constants[2];
@@ -450,7 +451,6 @@ public final class GameScreen extends GameScreen4 implements Updatable {
                 } else if (0 != (GameView.hitTest(slotA.caretPos - constants[19], GameView.halfHeight + constants[28], constants[13], constants[19]) ? 1 : 0)) {
                     flipped = ((flipped ? constants[1] : constants[4]) & 1) != 0;
                 }
-                selection = constants[2];
             }
         }
         super.updateTouchButtons();

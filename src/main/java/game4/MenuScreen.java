@@ -543,6 +543,7 @@ public final class MenuScreen extends GameScreen3 implements Listener
             }
             else
             {
+                this.stage = 2;
                 if (this.hasExtraItems)
                 {
                     if (GameScreen.isInsideRect(this.thirdItem.x, this.thirdItem.y, this.thirdItem.width,
@@ -561,7 +562,6 @@ public final class MenuScreen extends GameScreen3 implements Listener
                 {
                     this.blinkOn = !this.blinkOn;
                 }
-                this.stage = 2;
             }
         super.update();
         GameScreen.resetPressedKeys();

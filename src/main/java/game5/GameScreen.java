@@ -414,6 +414,7 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
             } else if (MainCanvas.isRectHit(this.passwordField.left, this.passwordField.top, this.passwordField.width, this.passwordField.height)) {
                 this.selectedIndex = 1;
             } else {
+                this.selectedIndex = 2;
                 if (this.extended) {
                     if (MainCanvas.isRectHit(this.confirmField.left, this.confirmField.top, this.confirmField.width, this.confirmField.height)) {
                         this.selectedIndex = 2;
@@ -423,7 +424,6 @@ public final class GameScreen extends GameScreen2 implements ResultCallback {
                 } else if (MainCanvas.isRectHit(this.nameField.left - 20, MainCanvas.centerY + 40, 80, 20)) {
                     this.expanded = !this.expanded;
                 }
-                this.selectedIndex = 2;
             }
         }
         super.processSlots();

@@ -552,6 +552,7 @@ GameScreen.flagsFired[8])
             this.selectedIndex = 1;
          else
          {
+            selectedIndex = 2;
             if (this.hasExtraButtons)
             {
                if (GameScreen.isInRect(this.rightButton.caretOffsetTick, 
@@ -570,7 +571,6 @@ GameScreen.flagsFired[8])
             {
                this.highlighted = !this.highlighted;
             } 
-            selectedIndex = 2;
          }
       }      
       

@@ -474,6 +474,7 @@ public final class MenuScreen2 extends unnamed.Screen implements unnamed.Message
                 if (("   ".length() << (" ".length() << (" ".length() << " ".length())) & ~("   ".length() << (" ".length() << (" ".length() << " ".length())))) > " ".length() << (" ".length() << " ".length()))
                     return;
             } else {
+                this.selected = constants[2];
                 if (this.expanded) {
                     if (unnamed.GameView.inRegion(this.itemCenter.x, this.itemCenter.y, this.itemCenter.width, this.itemCenter.height)) {
                         this.selected = constants[2];
@@ -498,7 +499,6 @@ public final class MenuScreen2 extends unnamed.Screen implements unnamed.Message
                     }
                     this.blinking = ((n & 0x1) != 0x0);
                 }
-                this.selected = constants[2];
             }
         super.handleInput();
         unnamed.GameView.clearHeldKeys();

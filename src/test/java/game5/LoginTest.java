@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.midlet.MIDlet;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -240,5 +244,22 @@ public class LoginTest {
         assertTrue(((String[]) Harness.get(dialog(), "lines")).length > 2);
         assertTrue(dialogText().replace(" ", "").contains(name));
         press(2);
+    }
+
+    /** In register mode (1002) a tap on the fourth field selects it (3), as the keys do, not the third (2). */
+    @Test
+    public void aTapOnTheFourthFieldSelectsIt() throws Exception {
+        Object form = form();
+        Harness.choose(1002);
+        Object field = Harness.get(form, "fourthItem");
+        Object canvas = Harness.get("GameCanvas.instance");
+        int scale = (Integer) Harness.get(canvas, "scale");
+        int x = ((Integer) Harness.get(field, "left") + 5) * scale;
+        int y = ((Integer) Harness.get(field, "top") + 5) * scale;
+        Harness.call(canvas, "pointerPressed", x, y);
+        Harness.call(canvas, "pointerReleased", x, y);
+        Harness.waitFor("the tap taken", () -> !(Boolean) Harness.get("MainCanvas.pointerReleased"));
+        Display.getDisplay((MIDlet) Harness.get("GameLoader.instance")).setCurrent((Displayable) canvas); // back from the field's text box
+        assertEquals(3, Harness.get(form, "selectedIndex"));
     }
 }

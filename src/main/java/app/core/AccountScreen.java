@@ -432,6 +432,7 @@ public final class AccountScreen extends Screen implements ActionHandler {
             } else if (Game.isInsideRect(inputPassword.x, inputPassword.y, inputPassword.width, inputPassword.height)) {
                 selectedField = 1;
             } else {
+                selectedField = 2;
                 if (showExtraFields) {
                     if (Game.isInsideRect(inputConfirmPass.x, inputConfirmPass.y, inputConfirmPass.width, inputConfirmPass.height)) {
                         selectedField = 2;
@@ -447,7 +448,6 @@ public final class AccountScreen extends Screen implements ActionHandler {
                     }
                     registerMode = (flag & 1) != 0;
                 }
-                selectedField = 2;
             }
         }
 

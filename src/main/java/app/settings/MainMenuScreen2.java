@@ -490,6 +490,7 @@ public final class MainMenuScreen2 extends GameMenu implements Tickable {
             } else if (GameCanvas.b(secondItem.anchor, secondItem.cursorY, secondItem.width, secondItem.height)) {
                 selection = 1;
             } else {
+                selection = 2;
                 if (extraItems) {
                     if (GameCanvas.b(thirdItem.anchor, thirdItem.cursorY, thirdItem.width, thirdItem.height)) {
                         selection = 2;
@@ -502,7 +503,6 @@ public final class MainMenuScreen2 extends GameMenu implements Tickable {
                     else bits = 1;
                     toggled = ((bits & 1) != 0);
                 }
-                selection = 2;
             }
         }
         super.handleButtons();

@@ -451,6 +451,7 @@ public final class MainScreen extends MobileControls implements Listener {
 			} else if (GameScreen.isPointerInRect(this.secondButton.anchorId, this.secondButton.lives, this.secondButton.width, this.secondButton.height)) {
                 this.selectedIndex = constants23[4];
 			} else {
+                this.selectedIndex = constants23[2];
                 if (this.hasExtraButtons) {
                     if (GameScreen.isPointerInRect(this.thirdButton.anchorId, this.thirdButton.lives, this.thirdButton.width, this.thirdButton.height)) {
                         this.selectedIndex = constants23[2];
@@ -468,8 +469,6 @@ public final class MainScreen extends MobileControls implements Listener {
 
                     this.blinking = (toggled & 1) != 0;
                 }
-
-                this.selectedIndex = constants23[2];
             }
         }
 

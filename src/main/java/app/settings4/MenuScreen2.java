@@ -433,6 +433,7 @@ public final class MenuScreen2 extends GameOverlay implements ImageListener {
             } else if (GameCanvas.hitTest(this.password.caretStart, this.password.caretEnd, this.password.width, this.password.height)) {
                 this.selectedIndex = 1;
             } else {
+                this.selectedIndex = 2;
                 if (this.showExtras) {
                     if (GameCanvas.hitTest(this.passwordRepeat.caretStart, this.passwordRepeat.caretEnd, this.passwordRepeat.width, this.passwordRepeat.height)) {
                         this.selectedIndex = 2;
@@ -449,8 +450,6 @@ public final class MenuScreen2 extends GameOverlay implements ImageListener {
 
                     this.hintShown = toggled;
                 }
-
-                this.selectedIndex = 2;
             }
         }
 
