@@ -1111,8 +1111,8 @@ public final class GameView extends CanvasView implements Updatable, Runnable {
     }
     
     public static boolean isPointerInScroller(final int n, final int n2, final int n3, final int n4, final Scroller scroller) {
-        final int n5 = GameView.pointerX + scroller.posY;
-        final int n6 = scroller.posX + GameView.pointerY;
+        final int n5 = GameView.pointerX + scroller.posX;
+        final int n6 = scroller.posY + GameView.pointerY;
         if (isZero(GameView.pointerUp ? 1 : 0) && isZero(GameView.pointerDragged ? 1 : 0)) {
             return constants[0] != 0;
         }
