@@ -27,7 +27,7 @@ public final class ListItem extends Entity2 {
     private static int[] constants4;
 
     // Fills the table of integer constants used by the rest of the class.
-    private static void initConstantTable() {
+    private static void initConstants() {
         // Every call allocates a new 175-slot array and writes every index from 0 to 174 exactly
         // once. Earlier values are never carried over, and code outside this class that kept the
         // old array reference will not see the new one.
@@ -340,7 +340,7 @@ public final class ListItem extends Entity2 {
      * Drops every static reference this class holds and zeroes savedTime, so the referenced
      * objects can be garbage-collected. Afterwards any read of constants4, collisionTable,
      * ivBlocks or lookupC throws NullPointerException until those fields are set again; for
-     * constants4 that means calling initConstantTable.
+     * constants4 that means calling initConstants.
      */
     public static void clears() {
         ListItem.frames = null;
