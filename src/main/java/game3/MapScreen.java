@@ -462,7 +462,10 @@ public final class MapScreen extends GameScreen4 implements Updatable {
             GameView.pointerReleased = constants[0] != 0;
         }
         if (nonZero(GameView.touchScreen ? 1 : 0) && intGreaterOrEqual(GameView.screenWidth, constants[256])) {
-            this.touchLeft.posX = GameView.screenWidth / constants[4] - constants[193];
+            // The left button is removed while the local map is shown
+            if (notNull(this.touchLeft)) {
+                this.touchLeft.posX = GameView.screenWidth / constants[4] - constants[193];
+            }
             this.touchRight.posX = GameView.screenWidth / constants[4] - constants[66];
             this.touchJump.posX = GameView.screenWidth / constants[4] + constants[138];
             MenuItem left = this.touchLeft;
@@ -471,7 +474,9 @@ public final class MapScreen extends GameScreen4 implements Updatable {
             int bottomY = GameView.screenHeight - constants[51];
             jump.posY = bottomY;
             right.posY = bottomY;
-            left.posY = bottomY;
+            if (notNull(left)) {
+                left.posY = bottomY;
+            }
         }
     }
 

@@ -544,10 +544,16 @@ public final class MapView extends GameScreen3 implements Listener {
 			GameScreen.touchReleased = false;
 		}
 		if ((GameScreen.layoutChanged ? 1 : 0) != 0 && intAtLeast(GameScreen.screenWidth, 320)) {
-			upButton.posX = GameScreen.screenWidth / 2 - 160;
+			// The left button is removed while the local map is shown
+			if (isNotNull(upButton)) {
+				upButton.posX = GameScreen.screenWidth / 2 - 160;
+			}
 			menuButton.posX = GameScreen.screenWidth / 2 - 35;
 			downButton.posX = GameScreen.screenWidth / 2 + 88;
-			upButton.posY = menuButton.posY = downButton.posY = GameScreen.screenHeight - 26;
+			menuButton.posY = downButton.posY = GameScreen.screenHeight - 26;
+			if (isNotNull(upButton)) {
+				upButton.posY = menuButton.posY;
+			}
 		}
 	}
 	

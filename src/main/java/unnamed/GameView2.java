@@ -966,10 +966,16 @@ public final class GameView2 extends Screen implements MessageListener {
             GameView.dragActive = constants[0] != 0;
         }
         if (isNonZero(GameView.pointerEnabled ? 1 : 0) && isAtLeast(GameView.screenWidth, constants[256])) {
-            this.upButton.x = (GameView.screenWidth / constants[4]) - constants[193];
+            // The left button is removed while the local map is shown
+            if (isNotNull(this.upButton)) {
+                this.upButton.x = (GameView.screenWidth / constants[4]) - constants[193];
+            }
             this.downButton.x = (GameView.screenWidth / constants[4]) - constants[66];
             this.useButton.x = (GameView.screenWidth / constants[4]) + constants[138];
-            this.useButton.y = this.downButton.y = this.upButton.y = GameView.screenHeight - constants[51];
+            this.useButton.y = this.downButton.y = GameView.screenHeight - constants[51];
+            if (isNotNull(this.upButton)) {
+                this.upButton.y = this.downButton.y;
+            }
         }
     }
 

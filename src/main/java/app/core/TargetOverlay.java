@@ -862,7 +862,10 @@ public final class TargetOverlay extends HudOverlay implements Callback {
 			MainCanvas.pointerUp = (TargetOverlay.constants[0] != 0);
 		}
 		if (isNonZero(MainCanvas.layoutDirty ? 1 : 0) && isAtLeast(MainCanvas.screenWidth, TargetOverlay.constants[256])) {
-			this.leftSlot.posX = MainCanvas.screenWidth / TargetOverlay.constants[4] - TargetOverlay.constants[193];
+			// The left button is removed while the local map is shown
+			if (isNotNull(this.leftSlot)) {
+				this.leftSlot.posX = MainCanvas.screenWidth / TargetOverlay.constants[4] - TargetOverlay.constants[193];
+			}
 			this.middleSlot.posX = MainCanvas.screenWidth / TargetOverlay.constants[4] - TargetOverlay.constants[66];
 			this.rightSlot.posX = MainCanvas.screenWidth / TargetOverlay.constants[4] + TargetOverlay.constants[138];
 			final Button leftButton = this.leftSlot;
@@ -871,7 +874,9 @@ public final class TargetOverlay extends HudOverlay implements Callback {
 			final int slotY = MainCanvas.screenHeight - TargetOverlay.constants[51];
 			rightButton.posY = slotY;
 			middleButton.posY = slotY;
-			leftButton.posY = slotY;
+			if (isNotNull(leftButton)) {
+				leftButton.posY = slotY;
+			}
 		}
 	}
 	

@@ -882,10 +882,16 @@ public final class GameScreen2 extends GameMenu implements Tickable
       GameCanvas.pointerReleased = (GameScreen2.constants[0] != 0);
     }
     if ((isNonZero(GameCanvas.moveRequested ? 1 : 0)) && (isAtLeast(GameCanvas.screenWidth, GameScreen2.constants[256]))) {
-      this.firstButton.posX = GameCanvas.screenWidth / GameScreen2.constants[4] - GameScreen2.constants[193];
+      // The left button is removed while the local map is shown
+      if (isNotNull(this.firstButton)) {
+        this.firstButton.posX = GameCanvas.screenWidth / GameScreen2.constants[4] - GameScreen2.constants[193];
+      }
       this.secondButton.posX = GameCanvas.screenWidth / GameScreen2.constants[4] - GameScreen2.constants[66];
       this.thirdButton.posX = GameCanvas.screenWidth / GameScreen2.constants[4] + GameScreen2.constants[138];
-      this.firstButton.posY = this.secondButton.posY = this.thirdButton.posY = GameCanvas.screenHeight - GameScreen2.constants[51];
+      this.secondButton.posY = this.thirdButton.posY = GameCanvas.screenHeight - GameScreen2.constants[51];
+      if (isNotNull(this.firstButton)) {
+        this.firstButton.posY = this.secondButton.posY;
+      }
     }
   }
 

@@ -905,7 +905,10 @@ public final class GameScreen2 extends Screen implements ResultCallback {
         }
         // Touch mode: lay the buttons out in one row at the bottom on wide screens
         if (isNonZero(GameCanvas.pointerEnabled ? 1 : 0) && isAtLeast(GameCanvas.screenWidth, constants[256])) {
-            itemLeft.x = GameCanvas.screenWidth / constants[4] - constants[193];
+            // The left button is removed while the local map is shown
+            if (isNotNull(itemLeft)) {
+                itemLeft.x = GameCanvas.screenWidth / constants[4] - constants[193];
+            }
             itemTop.x = GameCanvas.screenWidth / constants[4] - constants[66];
             itemRight.x = GameCanvas.screenWidth / constants[4] + constants[138];
             Button leftBtn = itemLeft;
@@ -914,7 +917,9 @@ public final class GameScreen2 extends Screen implements ResultCallback {
             int y = GameCanvas.screenHeight - constants[51];
             rightBtn.y = y;
             topBtn.y = y;
-            leftBtn.y = y;
+            if (isNotNull(leftBtn)) {
+                leftBtn.y = y;
+            }
         }
     }
 

@@ -530,10 +530,16 @@ public final class MapView extends GameOverlay implements ImageListener {
       }
 
       if(Game.resetRequested && Game.screenWidth >= 320) {
-         this.leftButton.x = Game.screenWidth / 2 - 160;
+         // The left button is removed while the local map is shown
+         if(this.leftButton != null) {
+            this.leftButton.x = Game.screenWidth / 2 - 160;
+         }
          this.middleButton.x = Game.screenWidth / 2 - 35;
          this.rightButton.x = Game.screenWidth / 2 + 88;
-         this.leftButton.y = this.middleButton.y = this.rightButton.y = Game.screenHeight - 26;
+         this.middleButton.y = this.rightButton.y = Game.screenHeight - 26;
+         if(this.leftButton != null) {
+            this.leftButton.y = this.middleButton.y;
+         }
       }
 
    }
