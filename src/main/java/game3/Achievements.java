@@ -1205,7 +1205,7 @@ implements CommandListener
                 return;
             }
         }
-        Display.getDisplay(MainMidlet.instance).setCurrent(Screens.errorForm);
+        Display.getDisplay(MainMidlet.instance).setCurrent(Screens.instance);
     }
 
     public static boolean isEnabledFor(Creature creature) {

@@ -168,9 +168,9 @@ public class Achievements extends Form implements CommandListener {
 				return;
 			}
 		}
-		// Every command but a failed save ends on Screens.errorForm, and a successful save also
+		// Every command but a failed save goes back to the game canvas, and a successful save also
 		// falls through to here.
-		Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+		Display.getDisplay(MidletHolder.display).setCurrent(GameCanvas.instance);
 	}
 
 	/**

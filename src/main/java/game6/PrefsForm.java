@@ -182,10 +182,10 @@ public class PrefsForm extends Form implements CommandListener
                 return;
             }
         }
-        // Every path but a failed save ends on Screens.errorForm: a successful save after logging,
+        // Every path but a failed save goes back to the game canvas: a successful save after logging,
         // and any command other than saveCommand, including the second command added in the
         // constructor.
-        Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+        Display.getDisplay(MidletHolder.display).setCurrent(GameCanvas.instance);
     }
 
     public static boolean shouldApply(final Sprite3 sprite3)

@@ -1217,8 +1217,8 @@ public class SettingsForm4 extends Form implements CommandListener {
             }
         }
         // Every command but a failed save ends here, both the save command after a successful
-        // save and any other command. All of them show Screens.errorForm.
-        Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+        // save and any other command. All of them go back to the game canvas.
+        Display.getDisplay(MidletHolder.display).setCurrent(GameCanvas.instance);
     }
 
     /**

@@ -1287,7 +1287,7 @@ public class SettingsForm4 extends Form implements CommandListener {
 
         // Reached for every command other than save, and after a save that completed without an
         // exception. A failed save keeps the form shown.
-        Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+        Display.getDisplay(MidletHolder.display).setCurrent(GameCanvas2.instance);
     }
 
     /**
