@@ -728,7 +728,7 @@ public final class GameView extends CanvasView implements Updatable, Runnable {
         if (isNegative(n5)) {
             n5 = constants[0];
         }
-        if (equalInts(Config.theme, constants[36]) && equalInts(Config.theme, constants[37])) {
+        if (equalInts(Config.theme, constants[36]) || equalInts(Config.theme, constants[37])) {
             GameView.layoutY5 += n5;
         }
         if (greaterOrEqualInts(GameView.stage, constants[4]) && lessOrEqualInts(GameView.stage, constants[21])) {

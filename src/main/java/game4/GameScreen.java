@@ -790,7 +790,7 @@ public final class GameScreen extends Scene implements Listener, Runnable {
         if (isNegative(tmpTerrainY)) {
             tmpTerrainY = constants[0];
         }
-        if (isEqual(Settings.layout, constants[36]) && isEqual(Settings.layout, constants[37])) {
+        if (isEqual(Settings.layout, constants[36]) || isEqual(Settings.layout, constants[37])) {
             floorY += tmpTerrainY;
         }
         if (atLeast(menuType, constants[4]) && atMost(menuType, constants[21])) {

@@ -1064,7 +1064,7 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
         if (MainCanvas.isNegative(shift)) {
             shift = MainCanvas.constants[0];
         }
-        if (MainCanvas.isEqual(Settings.mapId, MainCanvas.constants[36]) && MainCanvas.isEqual(Settings.mapId, MainCanvas.constants[37])) {
+        if (MainCanvas.isEqual(Settings.mapId, MainCanvas.constants[36]) || MainCanvas.isEqual(Settings.mapId, MainCanvas.constants[37])) {
             MainCanvas.groundY += shift;
         }
         if (MainCanvas.isAtLeast(MainCanvas.stage, MainCanvas.constants[4]) && MainCanvas.isAtMost(MainCanvas.stage, MainCanvas.constants[21])) {

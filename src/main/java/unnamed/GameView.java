@@ -718,7 +718,7 @@ public final class GameView extends CanvasScreen implements MessageListener, Run
         if (shift < 0) {
             shift = 0;
         }
-        if (Config.stage == 48 && Config.stage == 51) {
+        if (Config.stage == 48 || Config.stage == 51) {
             layer5Y += shift;
         }
         if (layoutMode >= 2 && layoutMode <= 6) {

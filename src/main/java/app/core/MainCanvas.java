@@ -991,7 +991,7 @@ public final class MainCanvas extends ScreenView implements Callback, Runnable
       var12 = 0;
     }
 
-    if (Config.mapId == 48 && Config.mapId == 51)
+    if (Config.mapId == 48 || Config.mapId == 51)
     {
       rowY5 += var12;
     }

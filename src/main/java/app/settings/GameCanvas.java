@@ -848,7 +848,7 @@ public final class GameCanvas extends Scene implements ActionHandler, Runnable {
             offset = consts[0];
         }
 
-        if (isEqual(Settings.mapId, consts[36]) && isEqual(Settings.mapId, consts[37])) {
+        if (isEqual(Settings.mapId, consts[36]) || isEqual(Settings.mapId, consts[37])) {
             y5 += offset;
         }
 

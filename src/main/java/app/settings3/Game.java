@@ -716,7 +716,7 @@ public final class Game extends Scene implements Listener, Runnable {
         if (shift < 0) {
             shift = 0;
         }
-        if (Settings3.mapId == 48 && Settings3.mapId == 51) {
+        if (Settings3.mapId == 48 || Settings3.mapId == 51) {
             nearLayerY += shift;
         }
         if (sceneType >= 2 && sceneType <= 6) {

@@ -709,7 +709,7 @@ public final class GameCanvas extends Widget implements ActionListener, Runnable
         if (shift < 0) {
             shift = 0;
         }
-        if (Settings.mapId == 48 && Settings.mapId == 51) {
+        if (Settings.mapId == 48 || Settings.mapId == 51) {
             rowYTop += shift;
         }
         if (stage >= 2 && stage <= 6) {
