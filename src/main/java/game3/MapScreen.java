@@ -453,7 +453,7 @@ public final class MapScreen extends GameScreen4 implements Updatable {
         if (nonZero(GameView.pointerReleased ? 1 : 0)) {
             int diffX = GameView.releaseX - GameView.pointerX;
             int diffY = GameView.releaseY - GameView.pointerY;
-            if (intLess(diffX, constants[19]) && intLess(diffY, constants[19])) {
+            if (intLess(CipherState.abs(diffX), constants[19]) && intLess(CipherState.abs(diffY), constants[19])) {
                 scrollX = panX + GameView.releaseX - constants[16];
                 MapScreen.scrollY = panY + GameView.releaseY - constants[16];
                 updateNearest();

@@ -535,7 +535,7 @@ public final class MapView extends GameScreen3 implements Listener {
 			int i = GameScreen.releaseX - GameScreen.touchX;
 			int i1 = GameScreen.releaseY - GameScreen.touchY;
 			// a short tap moves the cursor to the tapped point
-			if (intLessThan(i, 10) && intLessThan(i1, 10)) {
+			if (intLessThan(MathUtil.abs(i), 10) && intLessThan(MathUtil.abs(i1), 10)) {
 				playerX = scrollX + GameScreen.releaseX - 8;
 				playerY = scrollY + GameScreen.releaseY - 8;
 				selectNearestNode();

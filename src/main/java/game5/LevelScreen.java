@@ -772,7 +772,7 @@ public final class LevelScreen extends GameScreen2 implements ResultCallback {
 		if (isSet(MainCanvas.pointerReleased ? 1 : 0)) {
 			final int dx = MainCanvas.pressX - MainCanvas.pointerX;
 			final int dy = MainCanvas.pressY - MainCanvas.pointerY;
-			if (less(dx, constants[19]) && less(dy, constants[19])) {
+			if (less(ConstantTable.absValue(dx), constants[19]) && less(ConstantTable.absValue(dy), constants[19])) {
 				targetX = camX + MainCanvas.pressX - constants[16];
 				targetY = camY + MainCanvas.pressY - constants[16];
                 pickNearestTarget();

@@ -957,7 +957,7 @@ public final class GameView2 extends Screen implements MessageListener {
         if (isNonZero(GameView.dragActive ? 1 : 0)) {
             int deltaX = GameView.pressX - GameView.touchX;
             int deltaY = GameView.pressY - GameView.touchY;
-            if (isLess(deltaX, constants[19]) && isLess(deltaY, constants[19])) {
+            if (isLess(ConstantTable.absolute(deltaX), constants[19]) && isLess(ConstantTable.absolute(deltaY), constants[19])) {
                 focusX = (camX + GameView.pressX) - constants[16];
                 focusY = (camY + GameView.pressY) - constants[16];
                 updateTarget();

@@ -87,6 +87,12 @@ public class WorldMapTest {
         assertTrue(drawn(map).containsValue("Map 2"));
         Harness.call(canvas, "pointerReleased", px, py);
         Harness.waitFor("map 2 picked", () -> Harness.get("LevelScreen.selected").equals(2));
+        // A release down and to the right of the press is a drag, not a tap: the pick stays and nobody travels.
+        Harness.call(canvas, "pointerPressed", px, py);
+        Harness.waitFor("the drag", () -> Harness.get(map, "dragging").equals(true));
+        Harness.call(canvas, "pointerReleased", px + 60, py + 60);
+        Harness.waitFor("the release", () -> Harness.get("MainCanvas.pointerReleased").equals(false));
+        assertTrue(Harness.get("LevelScreen.selected").equals(2) && Harness.screen() == map);
         Harness.call(canvas, "pointerPressed", px, py);
         Harness.call(canvas, "pointerReleased", px, py);
         Harness.waitFor("map 2 and the world", () -> Harness.get("Settings.mapId").equals(2) && Harness.screen() == Harness.get("World.instance"));

@@ -853,7 +853,7 @@ public final class TargetOverlay extends HudOverlay implements Callback {
 		if (isNonZero(MainCanvas.pointerUp ? 1 : 0)) {
 			final int deltaX = MainCanvas.originX - MainCanvas.pointerX;
 			final int deltaY = MainCanvas.originY - MainCanvas.pointerY;
-			if (isLess(deltaX, TargetOverlay.constants[19]) && isLess(deltaY, TargetOverlay.constants[19])) {
+			if (isLess(MathUtil.abs(deltaX), TargetOverlay.constants[19]) && isLess(MathUtil.abs(deltaY), TargetOverlay.constants[19])) {
 				TargetOverlay.aimX = TargetOverlay.offsetX + MainCanvas.originX - TargetOverlay.constants[16];
 				TargetOverlay.aimY = TargetOverlay.offsetY + MainCanvas.originY - TargetOverlay.constants[16];
 				selectNearest();

@@ -872,7 +872,7 @@ public final class GameScreen2 extends GameMenu implements Tickable
     {
       int j = GameCanvas.touchX - GameCanvas.pointerX;
       int k = GameCanvas.touchY - GameCanvas.pointerY;
-      if ((isBelow(j, GameScreen2.constants[19])) && (isBelow(k, GameScreen2.constants[19])))
+      if ((isBelow(MathUtil.abs(j), GameScreen2.constants[19])) && (isBelow(MathUtil.abs(k), GameScreen2.constants[19])))
       {
         GameScreen2.focusX = (GameScreen2.cameraX + GameCanvas.touchX - GameScreen2.constants[16]);
         GameScreen2.focusY = (GameScreen2.cameraY + GameCanvas.touchY - GameScreen2.constants[16]);

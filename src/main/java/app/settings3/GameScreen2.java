@@ -895,7 +895,7 @@ public final class GameScreen2 extends Screen implements ResultCallback {
         if (isNonZero(GameCanvas.pointerPressed ? 1 : 0)) {
             int dx = GameCanvas.pressX - GameCanvas.pointerX;
             int dy = GameCanvas.pressY - GameCanvas.pointerY;
-            if (isLess(dx, constants[19]) && isLess(dy, constants[19])) {
+            if (isLess(Math.abs(dx), constants[19]) && isLess(Math.abs(dy), constants[19])) {
                 focusY = scrollX + GameCanvas.pressX - constants[16];
                 focusX = scrollY + GameCanvas.pressY - constants[16];
                 selectNearest();

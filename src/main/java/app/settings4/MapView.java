@@ -519,7 +519,7 @@ public final class MapView extends GameOverlay implements ImageListener {
          int dx = Game.pressX - Game.pointerX;
          int dy = Game.pressY - Game.pointerY;
          // A short drag counts as a tap that moves the cursor
-         if(dx < 10 && dy < 10) {
+         if(EditorMath.absValue(dx) < 10 && EditorMath.absValue(dy) < 10) {
             cursorX = scrollX + Game.pressX - 8;
             cursorY = scrollY + Game.pressY - 8;
             focusNearestTile();
