@@ -13,7 +13,7 @@ public final class TileLayer {
    private byte[][] sequences;
    public byte[] frameSequence;
    private byte currentFrame;
-   private byte sequencePos;
+   private int sequencePos;
    public boolean loaded;
    public short id;
    private byte playMode;

@@ -17,7 +17,7 @@ public final class SpriteAnimation {
     public short imageId = (short) constants[1];
 
     private byte currentFrame;
-    private byte frameIndex;
+    private int frameIndex;
 
     public byte[] sequence;
     private byte playMode = (byte) constants[1];

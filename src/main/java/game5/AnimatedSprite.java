@@ -12,7 +12,7 @@ public final class AnimatedSprite {
     public byte[] frames;
     private byte currentFrame;
     
-    private byte sequenceIndex;
+    private int sequenceIndex;
     public boolean loaded;
     public SyncVector sequences = new SyncVector();
     public short resourceId;

@@ -11,7 +11,7 @@ public final class Sprite {
     private byte[][] frameData = new byte[4][];
     public byte[] sequence;
     private byte currentFrame;
-    private byte sequenceIndex;
+    private int sequenceIndex;
     public boolean ready;
     public short resourceId;
     private byte playMode;

@@ -50,7 +50,7 @@ public final class AnimatedSprite {
 
 	private byte playMode;
 
-	private byte sequencePos;
+	private int sequencePos;
 
 	private byte[] frameLengths;
 

@@ -10,7 +10,7 @@ public final class SpriteAnimation {
 	private byte[][] frameData;
 	public byte[] frameIndexes;
 	private byte currentFrame;
-	private byte frameCursor;
+	private int frameCursor;
 	public boolean hasData;
 	public short resourceId;
 	private byte playMode;

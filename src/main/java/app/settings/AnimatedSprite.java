@@ -12,7 +12,7 @@ public final class AnimatedSprite {
 	public byte frameCount;
 	public SyncVector sequences = new SyncVector();
 	private byte currentFrame;
-	private byte sequencePos;
+	private int sequencePos;
 	public boolean loaded;
 	private byte playMode;
 	private SpriteCache[] frames;

@@ -11,7 +11,7 @@ public final class AnimatedSprite {
     public SyncVector frameGroups;
     public boolean ready;
     private byte currentIndex;
-    private byte sequencePos;
+    private int sequencePos;
     private byte mode;
     private boolean looping;
 

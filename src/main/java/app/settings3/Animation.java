@@ -13,7 +13,7 @@ public final class Animation
     private byte[][] channels;
     public byte[] sequence;
     private byte current;
-    private byte index;
+    private int index;
     public boolean active;
     public short imageId;
     private byte mode;

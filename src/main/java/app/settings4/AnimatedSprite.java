@@ -13,7 +13,7 @@ public final class AnimatedSprite
     private byte[][] data;
     public byte[] frames;
     private byte currentFrame;
-    private byte frameCursor;
+    private int frameCursor;
     public boolean ready;
     public short imageId;
     private byte playMode;
