@@ -38,17 +38,17 @@ public final class Screens extends Canvas {
    }
 
    @Override
-   protected final void PAINT(Graphics graphics) {
+   protected final void paint(Graphics graphics) {
       this.scene.paint(graphics);
    }
 
    @Override
-   protected final void leyPressed(int keyCode) {
+   protected final void keyPressed(int keyCode) {
       this.scene.keyPressed(keyCode);
    }
 
    @Override
-   protected final void leyReleased(int keyCode) {
+   protected final void keyReleased(int keyCode) {
       this.scene.keyReleased(keyCode);
    }
 

@@ -38,19 +38,19 @@ public final class GameCanvas extends Canvas {
     }
 
     @Override
-    protected final void PAINT(final Graphics graphics) {
+    protected final void paint(final Graphics graphics) {
         // setScreen must be called before the first paint or key event, or these calls throw
         // NullPointerException.
         this.screen.paint(graphics);
     }
 
     @Override
-    protected final void leyPressed(final int keyCode) {
+    protected final void keyPressed(final int keyCode) {
         this.screen.keyPressed(keyCode);
     }
 
     @Override
-    protected final void leyReleased(final int keyCode) {
+    protected final void keyReleased(final int keyCode) {
         this.screen.keyReleased(keyCode);
     }
 

@@ -26,17 +26,17 @@ public final class GameCanvas extends Canvas {
     }
 
     @Override
-    protected void PAINT(Graphics g) {
+    protected void paint(Graphics g) {
         screen.paint(g);
     }
 
     @Override
-    protected void leyPressed(int key) {
+    protected void keyPressed(int key) {
         screen.onKeyPressed(key);
     }
 
     @Override
-    protected void leyReleased(int key) {
+    protected void keyReleased(int key) {
         screen.onKeyReleased(key);
     }
 

@@ -27,18 +27,18 @@ public final class GameCanvas extends Canvas {
     }
 
     @Override
-    protected final void PAINT(Graphics g) {
+    protected final void paint(Graphics g) {
         // setScreen must run before the first paint, key or pointer event.
         screen.paint(g);
     }
 
     @Override
-    protected final void leyPressed(int keyCode) {
+    protected final void keyPressed(int keyCode) {
         screen.pressKey(keyCode);
     }
 
     @Override
-    protected final void leyReleased(int keyCode) {
+    protected final void keyReleased(int keyCode) {
         screen.releaseKey(keyCode);
     }
 

@@ -40,19 +40,19 @@ public final class GameCanvas extends Canvas {
 	}
 
 	@Override
-	protected final void PAINT(final Graphics graphics) {
+	protected final void paint(final Graphics graphics) {
 		// setScreen must be called before the first paint, key or pointer event, or these calls
 		// throw.
 		screen.paint(graphics);
 	}
 
 	@Override
-	protected final void leyPressed(final int keyCode) {
+	protected final void keyPressed(final int keyCode) {
 		screen.keyPressed(keyCode);
 	}
 
 	@Override
-	protected final void leyReleased(final int keyCode) {
+	protected final void keyReleased(final int keyCode) {
 		screen.keyReleased(keyCode);
 	}
 

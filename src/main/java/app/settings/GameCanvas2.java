@@ -73,7 +73,7 @@ public final class GameCanvas2 extends Canvas {
      * @param graphics The graphics context to paint on.
      */
     @Override
-    protected final void PAINT(Graphics graphics) {
+    protected final void paint(Graphics graphics) {
         // scene must be set with setScene before the first paint, key or pointer event, or these
         // handlers throw NullPointerException.
         this.scene.paint(graphics);
@@ -85,7 +85,7 @@ public final class GameCanvas2 extends Canvas {
      * @param keyCode The key code of the pressed key.
      */
     @Override
-    protected final void leyPressed(int keyCode) {
+    protected final void keyPressed(int keyCode) {
         this.scene.handleKey(keyCode);
     }
 
@@ -95,7 +95,7 @@ public final class GameCanvas2 extends Canvas {
      * @param keyCode The key code of the released key.
      */
     @Override
-    protected final void leyReleased(int keyCode) {
+    protected final void keyReleased(int keyCode) {
         this.scene.handleKeyReleased(keyCode);
     }
 

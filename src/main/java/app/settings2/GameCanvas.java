@@ -48,13 +48,13 @@ public final class GameCanvas extends Canvas {
     public final void setScreen(BaseRenderer screen) { currentScreen = screen; }
 
     @Override
-    protected final void PAINT(Graphics g) { currentScreen.paint(g); }
+    protected final void paint(Graphics g) { currentScreen.paint(g); }
 
     @Override
-    protected final void leyPressed(int keyCode) { currentScreen.handleKey(keyCode); }
+    protected final void keyPressed(int keyCode) { currentScreen.handleKey(keyCode); }
 
     @Override
-    protected final void leyReleased(int keyCode) { currentScreen.handleKeyRelease(keyCode); }
+    protected final void keyReleased(int keyCode) { currentScreen.handleKeyRelease(keyCode); }
 
     // =====================================================================
     // POINTER DELEGATION WITH SCALE DIVISION

@@ -36,15 +36,15 @@ public final class GameCanvas2 extends Canvas {
       this.scene = scene;
    }
    @Override
-   protected final void PAINT(final Graphics graphics) {
+   protected final void paint(final Graphics graphics) {
       scene.paint(graphics);
    }
    @Override
-   protected final void leyPressed(final int n) {
+   protected final void keyPressed(final int n) {
       scene.setWidth(n);
    }
    @Override
-   protected final void leyReleased(final int n) {
+   protected final void keyReleased(final int n) {
       scene.setHeight(n);
    }
    protected final void pointerDragged(final int n, final int n2) {

@@ -40,17 +40,17 @@ public final class GameCanvas2 extends Canvas {
     }
 
     @Override
-    protected final void PAINT(Graphics graphics) {
+    protected final void paint(Graphics graphics) {
         this.screen.paint(graphics);
     }
 
     @Override
-    protected final void leyPressed(int i) {
+    protected final void keyPressed(int i) {
         this.screen.keyPressed(i);
     }
 
     @Override
-    protected final void leyReleased(int i) {
+    protected final void keyReleased(int i) {
         this.screen.keyReleased(i);
     }
 
