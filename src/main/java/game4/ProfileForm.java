@@ -60,7 +60,7 @@ public class ProfileForm extends Form implements CommandListener {
 		addCommand(saveCommand);
 		// Type constants[10] is 7 (Command.EXIT). This command is not kept in a field.
 		// commandAction handles it like any command other than saveCommand: it shows
-		// Screens.errorForm without saving.
+		// GameCanvas.instance without saving.
 		addCommand(new Command(StringDecoder.decryptBlowfish(StringDecoder.packChars(new byte[]{(byte)constants[1],(byte)constants[41],(byte)constants[1],(byte)constants[16],(byte)constants[1],(byte)constants[41],(byte)constants[1],(byte)constants[13],(byte)constants[1],(byte)constants[70],(byte)constants[1],(byte)constants[70],(byte)constants[1],(byte)constants[13],(byte)constants[1],(byte)constants[115]}),StringDecoder.packChars(new byte[]{(byte)constants[1],(byte)constants[24],(byte)constants[1],(byte)constants[99],(byte)constants[1],(byte)constants[73],(byte)constants[1],(byte)constants[102],(byte)constants[1],(byte)constants[117],(byte)constants[1],(byte)constants[118],(byte)constants[1],(byte)constants[121],(byte)constants[1],(byte)constants[107],(byte)constants[1],(byte)constants[64],(byte)constants[1],(byte)constants[19],(byte)constants[1],(byte)constants[92],(byte)constants[1],(byte)constants[83]})), constants[10], constants[1]));
 		setCommandListener(this);
 	}
@@ -181,14 +181,14 @@ public class ProfileForm extends Form implements CommandListener {
 				Settings.apply(StringDecoder.decryptBlowfish(StringDecoder.packChars(new byte[]{(byte)constants[1],(byte)constants[22],(byte)constants[1],(byte)constants[116],(byte)constants[1],(byte)constants[41],(byte)constants[1],(byte)constants[116],(byte)constants[1],(byte)constants[13],(byte)constants[1],(byte)constants[115],(byte)constants[1],(byte)constants[74],(byte)constants[1],(byte)constants[78]}),StringDecoder.packChars(new byte[]{(byte)constants[1],(byte)constants[74],(byte)constants[1],(byte)constants[52],(byte)constants[1],(byte)constants[76],(byte)constants[1],(byte)constants[89],(byte)constants[1],(byte)constants[99],(byte)constants[1],(byte)constants[97],(byte)constants[1],(byte)constants[70],(byte)constants[1],(byte)constants[72],(byte)constants[1],(byte)constants[92],(byte)constants[1],(byte)constants[103],(byte)constants[1],(byte)constants[118],(byte)constants[1],(byte)constants[89],(byte)constants[1],(byte)constants[16],(byte)constants[1],(byte)constants[100],(byte)constants[1],(byte)constants[38],(byte)constants[1],(byte)constants[93],(byte)constants[1],(byte)constants[35],(byte)constants[1],(byte)constants[72],(byte)constants[1],(byte)constants[77],(byte)constants[1],(byte)constants[75],(byte)constants[1],(byte)constants[30],(byte)constants[1],(byte)constants[26],(byte)constants[1],(byte)constants[81],(byte)constants[1],(byte)constants[81],(byte)constants[1],(byte)constants[30],(byte)constants[1],(byte)constants[13],(byte)constants[1],(byte)constants[90],(byte)constants[1],(byte)constants[35],(byte)constants[1],(byte)constants[122],(byte)constants[1],(byte)constants[121],(byte)constants[1],(byte)constants[76],(byte)constants[1],(byte)constants[64],(byte)constants[1],(byte)constants[90],(byte)constants[1],(byte)constants[27],(byte)constants[1],(byte)constants[123],(byte)constants[1],(byte)constants[123],(byte)constants[1],(byte)constants[97],(byte)constants[1],(byte)constants[66],(byte)constants[1],(byte)constants[41],(byte)constants[1],(byte)constants[6],(byte)constants[1],(byte)constants[116],(byte)constants[1],(byte)constants[73],(byte)constants[1],(byte)constants[24],(byte)constants[1],(byte)constants[83]})));
 	
 			} catch (Exception e) {
-				// Any failure in the save path shows Screens.errorForm and returns.
-				Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+				// Any failure in the save path shows GameCanvas.instance and returns.
+				Display.getDisplay(MidletHolder.display).setCurrent(GameCanvas.instance);
 				return;
 			}
 		}
 		// Reached for every command other than saveCommand and after a save that succeeded, so
-		// both outcomes also end on Screens.errorForm.
-		Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+		// both outcomes also end on GameCanvas.instance.
+		Display.getDisplay(MidletHolder.display).setCurrent(GameCanvas.instance);
 	}
 
 	/**

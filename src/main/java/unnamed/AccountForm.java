@@ -955,7 +955,7 @@ public class AccountForm extends Form implements CommandListener {
    /**
     * Handles both commands. If `backCommand` is chosen, the field values become the new `login`
     * and `GameLoop.pass`, are merged into `currentBlock`, are written to the record, and a message
-    * is logged. Every path, including success and the exit command, ends with `Screens.errorForm`
+    * is logged. Every path, including success and the exit command, ends with `GameCanvas.instance`
     * as the current screen.
     */
    @Override
@@ -1226,14 +1226,14 @@ public class AccountForm extends Form implements CommandListener {
             // method.
             GameLoop.logMessage(message);
          } catch (Exception ex) {
-            Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+            Display.getDisplay(MidletHolder.display).setCurrent(GameCanvas.instance);
             return;
          }
 
       }
       // Reached after a successful save and after any other command, including the exit command.
-      // So every command leaves `Screens.errorForm` as the current screen.
-      Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+      // So every command leaves `GameCanvas.instance` as the current screen.
+      Display.getDisplay(MidletHolder.display).setCurrent(GameCanvas.instance);
    }
 
    /**

@@ -1207,7 +1207,7 @@ public class RecordForm extends Form implements CommandListener {
 			} catch (Exception ex) {
 				// Any exception thrown while building or saving the record, or while showing the
 				// message, ends here. No message is shown.
-				Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+				Display.getDisplay(MidletHolder.display).setCurrent(GameCanvas2.instance);
 				return;
 			}
 			"".length();
@@ -1216,9 +1216,9 @@ public class RecordForm extends Form implements CommandListener {
 			}
 		}
 		// Every path that does not return reaches this line. That covers the exit command and also
-		// cmd after a successful save, so errorForm becomes current after showMessage has been
+		// cmd after a successful save, so GameCanvas2.instance becomes current after showMessage has been
 		// called.
-		Display.getDisplay(MidletHolder.display).setCurrent(Screens.errorForm);
+		Display.getDisplay(MidletHolder.display).setCurrent(GameCanvas2.instance);
 	}
 
 	/**
