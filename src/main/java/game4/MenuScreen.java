@@ -687,7 +687,7 @@ public final class MenuScreen extends GameScreen3 implements Listener
                     GameScreen.showMessage(Resources.passwordMismatchMessage);
                     return;
                 }
-                if (this.fourthItem.getText().equals(""))
+                if (!this.fourthItem.getText().equals(""))
                 {
                     StringBuilder message = new StringBuilder();
                     message.append(Resources.confirmParts[0]);
