@@ -115,7 +115,7 @@ public final class MapView extends GameScreen3 implements Listener {
 			maxScrollX = iconWidth + 20 - GameScreen.screenWidth;
 			maxScrollY = ScaledGraphics.getImageHeight(Settings.iconImage) + 40 - GameScreen.screenHeight;
 			limitX = iconWidth + 20;
-			limitY = iconWidth + 40;
+			limitY = ScaledGraphics.getImageHeight(Settings.iconImage) + 40;
 			if (intLessThan(limitY, GameScreen.screenHeight - 26)) {
 				limitY = GameScreen.screenHeight - 26;
 			}

@@ -470,7 +470,7 @@ public final class TargetOverlay extends HudOverlay implements Callback {
 			TargetOverlay.maxX = boardWidth + TargetOverlay.constants[39] - MainCanvas.screenWidth;
 			TargetOverlay.maxY = ScaledGraphics.getImageHeight(Config.boardImage) + TargetOverlay.constants[76] - MainCanvas.screenHeight;
 			this.limitX = boardWidth + TargetOverlay.constants[39];
-			this.limitY = boardWidth + TargetOverlay.constants[76];
+			this.limitY = ScaledGraphics.getImageHeight(Config.boardImage) + TargetOverlay.constants[76];
 			if (isLess(this.limitY, MainCanvas.screenHeight - TargetOverlay.constants[51])) {
 				this.limitY = MainCanvas.screenHeight - TargetOverlay.constants[51];
 			}

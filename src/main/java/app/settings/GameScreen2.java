@@ -472,7 +472,7 @@ public final class GameScreen2 extends GameMenu implements Tickable
       GameScreen2.scrollX = (i + GameScreen2.constants[39] - GameCanvas.screenWidth);
       GameScreen2.scrollY = (ScaledGraphics.imageHeight(Settings.hudImage) + GameScreen2.constants[76] - GameCanvas.screenHeight);
       this.limitX = (i + GameScreen2.constants[39]);
-      this.limitY = (i + GameScreen2.constants[76]);
+      this.limitY = (ScaledGraphics.imageHeight(Settings.hudImage) + GameScreen2.constants[76]);
       if (isBelow(this.limitY, GameCanvas.screenHeight - GameScreen2.constants[51]) != false) {
         this.limitY = (GameCanvas.screenHeight - GameScreen2.constants[51]);
       }

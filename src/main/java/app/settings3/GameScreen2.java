@@ -514,7 +514,7 @@ public final class GameScreen2 extends Screen implements ResultCallback {
             maxScrollY = imgW + constants[39] - GameCanvas.screenWidth;
             maxScrollX = ScaledGraphics.getUnitHeight(Layout.layoutImage) + constants[76] - GameCanvas.screenHeight;
             toY = imgW + constants[39];
-            toX = imgW + constants[76];
+            toX = ScaledGraphics.getUnitHeight(Layout.layoutImage) + constants[76];
             if (isLess(toX, GameCanvas.screenHeight - constants[51])) {
                 toX = GameCanvas.screenHeight - constants[51];
             }

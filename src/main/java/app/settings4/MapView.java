@@ -107,7 +107,7 @@ public final class MapView extends GameOverlay implements ImageListener {
          maxScrollX = imageWidth + 20 - Game.screenWidth;
          maxScrollY = ScaledGraphics.imageHeight(Settings.image) + 40 - Game.screenHeight;
          this.cursorMaxX = imageWidth + 20;
-         this.cursorMaxY = imageWidth + 40;
+         this.cursorMaxY = ScaledGraphics.imageHeight(Settings.image) + 40;
          if(this.cursorMaxY < Game.screenHeight - 26) {
             this.cursorMaxY = Game.screenHeight - 26;
          }
