@@ -516,7 +516,7 @@ public final class GameView extends CanvasScreen implements MessageListener, Run
                         return;
                     }
                     for (int i = 0; i < 2; i++) {
-                        g.drawImage(cloudImage, sprayX[i], sprayY[i] - 258, 3);
+                        g.drawImage(cloudImage, sprayX[i], sprayY[i] - 130, 3);
                     }
                 }
             }
