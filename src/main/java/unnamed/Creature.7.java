@@ -29,7 +29,7 @@ public final class Creature extends WidgetGroup {
             }
             final Tileset tileset = currentFrame().shapes[animFrame];
             for (int i = constants106[1]; !intAtLeast(i, tileset.tileX.length); ++i) {
-                if (isNonZero68(tileset.tileFlags[i])) {
+                if (isNonZero68(tileset.tileAttributes[i])) {
                     final Frame frame = currentFrame();
                     final int tileId = tileset.tileIds[i];
                     final Bounds bounds = frame.parts[tileId];
@@ -65,7 +65,7 @@ public final class Creature extends WidgetGroup {
         try {
             final Tileset tileset = currentFrame().shapes[animFrame];
             for (int i = constants106[1]; !intAtLeast(i, tileset.tileX.length); ++i) {
-                if (isZero70(tileset.tileFlags[i])) {
+                if (isZero70(tileset.tileAttributes[i])) {
                     final Frame frame = currentFrame();
                     final int tileId = tileset.tileIds[i];
                     final Bounds bounds = frame.parts[tileId];
@@ -101,7 +101,7 @@ public final class Creature extends WidgetGroup {
         try {
             final Tileset ts = currentFrame().shapes[animFrame];
             for (int i = constants106[1]; !intAtLeast(i, ts.tileX.length); ++i) {
-                if (isZero70(ts.tileFlags[i])) {
+                if (isZero70(ts.tileAttributes[i])) {
                     Bounds bounds = currentFrame().parts[ts.tileIds[i]];
                     int left = bounds.left, top = bounds.top, width = bounds.right, height = bounds.bottom, x = ts.tileX[i], y = ts.tileY[i];
                     if (intGreaterThan(left, currentFrame().images[constants106[1]].getWidth())) {
@@ -116,7 +116,7 @@ public final class Creature extends WidgetGroup {
                     if (intGreaterThan(top + height, currentFrame().images[constants106[1]].getHeight())) {
                         height = currentFrame().images[constants106[1]].getHeight() - top;
                     }
-                    int transform = equalsInt(ts.tileAttributes[i], constants106[4]) ? constants106[5] : constants106[1];
+                    int transform = equalsInt(ts.tileFlags[i], constants106[4]) ? constants106[5] : constants106[1];
                     if (equalsInt(facing, constants106[4])) {
                         if (equalsInt(transform, constants106[5])) {
                             transform = constants106[1];
