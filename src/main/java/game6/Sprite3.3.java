@@ -150,8 +150,8 @@ public final class Sprite3 extends SpriteGroup {
                                 frameCounter = constants84[1];
                             } else {
                                 // Only for these types does the starting frame depend on the
-                                // configured variant.
-                                frameCounter = frameFor(Config.variant);
+                                // frame clock.
+                                frameCounter = frameFor(GameClock.frameCounter);
                             }
                         } else {
                             frameCounter = constants84[2];
