@@ -489,7 +489,7 @@ public final class Sprite {
                 if (isZero(suspended ? 1 : 0)) {
                     switch (playMode) {
                         case 0: {
-                            sequenceIndex = (byte) (sequenceIndex + 1);
+                            ++sequenceIndex;
                             if (isAtLeast(sequenceIndex, sequence.length)) {
                                 cycled = true;
                                 sequenceIndex = (byte) 0;
@@ -498,7 +498,7 @@ public final class Sprite {
                             return;
                         }
                         case 1: {
-                            sequenceIndex = (byte) (sequenceIndex + 1);
+                            ++sequenceIndex;
                             if (isAtLeast(sequenceIndex, sequence.length)) {
                                 sequenceIndex = (byte) 0;
                                 cycled = true;
@@ -507,7 +507,7 @@ public final class Sprite {
                             return;
                         }
                         case 2: {
-                            sequenceIndex = (byte) (sequenceIndex + 1);
+                            ++sequenceIndex;
                             if (isNegative(compareLongThree(this.deadline - System.currentTimeMillis(), 0))) {
                                 cycled = true;
                             }
@@ -518,7 +518,7 @@ public final class Sprite {
                             return;
                         }
                         case 3: {
-                            sequenceIndex = (byte) (sequenceIndex + 1);
+                            ++sequenceIndex;
                             if (isAtLeast(sequenceIndex, sequence.length)) {
                                 sequenceIndex = (byte) 0;
                                 setSuspended(true);

@@ -538,7 +538,7 @@ public final class SpriteAnimation {
 				} else {
 					switch (this.playMode) {
 					case 0: {
-						this.frameCursor = (byte) (this.frameCursor + 1);
+						++this.frameCursor;
 						if (this.frameCursor >= this.frameIndexes.length) {
 							this.finished = true;
 							this.frameCursor = 0;
@@ -547,7 +547,7 @@ public final class SpriteAnimation {
 					}
 						break;
 					case 1:
-						this.frameCursor = (byte) (this.frameCursor + 1);
+						++this.frameCursor;
 						if (this.frameCursor >= this.frameIndexes.length) {
 							this.frameCursor = 0;
 							this.finished = true;
@@ -555,7 +555,7 @@ public final class SpriteAnimation {
 						this.currentFrame = this.frameIndexes[this.frameCursor];
 						break;
 					case 2:
-						this.frameCursor = (byte) (this.frameCursor + 1);
+						++this.frameCursor;
 						if (this.deadline - System.currentTimeMillis() < 0L) {
 							this.finished = true;
 						}
@@ -565,7 +565,7 @@ public final class SpriteAnimation {
 						this.currentFrame = this.frameIndexes[this.frameCursor];
 						break;
 					case 3:
-						this.frameCursor = (byte) (this.frameCursor + 1);
+						++this.frameCursor;
 						if (this.frameCursor >= this.frameIndexes.length) {
 							this.frameCursor = 0;
 							this.setPaused(true);

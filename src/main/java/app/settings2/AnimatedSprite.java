@@ -723,7 +723,7 @@ public final class AnimatedSprite {
                 if(isZero(paused ? 1 : 0)) {
                     switch(mode) {
                         case 0:
-                            sequencePos = (byte) (sequencePos + constants[IDX_ONE /* 9 */ ]);
+                            sequencePos += constants[IDX_ONE /* 9 */ ];
                             if(isAtLeast(sequencePos, indices.length)) {
                                 cycleEnded = constants[IDX_ONE /* 9 */ ] != 0;
                                 sequencePos = (byte) constants[IDX_ZERO /* 1 */ ];
@@ -732,7 +732,7 @@ public final class AnimatedSprite {
                             currentIndex = indices[sequencePos];
                             break;
                         case 1:
-                            sequencePos = (byte) (sequencePos + constants[IDX_ONE /* 9 */ ]);
+                            sequencePos += constants[IDX_ONE /* 9 */ ];
                             if(isAtLeast(sequencePos, indices.length)) {
                                 sequencePos = (byte) constants[IDX_ZERO /* 1 */ ];
                                 cycleEnded = constants[IDX_ONE /* 9 */ ] != 0;
@@ -741,7 +741,7 @@ public final class AnimatedSprite {
                             currentIndex = indices[sequencePos];
                             break;
                         case 2:
-                            sequencePos = (byte) (sequencePos + constants[IDX_ONE /* 9 */ ]);
+                            sequencePos += constants[IDX_ONE /* 9 */ ];
                             if(isNegative(compareDeadlines(expiryTime - System.currentTimeMillis(), 0L))) {
                                 cycleEnded = constants[IDX_ONE /* 9 */ ] != 0;
                             }
@@ -753,7 +753,7 @@ public final class AnimatedSprite {
                             currentIndex = indices[sequencePos];
                             break;
                         case 3:
-                            sequencePos = (byte) (sequencePos + constants[IDX_ONE /* 9 */ ]);
+                            sequencePos += constants[IDX_ONE /* 9 */ ];
                             if(isAtLeast(sequencePos, indices.length)) {
                                 sequencePos = (byte) constants[IDX_ZERO /* 1 */ ];
                                 setPaused(constants[IDX_ONE /* 9 */ ] != 0);
