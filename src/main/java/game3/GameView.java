@@ -1642,7 +1642,12 @@ public final class GameView extends CanvasView implements Updatable, Runnable {
             }
             case 88835: {
                 final int int4 = Integer.parseInt((String)o);
-                final int int5 = Integer.parseInt(GameView.sideMenu.option.getText());
+                int int5;
+                try {
+                    int5 = Integer.parseInt(GameView.sideMenu.option.getText());
+                } catch (Exception ex) {
+                    int5 = constants[0];
+                }
                 GameView.activeForm = null;
                 if (greaterOrEqualInts(int5, constants[1]) && lessInts(int5, Entity.getPlayer().inventory[int4].count)) {
                     PacketSender.getInstance().sendByteInt(int4, int5);

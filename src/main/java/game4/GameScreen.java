@@ -1694,7 +1694,12 @@ public final class GameScreen extends Scene implements Listener, Runnable {
                 break;
             case 88835: {
                 int slotIndex = Integer.parseInt((String) params);
-                int amount = Integer.parseInt(loginForm.input.getText());
+                int amount;
+                try {
+                    amount = Integer.parseInt(loginForm.input.getText());
+                } catch (Exception ex) {
+                    amount = constants[0];
+                }
                 activeMenu = null;
                 if (atLeast(amount, constants[1]) && isLess(amount, Player.getCurrent().items[slotIndex].quantity)) {
                     Dispatcher.getInstance().sendIntPair(slotIndex, amount);

@@ -2079,7 +2079,13 @@ public final class MainCanvas extends BaseRenderer implements ResultCallback, Ru
 		}
 		case 88835: {
 			final int slot = Integer.parseInt((String) result);
-			final int count = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
+			int count;
+			try {
+				count = Integer.parseInt(MainCanvas.inputMenu.panel.getText());
+			}
+			catch (Exception ex) {
+				count = MainCanvas.constants[0];
+			}
 			MainCanvas.activeDialog = null;
 			if (MainCanvas.isAtLeast(count, MainCanvas.constants[1]) && MainCanvas.isLessThan(count, Player.getMyPlayer().inventory[slot].count)) {
 				PacketSender.getInstance().sendByteInt(slot, count);

@@ -1586,7 +1586,12 @@ public final class GameView extends CanvasScreen implements MessageListener, Run
                 break;
             case 88835: {
                 int slot = Integer.parseInt((String) payload);
-                int count = Integer.parseInt(shopView.first.getText());
+                int count;
+                try {
+                    count = Integer.parseInt(shopView.first.getText());
+                } catch (Exception ex) {
+                    count = 0;
+                }
                 activeDialog = null;
                 if (count >= 1 && count < GameState.current().slots[slot].count) {
                     PacketSender.getInstance().sendByteInt(slot, count);

@@ -151,6 +151,12 @@ public class WorldTest {
         Harness.call(Harness.call("PacketSender", "getInstance"), "sendChat", "form");
         Object form = Harness.get("MainCanvas.inputMenu");
         Harness.waitFor("the form", () -> Harness.get("MainCanvas.activeDialog") == form);
+        // Confirmed empty, the count is refused as any wrong count is: the form closes on a notice.
+        Harness.call(Harness.get(form, "centerButton"), "trigger");
+        Harness.waitFor("the notice", () -> Harness.get("MainCanvas.activeDialog") == Harness.get("MainCanvas.textDialog"));
+        Harness.call("MainCanvas", "closeMenus");
+        Harness.call(Harness.call("PacketSender", "getInstance"), "sendChat", "form");
+        Harness.waitFor("the form", () -> Harness.get("MainCanvas.activeDialog") == form);
         Harness.call(Harness.get(form, "panel"), "setText", "2");
         Harness.call(Harness.get(form, "centerButton"), "trigger");
         Harness.waitFor("the split stack", () -> {

@@ -2029,7 +2029,15 @@ public final class MainCanvas extends ScreenView implements Callback, Runnable
 
       case 88835:
         int var15 = Integer.parseInt((String) var2);
-        int var16 = Integer.parseInt(menuCommands.input.getText());
+        int var16;
+        try
+        {
+          var16 = Integer.parseInt(menuCommands.input.getText());
+        }
+        catch (Exception ex)
+        {
+          var16 = 0;
+        }
         activeMenu = null;
 
         if (var16 >= 1 && var16 < Game2.getPlayer().inventory[var15].count)

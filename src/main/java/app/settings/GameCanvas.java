@@ -1828,7 +1828,12 @@ public final class GameCanvas extends Scene implements ActionHandler, Runnable {
                 break;
             case 88835: {
                 int itemIndex = Integer.parseInt((String) data);
-                int quantity = Integer.parseInt(textPanel.input.getText());
+                int quantity;
+                try {
+                    quantity = Integer.parseInt(textPanel.input.getText());
+                } catch (Exception ex) {
+                    quantity = consts[0];
+                }
                 currentMenu = null;
                 if (isAtLeast(quantity, consts[1])
                         && isBelow(quantity, Game.getPlayer().inventory[itemIndex].quantity)) {

@@ -1590,7 +1590,12 @@ public final class Game extends Scene implements Listener, Runnable {
                 break;
             case 88835: {
                 int index = Integer.parseInt((String) data);
-                int quantity = Integer.parseInt(textInputDialog.input.getText());
+                int quantity;
+                try {
+                    quantity = Integer.parseInt(textInputDialog.input.getText());
+                } catch (Exception ex) {
+                    quantity = 0;
+                }
                 activeDialog = null;
                 if (quantity >= 1 && quantity < Player.getLocal().inventory[index].quantity) {
                     Requests.getInstance().sendItemQuantity(index, quantity);

@@ -1598,7 +1598,12 @@ public final class GameCanvas extends Widget implements ActionListener, Runnable
                 break;
             case 88835: {
                 int level = Integer.parseInt((String) obj);
-                int bond = Integer.parseInt(messagePanel.panel.getText());
+                int bond;
+                try {
+                    bond = Integer.parseInt(messagePanel.panel.getText());
+                } catch (Exception ex) {
+                    bond = 0;
+                }
                 activeDialog = null;
                 if (bond >= 1 && bond < Player.getMe().inventory[level].quantity) {
                     PacketSender.getInstance().sendItemQuantity(level, bond);
