@@ -970,6 +970,11 @@ public class Engine implements Runnable {
 
 				Thread.sleep(sleepMillis);
 			} catch (Exception e) {
+				// A failed pass still waits out its 100 ms, so a fault that recurs does not spin the thread
+				try {
+					Thread.sleep(100L);
+				} catch (InterruptedException ie) {
+				}
 				continue;
 			}
 		}

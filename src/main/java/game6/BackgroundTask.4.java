@@ -184,6 +184,11 @@ public class BackgroundTask implements Runnable {
                 }
                 Thread.sleep(sleepTime);
             } catch (Exception exception) {
+                // A failed cycle still waits out its 100 ms, so a fault that recurs does not spin the thread
+                try {
+                    Thread.sleep(100L);
+                } catch (InterruptedException interrupted) {
+                }
             }
         }
     }
