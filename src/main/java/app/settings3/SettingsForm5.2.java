@@ -48,7 +48,7 @@ public class SettingsForm5 extends Form implements CommandListener {
      * Only the first command is kept in a field. The second is created inline and cannot be
      * compared by reference.
      */
-    private Command mainCommand;
+    private Command saveCommand;
     /**
      * Holds the mode picker. Its selection is set from AppState.dirty2 at the end of the
      * constructor, not from a field of this class.
@@ -1438,7 +1438,7 @@ public class SettingsForm5 extends Form implements CommandListener {
         mainCommandBytes[constants[45]] = (byte) constants[46];
         // This command has type constants[12] and priority constants[6]. Within the same type,
         // lower priority numbers come first.
-        addCommand(mainCommand = new Command(StringCodec.decode(mainCommandKey, StringCodec.fromBytes(mainCommandBytes)), constants[12], constants[6]));
+        addCommand(saveCommand = new Command(StringCodec.decode(mainCommandKey, StringCodec.fromBytes(mainCommandBytes)), constants[12], constants[6]));
         byte[] extraCommandKeyBytes = new byte[constants[5]];
         extraCommandKeyBytes[constants[6]] = (byte) constants[6];
         extraCommandKeyBytes[constants[7]] = (byte) constants[20];
@@ -1482,7 +1482,7 @@ public class SettingsForm5 extends Form implements CommandListener {
         extraCommandBytes[constants[42]] = (byte) constants[93];
         extraCommandBytes[constants[44]] = (byte) constants[6];
         extraCommandBytes[constants[45]] = (byte) constants[46];
-        // Same priority as mainCommand but type constants[16]. Because it is not stored, the
+        // Same priority as saveCommand but type constants[16]. Because it is not stored, the
         // listener can only tell it apart by type or label.
         addCommand(new Command(StringCodec.decode(extraCommandKey, StringCodec.fromBytes(extraCommandBytes)), constants[16], constants[6]));
         // Both commands are delivered to this form's commandAction.
